@@ -19,6 +19,10 @@ public final class AnalyticsTracker implements AppStateReducer {
         if (obj instanceof TeamMemberSelectAction) {
             return AppState.copyWith(appState, null, null, null, null, null, ((TeamMemberSelectAction) obj).getRequest(), null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, false, false, false, 2147483615);
         }
+        // The main flow has switched to the requested tab (MainFlowEventHandler kind 2): no request is pending.
+        if (obj instanceof app.events.TeamMemberSelectedEvent) {
+            return AppState.copyWith(appState, null, null, null, null, null, new app.navigation.TeamMemberSelectRequest(), null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, null, null, null, false, false, false, 2147483615);
+        }
         return appState;
     }
 }

@@ -1,8 +1,10 @@
 package jobtest
 
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import app.beacon.NavigationEvent
@@ -12,13 +14,16 @@ import org.robolectric.RuntimeEnvironment
 import app.bkp.account.LoginRequest
 import app.garnovio.api.GarnovioApi
 import app.reservation8.MemberSyncUseCase
-import auth.FetchMemberWorkingStatus
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import com.google.gson.JsonParser
+import java.io.File
 import java.time.Duration
 
 /**
@@ -30,9 +35,19 @@ object SignedInApp {
     const val SATO = "sato@garnovio.example"
     private var server: BackendServer? = null
 
-    /** For @BeforeClass. */
-    fun startServer() {
-        System.setProperty(BackendServer.SEED_PROPERTY, "stubs/data/seed.json")
+    /**
+     * For @BeforeClass. [documents] (path to a document's JSON, written as in seed.json) are added to the seed's
+     * Firestore documents, so the server and the Firestore stand-in both hold them (documents a test writes through
+     * FirebaseFirestore stay unseen by the server).
+     */
+    fun startServer(documents: Map<String, String> = emptyMap()) {
+        var seed = File("stubs/data/seed.json")
+        if (documents.isNotEmpty()) {
+            val json = JsonParser.parseString(seed.readText()).asJsonObject
+            documents.forEach { (path, document) -> json.getAsJsonObject("firestore").add(path, JsonParser.parseString(document)) }
+            seed = File.createTempFile("seed", ".json").apply { writeText(json.toString()); deleteOnExit() }
+        }
+        System.setProperty(BackendServer.SEED_PROPERTY, seed.path)
         server = BackendServer.start(0).also {
             System.setProperty(BackendServer.SERVER_PROPERTY, it.url())
             System.setProperty(BackendServer.NTP_PROPERTY, it.ntpHost())
@@ -59,13 +74,21 @@ object SignedInApp {
             // A member of several organizations signs in with the first (as the choose-organization screen's first row).
             val personaId = login.authenticated?.personaId ?: login.getActivePersonas().first().id
             koin.get<AuthenticationUseCase>().authenticate(email, password, personaId)
-            // The member with its working status into the stored user info, as the splash's session start does
-            // (auth2.initSession): sync() below loads nothing without it.
-            FetchMemberWorkingStatus(koin.get())()
             // OrganizationAuthViewModel.refreshAuthState: the organization's spaces, members and devices into the session.
             koin.get<MemberSyncUseCase>().sync()
         }
         return koin
+    }
+
+    /**
+     * The seed's spaces under the type names the app reads (SpaceType): building "Building", floor "Floor", meeting
+     * room "Area", work spot "Norbero" (the seed writes "building", "floor", ...); call before signIn, whose sync loads them.
+     */
+    fun spacesAsTheAppReadsThem() = runBlocking {
+        val spaces = FirebaseFirestore.getInstance().collection("organizations/org-garnovio/spaces")
+        for ((id, type) in listOf("space-building" to "Building", "space-floor-3" to "Floor", "space-meeting-a" to "Area", "space-workspot-1" to "Norbero")) {
+            spaces.document(id).update(mapOf("type" to type)).await()
+        }
     }
 
     /** Runs the main looper, with time for server calls on other threads, until found gives a value. */
@@ -78,14 +101,19 @@ object SignedInApp {
         throw AssertionError("not reached within 30 s of app time")
     }
 
-    /** What the screen's NavController is asked to do by the view model's last navigation event ("pop", "to <action id>"). */
-    fun navigation(viewModel: BaseViewModel): String? {
+    /**
+     * What the screen's NavController is asked to do by the view model's last navigation event ("pop", "to <action id>");
+     * [knownAction]: an action the current destination offers (BaseViewModel.navigateTo checks it first).
+     */
+    fun navigation(viewModel: BaseViewModel, knownAction: Int = 0): String? {
         @Suppress("UNCHECKED_CAST")
         val event = (viewModel.navigationEvents.value as SingleEvent<NavigationEvent>?)?.content ?: return null
         var done: String? = null
         val controller = object : NavController(RuntimeEnvironment.getApplication()) {
             override fun popBackStack(): Boolean = true.also { done = "pop" }
             override fun navigate(directions: NavDirections, navOptions: NavOptions?) { done = "to ${directions.actionId}" }
+            override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { done = "to $resId" }
+            override val currentDestination get() = NavDestination("screen").apply { if (knownAction != 0) putAction(knownAction, knownAction) }
         }
         event.block.invoke(controller)
         return done

@@ -216,7 +216,25 @@ public final class BackendServer {
     public static BackendServer start(int port, String seedFile) throws IOException {
         BackendServer server = new BackendServer(port, Data.load(seedFile));
         server.http.start();
+        freshFirestore();
         return server;
+    }
+
+    /**
+     * The Firestore stand-in (one store per class loader, filled from garnovio.seed at first use) begins again with
+     * this server: another test class in the same JVM (surefire runs them all in one) would otherwise see the store
+     * as the first one to use it left it, or empty when that one had no seed.
+     */
+    private static void freshFirestore() {
+        try {
+            java.lang.reflect.Field store = Class.forName("com.google.firebase.firestore.DocumentStore").getDeclaredField("instance");
+            store.setAccessible(true);
+            synchronized (store.getDeclaringClass()) {
+                store.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            // no Firestore stand-in on the class path (the server run alone)
+        }
     }
 
     public int port() {

@@ -248,12 +248,12 @@ final class DeviceRoutes {
         return setLocked(c.who.org(), thing(c, c.var("id")), c.var("id"), body.get("locked").getAsBoolean());
     }
 
-    /** thingStatus/{id}: lockDeviceStatus.locked and latestStatus, as the lock reports them. */
+    /** thingStatus/{id}: lockDeviceStatus.locked, and latestStatus alive (the app reads alive / dead there). */
     private Object setLocked(String org, JsonObject thing, String thingId, boolean locked) {
         long now = data.now();
         data.put("organizations/" + org + "/thingStatus/" + thingId, obj("thingId", thingId,
                 "lockDeviceStatus", obj("locked", obj("lastChangedAt", now, "value", locked)),
-                "latestStatus", obj("status", locked ? "locked" : "unlocked", "timestamp", now),
+                "latestStatus", obj("status", "alive", "timestamp", now),
                 "types", array(thing, "types")));
         return obj("id", thingId, "locked", locked);
     }
@@ -686,8 +686,11 @@ final class DeviceRoutes {
         String objectId = str(b, b.has("objectId") ? "objectId" : "object_id");
         data.record("object", objectId, "object");
         String id = data.newId("hole");
+        // The hole as the lock stores it: its id signed by the platform (hex), which the app writes to the lock.
+        byte[][] signature = sign(id.getBytes(StandardCharsets.UTF_8));
+        String signedHole = java.util.HexFormat.of().formatHex(concat(id.getBytes(StandardCharsets.UTF_8), signature[0], signature[1]));
         JsonObject hole = obj("id", id, "object_id", objectId, "name", str(b, "slot"), "slot", str(b, "slot"), "hidden", str(b, "hidden"),
-                "activated", false, "created_at", data.now() / 1000);
+                "activated", false, "created_at", data.now() / 1000, "configuration", obj("signed_hole", signedHole));
         data.records("hole").put(id, hole);
         return hole;
     }

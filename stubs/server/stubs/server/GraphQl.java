@@ -100,7 +100,7 @@ final class GraphQl {
             JsonObject p = e.getValue();
             String id = e.getKey();
             List<String> mine = strings(p.get("userGroupIds"));
-            if (groups != null && !groups.isJsonNull()) {
+            if (groups != null && !groups.isJsonNull() && !strings(groups).isEmpty()) {
                 mine.retainAll(strings(groups));
                 if (mine.isEmpty()) {
                     continue;

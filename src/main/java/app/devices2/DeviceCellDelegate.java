@@ -39,7 +39,7 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         // These reads make sure the binding classes are initialized before inflating.
         int i = DetailRowBinding.DEFAULT_INCLUDE_INDEX;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
-        DetailRowBinding detailRowBinding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.detail_row, viewGroup, false, (Object) null);
+        DetailRowBinding detailRowBinding = (DetailRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_weldevia_series, viewGroup, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(detailRowBinding, "inflate(...)");
         return detailRowBinding;
     }

@@ -65,6 +65,9 @@ class HomeViewModel(
 
 
     val events = SingleLiveEvent()
+
+    /** The tab the session asks the bottom bar to open (AppState.navigationBottomTab; MainFlowEventHandler kind 2). */
+    val navigationBottomTab = uiState.stateFlow.map { it.navigationBottomTab }.distinctUntilChanged().asLiveData()
     var hasChecked = false
 
     // What MainFlowFragment reads of the main flow.

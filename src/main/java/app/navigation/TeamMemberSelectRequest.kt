@@ -2,12 +2,17 @@ package app.navigation
 
 import com.cytavex.garnovio.redux.navigator.TeamMemberModel
 
-/** The bottom-bar tab the app state asks the main screen to open. */
+/**
+ * The bottom-bar tab the app state asks the main screen to open, in the order MainFlowEventHandler (kind 2) switches
+ * on: home, reservations, equipment, organization. NONE (the state's value once the main screen has switched) opens
+ * nothing.
+ */
 enum class TeamMemberType {
     HOME,
     CALENDAR_RESERVATION,
-    ORGANIZATION,
     EQUIPMENT,
+    ORGANIZATION,
+    NONE,
 }
 
 /**
@@ -15,7 +20,7 @@ enum class TeamMemberType {
  * reservation of a scanned QR code (qrId) on the calendar tab.
  */
 data class TeamMemberSelectRequest @JvmOverloads constructor(
-    val type: TeamMemberType = TeamMemberType.HOME,
+    val type: TeamMemberType = TeamMemberType.NONE,
     val teamMember: TeamMemberModel? = null,
     val qrId: String? = null,
 ) {

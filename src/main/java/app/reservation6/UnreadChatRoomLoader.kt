@@ -45,7 +45,8 @@ class UnreadChatRoomLoader(
         return chatRooms.mapNotNull { room ->
             val lastRead = room.lastReadMessageTime[memberId] ?: 0L
             val unread = firestoreRepository
-                .fetchMessagesSince(organizationId, room.reservationId, lastRead)
+                // The room's messages live under its own id; the last argument is a limit, so none is set.
+                .fetchMessagesSince(organizationId, room.id, null)
                 .count { it.senderPeopleId != memberId && it.sentAt > lastRead }
             if (unread > 0) room.reservationId to unread else null
         }

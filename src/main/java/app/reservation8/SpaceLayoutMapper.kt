@@ -1,6 +1,5 @@
 package app.reservation8
 
-import com.cytavex.garnovio.utils.TrueTimeUtil
 import com.cytavex.garnovio.repository.model.Member
 import app.preferences.AuthProvider as AppSettings
 import app.reservation8.LayoutRepository as LayoutFilter
@@ -88,9 +87,9 @@ class SpaceLayoutMapper(
     /** The work spots of the map with the member of each one's newest current check-in. */
     internal suspend fun checkedInMembers(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> {
         val members = cache.appState.value.visibleLockers.value
-        val now = TrueTimeUtil.currentTrueTime().time
         return wrapper.workspots.mapConcurrently { spot ->
-            repository.postCheckIns(wrapper.organizationId, now, spot.id)
+            // The spot's newest check-in recorded since the organization's check-in reference time (CheckInService).
+            settings.saveCheckInRecord(wrapper.organizationId, spot.id)
                 ?.let { checkIn -> members.find { it.documentId == checkIn.peopleId } }
                 ?.let { member -> spot to member }
         }.filterNotNull()

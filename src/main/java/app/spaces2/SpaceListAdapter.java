@@ -88,7 +88,7 @@ public final class SpaceListAdapter extends ListAdapter {
         // These reads make sure the binding classes are initialized before inflating.
         int i2 = ThreeDrawableBinding.NO_ID;
         // Passing false for attach leaves adding the row to the parent to RecyclerView.
-        ThreeDrawableBinding threeDrawableBinding = (ThreeDrawableBinding) ViewDataBinding.inflateInternal(from, R.layout.three_drawable, viewGroup, false, (Object) null);
+        ThreeDrawableBinding threeDrawableBinding = (ThreeDrawableBinding) ViewDataBinding.inflateInternal(from, R.layout.item_work_booth, viewGroup, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(threeDrawableBinding, "inflate(...)");
         return new SpaceViewHolder(threeDrawableBinding);
     }

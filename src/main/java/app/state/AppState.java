@@ -523,9 +523,9 @@ public final class AppState {
     return new java.util.ArrayList<>(allSpaces.values());
   }
 
-  /** The visible spaces (the reservation screens read them as spaces). */
+  /** Every space of the organization (buildings, floors and areas: the building list and details pick theirs). */
   public final List<SpaceModel> getSpaces() {
-    return getVisibleSpaceList();
+    return new java.util.ArrayList<>(allSpaces.values());
   }
 
   /** True when the organization shows spaces under their parent (layout activation). */

@@ -25,5 +25,11 @@ class DownloadUrlCoroutine(
     override suspend fun invoke(scope: CoroutineScope): String = scope.downloadUrl(path, storage).toString()
 }
 
-/** The download URL of [path] in this store, "" when nothing is stored there. */
-suspend fun FileStore.fetch(path: String): String = getDownloadUrl(path).toString()
+/** The download URL of [path] in this store, "" when nothing is stored there (both lookups fail). */
+suspend fun FileStore.fetch(path: String): String = try {
+    getDownloadUrl(path).toString()
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    ""
+}

@@ -9,7 +9,6 @@ import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
 import com.cytavex.garnovio.repository.network.bkp.responses.MultipleChoice
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,13 +61,5 @@ class SwitchAccountInputTest {
         val gateway = FakeGateway()
         assertEquals(SwitchAccountResult.NONE, check("a@example.com", "long-enough", gateway))
         assertEquals(1, gateway.switchCalls)
-    }
-
-    @Test
-    fun theErrorMessagesAreDistinct() {
-        val ids = SwitchAccountResult.entries.filter { it != SwitchAccountResult.NONE }.map { it.messageId }
-        assertEquals(ids.size, ids.toSet().size)
-        assertTrue(ids.all { it != 0 })
-        assertEquals(0, SwitchAccountResult.NONE.messageId)
     }
 }

@@ -2,8 +2,12 @@ package app.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.cytavex.garnovio.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +53,36 @@ class BindingJoinsTest {
         assertTrue(tableBinding(R.layout.fragment_weldevia_setting) is FragmentWeldeviaSettingBinding)
         assertTrue(tableBinding(R.layout.item_department_selection) is ImageTextBinding)
     }
+
+    @Test
+    fun listAdaptersGetTheRowBindingsTheyCastTo() {
+        // Each adapter inflates its row by a layout id: the binder table must build, for that id, the
+        // binding class the adapter casts the row to (else the list crashes as soon as it shows).
+        val onItem: (Any?) -> Unit = {}
+        val rows = listOf<Pair<RecyclerView.Adapter<*>, Class<*>>>(
+            app.member.list.MemberListAdapter(onItem, null) to CardInfoBinding::class.java,
+            app.ui.storage.ThingListAdapter(onItem) to IconTextBinding::class.java,
+            app.ui.floormap.PeoplePositionAdapter() to ImageTextsBinding::class.java,
+            app.ui.floormap.MemberCheckInAdapter(ObservableArrayList<Any>()) to ImageTextsBinding::class.java,
+            app.ui.storage.DoorSizeAdapter(null) to BaseTwoLabelBinding::class.java,
+            app.devices2.DeviceCellDelegate(null) to DetailRowBinding::class.java,
+            app.ui.spaces.SpaceHeaderAdapter(ObservableArrayList<Any>(), ObservableBoolean(), "Open office") to SubtitleBinding::class.java,
+            app.ui.spaces.SpaceListAdapter(ObservableArrayList<Any>(), ObservableBoolean(), null) to SpaceDetailBindingImpl::class.java,
+            app.spaces2.SpaceListAdapter(null) to ThreeDrawableBinding::class.java,
+            app.space.list2.SpaceListAdapter(onItem) to ImageTextBinding3::class.java,
+            app.space.list.SelectableListAdapter(onItem) to CardImageBinding::class.java,
+            app.space.list.SpaceInformationAdapter(::onSpace) to SpaceInfoBinding::class.java,
+        )
+        val parent = FrameLayout(inflater.context)
+        for ((adapter, binding) in rows) {
+            val row = adapter.onCreateViewHolder(parent, 0).itemView
+            val bound = DataBindingUtil.getBinding<ViewDataBinding>(row)
+            assertTrue("${adapter.javaClass.name}: $bound", binding.isInstance(bound))
+        }
+    }
+
+    // The areas list takes a function reference (the screen passes its view model's handler).
+    private fun onSpace(space: Any?) = Unit
 
     private fun tableBinding(layout: Int): ViewDataBinding? = DataBindingUtil.inflate(inflater, layout, null, false)
 }

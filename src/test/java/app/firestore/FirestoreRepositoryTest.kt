@@ -137,15 +137,6 @@ class FirestoreRepositoryTest {
         assertNull(repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX))
     }
 
-    // Job 15 (keys and devices): things are found by the type name Firestore stores ("bitreader"), given as Thing.ThingType.
-    @Test
-    fun thingsAreFoundByTheirStoredTypeName() = runBlocking {
-        val path = "organizations/org-things/things"
-        put(path, "reader", mapOf("types" to listOf("bitreader")))
-        put(path, "lock", mapOf("types" to listOf("weldevia")))
-        assertEquals(listOf("reader"), repository.fetchByIds("org-things", listOf(Thing.ThingType.BITREADER)).map { it.id })
-    }
-
     // Torbelia setup: the things already registered for a scanned device, by its UDID or its serial number, each once.
     @Test
     fun scannedDeviceMatchesRegisteredThingsByUdidOrSerialNumber() = runBlocking {

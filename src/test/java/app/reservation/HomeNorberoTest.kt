@@ -6,49 +6,46 @@ import app.beacon.SingleLiveEvent
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import com.cytavex.garnovio.launch.AppStartRunner
-import com.google.firebase.Timestamp
-import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
-import java.util.Date
+import java.time.Instant
 
 /**
  * The home tab (job 10) and the work-spot check-in and check-out from its card (job 13), through the view model
- * HomeFragment creates, with the member's work-spot reservation of this hour in Firestore.
+ * HomeFragment creates, with the work-spot feature on and the member's work-spot reservation of this hour in the seed.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server for both: the check-out ends the reservation
 class HomeNorberoTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @BeforeClass @JvmStatic fun startServer() {
+            val now = System.currentTimeMillis()
+            fun at(millis: Long) = """{"__timestamp": "${Instant.ofEpochMilli(millis)}"}"""
+            SignedInApp.startServer(mapOf(
+                "organizations/org-garnovio/activations/norbero" to """{"from": ${at(now - 86_400_000)}, "to": ${at(now + 86_400_000)}}""",
+                "organizations/org-garnovio/reservationSettings/space-workspot-1" to """{"norberoSettings": {"checkInType": "pressAppButton"}}""",
+                "organizations/org-garnovio/reservations/res-workspot" to """{"title": "Work spot 1", "attribute": "OpenSpace",
+                    "spaceId": "space-workspot-1", "status": "reserved", "reservationType": "Onetime", "availableBeforeMinutes": 0,
+                    "availableAfterMinutes": 0, "baseCondition": {"startTime": ${at(now - 600_000)}, "endTime": ${at(now + 3_600_000)}},
+                    "relations": {"OrganizationSpace": ["space-workspot-1"]}, "peopleIds": ["people-sato"],
+                    "participants": [{"id": "people-sato", "peopleId": "people-sato", "personaId": "persona-sato"}]}""",
+                "organizations/org-garnovio/reservationChatRooms/room-ws" to
+                    """{"reservationId": "res-workspot", "peopleIds": ["people-sato"], "lastReadMessageTime": {}}""",
+                "organizations/org-garnovio/reservationChatRooms/room-ws/messages/msg-1" to
+                    """{"text": "Desk moved", "senderPeopleId": "people-suzuki", "sentAt": $now}""",
+            ))
+        }
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
-    }
-
-    @Before
-    fun seedReservation(): Unit = runBlocking {
-        val firestore = FirebaseFirestore.getInstance()
-        val now = System.currentTimeMillis()
-        firestore.document("organizations/org-garnovio/reservationSettings/space-workspot-1")
-            .set(mapOf("norberoSettings" to mapOf("checkInType" to "pressAppButton"))).await()
-        firestore.document("organizations/org-garnovio/reservations/res-workspot").set(mapOf(
-            "title" to "Work spot 1", "attribute" to "OpenSpace", "spaceId" to "space-workspot-1", "status" to "reserved",
-            "reservationType" to "Onetime", "availableBeforeMinutes" to 0, "availableAfterMinutes" to 0,
-            "baseCondition" to mapOf("startTime" to Timestamp(Date(now - 600_000)), "endTime" to Timestamp(Date(now + 3_600_000))),
-            "relations" to mapOf("OrganizationSpace" to listOf("space-workspot-1")),
-            "participants" to listOf(mapOf("id" to "people-sato", "peopleId" to "people-sato", "personaId" to "persona-sato")),
-            "peopleIds" to listOf("people-sato"),
-        )).await()
-        Unit
     }
 
     @After
@@ -62,12 +59,13 @@ class HomeNorberoTest {
     private fun card(viewModel: NorberoViewModel): AvailableNorberoCardProp =
         SignedInApp.waitFor { viewModel.availableCardsState.value.firstOrNull { it.reservation.id == "res-workspot" } }
 
-    /** Job 10: the home shows the signed-in member and the card of the reservation going on now. */
+    /** Job 10: the home shows the signed-in member, the card of the reservation going on now and its unread message. */
     @Test
-    fun theHomeShowsTheMembersCurrentReservation() {
+    fun homeShowsTheMembersCurrentReservation() {
         val viewModel = home()
         assertEquals("space-workspot-1", card(viewModel).reservation.spaceId)
         assertEquals("people-sato", viewModel.currentMember.value.documentId)
+        assertEquals(1, SignedInApp.waitFor { viewModel.chatUiState.value.takeIf { it.rooms.isNotEmpty() } }.unreadCount)
     }
 
     /** Job 13: the card's check-in button checks in; its check-out, once confirmed, checks out. */

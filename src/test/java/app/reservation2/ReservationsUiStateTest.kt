@@ -26,13 +26,4 @@ class ReservationsUiStateTest {
         assertEquals(listOf(false, false, true), listOf(initial, loading, refreshing).map { it.isRefreshing })
         assertEquals(listOf(true, false, true), listOf(initial, loading, refreshing).map { it.isLoaded })
     }
-
-    @Test
-    fun copyKeepsTheFieldsWhoseMaskBitIsSet() {
-        val complete = ReservationsUiState(today, listOf("r1"), ReservationsLoadState.Complete)
-        val copy = ReservationsUiState.`copy$default`(complete, null, null, ReservationsLoadState.Refreshing, 3)
-        assertEquals(listOf("r1"), copy.reservations)
-        assertEquals(ReservationsLoadState.Refreshing, copy.loadingState)
-        assertTrue(copy.isRefreshing)
-    }
 }

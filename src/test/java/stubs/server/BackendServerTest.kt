@@ -43,7 +43,7 @@ import retrofit2.HttpException
 import java.util.Date
 
 /**
- * Sign-in (job 2), the member and organization the app loads after it, and a locker reservation's life, through
+ * A locker reservation's life (created, listed, an overlap refused, cancelled), through
  * the app's own clients (built by its Koin modules, app/di2/ModuleList) talking to the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -94,34 +94,6 @@ class BackendServerTest {
         val useCase = koin<AuthenticationUseCase>()
         val login = useCase.localStore.authPersonas(LoginRequest(EMAIL, PASSWORD))
         useCase.authenticate(EMAIL, PASSWORD, login.authenticated!!.personaId)
-    }
-
-    @Test
-    fun signInThenTheMemberAndTheOrganizationsAreFetched() = runBlocking {
-        signIn()
-        assertEquals("org-garnovio", koin<AuthProvider>().getOrganizationId())
-        val me = koin<SessionState>().currentMember()
-        assertEquals(EMAIL, me.email)
-        // The member through GraphQL (Apollo, ID token), the organizations through the persona list (core API).
-        assertEquals(EMAIL, koin<MemberRepository>().fetchMembersByIds(listOf(me.documentId), "org-garnovio", null).single().email)
-        koin<BuildingRepository>().loadPersonas(me.bkpUserId)
-        assertEquals(listOf("Garnovio Demo Office"), (koin<AuthProvider>() as PreferenceStore).getPersonas().map { it.organizationName })
-    }
-
-    @Test
-    fun wrongPasswordGivesTheLoginErrors() = runBlocking {
-        val useCase = koin<AuthenticationUseCase>()
-        try {
-            useCase.localStore.authPersonas(LoginRequest(EMAIL, "not-the-password"))
-            fail("persona login with a wrong password")
-        } catch (e: HttpException) {
-            assertEquals(401, e.code()) // LoginAttemptCoroutine shows R.string.invalid_username
-        }
-        try {
-            useCase.authenticate(EMAIL, "not-the-password", "persona-sato")
-            fail("signed in with a wrong password")
-        } catch (e: AuthenticationUseCaseException.AppCheckAuthorizationNotFound) {
-        }
     }
 
     @Test

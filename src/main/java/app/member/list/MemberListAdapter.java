@@ -53,7 +53,7 @@ public final class MemberListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CardInfoBinding cardInfoBinding =
-                (CardInfoBinding) C_2.q(inflater, R.layout.card_info, parent, false, null);
+                (CardInfoBinding) C_2.q(inflater, R.layout.item_member, parent, false, null);
         return new MemberViewHolder(cardInfoBinding);
     }
 

@@ -36,7 +36,7 @@ public final class SelectableListAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ValueItemBinding binding = (ValueItemBinding) C_2.q(inflater, R.layout.value_item, parent, false, null);
+        ValueItemBinding binding = (ValueItemBinding) C_2.q(inflater, R.layout.item_reserve_category, parent, false, null);
         return new SelectableViewHolder(binding);
     }
 

@@ -39,7 +39,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AbstractSpaceInfoBinding binding = (AbstractSpaceInfoBinding) C_2.q(inflater, R.layout.space_info, parent,
+        AbstractSpaceInfoBinding binding = (AbstractSpaceInfoBinding) C_2.q(inflater, R.layout.item_space_information, parent,
                 false, null);
         return new SpaceViewHolder(binding);
     }

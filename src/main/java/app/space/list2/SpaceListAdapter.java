@@ -64,7 +64,7 @@ public final class SpaceListAdapter extends ListAdapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // Each holder is inflated once here and keeps its binding; onBindViewHolder only refills
         // it.
-        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) app.collect.C_2.q(layoutInflaterFrom, R.layout.item_space, viewGroup, false, null);
+        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) app.collect.C_2.q(layoutInflaterFrom, R.layout.item_floor, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding3, "inflate(...)");
         return new SpaceViewHolder(imageTextBinding3);
     }

@@ -84,7 +84,7 @@ public final class MemberCheckInAdapter extends CollectionAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultFlags = ImageTextsBinding.sDefaultFlags;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        ImageTextsBinding inflate = (ImageTextsBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.image_texts, parent, false, null);
+        ImageTextsBinding inflate = (ImageTextsBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.item_member_location_card, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MemberViewHolder(inflate);
     }

@@ -81,7 +81,7 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TextPairBinding2 inflate = (TextPairBinding2) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.text_pair, parent, false, null);
+        TextPairBinding2 inflate = (TextPairBinding2) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.item_work_spot_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceHeaderViewHolder(inflate);
     }

@@ -104,7 +104,7 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SpaceDetailBindingImpl inflate = (SpaceDetailBindingImpl) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_detail, parent, false, null);
+        SpaceDetailBindingImpl inflate = (SpaceDetailBindingImpl) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.item_work_spot, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceViewHolder(inflate);
     }

@@ -54,7 +54,7 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.space_item, parent, false, null);
+        SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.view_top_building_detail, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewModelBindingHolder(inflate);
     }

@@ -32,7 +32,7 @@ public final class DoorSizeAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = BaseTwoLabelBinding.DEFAULT_LAYOUT;
-        BaseTwoLabelBinding baseTwoLabelBinding = (BaseTwoLabelBinding) C_2.q(inflaterFrom, R.layout.base_two_label, viewGroup, false, null);
+        BaseTwoLabelBinding baseTwoLabelBinding = (BaseTwoLabelBinding) C_2.q(inflaterFrom, R.layout.item_selected_locker, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(baseTwoLabelBinding, "inflate(...)");
         return baseTwoLabelBinding;
     }

@@ -41,7 +41,7 @@ public final class ThingListAdapter extends BindingListAdapter {
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
         int i = IconTextBinding.DEFAULT_ID;
-        IconTextBinding iconTextBinding = (IconTextBinding) C_2.q(inflaterFrom, R.layout.icon_text, viewGroup, false, null);
+        IconTextBinding iconTextBinding = (IconTextBinding) C_2.q(inflaterFrom, R.layout.item_locker, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(iconTextBinding, "inflate(...)");
         return iconTextBinding;
     }

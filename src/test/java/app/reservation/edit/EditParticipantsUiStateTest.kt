@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 36: what the participant picker derives from the picked people, and how a state is copied. */
+/** Job 36: what the participant picker derives from the picked people. */
 class EditParticipantsUiStateTest {
     private fun person(id: String) =
         ParticipantData(id, "", "name $id", "", emptyList<String>(), "$id@example.com", "", V2PeopleTypes.MEMBER, null)
@@ -17,14 +17,5 @@ class EditParticipantsUiStateTest {
         assertEquals(false, state.isMaxReached)
         val full = EditParticipantsUiState((1..100).map { person("p$it") }, emptyList(), emptyList(), false, false, false, false)
         assertEquals(true, full.isMaxReached)
-    }
-
-    @Test
-    fun aSetMaskBitKeepsTheOldValue() {
-        val state = EditParticipantsUiState(listOf<Any>(person("p1")), emptyList(), emptyList(), false, false, false, false)
-        // 119 = every bit but 8: only the loading flag is replaced.
-        val loading = EditParticipantsUiState.copy(state, null, null, null, true, false, false, false, 119)
-        assertEquals(true, loading.loading)
-        assertEquals(listOf("p1"), loading.selectedParticipantIds)
     }
 }

@@ -393,6 +393,13 @@ import databinding.ViewTopWorkBoothDetailBindingImpl;
 import app.databinding.CheckInStatusBinding;
 import app.databinding.LayoutBinding;
 import app.databinding.TwoLabelBinding;
+import app.databinding.SubtitleBinding;
+import app.databinding.SpaceItemBinding3;
+import app.databinding.SpaceDetailBindingImpl;
+import app.databinding.CardItemBinding3;
+import app.databinding.CardImageBinding;
+import app.databinding.SpaceInfoBinding;
+import app.databinding.ImageTextItemBinding;
 import util.Strings;
 
 /**
@@ -3701,8 +3708,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = C_2.t(view, 3, null, ItemFloorBindingImpl.sViewsWithIds);
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        ItemFloorBindingImpl binding = new ItemFloorBindingImpl(null, view, image2, text1);
-        binding.mDirtyFlags = -1L;
+        ImageTextItemBinding binding = new ImageTextItemBinding(null, view, image2, text1);
+        binding.dirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         binding.D(view);
         binding.r();
@@ -4226,7 +4233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_reserve_category is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemReserveCategoryBindingImpl(view);
+            binding = new CardImageBinding(view);
             break;
           case 205:
             if (!"layout/item_scanned_bitreader_plus_0".equals(tag)) {
@@ -4254,7 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_selected_locker is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemSelectedLockerBindingImpl(view);
+            binding = new TwoLabelBinding(view);
             break;
           case 209:
             if (!"layout/item_selected_locker_section_0".equals(tag)) {
@@ -4268,7 +4275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_space_information is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemSpaceInformationBindingImpl(view);
+            binding = new SpaceInfoBinding(view);
             break;
           case 211:
             if (!"layout/item_space_search_0".equals(tag)) {
@@ -4345,21 +4352,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_work_booth is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemWorkBoothBindingImpl(view);
+            binding = new CardItemBinding3(view);
             break;
           case 222:
             if (!"layout/item_work_spot_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for item_work_spot is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemWorkSpotBindingImpl(view);
+            binding = new SpaceDetailBindingImpl(view);
             break;
           case 223:
             if (!"layout/item_work_spot_title_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for item_work_spot_title is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemWorkSpotTitleBindingImpl(view);
+            binding = new SubtitleBinding(view);
             break;
           case 224:
             if (!"layout/view_add_new_participant_0".equals(tag)) {
@@ -5004,7 +5011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_top_building_detail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewTopBuildingDetailBindingImpl(view);
+            binding = new SpaceItemBinding3(view);
             break;
           case 280: {
             if (!"layout/view_top_meeting_room_detail_0".equals(tag)) {

@@ -1,5 +1,24 @@
 package com.cytavex.garnovio.launch;
 
+import java.security.Key;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
+import java.security.Provider;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.security.spec.ECGenParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.inject.Named;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
@@ -52,6 +71,37 @@ public class AppStartRunner extends RobolectricTestRunner {
             setInstallContentProviders(true);
         }
 
+        /** A device has the platform key store before any app runs (the app's sign-in signs with a key kept there). */
+        @Override
+        public void setUpApplicationState(String tmpDirName,
+                org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration configuration,
+                org.robolectric.manifest.AndroidManifest appManifest) {
+            if (Security.getProvider(KeyStoreStandIn.NAME) == null) Security.addProvider(new KeyStoreStandIn());
+            super.setUpApplicationState(tmpDirName, configuration, appManifest);
+            fcmRegistered(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+
+        /**
+         * On a device Play services gives the app its FCM registration token (the home screen's first step,
+         * AppVersionUpdater, asks for it and signs out when it fails); Robolectric has no Play services. The token is
+         * put where FirebaseMessaging keeps the one it got (its store, "com.google.android.gms.appid"), as after an
+         * earlier registration, valid for the run.
+         */
+        private static void fcmRegistered(android.app.Application app) {
+            if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) return;
+            try {
+                java.io.File marker = new java.io.File(androidx.core.content.ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup");
+                marker.createNewFile();
+                String sender = com.google.firebase.FirebaseApp.getInstance().getOptions().getGcmSenderId();
+                String version = String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode);
+                org.json.JSONObject token = new org.json.JSONObject().put("token", "fcm-token-" + app.getPackageName())
+                        .put("appVersion", version).put("timestamp", Long.MAX_VALUE / 2);
+                app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", token.toString()).commit();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
         /**
          * A process starts ML Kit once: its static context outlives the test, so the next test's App start (its
          * MlKitInitProvider) would find it already set. Cleared here, as a new process would begin.
@@ -65,6 +115,94 @@ public class AppStartRunner extends RobolectricTestRunner {
                 context.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
+            }
+            // Nor does a new process keep the finished app's crash handlers (Crashlytics' over Robolectric's): left
+            // in place they would handle the JVM's exit, where Datadog's shutdown hook throws under Robolectric.
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+    }
+    /**
+     * The platform key store ("AndroidKeyStore"), which Robolectric lacks: EC key pairs generated under the alias of
+     * the KeyGenParameterSpec and kept in memory for the JVM's life (as a device keeps them across app starts).
+     */
+    public static final class KeyStoreStandIn extends Provider {
+        static final String NAME = "AndroidKeyStore";
+        static final Map<String, KeyPair> PAIRS = new ConcurrentHashMap<>();
+
+        public KeyStoreStandIn() {
+            super(NAME, "1.0", "platform key store stand-in");
+            put("KeyStore." + NAME, Store.class.getName());
+            put("KeyPairGenerator.EC", Generator.class.getName());
+        }
+
+        public static final class Generator extends KeyPairGeneratorSpi {
+            private String alias = "";
+
+            @Override
+            public void initialize(int keysize, SecureRandom random) {
+            }
+
+            @Override
+            public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+                try {
+                    // KeyGenParameterSpec of whichever sandbox asks: read by name
+                    alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+
+            @Override
+            public KeyPair generateKeyPair() {
+                try {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", new org.bouncycastle.jce.provider.BouncyCastleProvider());
+                    generator.initialize(new ECGenParameterSpec("secp256r1"));
+                    KeyPair pair = generator.generateKeyPair();
+                    PAIRS.put(alias, pair);
+                    return pair;
+                } catch (java.security.GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
+        static final class PublicKeyCertificate extends Certificate {
+            private final PublicKey key;
+
+            PublicKeyCertificate(PublicKey key) {
+                super("X.509");
+                this.key = key;
+            }
+
+            @Override public byte[] getEncoded() { return key.getEncoded(); }
+            @Override public void verify(PublicKey key) { }
+            @Override public void verify(PublicKey key, String sigProvider) { }
+            @Override public String toString() { return "certificate of " + key; }
+            @Override public PublicKey getPublicKey() { return key; }
+        }
+
+        public static final class Store extends KeyStoreSpi {
+            @Override public Key engineGetKey(String alias, char[] password) { KeyPair p = PAIRS.get(alias); return p == null ? null : p.getPrivate(); }
+            @Override public Certificate[] engineGetCertificateChain(String alias) { Certificate c = engineGetCertificate(alias); return c == null ? null : new Certificate[]{c}; }
+            @Override public Certificate engineGetCertificate(String alias) { KeyPair p = PAIRS.get(alias); return p == null ? null : new PublicKeyCertificate(p.getPublic()); }
+            @Override public Date engineGetCreationDate(String alias) { return new Date(); }
+            @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { throw new UnsupportedOperationException(); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+            @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+            @Override public void engineDeleteEntry(String alias) { PAIRS.remove(alias); }
+            @Override public Enumeration<String> engineAliases() { return Collections.enumeration(PAIRS.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return PAIRS.containsKey(alias); }
+            @Override public int engineSize() { return PAIRS.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return PAIRS.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+            @Override public void engineStore(java.io.OutputStream stream, char[] password) { }
+            @Override public void engineLoad(java.io.InputStream stream, char[] password) { }
+
+            @Override
+            public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
+                KeyPair p = PAIRS.get(alias);
+                return p == null ? null : new KeyStore.PrivateKeyEntry((PrivateKey) p.getPrivate(), new Certificate[]{new PublicKeyCertificate(p.getPublic())});
             }
         }
     }

@@ -65,6 +65,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
     override fun setupListeners() {
         with(viewModel) {
             this@MainFlowFragment.observe(events, MainFlowEventHandler(this@MainFlowFragment, 1))
+            this@MainFlowFragment.observe(navigationBottomTab, MainFlowEventHandler(this@MainFlowFragment, 2))
             this@MainFlowFragment.observe(state) { setupToolbar() }
         }
         with(getSharedViewModel()) {

@@ -74,7 +74,7 @@ class WebViewActivity : AppCompatActivity() {
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.action_buttons, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_web_view, null, false)
         setContentView(binding.root)
 
         binding.fourthButton.setOnClickListener (NavigationClickListener(this, 0))

@@ -71,6 +71,9 @@ class AuthenticationUseCase(
         val members = firestoreRepository.fetchMember(organizationId, personaId)
             ?: throw NotFoundException()
         members.workingStatus = firestoreRepository.fetchSpaceDetails(organizationId, members.documentId)
+        // The signed-in member into the stored user info (as the splash's FetchMemberWorkingStatus does): the sign-in
+        // screens read it right after, and the organization's data load (LoadOrganizationData) starts from it.
+        (authService as app.preferences.PreferenceStore).saveUserInfo(members)
         eventBus.post(MemberHolder(members.convertPeopleWorkingStatus()))
         return members
     }

@@ -38,6 +38,8 @@ class StoredNamesTest {
         firestore.collection("organizations/org-names/things").document("hub1").set(
             mapOf("types" to listOf("torbelia"), "hardware" to mapOf("model" to "torbelia Wi-Fi", "serialNo" to "S1")),
         ).await()
+        // Job 15: only the things stored under the type's Firestore name ("torbelia", not "weldevia") come back.
+        firestore.collection("organizations/org-names/things").document("lock1").set(mapOf("types" to listOf("weldevia"))).await()
         val hub = repository.fetchByIds("org-names", listOf(Thing.ThingType.TORBELIA)).single()
         assertEquals(Thing.ThingType.TORBELIA, hub.types.single())
         assertEquals(HardwareModelType.TORBELIA_WIFI, hub.hardware.model)

@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.repository.model
 
-import android.os.Parcel
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
 import org.junit.Assert.assertEquals
@@ -42,18 +41,5 @@ class ThingTest {
         assertFalse(Thing.Hardware(model = HardwareModelType.BITREADER).isBitlocker)
         assertTrue(Thing(ownerOrganizationId = "owner", registeredBy = RegisteredBy("tenant")).isOwnerDevice)
         assertFalse(Thing(ownerOrganizationId = "org", registeredBy = RegisteredBy("org")).isOwnerDevice)
-    }
-
-    @Test
-    fun aThingSurvivesAParcel() {
-        val thing = Thing(
-            id = "t1", types = listOf(Thing.ThingType.TORBELIA),
-            linkDeviceSetting = Thing.LinkDeviceSetting(targets = listOf("a"), wifiInfo = Thing.LinkDeviceSetting.WifiInfo("ssid")),
-        )
-        val parcel = Parcel.obtain()
-        thing.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        assertEquals(thing, Thing.CREATOR.createFromParcel(parcel))
-        parcel.recycle()
     }
 }

@@ -27,7 +27,8 @@ import java.time.Duration
 
 /**
  * The start as a user meets it, against the server stand-in: App and MainActivity start, the splash finds no stored
- * session and opens sign-in; a wrong password shows the app's error, the right one opens the main flow on Home.
+ * session and opens sign-in; a wrong password shows the app's error, the right one opens the main flow on Home with the
+ * organization's data loaded (the equipment tab shows the seed's building).
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -53,6 +54,9 @@ class StartTest {
         login.binding.negativeButton.performClick()
         waitFor { screen(activity) as? MainFlowFragment }
         waitFor { activity.currentFragment as? NavHomeFragment }
+        // The organization's data loaded at sign-in: the equipment tab lists the seed's building.
+        activity.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "ガルノヴィオタワー", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
     }
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */

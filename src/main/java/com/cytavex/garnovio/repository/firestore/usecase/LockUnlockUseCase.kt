@@ -140,13 +140,16 @@ class LockUnlockUseCase(
     }
 }
 
-/** Locks or unlocks a Pro 2, Mini or Latch through its hole (the key-less path of toggleLock). */
+/**
+ * Locks or unlocks a Pro 2, Mini or Latch through its hole (the key-less path of toggleLock). [lock] is toggleLock's
+ * flag: true unlocks, as in its deal-offer branch and for LockViewModel (which shows UNLOCKED after toggleLock(true)).
+ */
 private object PermissionChecker {
     suspend fun toggleLock(apiService: ApiService, deviceType: DeviceType2, udid: String, holeId: String?, lock: Boolean): ToggleLockResponse =
         if (lock) {
-            apiService.deviceManager.lock(udid, holeId, deviceType).let { (response, error) -> if (error != null) throw error; response!! }
-        } else {
             apiService.bondDevice(udid, holeId, deviceType)
+        } else {
+            apiService.deviceManager.lock(udid, holeId, deviceType).let { (response, error) -> if (error != null) throw error; response!! }
         }
 }
 

@@ -79,7 +79,7 @@ class VeltaNiaUseCase(
         // Settings and locker reservations load concurrently inside coroutineScope, so if either
         // fails the other is cancelled and the error propagates.
         val deferredSettings = async {
-            getReservationSettings(res.id)
+            getReservationSettings(targetLocker.id)
         }
         val deferredAllReservations = async {
             getLockerReservations(res)

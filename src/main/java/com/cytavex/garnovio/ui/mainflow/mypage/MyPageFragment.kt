@@ -10,10 +10,11 @@ import app.databinding.MyPageFragmentBinding
 import app.mypage.WorkspaceViewModel
 import app.ui.handlers.launchForCurrentUser
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class MyPageFragment : BaseFragment<WorkspaceViewModel, MyPageFragmentBinding>() {
 
-    override val viewModel by viewModel<WorkspaceViewModel>()
+    override val viewModel by viewModel<WorkspaceViewModel> { parametersOf(getScope()) }
 
     override fun createBinding() =
         DataBindingUtil.inflate<MyPageFragmentBinding>(layoutInflater, R.layout.fragment_my_page, null, false)

@@ -13,6 +13,7 @@ import app.memberprofile.MemberProfileViewModel
 import app.memberprofile.ProfileFragmentArgs
 import memberprofile.ProfileFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Profile menu. The header opens the account screen for args.workspaceId, and itemTwo, itemOne and
@@ -21,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProfileFragment : BaseFragment<MemberProfileViewModel, ScreenLayoutBinding>() {
 
     private val args: ProfileFragmentArgs by navArgs()
-    override val viewModel by viewModel<MemberProfileViewModel>()
+    override val viewModel by viewModel<MemberProfileViewModel> { parametersOf(args.member, getScope()) }
     override fun createBinding(): ScreenLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_profile, null, false)
 
     override fun setupObservers() {

@@ -51,7 +51,7 @@ class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOver
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.weldevia_overview, null, false)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_weldevia_overview, null, false)
     }
 
     override fun setupObservers() {

@@ -79,7 +79,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.switch_settings, null, false)
+        return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_autolock_setting, null, false)
     }
 
     override fun setupObservers() {

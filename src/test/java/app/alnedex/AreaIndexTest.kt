@@ -1,0 +1,50 @@
+package app.alnedex
+
+import app.binding.FilterLevel
+import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilter
+import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterType
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.launch.AppStartRunner
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 23: the area index the facilities screen opens for a building, with the view model the app's Koin graph builds. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class AreaIndexTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theAreasOfTheBuildingAreListedAndOpenTheirDetail() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        val koin = SignedInApp.signIn()
+        val index = koin.get<AlneDexViewModel> { parametersOf(arrayListOf(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type))) }
+
+        val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("space-meeting-a"), areas.map { it.area.id })
+        assertEquals("space-floor-3", areas.first().parentSpaces.floor?.id)
+        // The building it was opened with is the one checked in the filter.
+        assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
+
+        index.onClickArea(areas.first())
+        assertEquals("to ${R.id.action_alneDexFragment_to_spaceDetailFragment}", waitFor { SignedInApp.navigation(index, R.id.action_alneDexFragment_to_spaceDetailFragment) })
+    }
+}

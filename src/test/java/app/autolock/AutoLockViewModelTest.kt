@@ -1,0 +1,74 @@
+package app.autolock
+
+import app.device2.DeviceManager
+import app.beacon.SingleLiveEvent
+import app.ui.dialog.CommonDialogModel
+import app.ui.dialog.PickerCallback
+import ble.frames.BdcpRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.FakeDevice
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import util.intToBytes
+
+/** Lock settings (job 46): a new auto-lock time is written to the lock over BLE and saved with the thing. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class AutoLockViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun storedThing() = runBlocking {
+        FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+    }
+
+    @Test
+    fun theLeaveClosedTimeGoesToTheLocksSettingHoleAndTheThing() {
+        val lock = FakeDevice(46)
+        lock.installedAs("thing-lock-1")
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val manager = koin.get<DeviceManager>()
+        lock.attach(manager)
+        val settingHole = FakeDevice.hole(manager)
+        // The time selection hands the thing back with the chosen time.
+        val stored = storedThing()
+        val autolock = stored.lockDeviceSetting.autolockSetting!!.copy(sensorType = AutoLockSetting.LockDeviceSensorType.leaveClosed,
+            leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(300, null, settingHole))
+        val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(autolockSetting = autolock))
+        val loading = object : PickerCallback {
+            override fun onTextChosen(str: String?) {}
+            override fun onCancel() {}
+        }
+        val viewModel = koin.get<AutoLockViewModel> { parametersOf(loading, DeviceDetailModel(thing = thing)) }
+
+        runBlocking { viewModel.setLeaveClosedTimeout(thing, settingHole, 300) }
+
+        // The setting hole's key (header 20), then the time.
+        assertEquals(BdcpRequest(0x49, 300.intToBytes()), lock.bdcp.last())
+        assertEquals(20, lock.bdcp[lock.bdcp.size - 2].header.toInt())
+        assertEquals(R.string.description_setting_change, ((viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel).titleRes)
+        assertEquals(300, storedThing().lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds)
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat
+
+import app.ui.handlers.BaseViewModel
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 32: a message sent in a reservation's chat room appears in the conversation, with the view model of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class ReservationChatTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aSentMessageIsShownAsTheMembersOwn() {
+        val koin = SignedInApp.signIn()
+        val now = System.currentTimeMillis()
+        val room = runBlocking {
+            val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationChatRooms/room-res-seed-2")
+            doc.set(mapOf("reservationId" to "res-seed-2", "peopleIds" to listOf("people-sato", "people-suzuki"), "expireAt" to now + 86_400_000)).await()
+            doc.get().await().toObject(ReservationChatRoomModel::class.java)!!
+        }
+        val chat = koin.get<ReservationChatViewModel> { parametersOf(room) }
+        waitFor { chat.loadingState.value as? LoadedMessageListState }
+
+        // What the send button launches (LockerMessageStateHandler) for an open room.
+        @Suppress("UNCHECKED_CAST")
+        BaseViewModel.launchForCurrentUser(chat, MessageSender(chat, "The parcel is in box 3", now) as Function2<Any?, Any?, Any?>)
+        val sent = waitFor { chat.loadingState.value.messages.filterIsInstance<TextMessage>().singleOrNull() }
+        assertEquals("The parcel is in box 3", sent.text)
+    }
+}

@@ -1,0 +1,62 @@
+package app.equipment
+
+import app.reservation.detail.MeetingRoomReservationViewModel
+import app.reservation.detail.ReservationTimeCheck
+import app.ui.dialog.PickerCallback
+import app.ui.handlers.BaseViewModel
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/** Job 26: the meeting-room list and a room's reservation, with the view models the app's Koin graph builds. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class MeetingRoomReservationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    private val loading = object : PickerCallback {
+        override fun onTextChosen(str: String?) {}
+        override fun onCancel() {}
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aListedRoomIsReservedForThePickedTime() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        val koin = SignedInApp.signIn()
+        val rooms = koin.get<MeetingRoomSelectionViewModel> { parametersOf(loading) }
+        val room = waitFor { (rooms.selections.value as List<*>?)?.singleOrNull() as SpaceModel? }
+        assertEquals("space-meeting-a", room.id)
+        assertEquals("ガルノヴィオタワー / 3階", room.v2address?.spaceFullAddress)
+
+        val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }
+        waitFor { detail.spaceModel.value }
+        val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 10_800_000)
+        val end = Date(start.time + 1_800_000)
+        // What the confirm dialog's action (DeferredTaskAction kind 2) launches.
+        @Suppress("UNCHECKED_CAST")
+        BaseViewModel.launchForCurrentUser(detail, ReservationTimeCheck(detail, start, end) as Function2<Any?, Any?, Any?>)
+        val made = waitFor { detail.timeSlotState.availableDays.firstOrNull { it.baseCondition.startTime == start } }
+        assertEquals(listOf("space-meeting-a", "people-sato"), listOf(made.spaceId) + made.peopleIds)
+    }
+}

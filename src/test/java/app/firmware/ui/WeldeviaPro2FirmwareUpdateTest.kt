@@ -1,0 +1,77 @@
+package app.firmware.ui
+
+import app.device2.DeviceManager
+import app.ui.handlers.launchForCurrentUser
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import java.io.File
+import jobtest.FakeDevice
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/**
+ * Firmware update of a Weldevia PRO2 (job 49), as the update button starts it: the MSP430 update, then the main
+ * firmware, each by Nordic DFU after the lock is put in DFU mode; the new version is saved with the thing.
+ */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class WeldeviaPro2FirmwareUpdateTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun storedThing() = runBlocking {
+        FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+    }
+
+    @Test
+    fun bothUpdatesRunAndTheNewVersionIsSaved() {
+        val lock = FakeDevice(49)
+        lock.installedAs("thing-lock-1")
+        // What the lock reports after each update: the MSP430 version (0x70), then its name with the firmware version.
+        lock.answers[0x70] = "1.2.3".toByteArray()
+        lock.answers[0x23] = "PRO2:2.5.0".toByteArray()
+        val archive = File.createTempFile("firmware", ".zip").apply { writeBytes(ByteArray(64)); deleteOnExit() }
+        runBlocking {
+            val firmwares = FirebaseFirestore.getInstance().collection("firmwares")
+            firmwares.document("evlanix-pro-msp430-update_vLATEST").set(mapOf("fullVersion" to "2.5.0+msp430-1-2-3", "downloadURL" to archive.toURI().toString())).await()
+            firmwares.document("evlanix-pro_vLATEST").set(mapOf("fullVersion" to "2.5.0", "downloadURL" to archive.toURI().toString())).await()
+        }
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val manager = koin.get<DeviceManager>()
+        lock.attach(manager)
+        val stored = storedThing()
+        val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(
+            bkp = stored.lockDeviceSetting.bkp.copy(holes = listOf(BkpHole(FakeDevice.hole(manager), "SETTING")))))
+        val viewModel = koin.get<FirmwareDetailViewModel> { parametersOf(thing, false) }
+
+        // The update button (FirmwareUpdateHandler) for a PRO2.
+        viewModel.launchUpdate()
+        viewModel.launchForCurrentUser(WeldeviaPro2FirmwareUpdate(viewModel, thing.hardware.bitkeyUDID, thing.settingHoleId!!))
+
+        SignedInApp.waitFor { viewModel.dialogState.value?.takeIf { it == true } }
+        assertEquals(2, lock.dfuUpdates)
+        // Each update starts with the setting hole's key and the DFU-mode command (0x24).
+        assertEquals(2, lock.bdcp.count { it.header.toInt() == 0x24 })
+        assertEquals("2.5.0", SignedInApp.waitFor { storedThing().hardware.firmware.takeIf { it == "2.5.0" } })
+    }
+}

@@ -1,0 +1,79 @@
+package app.floormap
+
+import androidx.core.os.bundleOf
+import app.fetch.MemberApiService
+import app.state.SessionState
+import app.ui.dialog.PickerCallback
+import work.holders.SecondArrayListHolder
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Job 38: a member found on the floor map by their work-spot check-in, with the view model of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class MemberLocationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @get:Rule
+    val storage = TemporaryFolder()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty("garnovio.storage.dir")
+    }
+
+    @Test
+    fun theCheckedInMemberIsShownAtTheirWorkSpot() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        // The floor's plan image in Firebase Storage (the Storage stand-in keeps buckets as folders).
+        System.setProperty("garnovio.storage.dir", storage.root.path)
+        for (bucket in listOf("storage-bucket-one.example", "storage-bucket-two.example")) {
+            File(storage.root, "$bucket/organizations/org-garnovio/layouts/space-floor-3").apply { parentFile!!.mkdirs() }.writeText("plan")
+        }
+        runBlocking {
+            val org = FirebaseFirestore.getInstance().document("organizations/org-garnovio")
+            org.collection("layouts").document("layout-workspot-1").set(mapOf(
+                "floorId" to "space-floor-3", "targetId" to "space-workspot-1", "spaceId" to "space-workspot-1",
+            )).await()
+            org.collection("spaces/space-workspot-1/currentCheckIn").document("ci-suzuki").set(mapOf(
+                "peopleId" to "people-suzuki", "spaceId" to "space-workspot-1", "recordedAt" to System.currentTimeMillis() - 60_000,
+            )).await()
+        }
+        val koin = SignedInApp.signIn()
+        // The members the session knows (what the member sync publishes for organizations using a pass site; for
+        // this seed's organization it publishes none, see the jobs-b notes).
+        val suzuki = runBlocking { koin.get<MemberApiService>().fetchMissingMembers("org-garnovio", listOf("people-suzuki")) }
+        koin.get<SessionState>().dispatch(SecondArrayListHolder(ArrayList(suzuki)))
+        val map = koin.get<MemberLocationFloorMapViewModel> {
+            parametersOf(bundleOf("args_floor_map" to FloorMapParams(floorId = "space-floor-3", targetMemberId = "people-suzuki")), object : PickerCallback {
+                override fun onTextChosen(str: String?) {}
+                override fun onCancel() {}
+            })
+        }
+        val found = waitFor { map.spacesWithCheckIn.firstOrNull() as SpaceWithCheckInPerson? }
+        assertEquals(listOf("space-workspot-1", "people-suzuki"), listOf(found.space.id, found.member.documentId))
+    }
+}

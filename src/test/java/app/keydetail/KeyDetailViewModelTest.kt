@@ -1,0 +1,66 @@
+package app.keydetail
+
+import app.binding.ButtonState
+import app.device2.DeviceManager
+import app.response.DeviceSyncKind
+import app.scan.LockStatus
+import ble.frames.BdcpRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.ReceivedKeyCondition
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.FakeDevice
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Unlocking by BLE with a received key (job 15, access control v1: the key is the lock's spare hole). */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class KeyDetailViewModelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theSpareHoleKeyUnlocksTheLockedDoor() {
+        val lock = FakeDevice(115)
+        lock.installedAs("thing-lock-1", accessControlV2 = false)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val manager = koin.get<DeviceManager>()
+        lock.attach(manager)
+        val stored = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+        }
+        val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(
+            bkp = stored.lockDeviceSetting.bkp.copy(holes = listOf(BkpHole(FakeDevice.hole(manager, DeviceSyncKind.SPARE), "SPARE")))))
+        val params = KeyDetailParams(thing, SpaceModel(id = "space-floor-3"), condition = ReceivedKeyCondition(isAvailableTime = true))
+
+        val viewModel = koin.get<KeyDetailViewModel> { parametersOf(params) }
+        SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
+        runBlocking { viewModel.toggleThumbturn() }
+
+        assertEquals(ButtonState.UNLOCKED, SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } })
+        val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
+        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
+        assertEquals(20, lock.bdcp[command - 1].header.toInt())
+    }
+}

@@ -1,0 +1,78 @@
+package app.locker.reservation
+
+import api.GarnovioService
+import app.ui.dialog.PickerCallback
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.UpdateReservationRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+import veltania.chat.VeltaNiaChatViewModel
+
+/** Job 31: a locker reservation's detail loaded by its id, and the locker returned from its overview. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class LockerReturnTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theReturnedLockerIsCheckedOut() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        runBlocking {
+            // An installed locker: the unit is a locker thing, its door has a setting hole and reservation settings.
+            val things = FirebaseFirestore.getInstance().collection("organizations/org-garnovio/things")
+            things.document("thing-locker-group-1").update(mapOf("types" to listOf("locker"))).await()
+            things.document("thing-locker-1a").update(mapOf("lockDeviceSetting" to mapOf("bkp" to mapOf(
+                "holes" to listOf(mapOf("holeId" to "hole-setting-1a", "type" to "SETTING")))))).await()
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationSettings/thing-locker-1a").set(mapOf("reservable" to true)).await()
+        }
+        val koin = SignedInApp.signIn()
+        val now = System.currentTimeMillis()
+        val id = runBlocking {
+            koin.get<GarnovioService>().createReservation(RegisterReservationRequest(
+                Reservation.Relation(OrganizationLocker = listOf("thing-locker-1a")),
+                UpdateReservationRequest(now - 600_000, now + 3_600_000, title = "Locker").updateParams,
+            )).body()!!.data.id
+        }
+
+        val detail = koin.get<VeltaNiaChatViewModel> { parametersOf(id) }
+        val wrapper = waitFor { detail.chatRoomLiveData.value?.veltaNiaWrapper }
+        assertEquals("thing-locker-1a", wrapper.targetLocker.id)
+        val overview = koin.get<VeltaNiaOverviewViewModel> {
+            parametersOf(object : PickerCallback {
+                override fun onTextChosen(str: String?) {}
+                override fun onCancel() {}
+            }, wrapper)
+        }
+        waitFor { overview.wrapperSource.value }
+        // The "return" confirmation's positive action.
+        ReservationViewModelAction(overview, 1).invoke()
+        val returned = waitFor {
+            runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/$id").get().await() }
+                .toObject(Reservation::class.java)?.takeIf { it.status == "checkedOut" }
+        }
+        assertEquals(id, returned.id)
+    }
+}

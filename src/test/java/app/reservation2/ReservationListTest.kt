@@ -1,0 +1,72 @@
+package app.reservation2
+
+import api.GarnovioService
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.UpdateReservationRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import java.util.Date
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+
+/** Job 33: the member's reservations of today in the Reservations tab, with the view model of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class ReservationListTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun todaysReservationsAreListedAndALockerOpensItsDetail() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        runBlocking {
+            // Locker reservations are listed while the organization's locker service is active.
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/activations/locker")
+                .set(mapOf("from" to Timestamp(Date(0)), "to" to Timestamp(Date(4_102_444_800_000)))).await()
+        }
+        val koin = SignedInApp.signIn()
+        val now = System.currentTimeMillis()
+        val lockerId = runBlocking {
+            val service = koin.get<GarnovioService>()
+            service.createReservation(RegisterReservationRequest(
+                Reservation.Relation(OrganizationSpace = listOf("space-meeting-a")),
+                UpdateReservationRequest(now - 60_000, now + 60_000, title = "Standup").updateParams,
+            ))
+            service.createReservation(RegisterReservationRequest(
+                Reservation.Relation(OrganizationLocker = listOf("thing-locker-1b")),
+                UpdateReservationRequest(now - 60_000, now + 60_000, title = "Locker").updateParams,
+            )).body()!!.data.id
+        }
+
+        val list = koin.get<ReservationsViewModel>()
+        val shown = waitFor {
+            list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 2 }
+        }
+        assertEquals(listOf("Locker", "Standup"), shown.map { it.title }.sorted())
+        list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.id == lockerId })
+        val toLocker = R.id.action_reservation_fragment_to_locker_reservation_detail_fragment
+        assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })
+    }
+}

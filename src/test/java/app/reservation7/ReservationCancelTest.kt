@@ -1,0 +1,69 @@
+package app.reservation7
+
+import api.GarnovioService
+import app.reservation2.ReservationsViewModel
+import app.ui.dialog.PickerCallback
+import cloudfunction.requests.RegisterReservationRequest
+import cloudfunction.requests.UpdateReservationRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 34: a reservation opened from the list and cancelled on its detail, with the view models of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class ReservationCancelTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theConfirmedCancelRemovesTheReservation() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        val koin = SignedInApp.signIn()
+        val now = System.currentTimeMillis()
+        val id = runBlocking {
+            koin.get<GarnovioService>().createReservation(RegisterReservationRequest(
+                Reservation.Relation(OrganizationSpace = listOf("space-meeting-a")),
+                UpdateReservationRequest(now + 60_000, now + 120_000, title = "Review").updateParams,
+            )).body()!!.data.id
+        }
+        val list = koin.get<ReservationsViewModel>()
+        val wrapper = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == id } }
+
+        val detail = koin.get<ReservationDetailViewModel> {
+            parametersOf(object : PickerCallback {
+                override fun onTextChosen(str: String?) {}
+                override fun onCancel() {}
+            }, wrapper)
+        }
+        // The cancel dialog's confirm action.
+        ReservationActionFunction(detail, wrapper, 0).invoke()
+        val gone = waitFor {
+            runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/$id").get().await() }
+                .takeIf { !it.exists() }
+        }
+        assertEquals(id, gone.id)
+    }
+}

@@ -1,0 +1,71 @@
+package app.spacefilter
+
+import app.beacon.SingleLiveEvent
+import app.dravitor.detail.DraviTorDetailViewModel
+import app.ui.dialog.CommonDialogModel
+import app.ui.dialog.PickerCallback
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel.DraviTorDetailParams
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 27: a work booth found in the list and reserved from its detail, with the view models of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class WorkBoothReservationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aListedBoothIsReservedAfterTheConfirmation() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        val firestore = FirebaseFirestore.getInstance()
+        runBlocking {
+            // The seed's work spot as a bookable booth.
+            firestore.document("organizations/org-garnovio/spaces/space-workspot-1").update(mapOf("type" to "Area", "attributes" to listOf("DraviTor"))).await()
+            firestore.document("organizations/org-garnovio/reservationSettings/space-workspot-1").set(mapOf("reservable" to true)).await()
+        }
+        val koin = SignedInApp.signIn()
+        val booths = koin.get<SpaceSelectionViewModel>()
+        val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.singleOrNull() as SpaceModel? }
+        assertEquals("space-workspot-1", booth.id)
+
+        val detail = koin.get<DraviTorDetailViewModel> {
+            parametersOf(object : PickerCallback {
+                override fun onTextChosen(str: String?) {}
+                override fun onCancel() {}
+            }, DraviTorDetailParams(booth))
+        }
+        waitFor { detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() } }
+        detail.onReservationClick()
+        @Suppress("UNCHECKED_CAST")
+        waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
+        val made = waitFor {
+            runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-workspot-1").get().await() }
+                .map { it.toObject(Reservation::class.java) }.singleOrNull()
+        }
+        assertEquals(listOf("people-sato"), made.peopleIds)
+    }
+}

@@ -1,0 +1,67 @@
+package com.cytavex.garnovio.ui.mainflow.home.keys.detail
+
+import app.binding.ButtonState
+import app.scan.LockStatus
+import ble.frames.BdcpRequest
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.model.ThingStatus
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.FakeDevice
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Unlocking by BLE with a received key (job 15, access control v2), against a lock that answers. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class KeyDetailForACv2ViewModelImplTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theKeyUnlocksTheLockedDoorAndTheButtonShowsUnlocked() {
+        val lock = FakeDevice(15)
+        lock.installedAs("thing-lock-1")
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        lock.attach(koin.get())
+        val thing = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+        }
+        val params = KeyDetailForACv2ViewModel.KeyDetailForACv2Params(thing, SpaceModel(id = "space-floor-3"), "", "space-floor-3",
+            KeyDetailForACv2ViewModel.UsageType.ExclusiveUse("offer-15"))
+
+        val viewModel = koin.get<KeyDetailForACv2ViewModelImpl> { parametersOf(params) }
+        // Opening the key scans for the lock: it advertises itself locked.
+        SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.LOCKED } }
+        viewModel.lockUnlockThing(true)
+
+        SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.UNLOCKED } }
+        // The received key (header 20) goes just before the unlock command.
+        val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
+        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
+        assertEquals(20, lock.bdcp[command - 1].header.toInt())
+        // The lock status goes to the server.
+        SignedInApp.waitFor {
+            runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/thingStatus/thing-lock-1").get().await() }
+                .toObject(ThingStatus::class.java)?.lockDeviceStatus?.locked?.value?.takeIf { !it }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit
+
+import app.reservation.edit.ParticipantData
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 36: the participant picker of a reservation, with the view model of the app's Koin graph and the people service. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class ParticipantSearchTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun theCurrentParticipantsArePickedAndASearchFindsOthers() {
+        val koin = SignedInApp.signIn()
+        val picker = koin.get<EditParticipantsViewModel> {
+            parametersOf(EditParticipantsArgument(listOf("people-sato"), "persona-sato", true, EditReservationViewModel.ReservationType.MeetingRoom))
+        }
+        picker.filterLiveData.observeForever { }
+        val picked = waitFor { picker.filterLiveData.value?.selectedParticipantIds?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("people-sato"), picked)
+
+        picker.onSearchQueryChanged("Suzuki")
+        val found = waitFor { picker.lastResults.map { (it as ParticipantData).id }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("people-suzuki"), found)
+    }
+}

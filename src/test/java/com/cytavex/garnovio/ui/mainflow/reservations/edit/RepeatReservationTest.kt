@@ -1,0 +1,68 @@
+package com.cytavex.garnovio.ui.mainflow.reservations.edit
+
+import app.reservation.edit.ConfirmSaveAction
+import app.reservation.edit.EditReservationActions
+import app.state.SessionState
+import app.ui.dialog.PickerCallback
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
+import com.cytavex.garnovio.repository.model.wrapper.RepeatType
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.annotation.Config
+
+/** Job 35: a weekly meeting registered from the reservation editor, with the view model of the app's Koin graph. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class RepeatReservationTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aWeeklyRepeatRegistersTheSeries() {
+        SignedInApp.spacesAsTheAppReadsThem()
+        val koin = SignedInApp.signIn()
+        val room = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-meeting-a" }
+        val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 86_400_000
+        val argument = EditReservationArgument(
+            EditReservationViewModel.EditMode.Register, start, start + 3_600_000,
+            ReservationInfoForEditReservationViewModel(null, ReservationSettings.ReservableCondition(), emptyList(), 15, null, false),
+            room, "Weekly sync", EditReservationViewModel.ReservationType.MeetingRoom,
+        )
+        val editor = koin.get<EditReservationViewModel> {
+            parametersOf(argument, object : PickerCallback {
+                override fun onTextChosen(str: String?) {}
+                override fun onCancel() {}
+            })
+        }
+        editor.setRepeatType(RepeatType.WEEKLY)
+        // The save dialog's confirm action (EditReservationActions index 0 opens it; index 2 takes the result).
+        ConfirmSaveAction(editor, EditReservationActions(EditReservationFragment(), 2), 0).invoke()
+
+        val series = waitFor {
+            runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-meeting-a").get().await() }
+                .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
+    }
+}

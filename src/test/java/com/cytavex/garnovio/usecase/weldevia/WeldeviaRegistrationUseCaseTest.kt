@@ -1,0 +1,68 @@
+package com.cytavex.garnovio.usecase.weldevia
+
+import app.response.DeviceType2
+import app.weldevia.DeviceAction
+import app.weldevia.UnknownDeviceAction
+import app.weldevia.UpdateFirmware
+import app.weldevia.WeldeviaSource
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Thing
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.FakeDevice
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+
+/**
+ * Installing a Weldevia PRO (job 51) once the user picked the scanned lock: its firmware version is read, it gets
+ * an object and holes on the lock platform, it is registered as a thing and activated through its setting hole.
+ */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class WeldeviaRegistrationUseCaseTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun theScannedLockIsRegisteredOnThePlatformAndAsAThing() {
+        val lock = FakeDevice(51)
+        // The lock reports the latest firmware, so no update follows.
+        lock.answers[0x23] = "PRO2:2.4.0".toByteArray()
+        runBlocking { FirebaseFirestore.getInstance().document("firmwares/evlanix-pro_vLATEST").set(mapOf("fullVersion" to "2.4.0")).await() }
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        lock.attach(koin.get())
+        val events = ArrayList<DeviceAction>()
+
+        // What the scan list hands on for the picked lock (its type as the installation target gives it).
+        val picked = ScanDeviceData.FormattedScanDeviceData(lock.udid, DeviceType2.WELDEVIA_PRO2, "SN0000000051", false, true)
+        runBlocking { koin.get<WeldeviaSource>().dispatch(picked, UnknownDeviceAction.INSTANCE) { events += it } }
+
+        assertEquals(UpdateFirmware::class.java, events.last().javaClass)
+        val thing = events.last().registerDeviceInfo!!.thing!!
+        assertEquals("2.4.0", thing.hardware.firmware)
+        val stored = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/${thing.id}").get().await().toObject(Thing::class.java)!!
+        }
+        assertEquals(lock.udid, stored.hardware.bitkeyUDID)
+        // The lock got its object key (0x12) and its five holes (0x13), then, with the setting hole's key (0x14), the
+        // activation (0x15).
+        val headers = lock.bdcp.map { it.header.toInt() }
+        assertEquals(listOf(0x12, 0x13, 0x13, 0x13, 0x13, 0x13, 0x14, 0x15), headers.filter { it in 0x12..0x15 })
+    }
+}
