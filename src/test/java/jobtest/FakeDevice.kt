@@ -8,7 +8,6 @@ import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
-import android.security.keystore.KeyGenParameterSpec
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.bkp.request.AddObjectRequest
 import app.device2.DeviceManager
@@ -30,23 +29,6 @@ import com.cytavex.weldevia.client.common.dfu.DfuService
 import com.google.firebase.firestore.FirebaseFirestore
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.security.Key
-import java.security.KeyPair
-import java.security.KeyPairGenerator
-import java.security.KeyPairGeneratorSpi
-import java.security.KeyStore
-import java.security.KeyStoreSpi
-import java.security.PrivateKey
-import java.security.Provider
-import java.security.PublicKey
-import java.security.SecureRandom
-import java.security.Security
-import java.security.cert.Certificate
-import java.security.spec.AlgorithmParameterSpec
-import java.security.spec.ECGenParameterSpec
-import java.util.Collections
-import java.util.Date
-import java.util.Enumeration
 import jp.co.cytavex.devices.ble.central.ConnectionOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -166,65 +148,14 @@ class FakeDevice(id: Long, private val serial: String = "SN%010d".format(id), lo
         /**
          * What the home screen does for a signed-in member before any device is used (HomeViewModel.loadUserInfo):
          * the device manager gets the access token and registers the persona's key (signed with the platform key
-         * store, which Robolectric lacks: [KeyStoreStandIn]). Also Bluetooth on and its permissions granted.
+         * store, which Robolectric lacks: AppStartRunner's KeyStoreStandIn). Also Bluetooth on and its permissions granted.
          */
         fun devicesReady(koin: Koin) = runBlocking {
-            if (Security.getProvider(KeyStoreStandIn.name) == null) Security.addProvider(KeyStoreStandIn)
             val app = RuntimeEnvironment.getApplication()
             shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
             shadowOf(app).grantPermissions(*PermissionConstants.ALL_PERMISSIONS.map { it as String }.toTypedArray())
             val info = koin.get<AuthProvider>().getAuthenticatedInfo()!!
             koin.get<DeviceManager>().setTokenValues(info.accessToken, info.personaId, false).second?.let { throw it }
-        }
-    }
-
-    /** The platform key store ("AndroidKeyStore") for the app's persona key: EC key pairs held in memory. */
-    object KeyStoreStandIn : Provider("AndroidKeyStore", "1.0", "test stand-in") {
-        private fun readResolve(): Any = KeyStoreStandIn
-        val pairs = HashMap<String, KeyPair>()
-
-        init {
-            put("KeyStore.AndroidKeyStore", Store::class.java.name)
-            put("KeyPairGenerator.EC", Generator::class.java.name)
-        }
-
-        class Generator : KeyPairGeneratorSpi() {
-            private var alias = ""
-            override fun initialize(keysize: Int, random: SecureRandom?) {}
-            override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
-                alias = (params as KeyGenParameterSpec).keystoreAlias
-            }
-            override fun generateKeyPair(): KeyPair = KeyPairGenerator.getInstance("EC", org.bouncycastle.jce.provider.BouncyCastleProvider())
-                .apply { initialize(ECGenParameterSpec("secp256r1")) }.generateKeyPair().also { pairs[alias] = it }
-        }
-
-        private class PublicKeyCertificate(private val key: PublicKey) : Certificate("X.509") {
-            override fun getEncoded() = key.encoded
-            override fun verify(key: PublicKey) {}
-            override fun verify(key: PublicKey, sigProvider: String) {}
-            override fun toString() = "certificate of $key"
-            override fun getPublicKey() = key
-        }
-
-        class Store : KeyStoreSpi() {
-            override fun engineGetKey(alias: String, password: CharArray?): Key? = pairs[alias]?.private
-            override fun engineGetCertificateChain(alias: String) = engineGetCertificate(alias)?.let { arrayOf(it) }
-            override fun engineGetCertificate(alias: String): Certificate? = pairs[alias]?.let { PublicKeyCertificate(it.public) }
-            override fun engineGetCreationDate(alias: String) = Date()
-            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
-            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-            override fun engineDeleteEntry(alias: String) { pairs.remove(alias) }
-            override fun engineAliases(): Enumeration<String> = Collections.enumeration(pairs.keys)
-            override fun engineContainsAlias(alias: String) = alias in pairs
-            override fun engineSize() = pairs.size
-            override fun engineIsKeyEntry(alias: String) = alias in pairs
-            override fun engineIsCertificateEntry(alias: String) = false
-            override fun engineGetCertificateAlias(cert: Certificate): String? = null
-            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
-            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
-            override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? =
-                pairs[alias]?.let { KeyStore.PrivateKeyEntry(it.private as PrivateKey, arrayOf(PublicKeyCertificate(it.public))) }
         }
     }
 }
