@@ -105,7 +105,8 @@ final class SpaceRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, JsonObject> e : data.collection(reservationsPath(org)).entrySet()) {
             JsonObject r = e.getValue();
-            if (e.getKey().equals(except) || "canceled".equals(str(r, "status"))) {
+            // A canceled reservation, or a delivery taken from its shelf (completed), holds nothing.
+            if (e.getKey().equals(except) || "canceled".equals(str(r, "status")) || "completed".equals(str(r, "status"))) {
                 continue;
             }
             Set<String> held = targets(r.getAsJsonObject("relations"));

@@ -72,7 +72,7 @@ class BaggageDeliveryTest {
         send.submit()
         waitFor { send.events.value }
         val sent = runBlocking {
-            firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").get().await()
+            firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").whereEqualTo("status", "reserved").get().await()
         }.map { it.toObject(Reservation::class.java) }.single()
         assertEquals(listOf("people-sato", "people-tanaka"), sent.peopleIds)
     }

@@ -5,10 +5,10 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewMo
 class FetchPeopleByQuery(
     private val viewModel: EditParticipantsViewModel,
     private val query: String,
-) {
+) : suspend () -> List<ParticipantData> {
     /**
      * The query is passed through as is, and an empty string gets no special handling.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke() =
         viewModel.searchPeopleByFreeWord(query)
 }

@@ -55,7 +55,7 @@ public final class QueryUpdateContinuation extends SuspendLambda implements Func
         } while (!filterState.compareAndSet(value = filterState.getValue(), EditParticipantsUiState.copy((EditParticipantsUiState) value, null, EmptyList.INSTANCE, null, true, false, true, false, 85)));
         // An empty query fetches the selectable people list. Any other text, even a single space,
         // searches by that text.
-        editParticipantsViewModel.searchTrigger = str.length() == 0 ? new FetchSelectablePeopleLambda(editParticipantsViewModel, null) : new FetchPeopleByQueryLambda(editParticipantsViewModel, str, null);
+        editParticipantsViewModel.searchTrigger = str.length() == 0 ? new FetchSelectablePeople(editParticipantsViewModel) : new FetchPeopleByQuery(editParticipantsViewModel, str);
         Job selectionState = editParticipantsViewModel.selectionState;
         // A null job means none was started, so there is nothing to cancel.
         if (selectionState != null) {

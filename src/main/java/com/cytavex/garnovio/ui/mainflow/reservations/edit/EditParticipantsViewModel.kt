@@ -123,7 +123,7 @@ class EditParticipantsViewModel(
     @JvmField var selectedPeople = ArrayList<String>()
     private var selectedUserGroupIds: List<String> = emptyList()
     var peopleTypes: List<V2PeopleTypes> = V2PeopleTypes.entries.toMutableList()
-    @JvmField var searchTrigger: suspend () -> List<ParticipantData> = { emptyList() }
+    @JvmField var searchTrigger: suspend () -> List<@JvmWildcard ParticipantData> = { emptyList() }
     @JvmField var selectionMode = SelectionMode.USER
 
     init {
