@@ -28,7 +28,11 @@ import org.robolectric.annotation.Config
 import ralretra.nav.DeliveryLoadedState
 import ralretra.nav.RalreTraStateViewModel
 
-/** Baggage delivery through a shelf (jobs 20 and 21), with the view models the screens get from the app's Koin graph. */
+/**
+ * Baggage delivery through a shelf (jobs 20 and 21), with the view models the screens get from the app's Koin graph.
+ * Both use one server and the seed's one shelf: JUnit's default (fixed) order runs job 20's first, and its delivery,
+ * once completed, no longer holds the shelf for job 21's.
+ */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class BaggageDeliveryTest {
