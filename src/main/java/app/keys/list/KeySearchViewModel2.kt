@@ -113,9 +113,6 @@ class KeySearchViewModel2(
     /** The session store (the key detail reads whether the member is a super user). */
     val sessionProvider: Navigator get() = navigator
 
-    /** The filter levels of the filter buttons. */
-    val filterCategories: List<FilterLevel> get() = filterTypes
-
     /** The rows of the list: a header with the key count, then one row per key. */
     private fun PagingState<DisplayableCell>.toListItems(): List<app.nfc.list.ListItemV2> {
         val keys = preResultList.map { app.nfc.list.ReceivedACv2KeyItem(it) }
@@ -142,19 +139,9 @@ class KeySearchViewModel2(
     /** The header's right button: the keys are loaded again. */
     fun onClickRightOption() = refresh()
 
-    /** The items picked for one level replace its choices; without a level the current choices apply again. */
-    fun onFilterItems(category: FilterLevel?, items: List<android.os.Parcelable>?) {
-        val selection = filterState.value ?: ItemSelectionMap()
-        if (category != null && items != null) {
-            selection.setItems(category, items.filterIsInstance<ItemSelection>())
-            filterState.value = selection
-        }
-        filterKeys(selection)
-    }
-
-    /** The filtered keys arrived: the header shows their number. */
+    /** The filtered keys arrive: the header shows their number (posted first, so the list's observer reads it). */
     fun onUpdateReceivedKeysAfterFiltered(keys: List<FilterableKey>?) {
-        keyCount.value = keys?.size ?: 0
+        keyCount.postValue(keys?.size ?: 0)
     }
 
     /**
@@ -298,6 +285,7 @@ class KeySearchViewModel2(
         if (searchText.isBlank()) {
             val keyItems: List<FilterableKey> = filteredLockerKeys.map { LockerKeyItem(it) } +
                     filteredReceivedKeys.map { WeldeViaKeyItem(it) }
+            onUpdateReceivedKeysAfterFiltered(keyItems)
             this.keyItems.postValue(keyItems)
         } else {
             val newQ = searchText
@@ -309,6 +297,7 @@ class KeySearchViewModel2(
                 val lockerResults = keyRepository.searchLockerKeys(searchText)
                 val keyItems: List<FilterableKey> = lockerResults.map { LockerKeyItem(it) } +
                         receivedResults.map { WeldeViaKeyItem(it) }
+                onUpdateReceivedKeysAfterFiltered(keyItems)
                 this@KeySearchViewModel2.keyItems.postValue(keyItems)
             }
         }
