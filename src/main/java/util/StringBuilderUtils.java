@@ -6,6 +6,6 @@ public final class StringBuilderUtils {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object lastValue, String tail) {
-        return sb.append(lastValue).append(tail).toString();
+        return StringUtils.appendAndBuild(sb, lastValue, tail);
     }
 }

@@ -523,7 +523,6 @@ public final class DispatchLambda implements OneArgFunction {
                     }
                     SpaceMapView spaceMapView = keyDetailForACv2Fragment.getSpaceMapView();
                     if (spaceMapView != null) {
-                        // This screen reads the photo view through getRootView2, not getBinding.
                         PhotoView imgFloorMap = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
                         Intrinsics.checkNotNullExpressionValue(imgFloorMap, "imgFloorMap");
                         spaceMapView.setBitmap(bitmap, imgFloorMap);

@@ -241,10 +241,6 @@ public final class AlneDexViewModel extends BaseViewModel {
         this.isLoadingLiveData.setValue(false);
     }
 
-    /**
-     * Returns the id of the first filter whose type equals filterType.getType(), or null when none
-     * matches.
-     */
     /** The chosen filter items (building, floor, area type, congestion), as the screen reads them. */
     public final MutableLiveData<ItemSelectionMap> getSpaceLists() {
         return filterSelection;
@@ -272,6 +268,10 @@ public final class AlneDexViewModel extends BaseViewModel {
         applyFilters(selection);
     }
 
+    /**
+     * Returns the id of the first filter whose type equals filterType.getType(), or null when none
+     * matches.
+     */
     public final String findFilterId(AlneDexFilterType filterType) {
         String result = null;
         Iterator iterator = ((Iterable) this.filters).iterator();

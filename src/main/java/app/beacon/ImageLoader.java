@@ -41,8 +41,6 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(source, "source");
         com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.ALL : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = context;
-        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         com.bumptech.glide.request.BaseRequestOptions options = requestManager.asBitmap().load((Object) source).diskCacheStrategy(diskCacheStrategy);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options;
@@ -83,8 +81,6 @@ public final class ImageLoader {
         }
         Intrinsics.checkNotNullParameter(transformations, "transformations");
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = context;
-        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         com.bumptech.glide.RequestBuilder request = requestManager.asDrawable().load(source);
         Intrinsics.checkNotNullExpressionValue(request, "load(...)");
         if (errorRes != null) {
@@ -135,8 +131,6 @@ public final class ImageLoader {
         // mi.c_2.b.
         int radius = kotlin.math.MathKt.roundToInt(8 * context.getResources().getDisplayMetrics().density);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        Context requestContext = context;
-        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
         com.bumptech.glide.request.BaseRequestOptions options = requestManager.asDrawable().load(source).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (com.bumptech.glide.RequestBuilder) options;

@@ -69,15 +69,15 @@ public final class ItemSelectionMap {
         return true;
     }
 
-    /**
-     * True as soon as any item in any category is selected, stopping at the first hit. An empty
-     * map or all-empty lists give false.
-     */
     /** The member list's name for hasAnySelected. */
     public final boolean hasSelection() {
         return hasAnySelected();
     }
 
+    /**
+     * True as soon as any item in any category is selected, stopping at the first hit. An empty
+     * map or all-empty lists give false.
+     */
     public final boolean hasAnySelected() {
         Collection collection = this.itemsByCategory.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");

@@ -215,8 +215,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new app.reservation8.LocationMapBuilder(
-                        (SpaceLayoutMapper) scope.get(Reflection.getOrCreateKotlinClass(SpaceLayoutMapper.class), null, null),
-                        (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                        (SpaceLayoutMapper) scope.get(Reflection.getOrCreateKotlinClass(SpaceLayoutMapper.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

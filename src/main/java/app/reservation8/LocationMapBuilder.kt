@@ -1,13 +1,11 @@
 package app.reservation8
 
-import app.state.SessionState
 import app.storage3.FileStore
 import com.cytavex.garnovio.repository.model.LayoutModel
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
-import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 
 /**
  * The member-location area map's repository: the layouts of an area and its work spots on the
@@ -16,7 +14,6 @@ import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
  */
 class LocationMapBuilder(
     private val mapper: SpaceLayoutMapper,
-    private val sessionState: SessionState,
 ) {
 
     /** Where the layout images are stored. */
@@ -31,18 +28,4 @@ class LocationMapBuilder(
 
     suspend fun loadLocationMap(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> =
         mapper.loadLayout(wrapper)
-
-    /** The area of [layout] with its work spots (the visible locker spaces under it). */
-    suspend fun fetchMemberLocation(layout: LayoutWrapper): MemberLocationWrapper {
-        val state = sessionState.appState.value
-        val area = layout.spaceModel ?: state.allSpaces[layout.layoutModel.targetId]
-        val workspots = state.visibleLockerSpaces.filter { area != null && it.parentIds.contains(area.id) }
-        val locationMap = LocationMapWrapper(
-            sessionState.currentOrganizationId(),
-            layout.layoutModel.floorId,
-            listOfNotNull(area),
-            workspots,
-        )
-        return MemberLocationLoader(this, locationMap, layout, state).load()
-    }
 }

@@ -6,7 +6,7 @@ public final class StringBuilderUtils {
     }
 
     public static String appendAndBuild(StringBuilder sb, Object lastValue, String tail) {
-        return sb.append(lastValue).append(tail).toString();
+        return util.StringUtils.appendAndBuild(sb, lastValue, tail);
     }
 
     public static String appendObjectAndBuild(StringBuilder sb, Object lastValue, String tail) {

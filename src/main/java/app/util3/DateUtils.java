@@ -292,10 +292,6 @@ public abstract class DateUtils {
         return time;
     }
 
-    /**
-     * End of day here is 23:59:00.000, matching the "23:59" slot, not the last millisecond of the
-     * day. A time like 23:59:30 is after it.
-     */
     /** atEndOfDay under the name the work-booth screen uses. */
     public static final Date endOfDay(Date date) {
         return atEndOfDay(date);
@@ -306,6 +302,10 @@ public abstract class DateUtils {
         return plusMonths(i, date);
     }
 
+    /**
+     * End of day here is 23:59:00.000, matching the "23:59" slot, not the last millisecond of the
+     * day. A time like 23:59:30 is after it.
+     */
     public static final Date atEndOfDay(Date date) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();

@@ -2,7 +2,6 @@
 package com.google.android.gms.oss.licenses;
 
 import android.os.Bundle;
-import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,16 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Its state, under the names the code reads (app/mlkit/vision/LicenseCompleteListener.java, which is out of the
- * build). The library and its resource loader are not served, so the list adapter and the loaded resources are
- * plain objects here, and the screen shows the bundled licence text (res/raw/third_party_licenses).
- */
+/** The screen shows the bundled licence text (res/raw/third_party_licenses). */
 public class OssLicensesMenuActivity extends AppCompatActivity {
-    public ListView H0;
-    public Object I0;
-    public Object K0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

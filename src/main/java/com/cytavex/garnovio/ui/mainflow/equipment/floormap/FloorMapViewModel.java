@@ -148,9 +148,11 @@ public final class FloorMapViewModel extends BaseViewModel {
         reloadJob = BaseViewModel.launchForCurrentUser(this, new LoadFloorsCoroutine(this, buildingId, null));
     }
 
-    /** A new time window: the floors are loaded again (the load of loadMember, if still running, is replaced). */
+    /**
+     * A new time window. The fragment calls loadMember just before, which already loads the floors again for the
+     * window of floorMapParams, so nothing is loaded a second time here.
+     */
     public final void loadReservation(java.util.Date startTime, java.util.Date endTime) {
-        loadMember();
     }
 
     /** The loaded floors, as LoadFloorsCoroutine hands them on. */
