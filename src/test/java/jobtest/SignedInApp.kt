@@ -10,14 +10,13 @@ import androidx.navigation.NavOptions
 import app.beacon.NavigationEvent
 import app.beacon.SingleEvent
 import app.ui.handlers.BaseViewModel
+import app.ui.dialog.PickerCallback
 import org.robolectric.RuntimeEnvironment
 import app.bkp.account.LoginRequest
 import app.garnovio.api.GarnovioApi
 import app.reservation8.MemberSyncUseCase
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase
-import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -80,15 +79,10 @@ object SignedInApp {
         return koin
     }
 
-    /**
-     * The seed's spaces under the type names the app reads (SpaceType): building "Building", floor "Floor", meeting
-     * room "Area", work spot "Norbero" (the seed writes "building", "floor", ...); call before signIn, whose sync loads them.
-     */
-    fun spacesAsTheAppReadsThem() = runBlocking {
-        val spaces = FirebaseFirestore.getInstance().collection("organizations/org-garnovio/spaces")
-        for ((id, type) in listOf("space-building" to "Building", "space-floor-3" to "Floor", "space-meeting-a" to "Area", "space-workspot-1" to "Norbero")) {
-            spaces.document(id).update(mapOf("type" to type)).await()
-        }
+    /** A screen's loading indicator that shows nothing (the view models take one as a Koin parameter). */
+    val noLoading = object : PickerCallback {
+        override fun onTextChosen(str: String?) {}
+        override fun onCancel() {}
     }
 
     /** Runs the main looper, with time for server calls on other threads, until found gives a value. */

@@ -1,9 +1,9 @@
 package organization
 
+import jobtest.SignedInApp
 import app.bkp.account.ChangePasswordRequest
 import app.garnovio.api.GarnovioApi
 import app.garnovio.api.OrganizationRepository
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -30,10 +30,7 @@ class ChangePasswordTest {
             sent += args[0] as ChangePasswordRequest
             answer()
         } as GarnovioApi
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         return OrgLookupViewModel(OrganizationRepository(api), loading)
     }
 

@@ -673,7 +673,6 @@ final class SpaceRoutes {
 
     // ---- questionnaires and energy ----------------------------------------------------------------------------------
 
-    /** SearchSatisfactionResponse over the seed's "satisfactions" of the caller's organization. */
     /**
      * SearchSatisfactionResponse {data, limit, offset, total}: the seed's questionnaires ("satisfactions") of the
      * caller's organization that pass the filters, each as SatisfactionQuestionnaire (its space, member, setting and

@@ -34,7 +34,6 @@ class AreaIndexTest {
 
     @Test
     fun theAreasOfTheBuildingAreListedAndOpenTheirDetail() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val index = koin.get<AlneDexViewModel> { parametersOf(arrayListOf(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type))) }
 

@@ -1,8 +1,8 @@
 package app.auth2
 
+import jobtest.SignedInApp
 import android.app.Application
 import app.network.responses.UserPersona
-import app.ui.dialog.PickerCallback
 import auth.AuthGateway
 import auth.AuthResult
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
@@ -35,10 +35,7 @@ class SwitchAccountInputTest {
         override suspend fun reSwitchAccount(accountId: String, switchToken: String) {}
     }
 
-    private val loading = object : PickerCallback {
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
+    private val loading = SignedInApp.noLoading
 
     private fun check(email: String, password: String, gateway: FakeGateway = FakeGateway()): Any? {
         val viewModel = SwitchAccountViewModel(loading, gateway, RuntimeEnvironment.getApplication() as Application)

@@ -3,7 +3,6 @@ package app.autolock
 import app.device2.DeviceManager
 import app.beacon.SingleLiveEvent
 import app.ui.dialog.CommonDialogModel
-import app.ui.dialog.PickerCallback
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
@@ -57,10 +56,7 @@ class AutoLockViewModelTest {
         val autolock = stored.lockDeviceSetting.autolockSetting!!.copy(sensorType = AutoLockSetting.LockDeviceSensorType.leaveClosed,
             leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(300, null, settingHole))
         val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(autolockSetting = autolock))
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         val viewModel = koin.get<AutoLockViewModel> { parametersOf(loading, DeviceDetailModel(thing = thing)) }
 
         runBlocking { viewModel.setLeaveClosedTimeout(thing, settingHole, 300) }

@@ -3,7 +3,6 @@ package app.baggage2
 import api.GarnovioService
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
-import app.ui.dialog.PickerCallback
 import app.ui.ralretra.CompletedShelfState
 import cloudfunction.requests.RegisterReservationRequest
 import cloudfunction.requests.UpdateReservationRequest
@@ -42,10 +41,7 @@ class BaggageDeliveryTest {
     }
 
     private val firestore = FirebaseFirestore.getInstance()
-    private val loading = object : PickerCallback {
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
+    private val loading = SignedInApp.noLoading
 
     @After
     fun tearDown() {

@@ -2,7 +2,6 @@ package app.equipment
 
 import app.reservation.detail.MeetingRoomReservationViewModel
 import app.reservation.detail.ReservationTimeCheck
-import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -30,10 +29,7 @@ class MeetingRoomReservationTest {
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
-    private val loading = object : PickerCallback {
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
+    private val loading = SignedInApp.noLoading
 
     @After
     fun tearDown() {
@@ -42,7 +38,6 @@ class MeetingRoomReservationTest {
 
     @Test
     fun aListedRoomIsReservedForThePickedTime() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val rooms = koin.get<MeetingRoomSelectionViewModel> { parametersOf(loading) }
         val room = waitFor { (rooms.selections.value as List<*>?)?.singleOrNull() as SpaceModel? }

@@ -4,7 +4,6 @@ import app.scan.FormattedScanResult
 import app.ui.handlers.AppDependencies
 import com.cytavex.garnovio.repository.model.FCMTokenModels
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
-import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,6 @@ package app.floormap
 import androidx.core.os.bundleOf
 import app.fetch.MemberApiService
 import app.state.SessionState
-import app.ui.dialog.PickerCallback
 import work.holders.SecondArrayListHolder
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -47,7 +46,6 @@ class MemberLocationTest {
 
     @Test
     fun theCheckedInMemberIsShownAtTheirWorkSpot() {
-        SignedInApp.spacesAsTheAppReadsThem()
         // The floor's plan image in Firebase Storage (the Storage stand-in keeps buckets as folders).
         System.setProperty("garnovio.storage.dir", storage.root.path)
         for (bucket in listOf("storage-bucket-one.example", "storage-bucket-two.example")) {
@@ -68,10 +66,7 @@ class MemberLocationTest {
         val suzuki = runBlocking { koin.get<MemberApiService>().fetchMissingMembers("org-garnovio", listOf("people-suzuki")) }
         koin.get<SessionState>().dispatch(SecondArrayListHolder(ArrayList(suzuki)))
         val map = koin.get<MemberLocationFloorMapViewModel> {
-            parametersOf(bundleOf("args_floor_map" to FloorMapParams(floorId = "space-floor-3", targetMemberId = "people-suzuki")), object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            })
+            parametersOf(bundleOf("args_floor_map" to FloorMapParams(floorId = "space-floor-3", targetMemberId = "people-suzuki")), SignedInApp.noLoading)
         }
         val found = waitFor { map.spacesWithCheckIn.firstOrNull() as SpaceWithCheckInPerson? }
         assertEquals(listOf("space-workspot-1", "people-suzuki"), listOf(found.space.id, found.member.documentId))

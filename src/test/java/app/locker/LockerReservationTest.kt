@@ -3,7 +3,6 @@ package app.locker
 import androidx.core.os.bundleOf
 import app.locker2.RegisterReservationLambda
 import app.locker2.VeltaNiaViewModel
-import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.App
@@ -33,10 +32,7 @@ class LockerReservationTest {
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
-    private val loading = object : PickerCallback {
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
+    private val loading = SignedInApp.noLoading
 
     @After
     fun tearDown() {
@@ -45,7 +41,6 @@ class LockerReservationTest {
 
     @Test
     fun aListedLockerIsReserved() {
-        SignedInApp.spacesAsTheAppReadsThem()
         runBlocking {
             // A locker is a thing of type locker; its doors are the lockers under it (SpaceThingUseCase).
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-locker-group-1").update(mapOf("types" to listOf("locker"))).await()

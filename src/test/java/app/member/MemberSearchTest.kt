@@ -36,7 +36,6 @@ class MemberSearchTest {
 
     @Test
     fun aListedMemberOpensADetailWithTheirCheckIn() {
-        SignedInApp.spacesAsTheAppReadsThem()
         runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/currentCheckIn/people-suzuki").set(mapOf(
                 "peopleId" to "people-suzuki", "spaceId" to "space-workspot-1", "parentSpaceIds" to listOf("space-building", "space-floor-3"),

@@ -62,7 +62,6 @@ class ProfileTest {
 
     @Test
     fun theProfileShowsTheMemberAndANewAvatarIsStored() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val me: Member = koin.get<SessionState>().currentMember()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()

@@ -1,6 +1,5 @@
 package app.members3
 
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.MyPageStatus
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -29,10 +28,7 @@ class WorkingStatusTest {
 
     @Test
     fun aChosenStatusBecomesTheMembersStatus() {
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         val viewModel = SignedInApp.signIn().get<MyPageViewModel> { parametersOf(loading) }
         // As the screen's setupToolbar: the offered statuses, then the member.
         (viewModel.statusMapper as app.reservation8.MyPageViewModel).statuses.forEach { viewModel.statusList.add(it) }

@@ -4,7 +4,6 @@ import app.auth.UiActionRunner
 import jobtest.SignedInApp
 import app.installation.FragmentActionInvoker
 import app.preferences.AuthProvider
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import kotlinx.coroutines.runBlocking
@@ -31,10 +30,7 @@ class WorkspaceViewModelTest {
     @After
     fun stop() = stopKoin()
 
-    private val loading = object : PickerCallback {
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
+    private val loading = SignedInApp.noLoading
 
     private fun myPage(koin: Koin) = koin.get<WorkspaceViewModel> { parametersOf(loading) }
 

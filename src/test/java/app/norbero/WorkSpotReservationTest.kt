@@ -1,7 +1,6 @@
 package app.norbero
 
 import app.state.SessionState
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
@@ -38,14 +37,10 @@ class WorkSpotReservationTest {
 
     @Test
     fun thePickedTimeIsReservedForTheMember() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val spot = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-workspot-1" }
         val detail = koin.get<ReservationViewModel> {
-            parametersOf(object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            }, NorberoDetailParams(spot))
+            parametersOf(SignedInApp.noLoading, NorberoDetailParams(spot))
         }
         val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000
 

@@ -40,7 +40,6 @@ class ReservationListTest {
 
     @Test
     fun todaysReservationsAreListedAndALockerOpensItsDetail() {
-        SignedInApp.spacesAsTheAppReadsThem()
         runBlocking {
             // Locker reservations are listed while the organization's locker service is active.
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/activations/locker")

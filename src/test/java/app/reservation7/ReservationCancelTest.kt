@@ -2,7 +2,6 @@ package app.reservation7
 
 import api.GarnovioService
 import app.reservation2.ReservationsViewModel
-import app.ui.dialog.PickerCallback
 import cloudfunction.requests.RegisterReservationRequest
 import cloudfunction.requests.UpdateReservationRequest
 import com.cytavex.garnovio.App
@@ -40,7 +39,6 @@ class ReservationCancelTest {
 
     @Test
     fun theConfirmedCancelRemovesTheReservation() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val now = System.currentTimeMillis()
         val id = runBlocking {
@@ -53,10 +51,7 @@ class ReservationCancelTest {
         val wrapper = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == id } }
 
         val detail = koin.get<ReservationDetailViewModel> {
-            parametersOf(object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            }, wrapper)
+            parametersOf(SignedInApp.noLoading, wrapper)
         }
         // The cancel dialog's confirm action.
         ReservationActionFunction(detail, wrapper, 0).invoke()

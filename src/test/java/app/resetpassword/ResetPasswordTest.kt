@@ -1,7 +1,6 @@
 package app.resetpassword
 
 import jobtest.SignedInApp
-import app.ui.dialog.PickerCallback
 import app.ui.handlers.runWithLoading
 import org.junit.After
 import org.junit.AfterClass
@@ -29,10 +28,7 @@ class ResetPasswordTest {
 
     @Test
     fun aSentResetMailLeavesTheScreen() {
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         val viewModel = SignedInApp.signIn().get<ResetPasswordViewModel> { parametersOf(loading) }
         // As the screen's text watcher and submit button do.
         viewModel.uiStateFlow.value = ResetPasswordUiState("sato@garnovio.example")

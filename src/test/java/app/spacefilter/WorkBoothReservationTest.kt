@@ -3,7 +3,6 @@ package app.spacefilter
 import app.beacon.SingleLiveEvent
 import app.dravitor.detail.DraviTorDetailViewModel
 import app.ui.dialog.CommonDialogModel
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
@@ -40,7 +39,6 @@ class WorkBoothReservationTest {
 
     @Test
     fun aListedBoothIsReservedAfterTheConfirmation() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val firestore = FirebaseFirestore.getInstance()
         runBlocking {
             // The seed's work spot as a bookable booth.
@@ -53,10 +51,7 @@ class WorkBoothReservationTest {
         assertEquals("space-workspot-1", booth.id)
 
         val detail = koin.get<DraviTorDetailViewModel> {
-            parametersOf(object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            }, DraviTorDetailParams(booth))
+            parametersOf(SignedInApp.noLoading, DraviTorDetailParams(booth))
         }
         waitFor { detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() } }
         detail.onReservationClick()

@@ -3,7 +3,6 @@ package app.torbelia
 import android.os.Bundle
 import app.firestore.ReservationRepository
 import app.state.SessionState
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Thing
@@ -39,10 +38,7 @@ class TorbeliaSettingViewModelTest {
         val koin = SignedInApp.signIn()
         val hub = koin.get<SessionState>().appState.value.zalnoren.single { it.id == "thing-hub-1" }
         val arguments = Bundle().apply { putParcelable("device_detail_model", DeviceDetailModel(thing = hub)) }
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) = Unit
-            override fun onCancel() = Unit
-        }
+        val loading = SignedInApp.noLoading
         val viewModel = koin.get<TorbeliaSettingViewModel> { parametersOf(arguments, loading) }
         fun state() = viewModel.uiState.value as TorbeliaSettingUiState
         assertTrue(state().beaconEnabled)

@@ -1,6 +1,5 @@
 package questionnaire.list
 
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.QuestionnaireModel
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -29,10 +28,7 @@ class QuestionnaireListTest {
 
     @Test
     fun theMembersUnansweredQuestionnairesAreListed() {
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         val viewModel = SignedInApp.signIn().get<QuestionnaireListViewModel> { parametersOf(loading) }
 
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package app.activitylog.ui
 
 import android.os.Bundle
-import android.os.SystemClock
 import app.reservation8.ActivityLogWrapper
 import app.state.SessionState
 import com.cytavex.garnovio.App
@@ -38,8 +37,6 @@ class DeviceDetailViewModelTest {
 
     @Test
     fun theLogsTabShowsTheLocksLogsUnderToday() {
-        // The logs are read back from the network time (TrueTimeUtil); Robolectric's network clock starts near 0.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         runBlocking {
             FirebaseFirestore.getInstance().collection("organizations/org-garnovio/activityLogs").add(mapOf(
                 "detectedBy" to mapOf("id" to "thing-lock-1", "type" to "weldevia"), "action" to "unlock",

@@ -1,6 +1,5 @@
 package app.equipment.building
 
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.SpaceModel
@@ -33,14 +32,10 @@ class BuildingDetailTest {
 
     @Test
     fun theBuildingListsItsOpenSpacesWithTheirFloorAndOpensTheWorkSpot() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val building = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-building" }
         val detail = koin.get<BuildingDetailViewModel> {
-            parametersOf(building, object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            })
+            parametersOf(building, SignedInApp.noLoading)
         }
 
         val spot = waitFor { detail.openOffice.firstOrNull() as SpaceModel? }

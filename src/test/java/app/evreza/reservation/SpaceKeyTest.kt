@@ -42,7 +42,6 @@ class SpaceKeyTest {
 
     @Test
     fun theKeysSpaceIsDrawnOnItsFloor() {
-        SignedInApp.spacesAsTheAppReadsThem()
         runBlocking {
             val org = FirebaseFirestore.getInstance().document("organizations/org-garnovio")
             org.collection("activations").document("layouts")

@@ -1,7 +1,6 @@
 package app.locker.reservation
 
 import api.GarnovioService
-import app.ui.dialog.PickerCallback
 import cloudfunction.requests.RegisterReservationRequest
 import cloudfunction.requests.UpdateReservationRequest
 import com.cytavex.garnovio.App
@@ -39,7 +38,6 @@ class LockerReturnTest {
 
     @Test
     fun theReturnedLockerIsCheckedOut() {
-        SignedInApp.spacesAsTheAppReadsThem()
         runBlocking {
             // An installed locker: the unit is a locker thing, its door has a setting hole and reservation settings.
             val things = FirebaseFirestore.getInstance().collection("organizations/org-garnovio/things")
@@ -61,10 +59,7 @@ class LockerReturnTest {
         val wrapper = waitFor { detail.chatRoomLiveData.value?.veltaNiaWrapper }
         assertEquals("thing-locker-1a", wrapper.targetLocker.id)
         val overview = koin.get<VeltaNiaOverviewViewModel> {
-            parametersOf(object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            }, wrapper)
+            parametersOf(SignedInApp.noLoading, wrapper)
         }
         waitFor { overview.wrapperSource.value }
         // The "return" confirmation's positive action.

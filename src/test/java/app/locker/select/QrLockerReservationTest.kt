@@ -1,7 +1,6 @@
 package app.locker.select
 
 import androidx.core.os.bundleOf
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -47,10 +46,7 @@ class QrLockerReservationTest {
         }
         val koin = SignedInApp.signIn()
         val screen = koin.get<VeltaNiaViewModel> {
-            parametersOf(QRCodeVeltaNiaParams("org-garnovio", "thing-locker-group-1"), object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            })
+            parametersOf(QRCodeVeltaNiaParams("org-garnovio", "thing-locker-group-1"), SignedInApp.noLoading)
         }
         val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 3_600_000)
         screen.updateDateRange(start, Date(start.time + 7_200_000))

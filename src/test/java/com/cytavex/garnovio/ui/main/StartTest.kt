@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.ui.main
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +9,8 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,9 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
-import java.io.File
-import java.time.Duration
 
 /**
  * The start as a user meets it, against the server stand-in: App and MainActivity start, the splash finds no stored
@@ -67,36 +65,9 @@ class StartTest {
         (activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Runs the main looper, with time for the server calls on other threads, until found gives a value. */
-    private fun <T : Any> waitFor(found: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            found()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached within 30 s of app time")
-    }
-
     companion object {
-        private var server: BackendServer? = null
-
         /** Before Robolectric creates the Application: the app's base URLs and NTP host point at the stand-in. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty(BackendServer.SEED_PROPERTY, File("stubs/data/seed.json").absolutePath)
-            server = BackendServer.start(0).also {
-                System.setProperty(BackendServer.SERVER_PROPERTY, it.url())
-                System.setProperty(BackendServer.NTP_PROPERTY, it.ntpHost())
-            }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server?.stop()
-            System.clearProperty(BackendServer.SERVER_PROPERTY)
-            System.clearProperty(BackendServer.NTP_PROPERTY)
-        }
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 }

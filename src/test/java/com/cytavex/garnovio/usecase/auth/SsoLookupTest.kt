@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.usecase.auth
 
-import app.auth.response.OidcHHCrossIdLoginPostResponse
 import app.auth.response.OidcStartLoginFlowPostResponse
 import app.auth.response.SSOSearchServicesResponse
 import app.garnovio.api2.WeldeviaSettings

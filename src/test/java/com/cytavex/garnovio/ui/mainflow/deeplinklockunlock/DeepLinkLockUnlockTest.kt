@@ -2,7 +2,6 @@ package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock
 
 import app.binding.ButtonState
 import app.scan.LockStatus
-import app.ui.dialog.PickerCallback
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -38,10 +37,7 @@ class DeepLinkLockUnlockTest {
 
     @Test
     fun theLinkedLockIsUnlockedWithTheMembersKey() {
-        val loading = object : PickerCallback {
-            override fun onTextChosen(str: String?) {}
-            override fun onCancel() {}
-        }
+        val loading = SignedInApp.noLoading
         val lock = FakeDevice(16)
         lock.installedAs("thing-lock-1")
         // The lock is the meeting room's door (a key's device must be in one of the areas the member sees).

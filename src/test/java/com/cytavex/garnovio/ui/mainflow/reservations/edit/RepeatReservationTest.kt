@@ -3,7 +3,6 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 import app.reservation.edit.ConfirmSaveAction
 import app.reservation.edit.EditReservationActions
 import app.state.SessionState
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
@@ -40,7 +39,6 @@ class RepeatReservationTest {
 
     @Test
     fun aWeeklyRepeatRegistersTheSeries() {
-        SignedInApp.spacesAsTheAppReadsThem()
         val koin = SignedInApp.signIn()
         val room = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-meeting-a" }
         val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 86_400_000
@@ -50,10 +48,7 @@ class RepeatReservationTest {
             room, "Weekly sync", EditReservationViewModel.ReservationType.MeetingRoom,
         )
         val editor = koin.get<EditReservationViewModel> {
-            parametersOf(argument, object : PickerCallback {
-                override fun onTextChosen(str: String?) {}
-                override fun onCancel() {}
-            })
+            parametersOf(argument, SignedInApp.noLoading)
         }
         editor.setRepeatType(RepeatType.WEEKLY)
         // The save dialog's confirm action (EditReservationActions index 0 opens it; index 2 takes the result).
