@@ -60,6 +60,7 @@ public final class UiStateViewModel extends ViewModel {
     }
 
     public final void updateLocation() {
+        this.analytics.start();
         refresh();
     }
 }

@@ -338,6 +338,7 @@ class MemberRepository(
             personaId = node.personaId ?: "",
             familyNameJp = lastName,
             firstNameJp = firstName,
+            familyNameEn = node.nameEn ?: "",
             phoneNumber = node.phoneNumber ?: "",
             code = node.code ?: "",
             type = V2PeopleTypes.of(node.type.rawValue),

@@ -15,6 +15,9 @@ import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.showSelectionDialog
+import app.reservation.FlowMapper
+import app.reservation.StateCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import api.RequestRunner
 import app.garnovio.api2.WeldeviaSettings
 import app.garnovio.api2.CloudFunctionsClient
@@ -93,14 +96,8 @@ class WorkspaceViewModel(
         }
 
         this.launchForCurrentUser {
-            // Keeps the shown user in step with every later session change.
-            sessionStore.state.collect {
-                updateUiState {
-                    UiState.`copy$default`(
-                        this, it.loginUser, null, false, null, false, 30,
-                    )
-                }
-            }
+            // Keeps the shown user and their working status in step with every later session change.
+            FlowMapper(sessionStore.state, 5).distinctUntilChanged().collect(StateCollector(this@WorkspaceViewModel, 3))
         }
     }
 

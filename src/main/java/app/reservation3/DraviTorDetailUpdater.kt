@@ -5,7 +5,7 @@ import app.ui.handlers.navigateWithLeftToRight
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import image.ImageLoader
+import app.beacon.ImageLoader
 import app.actions.DispatchLambda
 import app.beacon.setReservationStatusText
 import app.beacon.setValidationError
@@ -74,13 +74,13 @@ class DraviTorDetailUpdater(
                         // The path joins the organization id and the floor id, for example org
                         // "a1" and floor "f2" give "organizations/a1/layouts/f2". Layouts are
                         // drawn only inside the callback passed last, not right after this call.
-                        ImageLoader.loadImage(fragment.requireContext(), String.format(
+                        ImageLoader.loadImage(ImageLoader.INSTANCE, fragment.requireContext(), String.format(
                             "organizations/%s/layouts/%s",
                             spaceModel.registeredBy.organizationId,
                             floor.id
                         ), R.drawable.ic_neutral_grid, null, null, { bitmap ->
                             DispatchLambda(10, fragment, layoutState.layouts).invoke(bitmap)
-                        })
+                        }, 0)
                     }
                 }
             }

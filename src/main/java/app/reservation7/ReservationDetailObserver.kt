@@ -3,7 +3,7 @@ package app.reservation7
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import image.ImageLoader
+import app.beacon.ImageLoader
 import app.beacon.setErrorType
 import app.beacon.setStatus
 import app.binding.ButtonState
@@ -324,7 +324,7 @@ class ReservationDetailObserver(
                         info?.spaceModel?.let { spaceModel ->
                             info.floor?.let { floor ->
                                 ImageLoader.loadImage(
-                                    fragment.requireContext(),
+                                    ImageLoader.INSTANCE, fragment.requireContext(),
                                     String.format(
                                         "organizations/%s/layouts/%s",
                                         spaceModel.registeredBy.organizationId,
@@ -332,7 +332,7 @@ class ReservationDetailObserver(
                                     ),
                                     2131231333,
                                     null, null,
-                                    ClickDispatcher(28, fragment, layouts)
+                                    ClickDispatcher(28, fragment, layouts), 0
                                 )
                             }
                         }

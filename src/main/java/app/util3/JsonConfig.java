@@ -1,25 +1,24 @@
 package app.util3;
 
-import Vh.M_2;
+import kotlin.Unit;
 
-import Vj.f_2;
+import kotlinx.serialization.json.JsonBuilder;
 
-import ki.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ji.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class JsonConfig implements k_2 {
+public final class JsonConfig implements Function1<JsonBuilder, Unit> {
 
     public static final JsonConfig INSTANCE = new JsonConfig();
 
     @Override
-    public final Object invoke(Object obj) {
-        // Sets c and d to true and b to false on the receiver, then returns M_2.a.
-        f_2 Json = (f_2) obj;
-        r_2.e(Json, "$this$Json");
-        Json.c = true;
-        Json.b = false;
-        Json.d = true;
-        return M_2.a;
+    public final Unit invoke(JsonBuilder Json) {
+        // Sets ignoreUnknownKeys and isLenient to true and explicitNulls to false on the receiver.
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.setIgnoreUnknownKeys(true);
+        Json.setExplicitNulls(false);
+        Json.setLenient(true);
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class PermissionGuidanceNavAction implements NavDirections {
     @Override
     public final int getActionId() {
         // This action points back to the same destination.
-        return R.id.actionPermissionRequestGuidanceFragmentSelf;
+        return R.id.action_permissionRequestGuidanceFragment_self;
     }
 
     public final PermissionRequestGuidance getGuide() {
@@ -82,7 +82,7 @@ public final class PermissionGuidanceNavAction implements NavDirections {
 
     public final int hashCode() {
         // The action id is mixed in, although equals compares only the guide.
-        return HashUtils.combine(31, getGuide() != null ? getGuide().hashCode() : 0, 31, R.id.actionPermissionRequestGuidanceFragmentSelf);
+        return HashUtils.combine(31, getGuide() != null ? getGuide().hashCode() : 0, 31, R.id.action_permissionRequestGuidanceFragment_self);
     }
 
     public final String toString() {

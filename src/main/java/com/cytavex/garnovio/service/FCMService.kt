@@ -28,6 +28,7 @@ import com.cytavex.garnovio.ui.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.serialization.json.Json
+import app.util3.JsonConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -139,7 +140,7 @@ class FCMService : FirebaseMessagingService() {
 
                 val beaconsJson = remoteMessage.data["beacons"] ?: return
                 val beacons = runCatching {
-                    Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(RegisterRangingBeaconRequest.serializer()), beaconsJson)
+                    Json(builderAction = JsonConfig.INSTANCE).decodeFromString(ListSerializer(RegisterRangingBeaconRequest.serializer()), beaconsJson)
                 }.getOrNull() ?: return
 
                 val targetBeaconsModel = TargetBeaconsModel(beacons, reservationId, BeaconProcessType.CheckIn)

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
 import databinding.ViewHomeTeamMemberBinding
 import extension.hide
 import app.reservation.TeamMemberWorkingStatusWrapper
-import image.ImageLoader
+import app.beacon.ImageLoader
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import storage.toStorageReference
 import util.dp
@@ -145,8 +145,8 @@ class HomeTeamMemberView(context: Context, attrs: AttributeSet?) :
                     ImageLoader.loadDrawable(
                         context,
                         member.avatarFirebaseStoragePath?.toStorageReference(),
-                        R.drawable.garnovio_ic_empty_avatar_member,
-                        transformations = arrayOf(CircleCrop()),
+                        R.drawable.garnovio_ic_empty_avatar_member, null,
+                        CircleCrop(),
                     ).into(this)
                 }
 

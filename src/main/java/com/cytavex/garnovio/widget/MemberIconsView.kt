@@ -11,8 +11,7 @@ import app.databinding.FrameTextBinding
 import app.databinding.ImageBinding
 import app.databinding.LayoutTitleBinding
 import images.toImageSource
-import loader.ImageLoader
-import transformation.ImageTransform
+import app.beacon.ImageLoader
 import transforms.DefaultTransform
 import kotlin.math.roundToInt
 
@@ -119,10 +118,10 @@ class MemberIconsView @JvmOverloads constructor(context: Context, attrs: Attribu
                 )
                 // The placeholder shows until the image loads into this slot's icon view.
                 ImageLoader.loadDrawable(
-                    context = context,
-                    imagePath = iconPath.toImageSource(),
-                    placeholderId = R.drawable.ic_account_blank,
-                    transforms = arrayOf<ImageTransform>(DefaultTransform())
+                    context,
+                    iconPath.toImageSource(), null,
+                    R.drawable.ic_account_blank,
+                    DefaultTransform()
                 ).into(v.iconView)
             } else {
                 v.root.visibility = GONE

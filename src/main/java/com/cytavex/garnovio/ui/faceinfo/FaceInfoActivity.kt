@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.faceinfo
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.ActivityNavigator
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.cytavex.garnovio.R
@@ -15,7 +15,7 @@ class FaceInfoActivity : AppCompatActivity() {
      * Lazy because the nav host in the layout only exists after setContentView has run.
      */
     private val navControllerLazy by lazy {
-        findNavController(R.id.manageWorkspacesFragmentContainer)
+        (supportFragmentManager.findFragmentById(R.id.manageWorkspacesFragmentContainer) as NavHostFragment).navController
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

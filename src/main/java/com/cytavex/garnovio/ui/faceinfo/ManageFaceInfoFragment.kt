@@ -85,18 +85,6 @@ class ManageFaceInfoFragment : Fragment() {
             ).show()
         }
 
-        viewModel.state.distinctUntilChanged().observe(viewLifecycleOwner) {
-            when (it) {
-                is FaceInfoViewModel.State.NoFaceInfo -> {
-                    findNavController().navigate(
-                        ManageFaceInfoFragmentDirections
-                            .actionFragmentManageFaceInfoToStartTakingFacePhotoFragment()
-                    )
-                }
-                else -> Unit
-            }
-        }
-
         return binding.root
     }
 

@@ -11,7 +11,7 @@ import databinding.FaceInfoRegisterBinding
 import dialog.Click
 import app.face.RegisterFaceInfoArgs
 import app.face.RegisterFaceInfoViewModel
-import image.ImageLoader
+import app.beacon.ImageLoader
 import launcher.ResultLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -99,7 +99,7 @@ class RegisterFaceInfoFragment : Fragment() {
             viewModel.getFaceInfo()
         }
 
-        ImageLoader.loadCircular(requireContext(), args.image)
+        ImageLoader.loadCircular(ImageLoader.INSTANCE, requireContext(), args.image)
             .into(binding.faceImage)
 
         return binding.root

@@ -296,9 +296,9 @@ abstract class BaseMapDrawable(@JvmField val context: Context) : Drawable() {
 
     /** Loads a map background image (a storage path) and redraws once it is in. */
     fun loadBackground(imageName: String) {
-        image.ImageLoader.loadImage(context = context, imageName = imageName, local = R.drawable.img_placeholder, quality = 100) {
-            bitmap = it
+        app.beacon.ImageLoader.loadImage(app.beacon.ImageLoader.INSTANCE, context, imageName, R.drawable.img_placeholder, 100, null, {
+            bitmap = it as Bitmap
             invalidateSelf()
-        }
+        }, 0)
     }
 }

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.repository.model.wrapper
 import android.content.Context
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.PeoplePositionMap
-import image.ImageLoader
+import app.beacon.ImageLoader
 
 data class MemberBeaconLocationWrapper(
     var background: String? = null,
@@ -19,18 +19,18 @@ data class MemberBeaconLocationWrapper(
     ) {
         calculatedPeoplePositions.forEach { peoplePositionMap ->
             ImageLoader.loadImage(
-                context = context,
-                imageName = "organizations/%s/people/%s/%s".format(
+                ImageLoader.INSTANCE, context,
+                "organizations/%s/people/%s/%s".format(
                     peoplePositionMap.people.organizationId,
                     peoplePositionMap.people.documentId,
                     peoplePositionMap.people.iconImage
                 ),
-                local = R.drawable.img_placeholder,
-                quality = 100,
-                onSuccess = { bitmap ->
-                    peoplePositionMap.bitmap = bitmap
+                R.drawable.img_placeholder,
+                100, null,
+                { bitmap ->
+                    peoplePositionMap.bitmap = bitmap as android.graphics.Bitmap
                     callback()
-                }
+                }, 0
             )
         }
     }

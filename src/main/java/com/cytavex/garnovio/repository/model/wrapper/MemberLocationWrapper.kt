@@ -2,7 +2,7 @@ package com.cytavex.garnovio.repository.model.wrapper
 
 import android.content.Context
 import com.cytavex.garnovio.R
-import image.ImageLoader
+import app.beacon.ImageLoader
 
 data class MemberLocationWrapper(
     val paths: List<LayoutWrapper> = listOf(),
@@ -18,14 +18,14 @@ data class MemberLocationWrapper(
     fun onLoadBitmaps(context: Context, callback: () -> Unit) {
         spaceWithCheckInPersons.forEach {
             ImageLoader.loadImage(
-                context = context,
-                imageName = "organizations/%s/people/%s/%s".format(it.member.organizationId, it.member.documentId, it.member.iconImage),
-                local = R.drawable.img_placeholder,
-                quality = 100,
-                onSuccess = { bitmap ->
-                    it.bitmap = bitmap
+                ImageLoader.INSTANCE, context,
+                "organizations/%s/people/%s/%s".format(it.member.organizationId, it.member.documentId, it.member.iconImage),
+                R.drawable.img_placeholder,
+                100, null,
+                { bitmap ->
+                    it.bitmap = bitmap as android.graphics.Bitmap
                     callback()
-                },
+                }, 0,
             )
         }
     }

@@ -89,6 +89,10 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
                 findNavController().navigate(R.id.action_appInfoFragment_to_nfcCardRegistrationFragment)
             }
 
+            tvSetting.clicks {
+                findNavController().navigate(R.id.action_appInfoFragment_to_debugFragment)
+            }
+
             tvSettingLocation.clicks {
                 findNavController().navigate(R.id.action_appInfoFragment_to_settingLocationFragment)
             }

@@ -8,6 +8,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.MyPageFragmentBinding
 import app.mypage.WorkspaceViewModel
+import app.mypage.MyPageClickListener
 import app.ui.handlers.launchForCurrentUser
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -25,6 +26,7 @@ class MyPageFragment : BaseFragment<WorkspaceViewModel, MyPageFragmentBinding>()
         }
         binding.headerLayout.setOnClickListener { viewModel.showAccountDetails() }
         binding.actionButton.setOnClickListener { viewModel.showPrivacyPolicy() }
+        binding.avatarImage.setOnClickListener(MyPageClickListener(this, 0))
 
         // クリック時に遷移先のActivityを呼び出す
         val adapter = PersonaAdapter(MultiActionHandler(this, 25))

@@ -12,7 +12,8 @@ import extensions.setOnSafeClickListener
 import extensions.show
 import app.reservation8.DrawnState
 import app.reservation8.LayoutState
-import helpers.ImageLoader
+import app.beacon.ImageLoader
+import app.callbacks.ImageLoadErrorCallback
 import app.binding.ButtonState
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import lockeroverview.VeltaNiaOverviewViewModel
@@ -107,18 +108,18 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
                 // requested.
                 if (layout != null) {
                     ImageLoader.load(
-                        requireContext(),
+                        ImageLoader.INSTANCE, requireContext(),
                         String.format(
                             "organizations/%s/layouts/%s",
                             layout.registeredBy.organizationId,
                             layout.id
                         ),
-                        R.drawable.placeholder_image,
-                        onFailed = {
+                        R.drawable.placeholder_image, null,
+                        ImageLoadErrorCallback {
                             binding.imgFloorMap.hide()
                             binding.viewFloorMapEmpty.show()
                         },
-                        onLoaded = { spaceMapView?.setLayouts(layouts) }
+                        { spaceMapView?.setLayouts(layouts) }, 0
                     )
                 }
             }
