@@ -4,11 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +29,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,10 +57,13 @@ import stubs.server.BackendServer;
  * tree with ids and texts, any dialog and toast) and writes target/launch.png. Each screen shown on the way is printed
  * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
  * as on a device (AppStartRunner).
- * Inputs, separated by ';': {@code tap:<id name>}, {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}.
+ * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>},
+ * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code open:<uri>}, {@code push:<key>=<value>,...},
+ * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
- * as on a device where the user allowed them before.
+ * as on a device where the user allowed them before. As on a device, the clock reads this machine's time (the network
+ * clock too) and Bluetooth LE is present and on.
  */
 public class LaunchApp {
     public static void main(String[] args) {
@@ -59,7 +77,14 @@ public class LaunchApp {
     @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class)
     public static class Run {
         private static BackendServer server;
+        private ActivityController<? extends Activity> controller;
         private Activity current;
+        /** The activities under the current one, the latest on top, as in the task's back stack. */
+        private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+        /** The last activity-for-result started outside the app (a picker), with the activity that waits for it. */
+        private Intent outside;
+        private Activity waiting;
+        private Object fcm;
         private String shown;
 
         /** Runs before Robolectric creates the Application, so App.onCreate already sees the settings. */
@@ -73,6 +98,8 @@ public class LaunchApp {
             System.setProperty(BackendServer.SERVER_PROPERTY, server.url());
             System.setProperty(BackendServer.NTP_PROPERTY, server.ntpHost());
             System.out.println("server stand-in at " + server.url() + " (NTP " + server.ntpHost() + ")");
+            // A device's clock (and on API 33+ its network clock, which TrueTimeUtil reads) is the real time; Robolectric's starts at 1970.
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         }
 
         @AfterClass
@@ -97,6 +124,9 @@ public class LaunchApp {
                     "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
                     "android.permission.CAMERA");
+            // A device has Bluetooth LE, switched on.
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");
@@ -112,8 +142,49 @@ public class LaunchApp {
         private void start(Intent intent) throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (controller != null) below.push(controller);
+            controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
+            reportScreen();
+        }
+
+        /**
+         * Delivers an intent for one of the app's activities as the manifest's launch mode says: a singleTask activity
+         * already in the task (a singleTop one on top) gets onNewIntent, the ones above it closed; otherwise a new one starts.
+         */
+        private void deliver(Intent intent) throws ClassNotFoundException {
+            ActivityInfo info = intent.resolveActivityInfo(current.getPackageManager(), 0);
+            if (info == null) {
+                System.out.println("no activity of the app for " + intent);
+                return;
+            }
+            intent.setClassName(info.packageName, info.name);
+            boolean reuse = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+            if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && current.getClass().getName().equals(info.name)) reuse = true;
+            boolean inTask = current.getClass().getName().equals(info.name);
+            for (ActivityController<? extends Activity> c : below) inTask |= c.get().getClass().getName().equals(info.name);
+            if (!reuse || !inTask) {
+                start(intent);
+                return;
+            }
+            while (!current.getClass().getName().equals(info.name)) {
+                controller.pause().stop().destroy();
+                controller = below.pop();
+                current = controller.get();
+            }
+            controller.newIntent(intent);
+            System.out.println("onNewIntent " + info.name + " " + intent);
+            reportScreen();
+        }
+
+        /** The finished activity's result goes to the one under it, which comes to the front again. */
+        private void returnToPrevious() {
+            Activity done = current;
+            controller.pause().stop().destroy();
+            controller = below.pop();
+            current = controller.get();
+            System.out.println("finished " + done.getClass().getName() + ", result " + shadowOf(done).getResultCode());
+            shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             reportScreen();
         }
 
@@ -124,11 +195,15 @@ public class LaunchApp {
                 Thread.sleep(20);
                 reportScreen();
                 Intent next = shadowOf(current).getNextStartedActivity();
-                if (next != null && next.getComponent() != null
-                        && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                    System.out.println("started " + next.getComponent().getClassName());
-                    start(next);
+                if (next != null && next.resolveActivityInfo(current.getPackageManager(), 0) != null) {
+                    System.out.println("started " + next);
+                    deliver(next);
+                } else if (next != null) {
+                    System.out.println("started outside the app: " + next);
+                    outside = next;
+                    waiting = current;
                 }
+                if (current.isFinishing() && !below.isEmpty()) returnToPrevious();
             }
         }
 
@@ -164,9 +239,48 @@ public class LaunchApp {
                 settle(Long.parseLong(step.substring(5).trim()));
                 return "ok";
             }
+            if (step.startsWith("tap:") && step.contains("#")) {
+                String[] at = step.substring(4).split("#", 2);
+                int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+                List<View> views = shown(v -> v.getId() == id && id != 0);
+                int n = Integer.parseInt(at[1]);
+                return n < 1 || n > views.size() ? "only " + views.size() + " shown" : String.valueOf(views.get(n - 1).performClick());
+            }
             if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 return v == null ? "no such view" : String.valueOf(v.performClick());
+            }
+            if (step.startsWith("text:")) {
+                String text = step.substring(5);
+                List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+                if (views.isEmpty()) return "no such text shown";
+                View v = views.get(0);
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                return String.valueOf((v.isClickable() ? v : views.get(0)).performClick());
+            }
+            if (step.startsWith("open:")) {
+                deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).setPackage(current.getPackageName()));
+                return "ok";
+            }
+            if (step.startsWith("push:")) return push(step.substring(5));
+            if (step.startsWith("notif:")) return notif(step.substring(6));
+            if (step.startsWith("qr:")) {
+                // The scanner's decode thread hands a decoded code to BarcodeView's result handler in this message.
+                List<View> scanners = shown(v -> v instanceof com.journeyapps.barcodescanner.BarcodeView);
+                if (scanners.isEmpty()) return "no scanner shown";
+                java.lang.reflect.Field handler = com.journeyapps.barcodescanner.BarcodeView.class.getDeclaredField("resultCallback");
+                handler.setAccessible(true);
+                com.google.zxing.Result code = new com.google.zxing.Result(step.substring(3), null, null, com.google.zxing.BarcodeFormat.QR_CODE);
+                Message scan = Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+                        new com.journeyapps.barcodescanner.BarcodeResult(code, null));
+                return String.valueOf(((android.os.Handler.Callback) handler.get(scanners.get(0))).handleMessage(scan));
+            }
+            if (step.startsWith("pick:")) {
+                if (outside == null) return "no picker open";
+                File file = new File(step.substring(5));
+                shadowOf(waiting).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+                outside = null;
+                return "ok";
             }
             if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
@@ -176,6 +290,68 @@ public class LaunchApp {
                 return "ok";
             }
             return "unknown input";
+        }
+
+        /** The shown views that match, in tree order: those of the dialog in front if it has any, else the activity's. */
+        private List<View> shown(Predicate<View> match) {
+            List<View> found = new ArrayList<>();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) collect(dialog.getWindow().getDecorView(), match, found);
+            if (found.isEmpty()) collect(current.getWindow().getDecorView(), match, found);
+            return found;
+        }
+
+        private void collect(View v, Predicate<View> match, List<View> found) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (match.test(v)) found.add(v);
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), match, found);
+            }
+        }
+
+        /**
+         * An FCM data message, as Play services hands it to the manifest's MESSAGING_EVENT service: its onMessageReceived
+         * (the service is created once, as the system keeps it). Prints the notifications it posts.
+         */
+        private String push(String pairs) throws Exception {
+            NotificationManager manager = current.getSystemService(NotificationManager.class);
+            int before = shadowOf(manager).getAllNotifications().size();
+            if (fcm == null) {
+                Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current.getPackageName());
+                String name = current.getPackageManager().resolveService(event, 0).serviceInfo.name;
+                fcm = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), event).create().get();
+            }
+            Bundle data = new Bundle();
+            for (String pair : pairs.split(",")) {
+                String[] kv = pair.split("=", 2);
+                data.putString(kv[0].trim(), kv.length > 1 ? kv[1] : "");
+            }
+            ((com.google.firebase.messaging.FirebaseMessagingService) fcm).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+            settle(3000);
+            List<Notification> all = shadowOf(manager).getAllNotifications();
+            StringBuilder posted = new StringBuilder("notifications posted: ").append(all.size() - before);
+            for (Notification n : all.subList(Math.min(before, all.size()), all.size())) {
+                posted.append("\n  \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
+                        .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\" actions ")
+                        .append(n.actions == null ? 0 : n.actions.length);
+            }
+            return posted.toString();
+        }
+
+        /** Fires the latest notification's content intent ("content") or its action n, as the system does on a tap. */
+        private String notif(String which) throws Exception {
+            List<Notification> all = shadowOf(current.getSystemService(NotificationManager.class)).getAllNotifications();
+            if (all.isEmpty()) return "no notification";
+            Notification latest = all.get(all.size() - 1);
+            PendingIntent intent = which.equals("content") ? latest.contentIntent : latest.actions[Integer.parseInt(which)].actionIntent;
+            if (shadowOf(intent).isService() || shadowOf(intent).isForegroundService()) {
+                // The system starts the service and hands it the intent (Robolectric only records a started service).
+                Intent s = shadowOf(intent).getSavedIntent();
+                Robolectric.buildService(Class.forName(s.getComponent().getClassName()).asSubclass(android.app.Service.class), s).create().startCommand(0, 1);
+            } else {
+                intent.send();
+            }
+            return "sent " + shadowOf(intent).getSavedIntent();
         }
 
         /** The view itself when it takes text, else the first EditText inside it (the app's input widgets wrap one). */

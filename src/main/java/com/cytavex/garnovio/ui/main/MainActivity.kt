@@ -138,7 +138,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
 
         // When the intent has no data, toString() on the null Uri yields the text "null", which is
         // what gets checked.
-        if (DeepLinkUtils.isAppLinkUrl(intent.data.toString())) {
+        if (DeepLinkUtils.isAppLinkUrl((intent.data as Uri?).toString())) {
             viewModel.fetchDynamicLink(intent)
         }
 
