@@ -25,6 +25,9 @@ import app.mypage.UiState;
 import app.mypage.WorkspaceViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 import listeners.ClickAction;
+import androidx.fragment.app.FragmentManager;
+import app.mypage.MyPageClickListener;
+import app.mypage.MyPageItemClickHandler;
 
 /**
  * Binds the my-page screen to a WorkspaceViewModel's UI state. Bit 1 of dirtyFlags marks a new UI
@@ -93,7 +96,13 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 	public final void onClick(int viewId) {
 		WorkspaceViewModel viewModel = this.viewModel;
 		if (viewModel != null) {
-			BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361977));
+			if (viewId == 2) {
+				new MyPageItemClickHandler(this, 2).invoke();
+			} else if (viewId == 3) {
+				new MyPageClickListener(FragmentManager.findFragment(getRoot()), 1).onClick(getRoot());
+			} else {
+				BaseViewModel.navigateWithLeftToRight(viewModel, new ActionOnlyNavDirections(2131361977));
+			}
 		}
 	}
 

@@ -1,5 +1,6 @@
 package app.installation
 
+import app.beacon.SpaceResource
 import app.repository.flow.SessionManager
 import app.ui.handlers.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * The confirmed logout of the my-page screen (FragmentActionInvoker 5), run under its loading
  * state: the session is signed out (FCM token removed, local data cleared) through the app's
- * SessionManager.
+ * SessionManager, then the sign-in graph opens.
  */
 class LogoutTask(
     private val viewModel: BaseViewModel,
@@ -17,5 +18,6 @@ class LogoutTask(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.repositoryProvider as Lazy<SessionManager>).value.logout()
+        viewModel.navigate(SpaceResource.INSTANCE, null)
     }
 }

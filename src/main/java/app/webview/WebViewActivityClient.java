@@ -206,7 +206,7 @@ public final class WebViewActivityClient extends WebViewClient {
         }
         // SSO redirect: code and state go back to the caller with RESULT_OK (-1) and the screen
         // closes; missing parameters are passed as null extras.
-        if (StringsKt.startsWith(String.valueOf(parse), "com.example.app.garnovio://sso/auth", false)) {
+        if (StringsKt.startsWith(String.valueOf(parse), "app.example.client://sso/auth", false)) {
             String code = parse != null ? parse.getQueryParameter("code") : null;
             String state = parse != null ? parse.getQueryParameter("state") : null;
 

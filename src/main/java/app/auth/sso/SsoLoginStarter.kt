@@ -35,9 +35,8 @@ class SsoLoginStarter(
                     viewModel.startSamlLogin(samlLogin)
                 }
                 else -> {
-                    // This is caught by the final Exception handler, so the user sees the generic
-                    // error.
-                    throw UnsupportedOperationException("Only OIDC and SAML logins are supported.")
+                    // No OIDC or SAML service for this e-mail's domain.
+                    throw SSOException.ServicesNotFoundException()
                 }
             }
         } catch (e: SSOException) {

@@ -18,6 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.beacon.NavigationEvent
+import com.cytavex.garnovio.R
 import app.beacon.SingleEvent
 import app.reservation.CallbackDispatcher
 import app.ui.dialog.PickerCallback
@@ -189,9 +190,9 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
             if (event.handled) return@observe
             event.handled = true
             val navigation = event.content as? NavigationEvent ?: return@observe
-            // Graph changes go through the controller of the view's host; the rest through this
+            // Graph changes go through the activity's host controller; the rest through this
             // fragment's controller.
-            val navController = if (navigation.isGraph) requireView().findNavController() else findNavController()
+            val navController = if (navigation.isGraph) requireActivity().findNavController(R.id.hostFragment) else findNavController()
             @Suppress("UNCHECKED_CAST")
             (navigation.block as (Any?) -> Any?).invoke(navController)
         }

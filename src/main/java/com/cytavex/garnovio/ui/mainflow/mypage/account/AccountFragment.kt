@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.mypage.account
 
 import app.navigation2.AccountFragmentArgs
 import account.AccountFragmentDirections
-import app.ui.handlers.BaseViewModel
+import app.navigation2.AppViewModel
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -13,10 +13,10 @@ import extensions.setClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.formatEmail
 
-class AccountFragment : BaseFragment<BaseViewModel, HeaderBinding>() {
+class AccountFragment : BaseFragment<AppViewModel, HeaderBinding>() {
     
     private val args: AccountFragmentArgs by navArgs()
-    override val viewModel by viewModel<BaseViewModel>()
+    override val viewModel by viewModel<AppViewModel>()
     
     // ナビゲーション引数から渡されたMemberを取得
     private val member: Member by lazy { args.member }

@@ -6,11 +6,15 @@ import com.cytavex.garnovio.base.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.FormBinding2
 import extensions.hideKeyboard
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.lorvitia.KoinViewModelProvider
+import app.navigation2.FragmentFactory
+import organization.DialogCancelListener
 import organization.OrgLookupViewModel
 
 class ChangePasswordFragment : BaseFragment<OrgLookupViewModel, FormBinding2>() {
-    override val viewModel by viewModel<OrgLookupViewModel>()
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        KoinViewModelProvider(17, this, FragmentFactory(this, 3), DialogCancelListener(this, 0)).invoke() as OrgLookupViewModel
+    }
 
     override fun createBinding() = FormBinding2.inflate(layoutInflater)
 
