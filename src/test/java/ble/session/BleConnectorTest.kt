@@ -1,11 +1,15 @@
 package ble.session
 
+import app.device.ble.connectOnly
+import app.device.ble.handshake
 import ble.frames.BdcpFrame
 import ble.frames.BdcpRequest
 import ble.frames.BdcpResponse
 import ble.frames.PacketBuffer
 import ble.frames.decodeFrames
 import jp.co.cytavex.devices.ble.central.ConnectionOption
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,40 +17,42 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * BDCP exchange on a plain connection (job 15's lock command): each request's reply is matched by
- * its header and the request number the connector assigned; the handshake requests go first.
+ * BDCP exchange on a plain connection (job 15's lock command): the app's handshake (BdcpRequester's
+ * connectOnly) goes first, then each request's reply is matched by its header and the request number
+ * the connector assigned.
  */
 class BleConnectorTest {
-    /** A device that answers every frame it is sent: status 0, the next request number, the header's own byte. */
-    private class FakeDevice(targets: List<RequestTarget>) :
-        BleConnector(ConnectionOption(bdcpEncrypted = false), { _, _ -> targets }) {
-        val received = ArrayList<Int>()
-        private var requestNumber = 0
+    /** A device that pushes header 0 when asked, then answers every frame: status 0, the next request number, the header's own byte. */
+    @Suppress("UNCHECKED_CAST")
+    private class FakeDevice(block: Function3<*, *, *, *>) :
+        BleConnector(ConnectionOption(bdcpEncrypted = false), block as suspend (ConnectionOption, ByteArray?) -> Iterable<RequestTarget>) {
+        val received = ArrayList<BdcpFrame>()
+        private var requestNumber = 1
+
+        fun push() = synchronized(this) { dispatchResponse(BdcpResponse(BdcpFrame(0u, byteArrayOf(0, 0)))) }
 
         override suspend fun onPayload(payload: ByteArray) {
             for (frame in PacketBuffer(0).decodeFrames(payload)) {
-                received += frame.header.toInt()
+                received += frame
                 val reply = BdcpFrame(frame.header, byteArrayOf(0, (requestNumber++).toByte(), frame.header.toByte()))
                 synchronized(this) { dispatchResponse(BdcpResponse(reply)) }
             }
         }
     }
 
-    private class Target(val bdcp: BdcpRequest, override val state: Pair<Any?, Any?>?) : RequestTarget {
-        override suspend fun request(): BdcpRequest = bdcp
-    }
-
     @Test
-    fun handshakeRequestsGoFirstAndAreNotResentWhileUnchanged() = runBlocking {
-        val device = FakeDevice(listOf(Target(BdcpRequest(HEADER_CENTRAL, byteArrayOf(1)), "central" to "phone")))
+    fun handshakeSendsCentralCodeAndSessionTagBeforeTheCommand() = runBlocking {
+        val device = FakeDevice(handshake { connectOnly(it, "phone") })
+        val handshake = launch(start = CoroutineStart.UNDISPATCHED) { device.handshake() }
+        device.push()
+        handshake.join()
 
-        val first = device.sendRequest(BdcpRequest(0x41, byteArrayOf(1)))
-        val second = device.sendRequest(BdcpRequest(0x45, byteArrayOf()))
+        val reply = device.sendRequest(BdcpRequest(0x41, byteArrayOf(1)))
 
-        assertTrue(first.isSuccess())
-        assertArrayEquals(byteArrayOf(0x41), first.payload)
-        assertArrayEquals(byteArrayOf(0x45), second.payload)
-        // The handshake request went before the first command only: its labelled value did not change.
-        assertEquals(listOf(HEADER_CENTRAL, 0x41, 0x45), device.received)
+        assertTrue(reply.isSuccess())
+        assertArrayEquals(byteArrayOf(0x41), reply.payload)
+        // Header 16: the central code and the UTF-8 device id as they are; header 23: the session tag. Sent once.
+        assertEquals(listOf(16, 23, 0x41), device.received.map { it.header.toInt() })
+        assertArrayEquals(byteArrayOf(ConnectionOption().centralCode.toByte()) + "phone".toByteArray(), device.received[0].payload)
     }
 }
