@@ -1,7 +1,10 @@
 package ble.session
 
 import android.app.Application
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import ble.frames.AltServiceUuids
+import ble.frames.BleServiceUuids
 import connection.currentState
 import java.util.concurrent.atomic.AtomicReference
 import jp.co.cytavex.devices.ble.central.BleDisconnectedException
@@ -61,6 +64,24 @@ open class DeviceConnection(
     /** Turns on notifications of [characteristic]. */
     fun enableNotify(characteristic: BluetoothGattCharacteristic): no.nordicsemi.android.ble.WriteRequest =
         enableNotifications(characteristic)
+
+    /** Service discovery: the BDCP channel on AltServiceUuids' service, the BCSP channel on BleServiceUuids' service. */
+    override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean {
+        val option = provider.currentOption()
+        gatt.getService(AltServiceUuids.serviceUuid)?.getCharacteristic(AltServiceUuids.charUuid)?.let {
+            bdcpHandler = CharacteristicWriteRequest(this, option, it, (this as ConnectionDefaults).state.get() ?: BdcpRequestLambda(3, null, 0))
+        }
+        gatt.getService(BleServiceUuids.serviceUuid)?.let {
+            bcspHandler = CharacteristicWriter(this, option, kotlinx.coroutines.CompletableDeferred<Int>().also { mtu -> deferredMtu = mtu },
+                it.getCharacteristic(BleServiceUuids.rxCharacteristicUuid), it.getCharacteristic(BleServiceUuids.txCharacteristicUuid))
+        }
+        return bdcpHandler != null || bcspHandler != null
+    }
+
+    override fun initialize() {
+        requestMtu(optionSnapshot.requestMtu).with(MtuCallback(provider, this)).enqueue()
+        requestConnectionPriority(optionSnapshot.connectionPriority).with(ConnectionPriorityCallback(provider, this)).enqueue()
+    }
 
     override fun log(
         priority: Int,

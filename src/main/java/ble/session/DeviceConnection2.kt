@@ -13,7 +13,10 @@ import ble.state.DeviceStatus
 import ble.state.DisconnectedConnectionState
 import java.util.concurrent.atomic.AtomicReference
 import jp.co.cytavex.devices.ble.central.ConnectionOption
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -121,8 +124,17 @@ class DeviceConnection2(
     awaitRequest(manager.disconnect())
   }
 
-  /** Runs once the link is up; the manager's own service discovery sets the link up. */
-  suspend fun initialize(manager: DeviceConnection) {
+  /**
+   * Runs once the link is up: the channels the service discovery found start, BDCP with its notifications on and the
+   * handshake (which waits for the frame the device pushes then), BCSP with its key exchange.
+   */
+  suspend fun initialize(manager: DeviceConnection) = coroutineScope {
     Logger.log("Connected: $address")
+    (manager.bdcpHandler as CharacteristicWriteRequest?)?.let {
+      launch(start = CoroutineStart.UNDISPATCHED) { it.handshake() }
+      manager.getCharacteristicHandler(it.characteristic).with(NotificationHandler(it, 1))
+      awaitRequest(manager.enableNotify(it.characteristic))
+    }
+    manager.bcspHandler?.let { launch { it.performKeyExchange() } }
   }
 }
