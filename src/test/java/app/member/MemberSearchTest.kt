@@ -45,6 +45,7 @@ class MemberSearchTest {
         val koin = SignedInApp.signIn()
         val list = koin.get<MemberListViewModel> { parametersOf(TeamMemberModel()) }
         val suzuki = waitFor { list.stateFlow.value.data.firstOrNull { it.member.documentId == "people-suzuki" } }
+        assertEquals("Suzuki Ichiro", suzuki.member.nameEn)
         list.showMemberDetail(suzuki)
         val params = DetailMemberViewModel.MemberDetailParams(suzuki.member, suzuki.department, suzuki.office, suzuki.workingStatusIconRes)
         val toDetail = MemberToDetailDirections(params).actionId

@@ -6,6 +6,7 @@ import app.installation.FragmentActionInvoker
 import app.preferences.AuthProvider
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.MemberWorkingStatus.WorkingStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -18,12 +19,14 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** My Page's workspace list and logout (jobs 7 and 9), through the view model the My Page screen creates. */
+/** My Page's workspace list, logout and status (jobs 7, 9 and 39), through the view model the My Page screen creates. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkspaceViewModelTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        // Sato's working status, set today (the seed's is from another day).
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer(mapOf("organizations/org-garnovio/currentWorkingStatus/people-sato" to
+            """{"peopleId": "people-sato", "status": "atRemote", "method": "garnovioAppAndroidManually", "startAt": ${System.currentTimeMillis()}}"""))
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
@@ -49,6 +52,13 @@ class WorkspaceViewModelTest {
         SignedInApp.waitFor { viewModel.navigationEvents.value }
         assertEquals("org-partner", runBlocking { koin.get<AuthProvider>().getOrganizationId() })
         assertEquals("persona-suzuki-partner", runBlocking { koin.get<AuthProvider>().getAuthenticatedInfo()?.personaId })
+    }
+
+    /** Job 39: the status shown is the member's working status. */
+    @Test
+    fun myPageShowsTheMembersWorkingStatus() {
+        val viewModel = myPage(SignedInApp.signIn())
+        SignedInApp.waitFor { viewModel.uiState.value.selectedStatus.status.takeIf { it == WorkingStatus.AT_REMOTE } }
     }
 
     /** Job 9: the confirmed logout clears the stored session. */

@@ -17,6 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.app.NotificationManager
 import android.content.Context
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import com.cytavex.garnovio.R
 
 /**
  * Permission guidance (job 42): the chain of steps shown after sign-in, and when a step counts as done.
@@ -32,6 +38,15 @@ class PermissionGuidanceViewModelTest {
         val types = generateSequence(PermissionRequestGuidance.generalGuidance) { it.getNextGuidance() }
             .map { it.getType().name }.toList()
         assertEquals(listOf("GENERAL", "LOCATION", "NOTIFICATION", "BLUETOOTH", "SAVER_BATTERY"), types)
+    }
+
+    @Test
+    fun okStepsToTheNextGuidanceThroughTheNavGraph() {
+        val screens = object : Navigator<NavDestination>() { override fun createDestination() = NavDestination("screen") }
+        val provider = NavigatorProvider().apply { addNavigator(NavGraphNavigator(this)); listOf("fragment", "dialog").forEach { addNavigator(it, screens) } }
+        val graph = NavInflater(RuntimeEnvironment.getApplication(), provider).inflate(R.xml.nav_main_flow)
+        val action = PermissionGuidanceNavAction(PermissionRequestGuidance.generalGuidance.getNextGuidance()!!).actionId
+        assertEquals(R.id.permissionRequestGuidanceFragment, graph.findNode(R.id.permissionRequestGuidanceFragment)!!.getAction(action)?.destinationId)
     }
 
     @Test

@@ -164,9 +164,9 @@ class PermissionRequestGuidanceFragment :
         binding.btnSecondary.setOnClickListener { GuidanceClickHandler(this, 3).invoke(it) }
     }
 
-    // Pops while the current entry is the top of the back queue, then pops once more.
+    // Pops while the entry below is this same guidance screen (an earlier step), then pops the first step too.
     fun popRedundantDestinations() {
-        while (findNavController().currentBackStackEntry?.destination == findNavController().currentBackStack.value.lastOrNull()?.destination) {
+        while (findNavController().currentBackStackEntry?.destination == findNavController().previousBackStackEntry?.destination) {
             findNavController().popBackStack()
         }
         findNavController().popBackStack()
