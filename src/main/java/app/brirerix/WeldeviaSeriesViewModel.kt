@@ -1,5 +1,6 @@
 package app.brirerix
 
+import app.cardselection.toDeviceCells
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.launchInScope
 import androidx.lifecycle.MutableLiveData
@@ -267,8 +268,7 @@ class WeldeviaSeriesViewModel(
 
     /** The rows of the list (section headers and devices). */
     val things: LiveData<List<Identifiable>> = uiStateLiveData.map { state ->
-        @Suppress("UNCHECKED_CAST")
-        (state.devices as List<Identifiable>?) ?: emptyList()
+        toDeviceCells(state.devices ?: emptyList<Any>())
     }
 
     /** The filter choices, with what is selected. */

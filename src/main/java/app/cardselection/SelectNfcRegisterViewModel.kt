@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Builds the checkable rows for one card type: organization groups for GROUP, and members found by
- * the search query for LENDING.
+ * Builds the checkable rows for one card type: organization groups for LENDING (the card is
+ * registered to its group), and members found by the search query for the others.
  */
 class SelectNfcRegisterViewModel(
     @JvmField val registerDetail: SelectNfcRegisterDetail,

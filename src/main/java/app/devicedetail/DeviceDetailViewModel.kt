@@ -71,8 +71,10 @@ class DeviceDetailViewModel(
     @JvmField
     val flagLiveData = MutableLiveData(false)
 
+    /** The screen's snackbar messages (BaseViewModel's toast events, which the screen observes). */
     @JvmField
-    val errorMessageEvent = MutableLiveData<String>()
+    @Suppress("UNCHECKED_CAST")
+    val errorMessageEvent = toastEvents.value as MutableLiveData<String>
 
     private var lockJob: Job? = null
 

@@ -64,13 +64,8 @@ public final class LockerDetailViewModel extends BaseViewModel {
         runWithLoading(loading, new FetchDevicesInfoTask(fetch));
     }
 
-    /** The screen's right option (remove access) shows only when writing is allowed. */
+    /** The screen's right option (add device) shows only when writing is allowed. */
     public final boolean getShowActionView() {
         return this.canWrite;
-    }
-
-    /** The right option's click (ClickHandler 12): the device series list, left to right. */
-    public final void removeAccess() {
-        BaseViewModel.navigateWithLeftToRight(this, new androidx.navigation.ActionOnlyNavDirections(2131362002));
     }
 }

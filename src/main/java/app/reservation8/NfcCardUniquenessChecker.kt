@@ -34,11 +34,3 @@ class NfcCardUniquenessChecker(
         return normalizedCardId
     }
 }
-
-/** The NFC card service of the device manager (the card-id resolution). */
-private fun app.device2.DeviceManager.getNfcCardService() = NfcCardIds
-
-private object NfcCardIds {
-    /** The card id as the reader gave it (the app keeps no other form of it). */
-    fun resolveCardId(cardId: String): String = cardId
-}

@@ -1,6 +1,16 @@
 package app.brirerix
 
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import app.devices2.DeviceViewCell
+import app.memberprofile.ProfileTest
 import app.reservation8.WeldeviaSeriesSectionListItem
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.google.firebase.firestore.FirebaseFirestore
@@ -10,10 +20,12 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Security-device list (job 44): the organization's locks, grouped by the area they are in, narrowed by the search. */
@@ -45,10 +57,34 @@ class WeldeviaSeriesViewModelTest {
         }
         val viewModel = SignedInApp.signIn().get<WeldeviaSeriesViewModel>()
         SignedInApp.waitFor { serials(viewModel)?.takeIf { "WP-000044" in it } }
+        // The list's rows are the device cells its adapter binds.
+        viewModel.things.observeForever {}
+        assertTrue("WP-000044" in viewModel.things.value!!.map { (it as DeviceViewCell).device.serialNo })
 
         viewModel.search("no such lock")
         SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isEmpty() } }
         viewModel.search("WP-00004")
         assertEquals(listOf("WP-000044"), SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun theSecurityDevicesScreenOpensTheLockListAndAddDevice() {
+        SignedInApp.signIn()
+        val host = Robolectric.buildActivity(ProfileTest.Host::class.java).setup().get()
+        val screen = SecurityDeviceManagementFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        SignedInApp.waitFor { screen.viewModel.primaryCount.value }
+        val toLocks = R.id.action_securityDeviceManagementFragment_to_weldeviaSeriesFragment
+        val toAdd = R.id.action_securityDeviceManagementFragment_to_selectDevicesFragment
+        val went = ArrayList<Int>()
+        Navigation.setViewNavController(screen.requireView(), object : NavController(host) {
+            override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { went += resId }
+            override val currentDestination get() = NavDestination("screen").apply { putAction(toLocks, toLocks); putAction(toAdd, toAdd) }
+        })
+
+        screen.binding.viewActionButton.performClick()
+        val addDevice = ArrayList<View>().also { host.window.decorView.findViewsWithText(it, "Add device", View.FIND_VIEWS_WITH_TEXT) }
+        addDevice.single().performClick()
+        assertEquals(listOf(toLocks, toAdd), SignedInApp.waitFor { went.takeIf { it.size == 2 } })
     }
 }

@@ -78,7 +78,7 @@ public final class OverviewHandler implements OneArgFunction {
                 Thing bitreader = state.bitreader;
                 pathArgs[0] = bitreader.getRegisteredBy().getOrganizationId();
                 pathArgs[1] = bitreader.getId();
-                pathArgs[2] = CollectionsKt.first(bitreader.getImages().getInstallations());
+                pathArgs[2] = CollectionsKt.firstOrNull(bitreader.getImages().getInstallations());
                 // Example: organization "o1" and thing "t9" give "organizations/o1/things/t9/"
                 // followed by the third path part.
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);

@@ -153,7 +153,7 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 Object[] formatArgs = new Object[3];
                 formatArgs[0] = thing3.getRegisteredBy().getOrganizationId();
                 formatArgs[1] = thing3.getId();
-                formatArgs[2] = kotlin.collections.CollectionsKt.first(thing3.getImages().getInstallations());
+                formatArgs[2] = kotlin.collections.CollectionsKt.firstOrNull(thing3.getImages().getInstallations());
                 // Example: organisation id o1, thing id t9 and installation value k give
                 // organizations/o1/things/t9/k.
                 String imageUrl = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);

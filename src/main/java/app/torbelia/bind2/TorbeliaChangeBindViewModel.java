@@ -286,7 +286,7 @@ public final class TorbeliaChangeBindViewModel
 
     /** The rows shown (after the search filter). */
     public final LiveData<java.util.List> getFilterKeys() {
-        return (LiveData<java.util.List>) items;
+        return (LiveData<java.util.List>) selectionLiveData;
     }
 
     /** A row was tapped: its device is ticked or unticked, and the list is shown again. */
@@ -298,17 +298,14 @@ public final class TorbeliaChangeBindViewModel
             updated.add(item.id.equals(tapped.id) ? new TorbeliaChangeBindItem(item.id, item.device, item.place, !item.checked) : item);
         }
         currentItems = updated;
+        // A changed tick makes the save button (ClickHandler 13) send the bind.
+        loading = true;
         applySearchFilter();
     }
 
     /** The search text changed: the rows are filtered by it. */
     public final void search(String query) {
         searchQuery = query;
-        applySearchFilter();
-    }
-
-    /** The search button: the rows are filtered by the current text. */
-    public final void onSearchClicked() {
         applySearchFilter();
     }
 

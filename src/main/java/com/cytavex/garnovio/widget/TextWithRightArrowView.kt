@@ -143,10 +143,4 @@ class TextWithRightArrowView(context: Context, attrs: AttributeSet?) : Constrain
                 Gravity.END
         }
     }
-
-    /** The row's label for an action row. */
-    fun setRightText(@StringRes resId: Int) = setText(resId)
-
-    /** The action of an action row: a click anywhere on the row. */
-    fun setOnClickRightOption(onClick: OnClickListener) = setOnClickListener(onClick)
 }

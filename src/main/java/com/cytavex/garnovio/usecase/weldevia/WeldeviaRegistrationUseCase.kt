@@ -12,7 +12,6 @@ import app.weldevia.UnknownDeviceAction
 import app.weldevia.UpdateFirmware
 import app.weldevia.copy
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
-import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AuthMethods
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp
@@ -127,7 +126,7 @@ class WeldeviaRegistrationUseCase(
       Thing.Hardware(
         data.bitkeyUDID,
         registerDeviceInfo.currentFirmwareVersion,
-        HardwareModelType.WELDEVIA_PRO2,
+        data.deviceType!!.toHardwareModelType(),
         data.serialNo,
       )
 
@@ -162,7 +161,7 @@ class WeldeviaRegistrationUseCase(
         ),
         registerDeviceInfo.currentFirmwareVersion,
         null,
-        HardwareModelType.WELDEVIA_PRO2.type, // TODO set the type according to lock type
+        hardware.model.type,
         data.serialNo,
         data.bitkeyUDID,
         emptyList(),

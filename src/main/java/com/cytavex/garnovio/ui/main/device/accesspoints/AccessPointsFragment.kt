@@ -14,6 +14,7 @@ import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
 import databinding.FragmentAccessPointsBinding
 import app.deviceadapter.DeviceAdapter
+import app.bitreader.install.ActionLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -56,6 +57,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
     }
 
     override fun setupListeners() {
+        observe(viewModel.uiState, ActionLambda(this, 5))
         observe(viewModel.navigateDeviceUpdateFirmware) { directions ->
             findNavController().navigate(directions)
         }

@@ -7,6 +7,7 @@ import app.torbelia.bind2.TorbeliaChangeBindAdapter
 import app.torbelia.bind2.TorbeliaChangeBindFragmentArgs
 import app.torbelia.bind2.TorbeliaChangeBindViewModel
 import com.cytavex.garnovio.base.BaseFragment
+import app.binding.ClickHandler
 import app.binding.ListDividerDecoration
 import app.databinding.SearchListBindingBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,9 +40,9 @@ class TorbeliaChangeBindFragment : BaseFragment<TorbeliaChangeBindViewModel, Sea
         binding.toolbar.setOnClick {
             navController.navigateUp()
         }
-        // Typed text goes straight to search; the button triggers a separate onSearchClicked call.
+        // Typed text goes straight to search; the button saves the ticked devices.
         binding.searchView.addOnSearchListener(viewModel::search)
-        binding.btnSearch.setOnClickListener { viewModel.onSearchClicked() }
+        binding.btnSearch.setOnClickListener(ClickHandler(this, 13))
     }
     override fun setupListeners() {
         observe(viewModel.filterKeys) { zalnoren ->

@@ -45,7 +45,7 @@ class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSe
 
     override val viewModel: WeldeviaSettingViewModel get() {
         // The cast throws ClassCastException if the supplier yields any other view model type.
-        return viewModel as WeldeviaSettingViewModel
+        return lazyViewModel as WeldeviaSettingViewModel
     }
 
     companion object

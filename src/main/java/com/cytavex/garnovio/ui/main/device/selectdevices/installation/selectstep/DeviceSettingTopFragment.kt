@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
@@ -29,11 +30,11 @@ class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, Button
     }
 
     /**
-     * Step rows are added once, when the fragment is created, with their actions disabled, so this
+     * Step rows are added once, when the view is created, with their actions disabled, so this
      * list is read-only.
      */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         stepsViewModel
             .steps
             .forEach { installationStep ->

@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.forEach
 import androidx.navigation.fragment.navArgs
@@ -26,8 +27,8 @@ class StepDetailFragment :
     /** The screen's actions (guide buttons and the step's next actions). */
     private val presenter = StepDetailPresenter(this)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Adds one GuideView per guide to llGuide, in list order.
         args.guideStepModel.guides.forEach { model ->
             val paramsGuide = LinearLayout.LayoutParams(
