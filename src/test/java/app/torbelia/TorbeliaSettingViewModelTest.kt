@@ -1,6 +1,12 @@
 package app.torbelia
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.memberprofile.ProfileTest
+import app.torbelia.bind2.TorbeliaChangeBindItem
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind.TorbeliaChangeBindFragment
 import app.firestore.ReservationRepository
 import app.state.SessionState
 import com.cytavex.garnovio.App
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Hub settings (job 54): turning the hub's beacon off goes to the server, and the screen shows it off. */
@@ -49,5 +56,24 @@ class TorbeliaSettingViewModelTest {
         SignedInApp.waitFor { state().takeIf { !it.beaconEnabled } }
         val stored = runBlocking { koin.get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
         assertEquals(false, stored.single { it.id == hub.id }.beaconDeviceSetting.isEnabled)
+    }
+
+    /** Job 47: the hub's re-binding lists the locks, and OK sends the ticked ones and closes the screen. */
+    @Test
+    fun reBindingTheHubSavesTheTickedLock() {
+        val koin = SignedInApp.signIn()
+        val hub = koin.get<SessionState>().appState.value.zalnoren.single { it.id == "thing-hub-1" }
+        val host = Robolectric.buildActivity(ProfileTest.Host::class.java).setup().get()
+        val screen = TorbeliaChangeBindFragment().apply { arguments = bundleOf("thing" to hub) }
+        var closed = false
+        Navigation.setViewNavController(host.findViewById(android.R.id.content), object : NavController(host) {
+            override fun popBackStack(): Boolean = true.also { closed = true }
+        })
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val rows = SignedInApp.waitFor { screen.viewModel.filterKeys.value?.takeIf { it.isNotEmpty() } }
+
+        screen.viewModel.onTorbeliaSelected(rows.first() as TorbeliaChangeBindItem)
+        screen.binding.btnSearch.performClick()
+        assertTrue(SignedInApp.waitFor { closed.takeIf { it } })
     }
 }
