@@ -85,7 +85,7 @@ public class AndroidRes {
         }
         Set<String> files = new HashSet<>(leftOut);
         link(List.of("src/main/java", "stubs/lib"), build.resolve("src"), files, leftOut);
-        link(List.of("src/test/java", "stubs/server"), build.resolve("test-src"), files, leftOut);
+        link(List.of("src/test/java", "stubs/server", "stubs/device"), build.resolve("test-src"), files, leftOut);
     }
 
     static void link(List<String> roots, Path out, Set<String> leftOut, List<String> prefixes) throws IOException {

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import com.google.firebase.firestore.FirebaseFirestore
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

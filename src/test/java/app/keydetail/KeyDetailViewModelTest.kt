@@ -13,8 +13,10 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailParams
 import com.google.firebase.firestore.FirebaseFirestore
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -27,7 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Unlocking by BLE with a received key (job 15, access control v1: the key is the lock's spare hole). */
+/** Unlocking by BLE with a received key (job 15, access control v1: the key is the lock's spare hole), over the device's GATT link. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class KeyDetailViewModelTest {
@@ -46,7 +48,7 @@ class KeyDetailViewModelTest {
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
         val manager = koin.get<DeviceManager>()
-        lock.attach(manager)
+        lock.serve()
         val stored = runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
         }
@@ -56,11 +58,14 @@ class KeyDetailViewModelTest {
 
         val viewModel = koin.get<KeyDetailViewModel> { parametersOf(params) }
         SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
-        runBlocking { viewModel.toggleThumbturn() }
+        // Over the GATT link the platform's callbacks come on the main looper, which waitFor runs: the tap runs beside it.
+        MainScope().launch { viewModel.toggleThumbturn() }
 
         assertEquals(ButtonState.UNLOCKED, SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } })
         val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
         assertEquals(20, lock.bdcp[command - 1].header.toInt())
+        // The link's handshake: the central code with the device id (16), the session tag (23).
+        assertEquals(listOf(16, 23), lock.bdcp.take(2).map { it.header.toInt() })
     }
 }

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationInfo
 import com.google.firebase.firestore.FirebaseFirestore
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

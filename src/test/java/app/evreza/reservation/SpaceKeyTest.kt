@@ -50,7 +50,7 @@ class SpaceKeyTest {
                 .set(mapOf("floorId" to "space-floor-3", "spaceId" to "space-meeting-a", "targetId" to "space-meeting-a")).await()
         }
         val koin = SignedInApp.signIn()
-        val key = EvreZaInfo(thingId = "thing-lock-1", bitkeyUDID = "UDID-LOCK-0001", deviceTypeString = "weldevia",
+        val key = EvreZaInfo(thingId = "thing-lock-1", bitkeyUDID = "00000000000a0101", deviceTypeString = "weldevia",
             spaceId = "space-meeting-a", floorId = "space-floor-3")
         val sheet = koin.get<EvreZaRelatedToSpaceViewModel> { parametersOf(bundleOf("digital_key_args" to key)) }
 

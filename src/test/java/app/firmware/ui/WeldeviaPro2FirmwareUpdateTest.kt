@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

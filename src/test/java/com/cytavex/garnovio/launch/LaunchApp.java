@@ -97,6 +97,7 @@ public class LaunchApp {
                     "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
                     "android.permission.CAMERA");
+            stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");

@@ -10,7 +10,7 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.google.firebase.firestore.FirebaseFirestore
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await

@@ -5,7 +5,7 @@ import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking

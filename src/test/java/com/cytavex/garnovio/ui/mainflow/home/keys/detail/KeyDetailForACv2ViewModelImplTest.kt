@@ -9,7 +9,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.ThingStatus
 import com.google.firebase.firestore.FirebaseFirestore
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
