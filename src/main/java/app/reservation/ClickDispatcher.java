@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Navigation happens only once the binding holds a view model; before that the
                 // click is ignored.
                 if (homeViewModel != null) {
-                    BaseViewModel.navigateWithLeftToRight(homeViewModel, new HomeToPassSiteDirections());
+                    BaseViewModel.navigateWithLeftToRight(homeViewModel, new HomeToWebViewArgs());
                 }
                 return;
             // Any kind not listed above, including negative values, clears the SearchView.

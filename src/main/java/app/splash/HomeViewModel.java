@@ -96,12 +96,13 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * Returns before the link is resolved. The result reaches the dispatcher holding this intent
-     * and view model, and failures go to a separate listener, so nothing is thrown to the caller.
+     * and view model; a failure is logged and the intent's own app link is handed on, so nothing
+     * is thrown to the caller.
      */
     public final void fetchDynamicLink(Intent intent) {
         Task task = FirebaseDynamicLinks.getInstance().getDynamicLink(intent);
         ClickDispatcher dispatcher = new ClickDispatcher(23, intent, this);
-        task.addOnSuccessListener(new SuccessListener(dispatcher, 6)).addOnFailureListener(new TaskFailureListener(1));
+        task.addOnSuccessListener(new SuccessListener(dispatcher, 6)).addOnFailureListener(new TaskFailureListener(1)).addOnFailureListener(e -> dispatcher.invoke(null));
     }
 
     /** The session refresh of ResultSupplier 24 (nothing builds that case): the home tab is asked for again. */

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.result.contract.ActivityResultContracts
+import contract.QrReaderContract
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +16,6 @@ import com.cytavex.garnovio.repository.model.enums.RemoteNotificationType
 import com.cytavex.garnovio.ui.common.LoadingDialogFragment
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.detail.RalreTraDetailFragment
-import com.cytavex.garnovio.ui.qrreader.QrReaderActivity
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.beacon.BeaconHandler
@@ -77,11 +76,11 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
 
     /**
      * Registered while the activity is being constructed, because an activity result launcher must
-     * be registered before the activity starts. The scanner's result is not used here.
+     * be registered before the activity starts. The scanned link is handled as a dynamic link.
      */
     val qrReaderLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-    ) { }
+        QrReaderContract(),
+    ) { it?.let(viewModel::onDynamicLinkReceived) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,8 +93,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
         // A "check_in" intent opens the QR reader as soon as the activity launches. onNewIntent
         // repeats this for intents delivered to an instance that is already running.
         if (intent?.action == "check_in") {
-            val qrReaderIntent = Intent(this@MainActivity, QrReaderActivity::class.java)
-            qrReaderLauncher.launch(qrReaderIntent)
+            qrReaderLauncher.launch(null)
         }
 
         handleIntent(intent)
@@ -136,15 +134,13 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
             intent,
         )
 
-        // When the intent has no data, toString() on the null Uri yields the text "null", which is
-        // what gets checked.
-        if (DeepLinkUtils.isAppLinkUrl(intent.data.toString())) {
+        // When the intent has no data, the text "null" is what gets checked.
+        if (DeepLinkUtils.isAppLinkUrl("${intent.data}")) {
             viewModel.fetchDynamicLink(intent)
         }
 
         if (intent?.action == "check_in") {
-            val qrReaderIntent = Intent(this@MainActivity, QrReaderActivity::class.java)
-            qrReaderLauncher.launch(qrReaderIntent)
+            qrReaderLauncher.launch(null)
         }
 
         handleIntent(intent)

@@ -69,7 +69,10 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             this@MainFlowFragment.observe(state) { setupToolbar() }
         }
         with(getSharedViewModel()) {
-            this@MainFlowFragment.observe(dynamicLinkEvent) { checkMenuItem(R.id.navigation_home) }
+            this@MainFlowFragment.observe(dynamicLinkEvent, MainFlowEventHandler(this@MainFlowFragment, 3))
+            this@MainFlowFragment.observe(checkoutReservationId, MainFlowEventHandler(this@MainFlowFragment, 4))
+            this@MainFlowFragment.observe(ralreTraNotification, MainFlowEventHandler(this@MainFlowFragment, 5))
+            this@MainFlowFragment.observe(chatReservationId, MainFlowEventHandler(this@MainFlowFragment, 6))
             this@MainFlowFragment.observe(organizationEvent) { checkMenuItem(R.id.navigation_organization) }
             this@MainFlowFragment.observe(reservationEvent) { checkMenuItem(R.id.navigation_reservations) }
             this@MainFlowFragment.observe(equipmentEvent) { checkMenuItem(R.id.navigation_equipment) }

@@ -21,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import versions.Version
 import app.reservation.HomeFragmentSupplier
+import app.reservation.HomeFragmentObserver
 import app.reservation.CallbackDispatcher
 import app.reservation.ActivityResultListener
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,12 +50,13 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
     /**
      * Registered in a property initializer so it exists before the fragment is created, which
-     * registerForActivityResult requires. Null or empty results never reach markQrCode.
+     * registerForActivityResult requires. Null or empty results never reach markQrCode; a link no
+     * card waits for is handed on as a dynamic link (observer kind 18).
      */
     private val qrLauncher =
         registerForActivityResult(QrReaderContract()) { value ->
-            if (value != null) {
-                viewModel.markQrCode(value)
+            if (value != null && !viewModel.markQrCode(value)) {
+                HomeFragmentObserver(this, 18).invoke(value)
             }
         }
 
@@ -96,13 +98,15 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
             nowAvailableView.setOnClickSeeAllAvailable { viewModel.openSpaceList() }
             nowAvailableView.setOnClickRefresh { viewModel.contactUsManually() }
 
-            noticeView.tvDeliveryNotice.clicks({ viewModel.openReservationOrNotificationList(isReservation = false) })
+            noticeView.tvDeliveryNotice.clicks(HomeFragmentObserver(this@HomeFragment, 16))
             noticeView.ivNoticeClose.clicks({ viewModel.onCloseNoticeClick() })
             noticeView.tvNoticeUnread.clicks({ viewModel.openReservationOrNotificationList(isReservation = false) })
-            // Only this icon opens the reservation list. Both notice-view clicks open the
-            // notification list.
+            // Only this icon opens the reservation list. The unread line opens the notification
+            // list, the delivery notice the delivery list.
             ivNotice.clicks({ viewModel.openReservationOrNotificationList(isReservation = true) })
             iconSwitchAccount.clicks({ viewModel.openChangeRole() })
+            satisfactionSurveyView.setOnRepresentClick { HomeFragmentObserver(this@HomeFragment, 14).invoke(it) }
+            satisfactionSurveyView.setOnViewAllClick { HomeFragmentSupplier(this@HomeFragment, 0).invoke() }
         }
     }
 
@@ -122,6 +126,8 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
         observe(viewModel.onOpenNoticePermission) { viewModel.openNoticePermission(requireActivity()) }
         observe(viewModel.workingState) { binding.workingStatusView.setWorkingState(it) }
         observe(viewModel.publishedKey) { binding.workingStatusView.setPublishedKey(it) }
+        observe(viewModel.questionnaires, HomeFragmentObserver(this, 4))
+        observe(sharedViewModel.satisfactionUrl, HomeFragmentObserver(this, 5))
     }
 
     override fun setupListeners() {

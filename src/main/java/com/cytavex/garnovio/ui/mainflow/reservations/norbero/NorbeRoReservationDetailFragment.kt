@@ -21,6 +21,8 @@ import app.reservation4.ReservationDetailViewModel
 import app.reservation4.NorbeRoReservationDetailFragmentArgs
 import app.reservation4.NorbeRoDetailFragmentAction
 import app.reservation4.NorbeRoDetailHandler
+import app.reservation4.ReservationJoinAction
+import app.reservation4.CheckInCoroutine
 import app.ui.handlers.launchWithLoading
 
 /**
@@ -133,6 +135,12 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
         binding.btnEditReservation.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 15).invoke(null) }
 
         binding.btnCancelReservation.setOnDebouncedClickListener { NorbeRoDetailHandler(this, 13).invoke(null) }
+
+        // Checked in: check out (ReservationJoinAction 0); otherwise check in by hand.
+        binding.checkInOut.setOnClick {
+            if (viewModel.checkInInfo.isCheckingIn) ReservationJoinAction(viewModel, viewModel.reservationState.value, 0).invoke()
+            else viewModel.launchWithLoading(viewModel.loadingState) { CheckInCoroutine(viewModel).run() }
+        }
     }
 
     override fun createBinding(): BookingFormBaseBinding = BookingFormBaseBinding.inflate(layoutInflater)
@@ -158,14 +166,14 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
         observe(viewModel.processingLiveData) {
             hideLoading()
         }
-        // A finished delete leaves nothing to show, so the screen pops itself.
+        // A finished delete leaves nothing to show, so the screen pops itself (not on the initial false).
         observe(viewModel.deletingLiveData) {
-            hideLoading()
-            findNavController().popBackStack()
+            if (it) {
+                hideLoading()
+                findNavController().popBackStack()
+            }
         }
-        observe(viewModel.checkInInfoLiveData) {
-            binding.invalidateAll()
-        }
+        observe(viewModel.checkInInfoLiveData, NorbeRoDetailHandler(this, 9))
         observe(viewModel.permissionDeniedLiveData, NorbeRoDetailHandler(this, 11))
         observe(viewModel.restrictedLiveData, NorbeRoDetailHandler(this, 19))
         observe(viewModel.savingLiveData) {
