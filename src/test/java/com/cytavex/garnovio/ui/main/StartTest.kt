@@ -1,5 +1,7 @@
 package com.cytavex.garnovio.ui.main
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,13 +11,18 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -30,15 +37,18 @@ import org.robolectric.annotation.Config
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // sign-in first
 class StartTest {
+
+    @Before
+    fun grantPermissions() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+        "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+        "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
+    )
 
     @Test
     fun signInFromTheStartReachesHomeAndAWrongPasswordShowsTheError() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
-            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
-        )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val login = waitFor { screen(activity) as? LoginFragment }
@@ -55,6 +65,31 @@ class StartTest {
         // The organization's data loaded at sign-in: the equipment tab lists the seed's building.
         activity.findViewById<View>(R.id.navigation_equipment)!!.performClick()
         waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "ガルノヴィオタワー", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+    }
+
+    /**
+     * Jobs 12 and 13: with the app running on Home, a notification without a link (a chat message) opens its
+     * reservation's chat, and an app link of the member's work-spot reservation opens its detail on the home tab.
+     */
+    @Test
+    fun theRunningAppOpensNotificationsAndLinks() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        // The sign-in of the test before stays (the Auth stand-in is one per JVM): the start may skip sign-in.
+        (waitFor { screen(activity).takeIf { it is LoginFragment || it is MainFlowFragment } } as? LoginFragment)?.binding?.run {
+            firstInput.setTextInit("sato@garnovio.example")
+            secondInput.setTextInit("sato-Pass-123")
+            negativeButton.performClick()
+        }
+        val home = waitFor { activity.currentFragment as? NavHomeFragment }
+
+        controller.newIntent(MainActivity.createChatIntent(activity, "res-seed-2"))
+        waitFor { screen(activity) as? VeltaNiaDetailFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen(activity) as? MainFlowFragment }
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-seed-2")))
+        waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
     }
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */

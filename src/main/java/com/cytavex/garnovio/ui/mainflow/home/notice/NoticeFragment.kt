@@ -24,6 +24,9 @@ class NoticeFragment :
 
     override fun createBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
 
+    /** The list loads once the view is there (NoticeViewModel.onReady). */
+    override fun loadData() = viewModel.onReady()
+
 
     override fun setupViews() {
         binding.vList.adapter = adapter
