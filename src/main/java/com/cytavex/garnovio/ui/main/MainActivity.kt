@@ -134,8 +134,9 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
             intent,
         )
 
-        // When the intent has no data, the text "null" is what gets checked.
-        if (DeepLinkUtils.isAppLinkUrl("${intent.data}")) {
+        // When the intent has no data, toString() on the null Uri yields the text "null", which is
+        // what gets checked.
+        if (DeepLinkUtils.isAppLinkUrl((intent.data as Uri?).toString())) {
             viewModel.fetchDynamicLink(intent)
         }
 
