@@ -2,9 +2,11 @@ package app.keydetail
 
 import app.binding.ButtonState
 import app.device2.DeviceManager
+import app.keys.list.KeySearchViewModel
+import app.keys.list.KeySearchViewModel2
+import app.keys.list.WeldeViaKeyItem
+import app.keys.list.WeldeViaKeySource
 import app.response.DeviceSyncKind
-import app.scan.LockStatus
-import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.ReceivedKeyCondition
@@ -27,7 +29,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Unlocking by BLE with a received key (job 15, access control v1: the key is the lock's spare hole). */
+/** Received keys and unlocking by BLE with one (job 15, access control v1: the key is the lock's spare hole; the
+ * lock is a model turned through a hole without a deal offer). */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class KeyDetailViewModelTest {
@@ -40,9 +43,18 @@ class KeyDetailViewModelTest {
     fun stop() = stopKoin()
 
     @Test
-    fun theSpareHoleKeyUnlocksTheLockedDoor() {
+    fun theMembersKeysAreListed() {
+        val koin = SignedInApp.signIn()
+        val v1 = koin.get<KeySearchViewModel>().apply { fetchReceivedKeys() }
+        val v2 = koin.get<KeySearchViewModel2>()
+        assertEquals("thing-lock-1", SignedInApp.waitFor { v1.items.value?.firstOrNull() as WeldeViaKeySource? }.weldeviaKeyData.thing.id)
+        assertEquals("thing-lock-1", SignedInApp.waitFor { v2.keyItems.value?.firstOrNull() as WeldeViaKeyItem? }.weldeviaKeyData.thing.id)
+    }
+
+    @Test
+    fun theSpareHoleKeyUnlocksTheLockedDoorAndLocksItAgain() {
         val lock = FakeDevice(115)
-        lock.installedAs("thing-lock-1", accessControlV2 = false)
+        lock.installedAs("thing-lock-1", model = "weldevia GATE for Elevator", accessControlV2 = false)
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
         val manager = koin.get<DeviceManager>()
@@ -56,11 +68,14 @@ class KeyDetailViewModelTest {
 
         val viewModel = koin.get<KeyDetailViewModel> { parametersOf(params) }
         SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
-        runBlocking { viewModel.toggleThumbturn() }
-
-        assertEquals(ButtonState.UNLOCKED, SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } })
-        val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
-        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
-        assertEquals(20, lock.bdcp[command - 1].header.toInt())
+        // The gate's key command (BCSP 0xB6) starts with 16 to unlock and 17 to lock; its answer's first byte is the state.
+        lock.answers[0xB6] = byteArrayOf(0)
+        // The lock button (KeyDetailFragmentTask ends in onStateChanged) turns a lock whose state is known.
+        viewModel.onStateChanged()
+        SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
+        assertEquals(16, lock.bcsp.single { it.commandId.toInt() == 0xB6 }.params[0].toInt())
+        viewModel.onStateChanged()
+        SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
+        assertEquals(17, lock.bcsp.last { it.commandId.toInt() == 0xB6 }.params[0].toInt())
     }
 }

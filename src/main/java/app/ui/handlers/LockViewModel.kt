@@ -64,6 +64,8 @@ abstract class LockViewModel(
                     )
                 }
             }
+            // A lock whose state is known turns its thumbturn; any other state scans first.
+            ButtonState.LOCKED, ButtonState.UNLOCKED -> launchForCurrentUser { ServiceSuspendCoroutine(this@LockViewModel) }
             else -> if (!isPlatformSupported) {
                 showSelectionDialog(messageRes = R.string.unsupported_title, positiveRes = R.string.ok)
                 // A scan that was already running becomes retryable. Any other state is treated as

@@ -78,7 +78,7 @@ class LockUnlockUseCase(
         val res = if (ordinal == 6 || ordinal == 7) {
             // Without a deal offer the device is operated directly
             if (dealOfferId == null) {
-                if (lock) {
+                if (!lock) {
                     lock(bluetooth)
                 } else {
                     apiService.bondDevice(udid, holeId, deviceType)
@@ -110,7 +110,7 @@ class LockUnlockUseCase(
                 lock(bluetooth)
             }
         } else {
-            if (lock) {
+            if (!lock) {
                 lock(bluetooth)
             } else {
                 apiService.bondDevice(udid, holeId, deviceType)

@@ -24,6 +24,7 @@ import kotlinx.parcelize.Parcelize
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.LockViewModel
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.showSelectionDialog
 import app.beacon.SingleLiveEvent
 import logging.Logger
 import app.state.SessionState
@@ -77,9 +78,13 @@ class DeepLinkLockUnlockViewModel(
         iLoadingState.onTextChosen(application.getString(R.string.msg_loading_friendly))
         launchForCurrentUser {
             val thing = loadThing() ?: return@launchForCurrentUser
-            // Key data is loaded first. If it fails, the exception ends the coroutine, so no
-            // target is set and no layout is loaded.
-            buildTarget(thing, loadKeyData())
+            // Key data is loaded first. Without a key the member is told so and the sheet closes:
+            // no target is set and no layout is loaded.
+            val keyData = try { loadKeyData() } catch (e: DeepLinkLockUnlockException.NotFoundKeySourcesException) {
+                showSelectionDialog(title = R.string.boneyard_owl_lock, main = R.string.boneyard_r_file, positiveText = R.string.boneyard_connected, onDismiss = { hideDialog() })
+                return@launchForCurrentUser
+            }
+            buildTarget(thing, keyData)
             successAction = { lockUnlockResult.postValue(Unit) }
             // Reads the device's lock state once permissions and Bluetooth allow it.
             onStateChanged()

@@ -1,15 +1,15 @@
 package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock
 
+import app.beacon.SingleLiveEvent
 import app.binding.ButtonState
+import app.ui.dialog.CommonDialogModel
+import com.cytavex.garnovio.R
 import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.FakeDevice
 import jobtest.SignedInApp
-import com.google.firebase.firestore.FirebaseFirestore
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,11 +39,8 @@ class DeepLinkLockUnlockTest {
     fun theLinkedLockIsUnlockedWithTheMembersKey() {
         val loading = SignedInApp.noLoading
         val lock = FakeDevice(16)
+        // The seed's lock is the meeting room's door (a key's device must be in one of the areas the member sees).
         lock.installedAs("thing-lock-1")
-        // The lock is the meeting room's door (a key's device must be in one of the areas the member sees).
-        runBlocking {
-            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").update(mapOf("spaceId" to "space-meeting-a")).await()
-        }
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
         lock.attach(koin.get())
@@ -61,5 +58,15 @@ class DeepLinkLockUnlockTest {
         val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
         assertEquals(20, lock.bdcp[command - 1].header.toInt())
+    }
+
+    @Test
+    fun aDeviceWithoutTheMembersKeyIsRefused() {
+        val koin = SignedInApp.signIn()
+        val params = DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams("org-garnovio", "thing-locker-1a", "UDID-NONE")
+        val viewModel = koin.get<DeepLinkLockUnlockViewModel> { parametersOf(params, SignedInApp.noLoading) }
+
+        val dialog = SignedInApp.waitFor { (viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }
+        assertEquals(R.string.boneyard_r_file, dialog.messageRes)
     }
 }
