@@ -8,7 +8,7 @@ import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
-import jobtest.FakeDevice
+import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import org.junit.After
 import org.junit.AfterClass
