@@ -134,8 +134,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             while (true) {
                 runCatching { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner as BluetoothLeScanner).scanCallbacks.toList() }.getOrNull()?.filter { served.add(it) }
                     ?.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement) }
-                runCatching { shadowOf(app).peekNextStartedService() }.getOrNull()?.takeIf { it.component?.className == DfuService::class.java.name }?.let {
-                    shadowOf(app).nextStartedService
+                runCatching { shadowOf(app).nextStartedService }.getOrNull()?.takeIf { it.component?.className == DfuService::class.java.name }?.let {
                     dfuUpdates++
                     LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(DfuBaseService.BROADCAST_PROGRESS)
                         .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED)
