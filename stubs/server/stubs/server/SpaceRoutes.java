@@ -536,6 +536,9 @@ final class SpaceRoutes {
                 "recordedAt", now, "registeredBy", by, "lastUpdatedBy", by));
         r.addProperty("status", "checkedIn");
         data.put(reservationsPath(org) + "/" + reservationId, r);
+        // The work-spot usage log the reservation detail reads its check-in state from (norberoUsageLogs).
+        data.put("organizations/" + org + "/norberoUsageLogs/" + reservationId + "-checkin", obj("reservationId", reservationId,
+                "peopleId", peopleId, "spaceId", str(r, "spaceId"), "type", "checkin", "recordedAt", now));
         setWorkingStatus(org, peopleId, "atOffice", "spaceCheckIn");
         return obj("reservationId", reservationId);
     }
@@ -555,6 +558,8 @@ final class SpaceRoutes {
         open.addProperty("recordedAt", now);
         open.add("lastUpdatedBy", obj("peopleId", c.who.peopleId(), "at", now));
         data.put("organizations/" + org + "/currentCheckIn/" + id, open);
+        data.put("organizations/" + org + "/norberoUsageLogs/" + reservationId + "-checkout", obj("reservationId", reservationId,
+                "peopleId", peopleId, "spaceId", str(open, "spaceId"), "type", "checkout", "recordedAt", now));
         JsonObject r = reservation(org, reservationId).deepCopy();
         endNow(r);
         data.put(reservationsPath(org) + "/" + reservationId, r);
