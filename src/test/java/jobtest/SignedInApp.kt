@@ -3,6 +3,12 @@ package jobtest
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cytavex.garnovio.R
+import org.robolectric.Robolectric
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
@@ -84,6 +90,38 @@ object SignedInApp {
         override fun onTextChosen(str: String?) {}
         override fun onCancel() {}
     }
+
+    /**
+     * An activity that hands its screens the loading state and the shared view model from Koin, as MainActivity
+     * does (BaseFragment.getScope, activityViewModels).
+     */
+    class Host : AppCompatActivity(), PickerCallback {
+        private val shared by viewModel<app.splash.HomeViewModel>()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+            shared.hashCode()
+        }
+        override fun onTextChosen(str: String?) {}
+        override fun onCancel() {}
+    }
+
+    /**
+     * The nav graph [graph] in a nav host as the app shows it (its start screen, then each of [steps] as the view
+     * models send them): each screen is the class the graph names, with its view model from Koin.
+     */
+    fun show(graph: Int, vararg steps: NavDirections): NavHostFragment {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val navHost = NavHostFragment.create(graph)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        steps.forEach { navHost.navController.navigate(it) }
+        return navHost
+    }
+
+    /** The screen the nav host shows once it is a [T]. */
+    inline fun <reified T : Fragment> NavHostFragment.screen(): T =
+        waitFor { childFragmentManager.primaryNavigationFragment as? T }
 
     /** Runs the main looper, with time for server calls on other threads, until found gives a value. */
     fun <T : Any> waitFor(found: () -> T?): T {

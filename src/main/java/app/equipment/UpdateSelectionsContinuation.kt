@@ -25,7 +25,7 @@ class UpdateSelectionsContinuation(
 
     override suspend fun invoke(p1: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        viewModel.allSpaces = wrapper.meetingRooms as List<SpaceModel>
+        viewModel.allSpaces = viewModel.spaceSource.findReservableSpaces(wrapper.meetingRooms as List<SpaceModel>)
         val workspaceId = viewModel.dataProvider.appStateFlow.value.loginUser.employeeSetting.workspaceId
         @Suppress("UNCHECKED_CAST")
         val buildings = (wrapper.buildings as List<SpaceModel>).map { ItemSelection(it.id, it.nameJp, it.id == workspaceId) }

@@ -12,12 +12,12 @@ import java.util.Date
 
 class ReservationAvailabilityChecker(session: SessionState, private val apiClient: ReservationRepository) {
     private val member = session.member
-    private val userId = session.userId
+    private val organizationId = session.organizationId
 
     suspend fun isPeriodFree(resourceId: String, startDate: Date, endDate: Date): Boolean =
         with(ReservationPeriod(startDate.previousMonth(), endDate.plusMonths(1))) {
             !ReservationValidator.hasOverlappingReservation(
-                startDate, endDate, apiClient.fetchAvailableSlots(userId, resourceId, this)
+                startDate, endDate, apiClient.fetchAvailableSlots(organizationId, resourceId, this)
             )
         }
 
@@ -26,7 +26,7 @@ class ReservationAvailabilityChecker(session: SessionState, private val apiClien
      */
     @Throws(ReservationSettingIsNullException::class)
     suspend fun canReserve(resourceId: String, startDate: Date, endDate: Date): Boolean =
-        with(apiClient.fetchReservationSettings(userId, resourceId) ?: throw ReservationSettingIsNullException()) {
+        with(apiClient.fetchReservationSettings(organizationId, resourceId) ?: throw ReservationSettingIsNullException()) {
             // Checks short-circuit left to right; superUser skips only the reservable-period rule.
             val available =
                 this.reservable &&

@@ -7,7 +7,12 @@ import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.SignedInApp
+import jobtest.SignedInApp.screen
 import jobtest.SignedInApp.waitFor
+import app.cameraspace.FacilitiesToAlneDexDirections
+import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams
+import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.AlneDexFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -15,10 +20,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Job 23: the area index the facilities screen opens for a building, with the view model the app's Koin graph builds. */
+/** Job 23: the area index the facilities screen opens for a building, and an area's detail, through the app's nav graph and Koin. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class AreaIndexTest {
@@ -34,16 +38,19 @@ class AreaIndexTest {
 
     @Test
     fun theAreasOfTheBuildingAreListedAndOpenTheirDetail() {
-        val koin = SignedInApp.signIn()
-        val index = koin.get<AlneDexViewModel> { parametersOf(arrayListOf(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type))) }
+        SignedInApp.signIn()
+        // The screens as Facilities opens them: the index for the building, then an area's detail.
+        val filter = AlneDexFilterParams().apply { add(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type)) }
+        val nav = SignedInApp.show(R.xml.nav_equipment, FacilitiesToAlneDexDirections(filter))
+        val index = nav.screen<AlneDexFragment>().viewModel
 
         val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("space-meeting-a"), areas.map { it.area.id })
+        assertEquals(listOf("space-booth-1", "space-meeting-a"), areas.map { it.area.id })
         assertEquals("space-floor-3", areas.first().parentSpaces.floor?.id)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
 
         index.onClickArea(areas.first())
-        assertEquals("to ${R.id.action_alneDexFragment_to_spaceDetailFragment}", waitFor { SignedInApp.navigation(index, R.id.action_alneDexFragment_to_spaceDetailFragment) })
+        assertEquals(areas.first().area.id, nav.screen<SpaceDetailFragment>().viewModelDelegate.value.params.area.id)
     }
 }

@@ -9,6 +9,11 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
+import jobtest.SignedInApp.screen
+import app.cameraspace.SpaceCategoryType
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.meetingroom.MeetingRoomsFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Job 26: the meeting-room list and a room's reservation, with the view models the app's Koin graph builds. */
+/** Jobs 22 and 26: the meeting-room list and a room's reservation, with the view models the app's Koin graph builds. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MeetingRoomReservationTest {
@@ -39,9 +44,16 @@ class MeetingRoomReservationTest {
     @Test
     fun aListedRoomIsReservedForThePickedTime() {
         val koin = SignedInApp.signIn()
-        val rooms = koin.get<MeetingRoomSelectionViewModel> { parametersOf(loading) }
+        // Job 22: Facilities' "Meeting room" category (its card tapped) opens the room list, through the nav graph.
+        val nav = SignedInApp.show(R.xml.nav_equipment)
+        val facilities = nav.screen<FacilitiesFragment>()
+        val row = waitFor { facilities.reserveCategoryAdapter.currentList.indexOf(SpaceCategoryType.MEETING_ROOM).takeIf { it >= 0 } }
+        waitFor { facilities.binding.rightView.recyclerView.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        val rooms = nav.screen<MeetingRoomsFragment>().viewModel
         val room = waitFor { (rooms.selections.value as List<*>?)?.singleOrNull() as SpaceModel? }
         assertEquals("space-meeting-a", room.id)
+        // The listed room carries its reservation settings (reservable).
+        assertEquals(true, room.reservationSetting?.reservable)
         assertEquals("ガルノヴィオタワー / 3階", room.v2address?.spaceFullAddress)
 
         val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }

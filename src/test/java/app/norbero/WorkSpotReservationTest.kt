@@ -7,6 +7,11 @@ import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel.NorberoDetailParams
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.screen
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment
 import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -17,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -39,9 +43,12 @@ class WorkSpotReservationTest {
     fun thePickedTimeIsReservedForTheMember() {
         val koin = SignedInApp.signIn()
         val spot = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-workspot-1" }
-        val detail = koin.get<ReservationViewModel> {
-            parametersOf(SignedInApp.noLoading, NorberoDetailParams(spot))
+        // The work spot's screen as the floor maps open it (the nav graph's class, its view model from Koin).
+        val toSpot = object : NavDirections {
+            override val actionId = R.id.norberoDetailFragment
+            override val arguments = bundleOf("params" to NorberoDetailParams(spot))
         }
+        val detail = SignedInApp.show(R.xml.nav_equipment, toSpot).screen<NorberoDetailFragment>().viewModel
         val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000
 
         detail.setReservationTime(Pair(Date(start), Date(start + 3_600_000)))

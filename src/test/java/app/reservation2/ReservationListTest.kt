@@ -10,6 +10,8 @@ import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
+import jobtest.SignedInApp.screen
+import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.runBlocking
@@ -67,5 +69,8 @@ class ReservationListTest {
         list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.id == lockerId })
         val toLocker = R.id.action_reservation_fragment_to_locker_reservation_detail_fragment
         assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })
+        // Job 34: the meeting room's row opens its detail through the nav graph (the class it names, Koin's view model).
+        val standup = list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.title == "Standup" }
+        SignedInApp.show(R.xml.nav_reservations, CalendarReservationDetailArgs(standup)).screen<AreaReservationDetailFragment>()
     }
 }

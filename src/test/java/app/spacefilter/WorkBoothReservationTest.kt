@@ -40,15 +40,10 @@ class WorkBoothReservationTest {
     @Test
     fun aListedBoothIsReservedAfterTheConfirmation() {
         val firestore = FirebaseFirestore.getInstance()
-        runBlocking {
-            // The seed's work spot as a bookable booth.
-            firestore.document("organizations/org-garnovio/spaces/space-workspot-1").update(mapOf("type" to "Area", "attributes" to listOf("DraviTor"))).await()
-            firestore.document("organizations/org-garnovio/reservationSettings/space-workspot-1").set(mapOf("reservable" to true)).await()
-        }
         val koin = SignedInApp.signIn()
         val booths = koin.get<SpaceSelectionViewModel>()
         val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.singleOrNull() as SpaceModel? }
-        assertEquals("space-workspot-1", booth.id)
+        assertEquals("space-booth-1", booth.id)
 
         val detail = koin.get<DraviTorDetailViewModel> {
             parametersOf(SignedInApp.noLoading, DraviTorDetailParams(booth))
@@ -58,7 +53,7 @@ class WorkBoothReservationTest {
         @Suppress("UNCHECKED_CAST")
         waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
         val made = waitFor {
-            runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-workspot-1").get().await() }
+            runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-booth-1").get().await() }
                 .map { it.toObject(Reservation::class.java) }.singleOrNull()
         }
         assertEquals(listOf("people-sato"), made.peopleIds)

@@ -549,7 +549,7 @@ public final class ClickDispatcher implements Function1 {
             case 15: {
                 Intrinsics.checkNotNullParameter((View) arg, "it");
                 SpaceCategoryType space = (SpaceCategoryType) payload;
-                ((CallbackFunctionReference) target).invoke(space);
+                ((Function1) target).invoke(space);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -69,7 +69,7 @@ public final class ThingListAdapter extends BindingListAdapter {
         }
         iconTextBinding.drawableTextView.setText(displayLocation);
         Thing thing = lockerInfo.thing;
-        CharSequence charSequence = (CharSequence) kotlin.collections.CollectionsKt.first(thing.getImages().getIcons());
+        CharSequence charSequence = (CharSequence) kotlin.collections.CollectionsKt.firstOrNull(thing.getImages().getIcons());
         // With no icon name the built-in things image is the placeholder; otherwise a thumbnail
         // placeholder shows while the icon loads.
         if (charSequence == null || charSequence.length() == 0) {
@@ -87,7 +87,7 @@ public final class ThingListAdapter extends BindingListAdapter {
         Object[] objArr = new Object[3];
         objArr[0] = thing.getRegisteredBy().getOrganizationId();
         objArr[1] = thing.getId();
-        objArr[2] = kotlin.collections.CollectionsKt.first(thing.getImages().getIcons());
+        objArr[2] = kotlin.collections.CollectionsKt.firstOrNull(thing.getImages().getIcons());
         // The path is organizations/<organization id>/things/<thing id>/<icon>, e.g. "o1", "t9"
         // and "a.png" give organizations/o1/things/t9/a.png.
         ImageLoader.loadDrawable$default(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", objArr), placeholderRes, R.drawable.builtin_things, null, 48).into(iconTextBinding.iconView);

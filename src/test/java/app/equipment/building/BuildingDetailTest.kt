@@ -5,6 +5,11 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.SpaceModel
 import app.state.SessionState
 import jobtest.SignedInApp
+import jobtest.SignedInApp.screen
+import app.cameraspace.FacilitiesToBuildingDirections
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.mainflow.equipment.building.BuildingFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams
 import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -33,6 +38,8 @@ class BuildingDetailTest {
     @Test
     fun theBuildingListsItsOpenSpacesWithTheirFloorAndOpensTheWorkSpot() {
         val koin = SignedInApp.signIn()
+        // Facilities' work-spot category opens the building floor maps through the nav graph.
+        SignedInApp.show(R.xml.nav_equipment, FacilitiesToBuildingDirections(FloorMapParams())).screen<BuildingFragment>()
         val building = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-building" }
         val detail = koin.get<BuildingDetailViewModel> {
             parametersOf(building, SignedInApp.noLoading)

@@ -168,7 +168,7 @@ class VeltaNiaUseCase(
             participantIds,
             sessionStore.currentOrganizationId(),
             sortRequest,
-            0,
+            1,
         )
     }
 

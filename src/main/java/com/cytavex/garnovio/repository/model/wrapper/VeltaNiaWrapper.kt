@@ -136,9 +136,8 @@ data class VeltaNiaWrapper(
          */
         @get:JvmName("layeredStructureText") val layeredStructureText: String get() = getLayeredStructureText()
         fun getLayeredStructureText(): String {
-            // A null building, floor or area is not skipped. joinToString writes it as the text
-            // "null" between the separators.
-            return listOf(
+            // A missing building, floor or area is skipped.
+            return listOfNotNull(
                 building?.nameJp,
                 floor?.nameJp,
                 area?.nameJp,

@@ -25,6 +25,7 @@ import app.reservation.CallbackDispatcher
 import app.reservation.ActivityResultListener
 import androidx.activity.result.contract.ActivityResultContracts
 import app.splash.HomeViewModel
+import com.cytavex.garnovio.domain.model.DynamicLinksType
 
 /**
  * Home screen. It binds NorberoViewModel state to the child views and mirrors the view model's
@@ -54,7 +55,8 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
     private val qrLauncher =
         registerForActivityResult(QrReaderContract()) { value ->
             if (value != null) {
-                viewModel.markQrCode(value)
+                // A reserve-locker code goes to the link router (the main flow's dynamic-link event); any other is a check-in.
+                if (value.type == DynamicLinksType.RESERVE_LOCKER) sharedViewModel.onDynamicLinkReceived(value) else viewModel.markQrCode(value)
             }
         }
 

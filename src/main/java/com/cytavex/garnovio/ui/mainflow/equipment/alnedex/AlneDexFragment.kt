@@ -25,7 +25,7 @@ class AlneDexFragment : BaseFragment<AlneDexViewModel, FilterListBaseBinding>(),
      * then and not at construction.
      */
     override val viewModel: AlneDexViewModel by viewModel {
-        parametersOf(viewModelDelegate.value)
+        parametersOf(viewModelDelegate.value.params)
     }
 
     @JvmField val viewModelDelegate = navArgs<AlneDexFragmentArgs>()

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 class BuildingFragment : BaseFragment<FloorMapViewModel, SpaceListBinding>() {
     private val args by navArgs<BuildingFragmentArgs>()
 
-    override val viewModel: FloorMapViewModel by viewModel { parametersOf(args) }
+    override val viewModel: FloorMapViewModel by viewModel { parametersOf(args.params) }
 
     override fun createBinding(): SpaceListBinding = SpaceListBinding.inflate(layoutInflater)
 

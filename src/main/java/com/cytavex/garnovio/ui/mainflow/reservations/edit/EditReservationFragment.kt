@@ -115,7 +115,7 @@ class EditReservationFragment :
         }
 
         binding.calendarState.root.setOnSingleClickListener {
-            viewModel.showEditCalendarBottomSheet()
+            EditReservationActions(this, 1).invoke(it)
         }
     }
 

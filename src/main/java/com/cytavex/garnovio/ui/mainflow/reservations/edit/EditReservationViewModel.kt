@@ -301,11 +301,27 @@ class EditReservationViewModel(
         updateReservation(repeatType) { id -> (actions as (Any?) -> Any?)(ReservationResultType.UpdateReservation(id)) }
     }
 
-    /** The participant rows: each people type's header, then its members unless the type is folded. */
+    /**
+     * The participant rows (the first commit's MemberGroupsBuilder, edit case): each people type's header with its
+     * member count, then, when the type is expanded (a type with no flag is collapsed), its members as removable rows
+     * with the signed-in member first.
+     */
     val combinedState: LiveData<List<app.reservation.edit.ParticipantListItem>> =
         combine(uiState, peopleTypeSelection.asFlow()) { state, selection ->
-            val shown = state.peopleByType.keys.associateWith { selection[it] != false }
-            app.reservation.edit.buildParticipantRows(shown, state.peopleByType, currentMember.documentId)
+            val rows = ArrayList<app.reservation.edit.ParticipantListItem>()
+            state.peopleByType.forEach { (type, members) ->
+                var items = members.map {
+                    app.reservation.edit.ParticipantItem(it.documentId, it.avatarFirebaseStoragePath, it.nameJp, it.email, it.documentId == userSession.getCurrentUser().documentId)
+                }
+                val expanded = selection[type] ?: false
+                rows.add(app.reservation.edit.ParticipantTypeItem(type, items.size, expanded))
+                if (expanded) {
+                    val mine = items.indexOfFirst { it.isMine }
+                    if (mine >= 0) items = items.toMutableList().also { it.add(0, it.removeAt(mine)) }
+                    rows.addAll(items)
+                }
+            }
+            rows
         }.asLiveData()
 
     /** True while the participants are loaded. */

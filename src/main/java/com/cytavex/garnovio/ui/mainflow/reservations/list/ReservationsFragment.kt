@@ -14,6 +14,7 @@ import app.reservation2.ReservationsUiState
 import androidx.navigation.NavDirections
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import app.reservation2.ReservationsViewModel
+import app.reservation2.ReservationsFragmentCallback
 
 class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBinding>() {
     override val viewModel: ReservationsViewModel
@@ -49,7 +50,8 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBind
 
     override fun setupListeners() {
         observe(viewModelLazy.singleEvents) { findNavController().navigate(it as NavDirections) }
-        // Any shared event triggers a refresh. The event's value is unused.
-        observe(sharedViewModelDelegate.value.events) { viewModelLazy.onRefresh() }
+        observe(viewModelLazy.showCalendarEvent, ReservationsFragmentCallback(this, 0))
+        // A shared request for this tab shows today again and opens the locker reservation it names, if any.
+        observe(sharedViewModelDelegate.value.events, ReservationsFragmentCallback(this, 1))
     }
 }

@@ -100,16 +100,15 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     /**
-     * Runs [action] on the fragment of the last tab when that tab is the overview.
+     * Runs [action] on the overview tab's fragment.
      */
     fun withOverviewFragment(action: (VeltaNiaOverviewFragment) -> Unit) = delegateOverviewFragment(action)
 
     /** The name the state handler and the result listeners use for withOverviewFragment. */
     fun delegateOverviewFragment(action: (VeltaNiaOverviewFragment) -> Any?) {
         try {
-            // Only the last holder is checked. The action is skipped when the list is empty or
-            // when the last tab is not an overview fragment.
-            val fragment = fragmentHolders.lastOrNull()?.first as? VeltaNiaOverviewFragment
+            // The action is skipped when no tab is an overview fragment (the chat tab comes after it).
+            val fragment = fragmentHolders.firstNotNullOfOrNull { it.first as? VeltaNiaOverviewFragment }
             if (fragment != null) {
                 action(fragment)
             }

@@ -18,7 +18,7 @@ class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBindin
      * The view model gets the navigation arguments as its Koin parameter; both delegates are lazy,
      * so args is read only on first use of the view model.
      */
-    private val spaceDetailViewModel: SpaceDetailViewModel by viewModel { parametersOf(args) }
+    private val spaceDetailViewModel: SpaceDetailViewModel by viewModel { parametersOf(args.params) }
 
     private val args: SpaceDetailFragmentArgs by navArgs()
     @JvmField val viewModelDelegate = navArgs<SpaceDetailFragmentArgs>()

@@ -26,7 +26,7 @@ import app.norbero.NorberoDetailFragmentArgs
 class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
     val args by navArgs<NorberoDetailFragmentArgs>()
 
-    override val viewModel: ReservationViewModel by viewModel { parametersOf(args) }
+    override val viewModel: ReservationViewModel by viewModel { parametersOf(getScope(), args.params) }
 
     /**
      * This view model is scoped to the activity, so it outlives this screen and can take the
@@ -140,7 +140,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
             binding.btnRegisterReservation.isVisible = !it
         }
 
-        observe(viewModel.checkInInfo) {
+        observeNonNull(viewModel.checkInInfo) {
         }
 
         // This observer is not tied to the view lifecycle. onDestroyView removes it.
