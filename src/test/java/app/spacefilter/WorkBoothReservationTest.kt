@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** Job 27: a work booth found in the list and reserved from its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
@@ -48,6 +49,12 @@ class WorkBoothReservationTest {
         val detail = koin.get<DraviTorDetailViewModel> {
             parametersOf(SignedInApp.noLoading, DraviTorDetailParams(booth))
         }
+        // The member picks the next hour but one.
+        val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000)
+        waitFor { detail.uiState.value?.spaceModel }
+        detail.reservationForm.setStartDate(start)
+        detail.reservationForm.setEndDate(Date(start.time + 3_600_000))
+        detail.onCalendarClick()
         waitFor { detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() } }
         detail.onReservationClick()
         @Suppress("UNCHECKED_CAST")
