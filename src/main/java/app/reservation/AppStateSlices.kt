@@ -8,6 +8,6 @@ import com.cytavex.garnovio.repository.model.Thing
 /** The organization's hubs (Torbelia): the Torbelia screens look their device up in these. */
 internal val AppState.items: List<Thing> get() = zalnoren
 
-/** The security devices the device list counts: locks first, then hubs. */
+/** The security devices the lock list counts (its Weldevia series): locks first, then readers. */
 internal val AppState.primaryItems: List<Thing> get() = bitlocks
-internal val AppState.secondaryItems: List<Thing> get() = zalnoren
+internal val AppState.secondaryItems: List<Thing> get() = bitreaders

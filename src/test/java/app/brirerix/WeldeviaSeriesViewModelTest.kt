@@ -82,7 +82,7 @@ class WeldeviaSeriesViewModelTest {
             override val currentDestination get() = NavDestination("screen").apply { putAction(toLocks, toLocks); putAction(toAdd, toAdd) }
         })
 
-        screen.binding.viewActionButton.performClick()
+        screen.binding.firstItem.performClick()
         val addDevice = ArrayList<View>().also { host.window.decorView.findViewsWithText(it, "Add device", View.FIND_VIEWS_WITH_TEXT) }
         addDevice.single().performClick()
         assertEquals(listOf(toLocks, toAdd), SignedInApp.waitFor { went.takeIf { it.size == 2 } })
