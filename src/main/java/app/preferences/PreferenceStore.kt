@@ -348,7 +348,8 @@ class PreferenceStore(
     // SessionManager's listener steps (it registers this store): logout, forced logout, persona switch, reload.
     override suspend fun fetchFromCache() = clearAllData()
     override suspend fun fetchFromNetwork() = resetSession()
-    override suspend fun saveResult() = unlinkBkpUser()
+    // A switch keeps the stored account sessions (the interactor has just stored the previous account's entry).
+    override suspend fun saveResult() = doNothing()
     override fun onComplete() {}
 
     companion object {

@@ -1,0 +1,98 @@
+package com.cytavex.garnovio.ui.main
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.ui.authentication.login.LoginFragment
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
+import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
+ * the switch dialog (job 6); My page's Account opens the profile, whose change password takes the old and the new
+ * password (job 8); Log out asks, then shows sign-in (job 9).
+ */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class AccountJobsTest {
+
+    @Test
+    fun homesAccountButtonOpensTheSwitchDialog() {
+        val activity = startSignedIn(SignedInApp.SATO)
+        activity.findViewById<View>(R.id.third_image)!!.performClick()
+        waitFor { shown<SwitchAccountDialog>(activity) }
+    }
+
+    @Test
+    fun myPagesAccountLeadsToChangePassword() {
+        val activity = startSignedIn("tanaka@sso.example")
+        activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.profileItem.getChildAt(0).performClick()
+        waitFor { shown<ProfileFragment>(activity) }.binding.itemTwo.root.performClick()
+        val form = waitFor { shown<ChangePasswordFragment>(activity) }.binding
+        // On screen: current password (input3), new password (input2), confirmation (input1).
+        form.input3.setTextInit("tanaka-Pass-123")
+        form.input2.setTextInit("tanaka-Pass-456")
+        form.input1.setTextInit("tanaka-Pass-456")
+        waitFor { form.submitButton.takeIf { it.isEnabled } }.performClick()
+        val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(activity.getString(R.string.change_password_dialog_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun logOutAsksThenShowsSignIn() {
+        val activity = startSignedIn(SignedInApp.SATO)
+        activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.statusItem.getChildAt(0).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? LoginFragment }
+    }
+
+    /** Signed in as [email] before the app starts (permissions allowed before, as on a device). */
+    private fun startSignedIn(email: String): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
+        )
+        SignedInApp.signIn(email)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.currentFragment as? NavHomeFragment }
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: MainActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    @After
+    fun stopApp() = stopKoin()
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+}
