@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun showAccessToken(s: String, refreshToken: () -> Unit, revokeToken: () -> Unit) {
+fun showAccessToken(s: String?, refreshToken: () -> Unit, revokeToken: () -> Unit) {
     // LocalContext can only be read during composition, so it is captured here for the colour
     // lookup below.
     val context = LocalContext.current
