@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun showAccessToken(s: String?, refreshToken: () -> Unit, revokeToken: () -> Unit) {
+fun showAccessToken(s: String, refreshToken: () -> Unit, revokeToken: () -> Unit) {
     // LocalContext can only be read during composition, so it is captured here for the colour
     // lookup below.
     val context = LocalContext.current
@@ -76,7 +76,7 @@ fun TokenScreen(modifier: Modifier, viewModel: UiStateViewModel = koinViewModel(
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // The screen changes state only through these ViewModel callbacks.
-        showAccessToken(uiState.accessToken, viewModel::refreshAccessToken, viewModel::revokeAccessToken)
+        showAccessToken(uiState.accessToken.orEmpty(), viewModel::refreshAccessToken, viewModel::revokeAccessToken)
         showLocationButton(viewModel::updateLocation)
     }
 }
