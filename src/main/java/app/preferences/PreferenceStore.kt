@@ -348,8 +348,9 @@ class PreferenceStore(
     // SessionManager's listener steps (it registers this store): logout, forced logout, persona switch, reload.
     override suspend fun fetchFromCache() = clearAllData()
     override suspend fun fetchFromNetwork() = resetSession()
-    // A switch keeps the stored account sessions (the interactor has just stored the previous account's entry).
-    override suspend fun saveResult() = doNothing()
+    // A switch drops the stored member but keeps the stored account sessions (the interactor has just stored the
+    // previous account's entry).
+    override suspend fun saveResult() { dataStore.edit { prefs -> prefs.remove(userInfoKey) } }
     override fun onComplete() {}
 
     companion object {

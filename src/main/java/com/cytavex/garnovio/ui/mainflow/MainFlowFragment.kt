@@ -49,6 +49,8 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A new main flow (after a graph change) holds none of the previous one's tabs.
+        getMainActivity()?.currentFragment = null
         // Any fragment posting the request key on the activity's manager can toggle the bar. A
         // result without the boolean hides it.
         activity?.supportFragmentManager?.setFragmentResultListener(
