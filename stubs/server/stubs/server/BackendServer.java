@@ -60,9 +60,13 @@ public final class BackendServer {
         final Map<String, String> headers = new LinkedHashMap<>();
 
         Reply(int status, String contentType, String body) {
+            this(status, contentType, body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
-            this.body = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
         }
 
         static Reply text(String text) {
@@ -70,7 +74,7 @@ public final class BackendServer {
         }
 
         static Reply status(int status) {
-            return new Reply(status, null, null);
+            return new Reply(status, null, new byte[0]);
         }
     }
 

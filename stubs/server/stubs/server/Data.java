@@ -340,13 +340,27 @@ final class Data {
         return obj("__timestamp", Instant.ofEpochMilli(millis).toString());
     }
 
+    /**
+     * An ISO-8601 instant, or one relative to the run: "now" (the current hour) or "today" (local midnight), plus or
+     * minus an ISO-8601 duration ("now-PT1H", "today+P1DT10H"), as the Firestore stand-in reads it (DocumentStore.instant).
+     */
+    static Instant instant(String value) {
+        if (value.startsWith("now") || value.startsWith("today")) {
+            Instant base = value.startsWith("now") ? Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+                    : java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+            String offset = value.substring(value.startsWith("now") ? 3 : 5);
+            return offset.isEmpty() ? base : base.plus(java.time.Duration.parse(offset));
+        }
+        return Instant.parse(value);
+    }
+
     /** Epoch millis of a stored value: {"__timestamp": ISO}, a number of millis, or an ISO string; -1 if absent. */
     static long millis(JsonElement e) {
         if (e == null || e.isJsonNull()) {
             return -1;
         }
         if (e.isJsonObject() && e.getAsJsonObject().has("__timestamp")) {
-            return Instant.parse(e.getAsJsonObject().get("__timestamp").getAsString()).toEpochMilli();
+            return instant(e.getAsJsonObject().get("__timestamp").getAsString()).toEpochMilli();
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber()) {
             return e.getAsLong();

@@ -89,6 +89,8 @@ final class DeviceRoutes {
         // GarnovioService (https://api.service.example/core/, ID token)
         s.route("GET", "api", "/core/organizations/zalnoren/{hubId}/firmware-version", ID_TOKEN, c -> firmware(c.who.org(), c.var("hubId")));
         s.route("POST", "api", "/core/organizations/zalnoren/{hubId}/execute-dfu", ID_TOKEN, this::executeDfu);
+        // The firmware archives the seed's firmware documents name as downloadURL ({"__url": "/files/firmware/<name>"})
+        s.route("GET", "api", "/files/firmware/{name}", NONE, c -> firmwareArchive(c.var("name")));
         // https://production.scm.internal.api.lock.example, https://core-api.service.example, access control
         s.route("GET", "scm", "/serial/v1/udid/{udid}", ACCESS_TOKEN, this::serials);
         s.route("POST", "beacon", "/api/ibeacon-minors", ACCESS_TOKEN, this::beaconMinor);
@@ -346,6 +348,20 @@ final class DeviceRoutes {
         // firmwareVersion / bleFirmwareVersion: TorbeliaGetFirmwareVersionResponse, what the app reads.
         return obj("firmwareVersion", current, "bleFirmwareVersion", ble, "thingId", hubId, "currentVersion", current,
                 "latestVersion", latest, "latestBleVersion", latestBle, "updatable", compareVersions(latest, current) > 0);
+    }
+
+    /** A DFU package as a firmware document's download URL serves one: its manifest, init packet and application image. */
+    private static BackendServer.Reply firmwareArchive(String name) throws java.io.IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write("{\"manifest\":{\"application\":{\"bin_file\":\"application.bin\",\"dat_file\":\"application.dat\"}}}".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("application.dat"));
+            zip.write(new byte[16]);
+            zip.putNextEntry(new java.util.zip.ZipEntry("application.bin"));
+            zip.write(name.getBytes(StandardCharsets.UTF_8));
+        }
+        return new BackendServer.Reply(200, "application/zip", bytes.toByteArray());
     }
 
     /** "TORBELIA_WIFI" (the enum's name, as stored on a thing) and "torbelia Wi-Fi" (its type) are one model. */

@@ -38,7 +38,7 @@ class AreaIndexTest {
         val index = koin.get<AlneDexViewModel> { parametersOf(arrayListOf(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type))) }
 
         val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("space-meeting-a"), areas.map { it.area.id })
+        assertEquals(listOf("space-booth-1", "space-meeting-a"), areas.map { it.area.id })
         assertEquals("space-floor-3", areas.first().parentSpaces.floor?.id)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })

@@ -65,7 +65,8 @@ class HomeNorberoTest {
         val viewModel = home()
         assertEquals("space-workspot-1", card(viewModel).reservation.spaceId)
         assertEquals("people-sato", viewModel.currentMember.value.documentId)
-        assertEquals(1, SignedInApp.waitFor { viewModel.chatUiState.value.takeIf { it.rooms.isNotEmpty() } }.unreadCount)
+        // Its unread message and the two of the seed's call today.
+        assertEquals(3, SignedInApp.waitFor { viewModel.chatUiState.value.takeIf { it.rooms.size >= 2 } }.unreadCount)
     }
 
     /** Job 13: the card's check-in button checks in; its check-out, once confirmed, checks out. */

@@ -47,7 +47,7 @@ class WorkBoothReservationTest {
         }
         val koin = SignedInApp.signIn()
         val booths = koin.get<SpaceSelectionViewModel>()
-        val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.singleOrNull() as SpaceModel? }
+        val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.firstOrNull { (it as SpaceModel).id == "space-workspot-1" } as SpaceModel? }
         assertEquals("space-workspot-1", booth.id)
 
         val detail = koin.get<DraviTorDetailViewModel> {

@@ -171,7 +171,25 @@ final class DocumentStore {
         }
     }
 
-    /** JSON as stored values: {"__timestamp": ISO-8601} is a Timestamp, {"__ref": path} a DocumentReference. */
+    /**
+     * An ISO-8601 instant, or one relative to the run (seed data that must fall on the day the app runs): "now" (the
+     * current hour) or "today" (local midnight), plus or minus an ISO-8601 duration, e.g. "now-PT1H", "today+P1DT10H".
+     * The server stand-in reads the same form (stubs.server.Data.instant).
+     */
+    static Instant instant(String value) {
+        if (value.startsWith("now") || value.startsWith("today")) {
+            Instant base = value.startsWith("now") ? Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+                    : java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+            String offset = value.substring(value.startsWith("now") ? 3 : 5);
+            return offset.isEmpty() ? base : base.plus(java.time.Duration.parse(offset));
+        }
+        return Instant.parse(value);
+    }
+
+    /**
+     * JSON as stored values: {"__timestamp": ISO-8601} is a Timestamp, {"__ref": path} a DocumentReference, {"__url": path}
+     * the URL of that path on the server stand-in (garnovio.server), e.g. a firmware document's download URL.
+     */
     private static Object fromJson(Object json, FirebaseFirestore db) throws JSONException {
         if (json == null || json == JSONObject.NULL) {
             return null;
@@ -179,10 +197,13 @@ final class DocumentStore {
         if (json instanceof JSONObject) {
             JSONObject o = (JSONObject) json;
             if (o.length() == 1 && o.has("__timestamp")) {
-                return new Timestamp(Instant.parse(o.getString("__timestamp")));
+                return new Timestamp(instant(o.getString("__timestamp")));
             }
             if (o.length() == 1 && o.has("__ref")) {
                 return db.document(o.getString("__ref"));
+            }
+            if (o.length() == 1 && o.has("__url")) {
+                return System.getProperty("garnovio.server", "").replaceAll("/$", "") + o.getString("__url");
             }
             Map<String, Object> map = new LinkedHashMap<>();
             for (Iterator<String> it = o.keys(); it.hasNext(); ) {

@@ -21,6 +21,8 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -85,6 +87,8 @@ public class LaunchApp {
         private Intent outside;
         private Activity waiting;
         private Object fcm;
+        /** The pages the app's WebViews were asked to load that the launcher fetched, as a browser engine does. */
+        private final java.util.Set<String> fetched = new java.util.HashSet<>();
         private String shown;
 
         /** Runs before Robolectric creates the Application, so App.onCreate already sees the settings. */
@@ -127,6 +131,7 @@ public class LaunchApp {
             // A device has Bluetooth LE, switched on.
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+            simulateBeacons();
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");
@@ -177,6 +182,57 @@ public class LaunchApp {
             reportScreen();
         }
 
+        /**
+         * -Dgarnovio.beacons (default "seed"; "none" for none): AltBeacon's own beacon simulator reports the seed's beacons
+         * (things with beaconDeviceSetting.isEnabled) at the end of each scan cycle, as if they were in range. AltBeacon
+         * hands simulated beacons on only in a debuggable app, as a development build is.
+         */
+        private static void simulateBeacons() throws Exception {
+            if (System.getProperty("garnovio.beacons", "seed").equals("none")) return;
+            com.google.gson.JsonObject firestore = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                    new File(System.getProperty(BackendServer.SEED_PROPERTY)).toPath()), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("firestore");
+            List<org.altbeacon.beacon.Beacon> beacons = new ArrayList<>();
+            for (String path : firestore.keySet()) {
+                com.google.gson.JsonObject setting = firestore.getAsJsonObject(path).getAsJsonObject("beaconDeviceSetting");
+                if (!path.contains("/things/") || setting == null || !setting.has("isEnabled") || !setting.get("isEnabled").getAsBoolean()) continue;
+                beacons.add(new org.altbeacon.beacon.Beacon.Builder().setId1(setting.get("uuid").getAsString())
+                        .setId2(setting.get("major").getAsString()).setId3(setting.get("minor").getAsString())
+                        .setBeaconTypeCode(0x0215).setManufacturer(0x004c).setTxPower(-59).setRssi(-60).build());
+            }
+            org.altbeacon.beacon.simulator.StaticBeaconSimulator simulator = new org.altbeacon.beacon.simulator.StaticBeaconSimulator();
+            simulator.setBeacons(beacons);
+            org.altbeacon.beacon.BeaconManager.setBeaconSimulator(simulator);
+            RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+            System.out.println("beacons in range (AltBeacon simulator): " + beacons);
+        }
+
+        /**
+         * As a browser engine does: fetches the page a shown WebView of the app was asked to load and hands a redirect
+         * to the app's own WebViewClient (shouldOverrideUrlLoading), loading it when the client lets the WebView go on.
+         */
+        private void browse() throws Exception {
+            for (View v : shown(v -> v instanceof WebView)) {
+                WebView web = (WebView) v;
+                String url = shadowOf(web).getLastLoadedUrl();
+                if (url == null || !url.startsWith("http") || !fetched.add(url)) continue;
+                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                page.setInstanceFollowRedirects(false);
+                String location = page.getHeaderField("Location");
+                System.out.println("web page " + url + ": " + page.getResponseCode() + (location == null ? "" : " -> " + location));
+                if (location == null) continue;
+                WebResourceRequest redirect = new WebResourceRequest() {
+                    @Override public Uri getUrl() { return Uri.parse(location); }
+                    @Override public boolean isForMainFrame() { return true; }
+                    @Override public boolean isRedirect() { return true; }
+                    @Override public boolean hasGesture() { return false; }
+                    @Override public String getMethod() { return "GET"; }
+                    @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+                };
+                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect)) web.loadUrl(location);
+            }
+        }
+
         /** The finished activity's result goes to the one under it, which comes to the front again. */
         private void returnToPrevious() {
             Activity done = current;
@@ -204,6 +260,7 @@ public class LaunchApp {
                     waiting = current;
                 }
                 if (current.isFinishing() && !below.isEmpty()) returnToPrevious();
+                browse();
             }
         }
 

@@ -39,7 +39,8 @@ class StartTest {
             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
         )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
 
         val login = waitFor { screen(activity) as? LoginFragment }
         login.binding.firstInput.setTextInit("sato@garnovio.example")
@@ -55,6 +56,10 @@ class StartTest {
         // The organization's data loaded at sign-in: the equipment tab lists the seed's building.
         activity.findViewById<View>(R.id.navigation_equipment)!!.performClick()
         waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "ガルノヴィオタワー", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        // The seed's activations unlock the work booth and locker categories.
+        waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Work booth", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        // An intent without data (as a notification's) reaches the running singleTask activity.
+        controller.newIntent(android.content.Intent(activity, MainActivity::class.java))
     }
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */
