@@ -132,6 +132,7 @@ public class LaunchApp {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
             simulateBeacons();
+            stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");
