@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /** Job 27: a work booth found in the list and reserved from its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
@@ -40,25 +41,31 @@ class WorkBoothReservationTest {
     @Test
     fun aListedBoothIsReservedAfterTheConfirmation() {
         val firestore = FirebaseFirestore.getInstance()
-        runBlocking {
-            // The seed's work spot as a bookable booth.
-            firestore.document("organizations/org-garnovio/spaces/space-workspot-1").update(mapOf("type" to "Area", "attributes" to listOf("DraviTor"))).await()
-            firestore.document("organizations/org-garnovio/reservationSettings/space-workspot-1").set(mapOf("reservable" to true)).await()
-        }
         val koin = SignedInApp.signIn()
         val booths = koin.get<SpaceSelectionViewModel>()
+<<<<<<< HEAD
         val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.firstOrNull { (it as SpaceModel).id == "space-workspot-1" } as SpaceModel? }
         assertEquals("space-workspot-1", booth.id)
+=======
+        val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.singleOrNull() as SpaceModel? }
+        assertEquals("space-booth-1", booth.id)
+>>>>>>> main
 
         val detail = koin.get<DraviTorDetailViewModel> {
             parametersOf(SignedInApp.noLoading, DraviTorDetailParams(booth))
         }
+        // The member picks the next hour but one.
+        val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000)
+        waitFor { detail.uiState.value?.spaceModel }
+        detail.reservationForm.setStartDate(start)
+        detail.reservationForm.setEndDate(Date(start.time + 3_600_000))
+        detail.onCalendarClick()
         waitFor { detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() } }
         detail.onReservationClick()
         @Suppress("UNCHECKED_CAST")
         waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
         val made = waitFor {
-            runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-workspot-1").get().await() }
+            runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-booth-1").get().await() }
                 .map { it.toObject(Reservation::class.java) }.singleOrNull()
         }
         assertEquals(listOf("people-sato"), made.peopleIds)
