@@ -43,13 +43,8 @@ class WorkBoothReservationTest {
         val firestore = FirebaseFirestore.getInstance()
         val koin = SignedInApp.signIn()
         val booths = koin.get<SpaceSelectionViewModel>()
-<<<<<<< HEAD
-        val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.firstOrNull { (it as SpaceModel).id == "space-workspot-1" } as SpaceModel? }
-        assertEquals("space-workspot-1", booth.id)
-=======
         val booth = waitFor { (booths.uiState.value as? LoadedDraviTorState)?.workBooths?.singleOrNull() as SpaceModel? }
         assertEquals("space-booth-1", booth.id)
->>>>>>> main
 
         val detail = koin.get<DraviTorDetailViewModel> {
             parametersOf(SignedInApp.noLoading, DraviTorDetailParams(booth))
@@ -66,7 +61,7 @@ class WorkBoothReservationTest {
         waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
         val made = waitFor {
             runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-booth-1").get().await() }
-                .map { it.toObject(Reservation::class.java) }.singleOrNull()
+                .map { it.toObject(Reservation::class.java) }.singleOrNull { it.id != "res-today-meeting" } // the seed's call today aside
         }
         assertEquals(listOf("people-sato"), made.peopleIds)
     }
