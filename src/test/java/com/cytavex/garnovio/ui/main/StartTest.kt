@@ -65,6 +65,8 @@ class StartTest {
         // The organization's data loaded at sign-in: the equipment tab lists the seed's building.
         activity.findViewById<View>(R.id.navigation_equipment)!!.performClick()
         waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "ガルノヴィオタワー", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        // The seed's activations unlock the work booth and locker categories.
+        waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Work booth", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
     }
 
     /**
