@@ -61,7 +61,7 @@ class WorkBoothReservationTest {
         waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
         val made = waitFor {
             runBlocking { firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-booth-1").get().await() }
-                .map { it.toObject(Reservation::class.java) }.singleOrNull()
+                .map { it.toObject(Reservation::class.java) }.singleOrNull { it.id != "res-today-meeting" } // the seed's call today aside
         }
         assertEquals(listOf("people-sato"), made.peopleIds)
     }
