@@ -345,13 +345,7 @@ final class Data {
      * minus an ISO-8601 duration ("now-PT1H", "today+P1DT10H"), as the Firestore stand-in reads it (DocumentStore.instant).
      */
     static Instant instant(String value) {
-        if (value.startsWith("now") || value.startsWith("today")) {
-            Instant base = value.startsWith("now") ? Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
-                    : java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
-            String offset = value.substring(value.startsWith("now") ? 3 : 5);
-            return offset.isEmpty() ? base : base.plus(java.time.Duration.parse(offset));
-        }
-        return Instant.parse(value);
+        return com.google.firebase.firestore.DocumentStore.instant(value);
     }
 
     /** Epoch millis of a stored value: {"__timestamp": ISO}, a number of millis, or an ISO string; -1 if absent. */

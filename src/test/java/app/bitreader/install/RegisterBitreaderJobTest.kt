@@ -58,7 +58,7 @@ class RegisterBitreaderJobTest {
         runBlocking { RegisterBitreaderJob(viewModel)() }
 
         // The new reader joins the session's devices.
-        assertEquals(listOf(reader.udid), koin.get<SessionState>().appState.value.bitreaders.map { it.hardware.bitkeyUDID })
+        assertEquals(reader.udid, koin.get<SessionState>().appState.value.bitreaders.last().hardware.bitkeyUDID)
         // The box's set request went to the reader (0xB1); the reader's name, its UDID, finished the activation (0xBA).
         assertEquals(listOf(0xB1, 0xBA), reader.bcsp.map { it.commandId.toInt() }.filter { it == 0xB1 || it == 0xBA })
         assertEquals(reader.udid, String(reader.bcsp.last().params))

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * file named by the system property garnovio.seed (format: /work/tools/notes/seed-format.md); without the property
  * it starts empty. Every write re-runs the listeners' queries and delivers a new snapshot to those whose result changed.
  */
-final class DocumentStore {
+public final class DocumentStore {
     static final String SEED_PROPERTY = "garnovio.seed";
 
     private static DocumentStore instance;
@@ -176,7 +176,7 @@ final class DocumentStore {
      * current hour) or "today" (local midnight), plus or minus an ISO-8601 duration, e.g. "now-PT1H", "today+P1DT10H".
      * The server stand-in reads the same form (stubs.server.Data.instant).
      */
-    static Instant instant(String value) {
+    public static Instant instant(String value) {
         if (value.startsWith("now") || value.startsWith("today")) {
             Instant base = value.startsWith("now") ? Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
                     : java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();

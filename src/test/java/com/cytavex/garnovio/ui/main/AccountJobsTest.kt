@@ -15,6 +15,7 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
 import org.junit.After
@@ -81,6 +82,9 @@ class AccountJobsTest {
         SignedInApp.signIn(email)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.currentFragment as? NavHomeFragment }
+        // The first start after sign-in shows the permission guidance (the organization has beacons): closed, as a user does.
+        waitFor { shown<PermissionRequestGuidanceFragment>(activity) }.requireView().findViewById<View>(R.id.clRight).performClick()
+        waitFor { activity.findViewById<View>(R.id.third_image) }
         return activity
     }
 
