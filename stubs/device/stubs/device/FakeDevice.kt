@@ -40,6 +40,7 @@ import ble.session.PeripheralConnection
 import ble.session.RequestTarget
 import ble.session.SecureChannel2
 import ble.state.ConnectionState
+import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.weldevia.client.common.dfu.DfuService
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonParser
@@ -61,6 +62,7 @@ import javax.crypto.KeyAgreement
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import jp.co.cytavex.devices.ble.central.ConnectionOption
+import jp.co.cytavex.devices.ble.models.DeviceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -90,11 +92,11 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
  * main looper. The payload of an answer is [answers] by header / command id. [bdcp] holds what was written (on a pool
  * link each request after the handshake requests sent before it), [bcsp] the BCSP commands.
  */
-class FakeDevice(val udid: String, private val serial: String, locked: Boolean = true) : PeripheralConnection {
+class FakeDevice(val udid: String, private val serial: String, locked: Boolean = true, val type: DeviceType = DeviceType.UNKNOWN, activated: Boolean = true) : PeripheralConnection {
     constructor(id: Long, serial: String = "SN%010d".format(id), locked: Boolean = true) : this("%016x".format(id), serial, locked)
 
     private val address = "F0:00:00:00:%s:%s".format(udid.substring(12, 14), udid.substring(14, 16)).uppercase()
-    private val status = if (locked) 0x80 else 0xA0
+    private val status = (if (locked) 0x80 else 0xA0) - (if (activated) 0 else 0x80)
     private val idBytes = BigInteger(udid, 16).toLong().let { ByteBuffer.allocate(8).putLong(it).array() }
     val bdcp = ArrayList<BdcpRequest>()
     val bcsp = ArrayList<BcspRequest>()
@@ -122,7 +124,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
     private fun advertise(scope: CoroutineScope) {
         val adapter = adapter()
-        val data = byteArrayOf(status.toByte()) + serial.padEnd(12).take(12).toByteArray() + idBytes + byteArrayOf(0, 1)
+        val data = byteArrayOf(status.toByte()) + serial.padEnd(12).take(12).toByteArray() + idBytes + byteArrayOf(type.code, 1)
         val record = ScanRecord.parseFromBytes(byteArrayOf((data.size + 3).toByte(), 0xFF.toByte(), 0x2B, 0x07) + data)
         val advertisement = ScanResult(adapter.getRemoteDevice(address), record, -50, 0)
         // Every scan the app starts sees the advertisement (delivered as the platform would: the shadow's own filter
@@ -281,6 +283,9 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             .update(mapOf("hardware" to mapOf("bitkeyUDID" to udid, "model" to model, "serialNo" to serial, "firmware" to "1.0.0"))).await()
     }
 
+    /** A card held over this reader: its IDm (hex) is the reader's answer to the app's read request (0xB9). */
+    fun holdCard(idm: String) { answers[0xB9] = idm.chunked(2).map { it.toInt(16).toByte() }.toByteArray() }
+
     override suspend fun collectNotifications(block: Function3<*, *, *, *>) {
         handshake = block
     }
@@ -327,20 +332,23 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
         /**
          * Serves the devices of the organizations' things in [seed] (stubs/data/seed.json: a thing with hardware, its
-         * UDID 16 hex digits) whose thing ids [names] lists (comma-separated; null: all, "none": none).
+         * UDID 16 hex digits) and the seed's "devices" not installed yet (not activated), whose thing ids or serial
+         * numbers [names] lists (comma-separated; null: all, "none": none). Each advertises the type of its model.
          */
         fun serveSeed(seed: String, names: String?): List<FakeDevice> {
-            val firestore = JsonParser.parseString(File(seed).readText()).asJsonObject.getAsJsonObject("firestore")
-            return firestore.entrySet().filter { (path, doc) ->
-                path.matches(Regex("organizations/[^/]+/things/[^/]+")) && doc.asJsonObject.has("hardware") &&
-                    (names == null || path.substringAfterLast('/') in names.split(','))
-            }.mapNotNull { (path, doc) ->
-                val hardware = doc.asJsonObject.getAsJsonObject("hardware")
+            val json = JsonParser.parseString(File(seed).readText()).asJsonObject
+            val things = json.getAsJsonObject("firestore").entrySet().filter { (path, doc) ->
+                path.matches(Regex("organizations/[^/]+/things/[^/]+")) && doc.asJsonObject.has("hardware")
+            }.map { (path, doc) -> Triple(path.substringAfterLast('/'), doc.asJsonObject.getAsJsonObject("hardware"), true) }
+            val boxed = json.getAsJsonArray("devices")?.map { Triple(it.asJsonObject.get("serialNo").asString, it.asJsonObject, false) }.orEmpty()
+            return (things + boxed).filter { names == null || it.first in names.split(',') }.mapNotNull { (name, hardware, activated) ->
                 val udid = hardware.get("bitkeyUDID").asString
-                if (!udid.matches(Regex("[0-9a-fA-F]{16}"))) return@mapNotNull null.also { println("device stand-in: ${path.substringAfterLast('/')} not served (UDID $udid is not 8 bytes)") }
-                FakeDevice(udid.lowercase(), hardware.get("serialNo")?.asString ?: "").also {
+                if (!udid.matches(Regex("[0-9a-fA-F]{16}"))) return@mapNotNull null.also { println("device stand-in: $name not served (UDID $udid is not 8 bytes)") }
+                val model = HardwareModelType.of(hardware.get("model")?.asString ?: "").toWeldeviaDeviceType()
+                val type = DeviceType.entries.firstOrNull { it.name == model.name } ?: DeviceType.UNKNOWN
+                FakeDevice(udid.lowercase(), hardware.get("serialNo")?.asString ?: "", type = type, activated = activated).also {
                     it.serve()
-                    println("device stand-in: ${path.substringAfterLast('/')} (${hardware.get("model")?.asString}, UDID $udid) at ${it.address}")
+                    println("device stand-in: $name (${hardware.get("model")?.asString}, UDID $udid${if (activated) "" else ", not installed"}) at ${it.address}")
                 }
             }
         }

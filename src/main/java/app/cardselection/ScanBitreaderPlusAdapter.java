@@ -142,7 +142,8 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        if (viewType == 1) {
+        // A reader row (view type 0, see getItemViewType) gets the detail layout, the LOADING row the searching text.
+        if (viewType == 0) {
             ScanItemViewHolder.factory.getClass();
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int flags = DetailBinding.DEFAULT_FLAGS;

@@ -79,6 +79,7 @@ public class LaunchApp {
     @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class)
     public static class Run {
         private static BackendServer server;
+        private static List<stubs.device.FakeDevice> devices = new ArrayList<>();
         private ActivityController<? extends Activity> controller;
         private Activity current;
         /** The activities under the current one, the latest on top, as in the task's back stack. */
@@ -132,7 +133,7 @@ public class LaunchApp {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
             simulateBeacons();
-            stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
+            devices = stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
             settle(3000);
             String inputs = System.getProperty("launch.inputs", "");
@@ -332,6 +333,11 @@ public class LaunchApp {
                 Message scan = Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded,
                         new com.journeyapps.barcodescanner.BarcodeResult(code, null));
                 return String.valueOf(((android.os.Handler.Callback) handler.get(scanners.get(0))).handleMessage(scan));
+            }
+            if (step.startsWith("card:")) {
+                // A card held over the served readers: each answers the app's read with its IDm.
+                devices.stream().filter(d -> d.getType() == jp.co.cytavex.devices.ble.models.DeviceType.BITREADER_PLUS_WIFI).forEach(d -> d.holdCard(step.substring(5)));
+                return "ok";
             }
             if (step.startsWith("pick:")) {
                 if (outside == null) return "no picker open";

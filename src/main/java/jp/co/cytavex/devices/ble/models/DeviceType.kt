@@ -12,7 +12,13 @@ public enum class DeviceType(public val code: Byte, public val statusDecoder: St
   UNKNOWN(-1, StatusReport()),
   WELDEVIA_LITE(1, StatusReport(intArrayOf(0, 1), 5, 6, 7, null, null, null, null, null, null, null, 0)),
   BITBUTTON(2, StatusReport(intArrayOf(0, 1), 7, null, null, null, null, null, null, null, null, null, 0)),
-  BITBUTTON_KIDS(3, StatusReport(intArrayOf(0, 1), 7, null, null, null, null, null, null, null, null, null, 0));
+  BITBUTTON_KIDS(3, StatusReport(intArrayOf(0, 1), 7, null, null, null, null, null, null, null, null, null, 0)),
+  WELDEVIA_PRO(4, WELDEVIA_LITE.statusDecoder),
+  WELDEVIA_PRO2(5, WELDEVIA_LITE.statusDecoder),
+  WELDEVIA_GATE(6, WELDEVIA_LITE.statusDecoder),
+  BITREADER_PLUS_WIFI(7, BITBUTTON.statusDecoder),
+  TORBELIA_WIFI(8, BITBUTTON.statusDecoder),
+  TORBELIA_LTE(9, BITBUTTON.statusDecoder);
 
   public override fun describeContents(): Int = 0
 

@@ -90,7 +90,7 @@ class NfcCardRegistrationActivity :
         ActivityNavigator.applyPopAnimationsToPendingTransition(this)
     }
 
-    override fun onTextChosen(text: String) {
+    override fun onTextChosen(text: String?) {
         runOnUiThread {
             // Shows the loading dialog once, with the text as its message.
             val dialog = loadingDialog.value
