@@ -100,6 +100,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
     val bcsp = ArrayList<BcspRequest>()
     val answers = HashMap<Int, ByteArray>()
     @Volatile var dfuUpdates = 0
+    private var announced = false
     private var handshake: Any? = null
     private var option = ConnectionOption()
 
@@ -217,6 +218,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
         private fun bdcpAnswer(frame: BdcpFrame, keys: SessionKeys?) {
             if (frame.header.toInt() != 1) bdcp += BdcpRequest(frame.header, frame.payload)
+            // The launcher's devices say what they are told to do (0x41: the lock state command, 0 unlock, 1 lock).
+            if (announced && frame.header.toInt() == 0x41) println("device stand-in $udid: ${if (frame.payload[0].toInt() == 0) "unlock" else "lock"}")
             val answer = BdcpFrame(frame.header, byteArrayOf(0, (requestNumber++).toByte()) + (answers[frame.header.toInt()] ?: byteArrayOf())).encode()
             if (keys == null) return notify(bdcpCharacteristic, answer)
             val nonce = ByteArray(8).also { java.util.Random().nextBytes(it) }
@@ -339,6 +342,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                 val udid = hardware.get("bitkeyUDID").asString
                 if (!udid.matches(Regex("[0-9a-fA-F]{16}"))) return@mapNotNull null.also { println("device stand-in: ${path.substringAfterLast('/')} not served (UDID $udid is not 8 bytes)") }
                 FakeDevice(udid.lowercase(), hardware.get("serialNo")?.asString ?: "").also {
+                    it.announced = true
                     it.serve()
                     println("device stand-in: ${path.substringAfterLast('/')} (${hardware.get("model")?.asString}, UDID $udid) at ${it.address}")
                 }

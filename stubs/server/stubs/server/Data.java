@@ -123,6 +123,13 @@ final class Data {
             account.current = account.personas.isEmpty() ? null : account.personas.get(0);
             accounts.add(account);
         }
+        // The lock platform's objects and holes that the seed's things name (lockDeviceSetting.bkp).
+        JsonObject platform = seed.has("lockPlatform") ? seed.getAsJsonObject("lockPlatform") : new JsonObject();
+        for (Map.Entry<String, JsonElement> kind : platform.entrySet()) {
+            for (Map.Entry<String, JsonElement> r : kind.getValue().getAsJsonObject().entrySet()) {
+                records(kind.getKey()).put(r.getKey(), r.getValue().getAsJsonObject().deepCopy());
+            }
+        }
         JsonObject settings = seed.has("settings") ? seed.getAsJsonObject("settings") : new JsonObject();
         accessTokenSeconds = settings.has("accessTokenSeconds") ? settings.get("accessTokenSeconds").getAsLong() : 3600;
     }
