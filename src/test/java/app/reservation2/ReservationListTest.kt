@@ -63,9 +63,9 @@ class ReservationListTest {
 
         val list = koin.get<ReservationsViewModel>()
         val shown = waitFor {
-            list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 3 }
+            list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 4 }
         }
-        assertEquals(listOf("Call", "Locker", "Standup"), shown.map { it.title }.sorted())
+        assertEquals(listOf("Call", "Locker", "Review", "Standup"), shown.map { it.title }.sorted())
         list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.id == lockerId })
         val toLocker = R.id.action_reservation_fragment_to_locker_reservation_detail_fragment
         assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })

@@ -173,8 +173,9 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         // Not lifecycle-bound; see onDestroyView.
         viewModel.reservationFormLiveData.observeForever(reservationObserver)
         observeLiveData(viewModel.timeSlots) { reservationAdapter.submitList(it) }
-        observeLiveData(viewModel.canEditReservation) { binding.btnEditReservation.isVisible = it }
-        collectStateFlow(viewModel.reservationWrapper) { updateSaveButtonState() }
+        observeLiveData(viewModel.canEditReservation, ReservationDetailObserver(this, 1))
+        collectStateFlow(viewModel.reservationWrapper, ReservationDetailObserver(this, 21))
+        observeLiveData(viewModel.spaceNameData, ReservationDetailObserver(this, 22))
     }
 
     private fun getAttributeLabel(selectedSpaceAttribute: String?, spaceTypeLabel: String) =
