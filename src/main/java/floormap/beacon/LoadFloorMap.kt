@@ -2,6 +2,7 @@ package floormap.beacon
 
 import app.reservation8.SpaceLayoutMapper
 import app.reservation8.fetchLayout
+import com.cytavex.garnovio.domain.model.PeoplePositionMap
 import com.cytavex.garnovio.repository.model.wrapper.LocationMapWrapper
 import com.cytavex.garnovio.repository.model.wrapper.MemberBeaconLocationWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,9 @@ class LoadFloorMap(
         val background = layoutMapper.fetchLayout(LocationMapWrapper(organizationId, floorId, emptyList(), emptyList()))
         withContext(Dispatchers.Main) {
             viewModel.floorInfo = background
-            viewModel.mutablePeopleList.value = MemberBeaconLocationWrapper(background = background)
+            // With the people already known (their positions may come first), so the map's view starts with them.
+            @Suppress("UNCHECKED_CAST")
+            viewModel.mutablePeopleList.value = MemberBeaconLocationWrapper(background, viewModel.filteredPeople as List<PeoplePositionMap>)
         }
     }
 }

@@ -173,14 +173,16 @@ public final class DocumentStore {
 
     /**
      * An ISO-8601 instant, or one relative to the run (seed data that must fall on the day the app runs): "now" (the
-     * current hour) or "today" (local midnight), plus or minus an ISO-8601 duration, e.g. "now-PT1H", "today+P1DT10H".
+     * current hour), "moment" (the instant itself: data that must be minutes old) or "today" (local midnight), plus or
+     * minus an ISO-8601 duration, e.g. "now-PT1H", "moment-PT5M", "today+P1DT10H".
      * The server stand-in reads the same form (stubs.server.Data.instant).
      */
     public static Instant instant(String value) {
-        if (value.startsWith("now") || value.startsWith("today")) {
+        if (value.startsWith("now") || value.startsWith("moment") || value.startsWith("today")) {
             Instant base = value.startsWith("now") ? Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+                    : value.startsWith("moment") ? Instant.now()
                     : java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
-            String offset = value.substring(value.startsWith("now") ? 3 : 5);
+            String offset = value.substring(value.startsWith("now") ? 3 : value.startsWith("moment") ? 6 : 5);
             return offset.isEmpty() ? base : base.plus(java.time.Duration.parse(offset));
         }
         return Instant.parse(value);

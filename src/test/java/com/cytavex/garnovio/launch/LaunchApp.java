@@ -98,6 +98,19 @@ public class LaunchApp {
             if (System.getProperty(BackendServer.SEED_PROPERTY) == null) {
                 System.setProperty(BackendServer.SEED_PROPERTY, new File("stubs/data/seed.json").getAbsolutePath());
             }
+            if (System.getProperty("garnovio.storage.dir") == null) {
+                // The Storage stand-in's buckets: a fresh copy of the seed's files each run (uploads land in the copy).
+                java.nio.file.Path from = new File("stubs/data/storage").toPath(), to = new File("target/launch-storage").toPath();
+                if (to.toFile().exists()) try (java.util.stream.Stream<java.nio.file.Path> old = java.nio.file.Files.walk(to)) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+                }
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+                    for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                        java.nio.file.Files.copy(f, to.resolve(from.relativize(f).toString()));
+                    }
+                }
+                System.setProperty("garnovio.storage.dir", to.toAbsolutePath().toString());
+            }
             server = BackendServer.start(0);
             System.setProperty(BackendServer.SERVER_PROPERTY, server.url());
             System.setProperty(BackendServer.NTP_PROPERTY, server.ntpHost());

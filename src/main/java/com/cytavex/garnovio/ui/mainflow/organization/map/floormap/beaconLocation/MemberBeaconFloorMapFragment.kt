@@ -5,7 +5,6 @@ import android.view.View
 import floormap.beacon.PeopleMapPageChangeListener
 import floormap.beacon.PeopleMapViewModel
 import com.cytavex.garnovio.base.BaseFragment
-import com.cytavex.garnovio.repository.model.wrapper.MemberBeaconLocationWrapper
 import com.cytavex.garnovio.utils.svg.MemberBeaconLocationView
 import app.databinding.PhotoPagerBinding
 import app.ui.floormap.HorizontalSpacingDecoration
@@ -14,6 +13,8 @@ import app.ui.floormap.PeoplePositionAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
+import app.memberlocation.CallbackFunctionReference
+import floormap.beacon.BeaconFloorMapCallback
 
 /**
  * Map fragment for member beacons: the pager of people and the floor-map view are both fed from
@@ -50,10 +51,16 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
 
     override fun createBinding(): PhotoPagerBinding = PhotoPagerBinding.inflate(layoutInflater)
 
-    override fun setupListeners() {
-        observe(viewModel.peopleList, ::handleMemberLocationResponse)
+    /** The floor and its people positions load once the view is there (PeopleMapViewModel.onReady). */
+    override fun loadData() = viewModel.onReady()
 
-        observe(viewModel.wrapperLiveData, ::handleUpdateMemberLocationBeacons)
+    override fun setupListeners() {
+        // The floor's image loads, then the map view is made and shown (ClickDispatcher 10), then the markers follow.
+        observe(viewModel.peopleList, CallbackFunctionReference(1, this, MemberBeaconFloorMapFragment::class.java, "handleMemberLocationResponse",
+            "handleMemberLocationResponse(Lcom/cytavex/garnovio/repository/model/wrapper/MemberBeaconLocationWrapper;)V", 0, 7))
+
+        observe(viewModel.wrapperLiveData, CallbackFunctionReference(1, this, MemberBeaconFloorMapFragment::class.java, "handleUpdateMemberLocationBeacons",
+            "handleUpdateMemberLocationBeacons(Lcom/cytavex/garnovio/repository/model/wrapper/MemberBeaconLocationWrapper;)V", 0, 8))
 
         // Uses pagerAdapter, which setupViews creates, so setupViews must have run before this
         // delivers a value.
@@ -61,7 +68,7 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
             pagerAdapter.setPages(it, viewModel)
         }
 
-        observe(viewModel.indexLive) { locationView.updateBeacon(it) }
+        observe(viewModel.indexLive, BeaconFloorMapCallback(this, 1))
     }
 
     override fun setupViews() {
@@ -87,14 +94,6 @@ internal class MemberBeaconFloorMapFragment : BaseFragment<PeopleMapViewModel, P
 
             adapter = pagerAdapter
         }
-    }
-
-    private fun handleMemberLocationResponse(wrapper: MemberBeaconLocationWrapper) {
-        locationView.updateSpaces(wrapper)
-    }
-
-    private fun handleUpdateMemberLocationBeacons(wrapper: MemberBeaconLocationWrapper) {
-        locationView.updateBeacons(wrapper)
     }
 
     companion object

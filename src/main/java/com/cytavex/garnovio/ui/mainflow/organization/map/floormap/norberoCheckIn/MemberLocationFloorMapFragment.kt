@@ -2,7 +2,6 @@ package com.cytavex.garnovio.ui.mainflow.organization.map.floormap.norberoCheckI
 
 import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
-import com.cytavex.garnovio.repository.model.wrapper.MemberLocationWrapper
 import com.cytavex.garnovio.utils.svg.MemberLocationView
 import app.databinding.PhotoPagerBaseBinding
 import app.floormap.MemberLocationFloorMapViewModel
@@ -10,6 +9,7 @@ import app.floormap.PageSelectionCallback
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
+import app.memberlocation.CallbackFunctionReference
 
 internal class MemberLocationFloorMapFragment :
     BaseFragment<MemberLocationFloorMapViewModel, PhotoPagerBaseBinding>() {
@@ -39,9 +39,12 @@ internal class MemberLocationFloorMapFragment :
     override fun createBinding(): PhotoPagerBaseBinding = PhotoPagerBaseBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
-        observe(viewModel.locationData, ::handleMemberLocationResponse)
+        // The floor's image loads, then the map view is made and shown (ClickDispatcher 12).
+        observe(viewModel.locationData, CallbackFunctionReference(1, this, MemberLocationFloorMapFragment::class.java, "handleMemberLocationResponse",
+            "handleMemberLocationResponse(Lcom/cytavex/garnovio/repository/model/wrapper/MemberLocationWrapper;)V", 0, 12))
 
-        observe(viewModel.selectedSpacesData, ::handleUpdateSpaceWithCheckInPersons)
+        observe(viewModel.selectedSpacesData, CallbackFunctionReference(1, this, MemberLocationFloorMapFragment::class.java, "handleUpdateSpaceWithCheckInPersons",
+            "handleUpdateSpaceWithCheckInPersons(Ljava/util/List;)V", 0, 13))
     }
 
     override fun setupViews() {
@@ -49,14 +52,6 @@ internal class MemberLocationFloorMapFragment :
 
         // Registered once per view creation and balanced by onDestroyView.
         binding.mPager.registerOnPageChangeCallback(pageChangeCallback)
-    }
-
-    private fun handleMemberLocationResponse(wrapper: MemberLocationWrapper) {
-        locationView.updatePies(wrapper)
-    }
-
-    private fun handleUpdateSpaceWithCheckInPersons(spaces: List<*>) {
-        locationView.updateSpace(spaces)
     }
 
     companion object
