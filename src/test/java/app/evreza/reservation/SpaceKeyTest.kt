@@ -1,7 +1,16 @@
 package app.evreza.reservation
 
 import androidx.core.os.bundleOf
+import app.binding.ButtonState
+import app.reservation2.DraviTorReservationDetailAction
+import app.reservation2.ReservationsViewModel
 import app.reservation8.DrawnState
+import app.scan.LockStatus
+import ble.frames.BdcpRequest
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.key.EvreZaRelatedToSpaceDetailFragment
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.EvreZaInfo
@@ -9,6 +18,7 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.screen
 import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -21,11 +31,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import stubs.device.FakeDevice
 import java.util.Date
 
 /**
  * Job 28: the digital key sheet of a space shows the space on its floor map, with the view model of the app's Koin
- * graph. (Its lock and unlock go over BLE to the lock, which has no stand-in here.)
+ * graph.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -56,5 +67,27 @@ class SpaceKeyTest {
 
         val map = waitFor { sheet.uiState.value.let { it as EvreZaRelatedToSpaceUiState }.takeIf { !it.isLoading }?.layoutResult as? DrawnState }
         assertEquals(listOf("layout-meeting-a"), map.layouts.map { (it as LayoutWrapper).layoutModel.layoutId })
+    }
+
+    /**
+     * The work booth's call of today shows the door key its reservation setting's access control pattern names, and the
+     * key's sheet unlocks the door through its button.
+     */
+    @Test
+    fun theBoothCallsKeyUnlocksTheDoor() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val lock = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-1").single()
+        val list = koin.get<ReservationsViewModel>()
+        val call = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-meeting" } }
+        val detail = SignedInApp.show(R.xml.nav_reservations, DraviTorReservationDetailAction(call)).screen<DraviTorReservationDetailFragment>()
+        val key = waitFor { detail.viewModel.resetSignalLive.value?.firstOrNull() as EvreZaInfo? }
+        assertEquals("thing-lock-1", key.thingId)
+        detail.viewModel.dialogSignal.value = key
+        val sheet = waitFor { detail.childFragmentManager.fragments.firstOrNull() as? EvreZaRelatedToSpaceDetailFragment }
+        waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
+        sheet.binding.lockView.clickListener()
+        waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
+        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp.last { it.header.toInt() == 0x41 })
     }
 }

@@ -43,6 +43,7 @@ class EvreZaRelatedToSpaceDetailFragment constructor() :
 
     override fun setupViews() {
         binding.viewModel = viewModelLazy
+        binding.state = viewModelLazy.state.value
     }
 
     override fun setupObservers() {
