@@ -327,13 +327,13 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
         /**
          * Serves the devices of the organizations' things in [seed] (stubs/data/seed.json: a thing with hardware, its
-         * UDID 16 hex digits) whose thing ids [names] lists (comma-separated; null: all, "none": none).
+         * UDID 16 hex digits) whose thing ids [names] lists (comma-separated; null or empty: all, "none": none).
          */
         fun serveSeed(seed: String, names: String?): List<FakeDevice> {
             val firestore = JsonParser.parseString(File(seed).readText()).asJsonObject.getAsJsonObject("firestore")
             return firestore.entrySet().filter { (path, doc) ->
                 path.matches(Regex("organizations/[^/]+/things/[^/]+")) && doc.asJsonObject.has("hardware") &&
-                    (names == null || path.substringAfterLast('/') in names.split(','))
+                    (names.isNullOrEmpty() || path.substringAfterLast('/') in names.split(','))
             }.mapNotNull { (path, doc) ->
                 val hardware = doc.asJsonObject.getAsJsonObject("hardware")
                 val udid = hardware.get("bitkeyUDID").asString

@@ -60,7 +60,7 @@ import stubs.server.BackendServer;
  * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
  * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>},
- * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code open:<uri>}, {@code push:<key>=<value>,...},
+ * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code restart}, {@code open:<uri>}, {@code push:<key>=<value>,...},
  * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
@@ -318,6 +318,13 @@ public class LaunchApp {
             }
             if (step.startsWith("open:")) {
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).setPackage(current.getPackageName()));
+                return "ok";
+            }
+            if (step.equals("restart")) {
+                // The app closed and started again from its launcher icon; the process and its stored data stay.
+                for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
+                controller = null;
+                start(current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
                 return "ok";
             }
             if (step.startsWith("push:")) return push(step.substring(5));
