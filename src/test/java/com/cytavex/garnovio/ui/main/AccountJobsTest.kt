@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.main
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -12,6 +13,8 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog
+import com.cytavex.garnovio.ui.mainflow.home.accounts.login.SwitchAccountLoginFragment
+import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
- * the switch dialog (job 6); My page's Account opens the profile, whose change password takes the old and the new
+ * the switch dialog, where an added account signs in and its Home greets it (job 6); My page's Account opens the profile, whose change password takes the old and the new
  * password (job 8); Log out asks, then shows sign-in (job 9).
  */
 @RunWith(AppStartRunner::class)
@@ -41,10 +44,18 @@ import org.robolectric.shadows.ShadowDialog
 class AccountJobsTest {
 
     @Test
-    fun homesAccountButtonOpensTheSwitchDialog() {
+    fun homesAccountButtonAddsAnAccountWhoseHomeGreetsIt() {
         val activity = startSignedIn(SignedInApp.SATO)
         activity.findViewById<View>(R.id.third_image)!!.performClick()
-        waitFor { shown<SwitchAccountDialog>(activity) }
+        tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, "Add account") } })
+        val login = waitFor { shown<SwitchAccountLoginFragment>(activity) }.binding
+        login.secondInput.setTextInit("suzuki@garnovio.example")
+        login.firstInput.setTextInit("suzuki-Pass-123")
+        login.btnLogin.performClick()
+        val choose = waitFor { shown<SelectOrganizationFragment>(activity) }.binding
+        tap(waitFor { text(choose.recyclerView, "Partner Workspace") })
+        choose.button.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("一郎") } }
     }
 
     @Test
@@ -86,6 +97,18 @@ class AccountJobsTest {
         waitFor { shown<PermissionRequestGuidanceFragment>(activity) }.requireView().findViewById<View>(R.id.clRight).performClick()
         waitFor { activity.findViewById<View>(R.id.third_image) }
         return activity
+    }
+
+    /** The shown view under [root] with exactly [text]. */
+    private fun text(root: View, text: String): View? =
+        if ((root as? TextView)?.text?.toString() == text) root
+        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { text((root as ViewGroup).getChildAt(it), text) }
+
+    /** A tap on [view], which its nearest clickable parent takes, as on a device. */
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
     }
 
     private inline fun <reified T : Fragment> shown(activity: MainActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
