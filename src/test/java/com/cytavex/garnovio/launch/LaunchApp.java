@@ -219,8 +219,16 @@ public class LaunchApp {
                 if (url == null || !url.startsWith("http") || !fetched.add(url)) continue;
                 java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
                 page.setInstanceFollowRedirects(false);
+                int code;
+                try {
+                    code = page.getResponseCode();
+                } catch (java.io.IOException e) {
+                    // As a browser engine shows its error page: a host this machine cannot reach loads nothing.
+                    System.out.println("web page " + url + ": " + e);
+                    continue;
+                }
                 String location = page.getHeaderField("Location");
-                System.out.println("web page " + url + ": " + page.getResponseCode() + (location == null ? "" : " -> " + location));
+                System.out.println("web page " + url + ": " + code + (location == null ? "" : " -> " + location));
                 if (location == null) continue;
                 WebResourceRequest redirect = new WebResourceRequest() {
                     @Override public Uri getUrl() { return Uri.parse(location); }
@@ -296,13 +304,6 @@ public class LaunchApp {
             if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5).trim()));
                 return "ok";
-            }
-            if (step.startsWith("tap:") && step.contains("#")) {
-                String[] at = step.substring(4).split("#", 2);
-                int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName());
-                List<View> views = shown(v -> v.getId() == id && id != 0);
-                int n = Integer.parseInt(at[1]);
-                return n < 1 || n > views.size() ? "only " + views.size() + " shown" : String.valueOf(views.get(n - 1).performClick());
             }
             if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
@@ -429,9 +430,16 @@ public class LaunchApp {
             return v;
         }
 
+        /** The view with that id name, or with "name#n" the n-th shown view with that id (from 1, in tree order). */
         private View find(String name) {
-            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-            if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
+            String[] at = name.split("#", 2);
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+            if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", "android");
+            if (at.length > 1) {
+                int shownId = id, n = Integer.parseInt(at[1]);
+                List<View> views = shown(v -> v.getId() == shownId && shownId != 0);
+                return n < 1 || n > views.size() ? null : views.get(n - 1);
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
                 View v = dialog.getWindow().getDecorView().findViewById(id);
