@@ -336,7 +336,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         /**
          * Serves the devices of the organizations' things in [seed] (stubs/data/seed.json: a thing with hardware, its
          * UDID 16 hex digits) and the seed's "devices" not installed yet (not activated), whose thing ids or serial
-         * numbers [names] lists (comma-separated; null: all, "none": none). Each advertises the type of its model.
+         * numbers [names] lists (comma-separated; null or empty: all, "none": none). Each advertises the type of its model.
          */
         fun serveSeed(seed: String, names: String?): List<FakeDevice> {
             val json = JsonParser.parseString(File(seed).readText()).asJsonObject
@@ -344,7 +344,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                 path.matches(Regex("organizations/[^/]+/things/[^/]+")) && doc.asJsonObject.has("hardware")
             }.map { (path, doc) -> Triple(path.substringAfterLast('/'), doc.asJsonObject.getAsJsonObject("hardware"), true) }
             val boxed = json.getAsJsonArray("devices")?.map { Triple(it.asJsonObject.get("serialNo").asString, it.asJsonObject, false) }.orEmpty()
-            return (things + boxed).filter { names == null || it.first in names.split(',') }.mapNotNull { (name, hardware, activated) ->
+            return (things + boxed).filter { names.isNullOrEmpty() || it.first in names.split(',') }.mapNotNull { (name, hardware, activated) ->
                 val udid = hardware.get("bitkeyUDID").asString
                 if (!udid.matches(Regex("[0-9a-fA-F]{16}"))) return@mapNotNull null.also { println("device stand-in: $name not served (UDID $udid is not 8 bytes)") }
                 val model = HardwareModelType.of(hardware.get("model")?.asString ?: "").toWeldeviaDeviceType()
