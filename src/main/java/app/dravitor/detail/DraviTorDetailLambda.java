@@ -70,9 +70,9 @@ public final class DraviTorDetailLambda implements Function1 {
                 View tvDescription = ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).tvDescription;
                 tvDescription.setVisibility(0);
                 List<String> attributes = spaceModel3.getAttributes();
-                // A null attributes list gives a null attribute, and that null is passed to
+                // A null or empty attributes list gives a null attribute, and that null is passed to
                 // getAttributeTitle.
-                String attribute = attributes == null ? null : (String) CollectionsKt.first(attributes);
+                String attribute = attributes == null ? null : (String) CollectionsKt.firstOrNull(attributes);
                 CalendarDetailBinding descriptionBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
                 String descriptionJp = spaceModel3.getDescriptionJp();
                 // A null description is treated as empty. Either way the text comes from

@@ -72,6 +72,7 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
     override fun setupListeners() {
         observe(viewModel.uiStateFlow) { uiState ->
             binding.uiState = uiState
+            app.dravitor.detail.DraviTorDetailLambda(this, 0).invoke(uiState)
         }
         // Paired with the removal in onDestroyView, so observers don't pile up when the view is
         // recreated.
