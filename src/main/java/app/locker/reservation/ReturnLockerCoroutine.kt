@@ -17,8 +17,9 @@ suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {
         // 3. Reload data
         viewModel.launchForCurrentUser {
             // The reload is launched and not awaited, so the success dialog can appear before the
-            // data refreshes.
-            ReloadReservationWrapper(viewModel)
+            // data refreshes. The reloaded wrapper is then shown (selectFloor publishes it).
+            ReloadReservationWrapper(viewModel)()
+            viewModel.selectFloor()
         }
 
         // 4. Show success message
