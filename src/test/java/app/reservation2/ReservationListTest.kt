@@ -55,10 +55,8 @@ class ReservationListTest {
                 Reservation.Relation(OrganizationSpace = listOf("space-meeting-a")),
                 UpdateReservationRequest(now - 60_000, now + 60_000, title = "Standup").updateParams,
             ))
-            service.createReservation(RegisterReservationRequest(
-                Reservation.Relation(OrganizationLocker = listOf("thing-locker-1b")),
-                UpdateReservationRequest(now - 60_000, now + 60_000, title = "Locker").updateParams,
-            )).body()!!.data.id
+            // The seed's locker reservation of today.
+            "res-today-locker"
         }
 
         val list = koin.get<ReservationsViewModel>()
