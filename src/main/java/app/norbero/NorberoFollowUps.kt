@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlinx.coroutines.CoroutineScope
 
-/** After the space info loaded with the user's reservation: its check-in info and status are loaded. */
+/** After the space info loaded with the user's reservation (a check-in link): the reservation is checked in unless it already is. */
 class ConfirmCheckInCoroutine(
     private val viewModel: ReservationViewModel,
     private val reservation: Reservation,
@@ -13,7 +13,7 @@ class ConfirmCheckInCoroutine(
     constructor(viewModel: ReservationViewModel, reservation: Reservation, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, reservation)
 
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadCheckInState(reservation)
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.confirmCheckIn(reservation)
 }
 
 /** After the space info loaded without a reservation of the user: the space's reservations are loaded. */

@@ -25,6 +25,7 @@ val HomeFragmentBinding.workingStatusView: HomeHeaderView get() = homeHeaderView
 val HomeFragmentBinding.noticeView: ImageTwoTextBinding get() = noticeButtonsBinding
 val HomeFragmentBinding.ivNotice: ImageView get() = secondImage
 val HomeFragmentBinding.iconSwitchAccount: ImageView get() = thirdImage
+val HomeFragmentBinding.ivReceivedKeys: ImageView get() = firstImage
 
 // The notice row: delivery notice text, close icon, unread line.
 val ImageTwoTextBinding.tvDeliveryNotice: TextView get() = titleText

@@ -99,6 +99,8 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
             nowAvailableView.setOnClickRefresh { viewModel.contactUsManually() }
 
             noticeView.tvDeliveryNotice.clicks(HomeFragmentObserver(this@HomeFragment, 16))
+            // The received keys: the access-control v2 list (kind 15) where the organization uses v2, else v1 (kind 12).
+            ivReceivedKeys.clicks(HomeFragmentObserver(this@HomeFragment, if (this@HomeFragment.viewModel.appStore.state.value.useTempAccessControlV2()) 15 else 12))
             noticeView.ivNoticeClose.clicks({ viewModel.onCloseNoticeClick() })
             noticeView.tvNoticeUnread.clicks({ viewModel.openReservationOrNotificationList(isReservation = false) })
             // Only this icon opens the reservation list. The unread line opens the notification
