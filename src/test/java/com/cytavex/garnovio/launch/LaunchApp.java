@@ -60,7 +60,7 @@ import stubs.server.BackendServer;
  * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
  * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>},
- * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code open:<uri>}, {@code push:<key>=<value>,...},
+ * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code restart}, {@code open:<uri>}, {@code push:<key>=<value>,...},
  * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
@@ -233,8 +233,16 @@ public class LaunchApp {
                 if (url == null || !url.startsWith("http") || !fetched.add(url)) continue;
                 java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
                 page.setInstanceFollowRedirects(false);
+                int code;
+                try {
+                    code = page.getResponseCode();
+                } catch (java.io.IOException e) {
+                    // As a browser engine shows its error page: a host this machine cannot reach loads nothing.
+                    System.out.println("web page " + url + ": " + e);
+                    continue;
+                }
                 String location = page.getHeaderField("Location");
-                System.out.println("web page " + url + ": " + page.getResponseCode() + (location == null ? "" : " -> " + location));
+                System.out.println("web page " + url + ": " + code + (location == null ? "" : " -> " + location));
                 if (location == null) continue;
                 WebResourceRequest redirect = new WebResourceRequest() {
                     @Override public Uri getUrl() { return Uri.parse(location); }
@@ -311,13 +319,6 @@ public class LaunchApp {
                 settle(Long.parseLong(step.substring(5).trim()));
                 return "ok";
             }
-            if (step.startsWith("tap:") && step.contains("#")) {
-                String[] at = step.substring(4).split("#", 2);
-                int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName());
-                List<View> views = shown(v -> v.getId() == id && id != 0);
-                int n = Integer.parseInt(at[1]);
-                return n < 1 || n > views.size() ? "only " + views.size() + " shown" : String.valueOf(views.get(n - 1).performClick());
-            }
             if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
                 return v == null ? "no such view" : String.valueOf(v.performClick());
@@ -332,6 +333,13 @@ public class LaunchApp {
             }
             if (step.startsWith("open:")) {
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).setPackage(current.getPackageName()));
+                return "ok";
+            }
+            if (step.equals("restart")) {
+                // The app closed and started again from its launcher icon; the process and its stored data stay.
+                for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
+                controller = null;
+                start(current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
                 return "ok";
             }
             if (step.startsWith("push:")) return push(step.substring(5));
@@ -441,9 +449,16 @@ public class LaunchApp {
             return v;
         }
 
+        /** The view with that id name, or with "name#n" the n-th shown view with that id (from 1, in tree order). */
         private View find(String name) {
-            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
-            if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
+            String[] at = name.split("#", 2);
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", RuntimeEnvironment.getApplication().getPackageName());
+            if (id == 0) id = RuntimeEnvironment.getApplication().getResources().getIdentifier(at[0], "id", "android");
+            if (at.length > 1) {
+                int shownId = id, n = Integer.parseInt(at[1]);
+                List<View> views = shown(v -> v.getId() == shownId && shownId != 0);
+                return n < 1 || n > views.size() ? null : views.get(n - 1);
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
                 View v = dialog.getWindow().getDecorView().findViewById(id);
