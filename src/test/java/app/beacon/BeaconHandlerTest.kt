@@ -2,18 +2,11 @@ package app.beacon
 
 import android.app.NotificationManager
 import android.content.Context
-import api.GarnovioService
 import app.firestore.ReservationRepository
-import app.state.SessionState
-import cloudfunction.requests.RegisterReservationRequest
-import cloudfunction.requests.ReservationParticipant
-import cloudfunction.requests.ReservationParticipantType
-import cloudfunction.requests.ReservationRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
-import com.cytavex.garnovio.repository.model.Reservation
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,18 +32,8 @@ class BeaconHandlerTest {
         @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
 
-        /** A reservation of the work spot for the signed-in member, going on now (as the reservation screen makes it). */
-        fun reserveWorkSpotNow(koin: Koin): String = runBlocking {
-            val me = koin.get<SessionState>().currentMember().documentId
-            val now = System.currentTimeMillis()
-            val params = ReservationRequest.Params(
-                ReservationRequest.Condition(now - 60_000, now + 3_600_000), "UnRepeat", title = "Desk",
-                participants = listOf(ReservationParticipant(me, ReservationParticipantType.Host)), participantIds = listOf(me),
-            )
-            koin.get<GarnovioService>().createReservation(
-                RegisterReservationRequest(Reservation.Relation(OrganizationSpace = listOf("space-workspot-1")), params),
-            ).body()!!.data.id
-        }
+        /** The seed's reservation of the work spot for the signed-in member, going on now. */
+        const val WORK_SPOT_RESERVATION = "res-today-workspot"
     }
 
     @After
@@ -60,7 +42,7 @@ class BeaconHandlerTest {
     @Test
     fun rangingTheReservedSpotsBeaconChecksTheMemberIn() = runBlocking {
         val koin = SignedInApp.signIn()
-        val reservationId = reserveWorkSpotNow(koin)
+        val reservationId = WORK_SPOT_RESERVATION
         val handler = koin.get<BeaconHandler>()
 
         assertTrue(handler.autoCheckIn(reservationId))

@@ -43,7 +43,7 @@ class NotificationActionServiceTest {
     fun theNotificationsCheckOutButtonChecksTheMemberOut() {
         val koin = SignedInApp.signIn()
         val handler = koin.get<BeaconHandler>()
-        val reservationId = BeaconHandlerTest.reserveWorkSpotNow(koin)
+        val reservationId = BeaconHandlerTest.WORK_SPOT_RESERVATION
         runBlocking {
             handler.autoCheckIn(reservationId)
             CheckoutNotifier(handler).notifyCheckout()

@@ -116,11 +116,11 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
         }
 
         observe(viewModel.notAuthorized) {
-            Toast.makeText(requireContext(), R.string.label_not_authorized, Toast.LENGTH_SHORT).show()
+            if (it == true) Toast.makeText(requireContext(), R.string.label_not_authorized, Toast.LENGTH_SHORT).show()
         }
 
         observe(viewModel.notReservable) {
-            Toast.makeText(requireContext(), R.string.label_not_reservable, Toast.LENGTH_SHORT).show()
+            if (it == true) Toast.makeText(requireContext(), R.string.label_not_reservable, Toast.LENGTH_SHORT).show()
         }
 
         // The register button is enabled by date validity but hidden after check-in.
