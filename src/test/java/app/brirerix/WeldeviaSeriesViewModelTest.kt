@@ -7,7 +7,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import app.devices2.DeviceViewCell
-import app.memberprofile.ProfileTest
 import app.reservation8.WeldeviaSeriesSectionListItem
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
@@ -70,7 +69,7 @@ class WeldeviaSeriesViewModelTest {
     @Test
     fun theSecurityDevicesScreenOpensTheLockListAndAddDevice() {
         SignedInApp.signIn()
-        val host = Robolectric.buildActivity(ProfileTest.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
         val screen = SecurityDeviceManagementFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         SignedInApp.waitFor { screen.viewModel.primaryCount.value }

@@ -1,13 +1,9 @@
 package app.memberprofile
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.mypage.WorkspaceViewModel
 import app.state.SessionState
-import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.App
-import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
@@ -41,16 +37,6 @@ class ProfileTest {
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
-    /** A host with the activity's loading state, as MainActivity gives its screens. */
-    class Host : AppCompatActivity(), PickerCallback {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
-
     @get:Rule
     val storage = TemporaryFolder()
 
@@ -64,7 +50,7 @@ class ProfileTest {
     fun theProfileShowsTheMemberAndANewAvatarIsStored() {
         val koin = SignedInApp.signIn()
         val me: Member = koin.get<SessionState>().currentMember()
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
         val profile = ProfileFragment().apply { arguments = bundleOf("member" to me) }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
         val shown = waitFor { profile.viewModel._uiState.value.takeIf { !it.isLoading } }

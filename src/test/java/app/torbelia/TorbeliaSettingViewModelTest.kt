@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.memberprofile.ProfileTest
 import app.torbelia.bind2.TorbeliaChangeBindItem
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind.TorbeliaChangeBindFragment
 import app.firestore.ReservationRepository
@@ -63,7 +62,7 @@ class TorbeliaSettingViewModelTest {
     fun reBindingTheHubSavesTheTickedLock() {
         val koin = SignedInApp.signIn()
         val hub = koin.get<SessionState>().appState.value.zalnoren.single { it.id == "thing-hub-1" }
-        val host = Robolectric.buildActivity(ProfileTest.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
         val screen = TorbeliaChangeBindFragment().apply { arguments = bundleOf("thing" to hub) }
         var closed = false
         Navigation.setViewNavController(host.findViewById(android.R.id.content), object : NavController(host) {
