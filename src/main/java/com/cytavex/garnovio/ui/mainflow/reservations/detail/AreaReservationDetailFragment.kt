@@ -176,6 +176,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         observeLiveData(viewModel.canEditReservation, ReservationDetailObserver(this, 1))
         collectStateFlow(viewModel.reservationWrapper, ReservationDetailObserver(this, 21))
         observeLiveData(viewModel.spaceNameData, ReservationDetailObserver(this, 22))
+        observeLiveData(viewModel.loadingLiveData, ReservationDetailObserver(this, 3))
     }
 
     private fun getAttributeLabel(selectedSpaceAttribute: String?, spaceTypeLabel: String) =
