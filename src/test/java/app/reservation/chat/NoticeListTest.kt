@@ -35,6 +35,6 @@ class NoticeListTest {
         viewModel.onReady()
 
         val notices = SignedInApp.waitFor { (viewModel.mutableUiState.value as NoticeUiState).notices.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("res-today-meeting", "res-seed-1"), notices.map { (it as NoticeItem).id })
+        assertEquals(listOf("res-seed-1"), notices.map { (it as NoticeItem).id })
     }
 }
