@@ -254,6 +254,33 @@ final class SpaceRoutes {
         return obj("data", obj("id", firstId));
     }
 
+    /**
+     * A one-time reservation edited to repeat: it heads a new series (repeatId, the repeatReservations document whose
+     * repeatJudgement the detail reads the repeat type from) and the later occurrences are written as its copies.
+     */
+    private void repeatSeries(String org, JsonObject r, String repeatType, List<long[]> times) {
+        String repeatId = data.newId("repeat");
+        r.addProperty("repeatId", repeatId);
+        r.addProperty("reservationType", "Repeat");
+        ZonedDateTime start = Instant.ofEpochMilli(times.get(0)[0]).atZone(ZoneId.systemDefault());
+        int weekday = start.getDayOfWeek().getValue() % 7;
+        JsonObject judgement = switch (repeatType) {
+            case "Daily" -> obj("unit", "d", "repeat", obj("interval", 1));
+            case "Weekly" -> obj("unit", "w", "repeat", obj("interval", 1, "days", List.of(weekday)));
+            case "WeekDays" -> obj("unit", "w", "repeat", obj("interval", 1, "days", List.of(1, 2, 3, 4, 5)));
+            case "DayOfMonth" -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "date"));
+            default -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "day"));
+        };
+        judgement.add("base", obj("from", times.get(0)[0], "to", times.get(0)[1]));
+        data.put("organizations/" + org + "/repeatReservations/" + repeatId,
+                obj("repeatGroupId", repeatId, "title", str(r, "title"), "repeatJudgement", judgement));
+        for (long[] t : times.subList(1, times.size())) {
+            JsonObject copy = r.deepCopy();
+            copy.add("baseCondition", obj("startTime", timestamp(t[0]), "endTime", timestamp(t[1])));
+            data.put(reservationsPath(org) + "/" + data.newId("res"), copy);
+        }
+    }
+
     /** The occurrences of a repeat over the next four weeks (daily, weekdays, weekly) or three months (monthly). */
     private static List<long[]> occurrences(String repeatType, long[] first) {
         List<long[]> out = new ArrayList<>();
@@ -335,6 +362,10 @@ final class SpaceRoutes {
         if (detail != null) {
             r.add("description", detail);
         }
+        JsonElement visible = first(params, "visibleContentFromOther", "visibleContent");
+        if (visible != null) {
+            r.add("visibleContentFromOther", visible);
+        }
         Set<String> people = new LinkedHashSet<>(strings(r.get("peopleIds")));
         Set<String> added = participantIds(params);
         if (!added.isEmpty()) {
@@ -352,6 +383,10 @@ final class SpaceRoutes {
         r.add("peopleIds", Data.json(people));
         r.add("participants", participantsJson(org, people));
         r.add("updatedAt", timestamp(data.now()));
+        List<long[]> times = occurrences(str(params, "repeatType"), p);
+        if (times.size() > 1 && str(r, "repeatId").isEmpty()) {
+            repeatSeries(org, r, str(params, "repeatType"), times);
+        }
         data.put(reservationsPath(org) + "/" + id, r);
         return obj("data", obj("id", id));
     }

@@ -633,7 +633,6 @@ class EditReservationViewModel(
             val startMillis = newStartTime?.time ?: stateCondition.startTime.time
             val endMillis = stateCondition.endTime.time
             val repeatType = state.repeatType.type
-            val unrepeatType = RepeatType.UNREPEAT.type
             // An empty title falls back to the argument title.
             val reservationTitle = if (state.title.length == 0) title else state.title
             val participants = state.members.map { member ->
@@ -648,11 +647,11 @@ class EditReservationViewModel(
             val request = UpdateReservationRequest(
                 startMillis,
                 endMillis,
-                unrepeatType,
+                repeatType,
                 reservationTitle,
                 memo,
                 memo,
-                repeatType,
+                state.visibility.type,
                 participants,
                 memberIds,
                 participantChange,
