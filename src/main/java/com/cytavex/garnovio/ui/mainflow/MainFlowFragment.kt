@@ -176,6 +176,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             if (this.childFragmentManager.findFragmentByTag(tag) != null) {
                 this.childFragmentManager.beginTransaction()
                     .show(fragment)
+                    .setPrimaryNavigationFragment(fragment)
                     .apply {
                         getMainActivity()?.currentFragment?.let { hide(it) }
                         commit()
@@ -189,6 +190,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             } else {
                 this.childFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, fragment, tag)
+                    .setPrimaryNavigationFragment(fragment)
                     .apply {
                         getMainActivity()?.currentFragment?.let { hide(it) }
                         commit()
