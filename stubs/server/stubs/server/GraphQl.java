@@ -91,6 +91,10 @@ final class GraphQl {
         String word = str(v, v.has("freeWord") ? "freeWord" : "fullName").toLowerCase();
         JsonElement groups = v.get("userGroupIds");
         JsonElement type = v.has("type") ? v.get("type") : v.get("peopleTypes");
+        // An empty type list ("in": []) filters nothing, as an empty user group list (an organization's member sync sends both).
+        if (type != null && type.isJsonObject() && strings(type.getAsJsonObject().get("in")).isEmpty()) {
+            type.getAsJsonObject().remove("in");
+        }
         JsonElement ids = v.has("peopleId") ? v.get("peopleId") : v.get("ids");
         JsonElement excluded = v.get("excludedIds");
         JsonElement registeredBy = v.get("registeredByPersonaId");

@@ -57,11 +57,11 @@ interface MemberApiService {
     suspend fun fetchMissingMembers(contractorId: String, ids: Collection<String>): List<Member>
 
     /**
-     * One page of 25 people of the given ids (all when null) in the given user groups; onTotal gets the
+     * One page of 25 people of the given types (all when null) in the given user groups; onTotal gets the
      * server's total, so callers advance the offset by 25 until it is reached.
      */
     suspend fun sortedQuery(
-        ids: List<String>?,
+        types: List<V2PeopleTypes>?,
         groupIds: List<String>,
         contractorId: String,
         page: Int,

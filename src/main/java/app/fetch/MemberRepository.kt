@@ -254,7 +254,7 @@ class MemberRepository(
     }
 
     override suspend fun sortedQuery(
-        ids: List<String>?,
+        types: List<V2PeopleTypes>?,
         groupIds: List<String>,
         contractorId: String,
         page: Int,
@@ -267,10 +267,10 @@ class MemberRepository(
             null,
             Optional.Present(groupIds),
             25,
+            types?.let { Optional.Present(PeopleTypeFilterInput(`in` = toPeopleTypeFilter(it))) },
             null, null,
-            ids?.let { Optional.Present(StringFilterInput(`in` = Optional.Present(it))) },
             toSortInput(sortRequest),
-            if (ids == null) 4 or 32 or 64 or 128 else 4 or 32 or 64,
+            if (types == null) 4 or 32 or 64 or 128 else 4 or 64 or 128,
         )
         val response = apolloHolder.runQuery(query, 3)
         onTotal(toPaginationResult(response).totalCount)

@@ -2,6 +2,7 @@ package app.members2
 
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.PeoplePreference
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
 
 /**
  * Member search over the people API and the people preference requests;
@@ -19,7 +20,7 @@ interface PeopleRepository {
         callback: (Int) -> Unit,
     ): List<Member>
 
-    suspend fun fetchPagedMembers(companyId: String, memberIds: List<String>, userGroupIds: List<String>): List<Member>
+    suspend fun fetchPagedMembers(companyId: String, memberTypes: List<V2PeopleTypes>, userGroupIds: List<String>): List<Member>
 
     suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any?
 }

@@ -63,7 +63,7 @@ class UserGroupMemberRepository(
         return tenantMembers
     }
 
-    override suspend fun fetchPagedMembers(companyId: String, memberIds: List<String>, userGroupIds: List<String>): List<Member> {
+    override suspend fun fetchPagedMembers(companyId: String, memberTypes: List<V2PeopleTypes>, userGroupIds: List<String>): List<Member> {
         var offset = 0
         var totalCount = 0
         var pageCount = 0
@@ -80,7 +80,7 @@ class UserGroupMemberRepository(
             // members.
             members.addAll(
                 apiService.sortedQuery(
-                    memberIds,
+                    memberTypes,
                     userGroupIds,
                     companyId,
                     offset,

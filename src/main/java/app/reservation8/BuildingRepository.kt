@@ -219,7 +219,7 @@ class BuildingRepository(
 
         val remoteMembers = peopleRepository.fetchPagedMembers(
             companyId = companyId,
-            memberIds = peopleTypes.map { it.name },
+            memberTypes = peopleTypes,
             userGroupIds = reservationGroupKeys
         )
 
