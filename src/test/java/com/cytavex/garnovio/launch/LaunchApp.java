@@ -331,6 +331,14 @@ public class LaunchApp {
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 return String.valueOf((v.isClickable() ? v : views.get(0)).performClick());
             }
+            if (step.startsWith("date:")) {
+                // A day tapped on the shown date picker (a dialog's first): the picker takes that date, as a tap on the day sets it.
+                List<View> pickers = shown(v -> v instanceof android.widget.DatePicker);
+                if (pickers.isEmpty()) return "no date picker shown";
+                java.time.LocalDate day = java.time.LocalDate.parse(step.substring(5).trim());
+                ((android.widget.DatePicker) pickers.get(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+                return "ok";
+            }
             if (step.startsWith("open:")) {
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).setPackage(current.getPackageName()));
                 return "ok";
