@@ -321,7 +321,7 @@ public class LaunchApp {
             }
             if (step.startsWith("tap:")) {
                 View v = find(step.substring(4));
-                return v == null ? "no such view" : String.valueOf(v.performClick());
+                return v == null ? "no such view" : !v.isEnabled() ? "disabled" : String.valueOf(v.performClick());
             }
             if (step.startsWith("text:")) {
                 String text = step.substring(5);
@@ -329,7 +329,8 @@ public class LaunchApp {
                 if (views.isEmpty()) return "no such text shown";
                 View v = views.get(0);
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                return String.valueOf((v.isClickable() ? v : views.get(0)).performClick());
+                v = v.isClickable() ? v : views.get(0);
+                return !v.isEnabled() ? "disabled" : String.valueOf(v.performClick());
             }
             if (step.startsWith("date:")) {
                 // A day tapped on the shown date picker (a dialog's first): the picker takes that date, as a tap on the day sets it.
