@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import app.reservation.edit.ConfirmSaveAction
 import app.reservation.edit.EditReservationActions
+import app.reservation8.ReservationUseCase
 import app.state.SessionState
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -59,5 +60,28 @@ class RepeatReservationTest {
                 .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.isNotEmpty() }
         }
         assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
+    }
+
+    /** The seed's Review edited to repeat daily and show to everyone, saved through the confirm action. */
+    @Test
+    fun theEditStoresRepeatAndVisibility() {
+        val koin = SignedInApp.signIn()
+        val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/res-today-review")
+        val review = runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!
+        val room = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-meeting-a" }
+        val argument = EditReservationArgument(
+            EditReservationViewModel.EditMode.Update(review), review.baseCondition.startTime.time, review.baseCondition.endTime.time,
+            ReservationInfoForEditReservationViewModel(null, ReservationSettings.ReservableCondition(), emptyList(), 15, null, false),
+            room, "Review", EditReservationViewModel.ReservationType.MeetingRoom,
+        )
+        val editor = koin.get<EditReservationViewModel> { parametersOf(argument, SignedInApp.noLoading) }
+        editor.setRepeatType(RepeatType.DAILY)
+        editor.setVisibleTypeFromOther(Reservation.VisibleContentFromOtherType.ALL)
+        ConfirmSaveAction(editor, EditReservationActions(EditReservationFragment(), 2), 1).invoke()
+
+        val saved = waitFor { runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!.takeIf { it.repeatId != null } }
+        assertEquals(Reservation.VisibleContentFromOtherType.ALL, saved.visibleContentFromOther)
+        val repeat = runBlocking { koin.get<ReservationUseCase>().getSpaceReservations(saved.repeatId!!) }
+        assertEquals(RepeatType.DAILY, repeat?.repeatJudgement?.convertToReservationRepeatType())
     }
 }
