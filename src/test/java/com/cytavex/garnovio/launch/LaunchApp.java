@@ -310,7 +310,7 @@ public class LaunchApp {
 
         private String perform(String step) throws Exception {
             if (step.equals("back")) {
-                Dialog dialog = ShadowDialog.getLatestDialog();
+                Dialog dialog = shownDialog();
                 if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
                 else current.onBackPressed();
                 return "ok";
@@ -377,10 +377,22 @@ public class LaunchApp {
             return "unknown input";
         }
 
+        /**
+         * The newest dialog that is showing (a newer one may have closed). The Play services error dialog, the one
+         * platform AlertDialog (the host has no Play services, a device has; the app's dialogs are AndroidX ones), is left out.
+         */
+        private Dialog shownDialog() {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && dialogs.get(i).getClass() != android.app.AlertDialog.class) return dialogs.get(i);
+            }
+            return null;
+        }
+
         /** The shown views that match, in tree order: those of the dialog in front if it has any, else the activity's. */
         private List<View> shown(Predicate<View> match) {
             List<View> found = new ArrayList<>();
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) collect(dialog.getWindow().getDecorView(), match, found);
             if (found.isEmpty()) collect(current.getWindow().getDecorView(), match, found);
             return found;
@@ -459,7 +471,7 @@ public class LaunchApp {
                 List<View> views = shown(v -> v.getId() == shownId && shownId != 0);
                 return n < 1 || n > views.size() ? null : views.get(n - 1);
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
                 View v = dialog.getWindow().getDecorView().findViewById(id);
                 if (v != null) return v;
@@ -471,7 +483,7 @@ public class LaunchApp {
             View root = current.getWindow().getDecorView();
             System.out.println("screen " + current.getClass().getName());
             dump(root, "");
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = shownDialog();
             if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
                 System.out.println("dialog " + dialog.getClass().getName());
                 dump(dialog.getWindow().getDecorView(), "");

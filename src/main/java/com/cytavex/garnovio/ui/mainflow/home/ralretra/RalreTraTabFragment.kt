@@ -19,10 +19,10 @@ class RalreTraTabFragment :
     override val viewModel: RalreTraStateViewModel by viewModel()
 
     /**
-     * Each tab fragment is created once, so every createTabs call hands the adapter and the tab
-     * titles the same instances.
+     * Each createTabs call builds its tab fragments anew, as a rebuilt view's new pager adapter
+     * needs (the earlier ones stay added to this fragment: "Fragment already added").
      */
-    private val firstTabFragment by lazy {
+    private val firstTabFragment get() = run {
         RalreTraFragment().apply {
             arguments = Bundle().also {
                 it.putParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.ONGOING)
@@ -30,7 +30,7 @@ class RalreTraTabFragment :
         }
     }
 
-    private val secondTabFragment by lazy {
+    private val secondTabFragment get() = run {
         RalreTraFragment().apply {
             arguments = Bundle().also {
                 it.putParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.RECEIVED)
@@ -50,8 +50,8 @@ class RalreTraTabFragment :
         setBottomNavigationVisibility(View.VISIBLE, this)
     }
 
-    override fun onStart() {
-        if (isResumed) {
+    override fun updateNavigationBar() {
+        if (isHidden) {
             setBottomNavigationVisibility(View.VISIBLE, this)
         } else {
             refreshCurrentFragment(this)
