@@ -70,7 +70,7 @@ class AutoLockResultListener(
                         sensorType = LockDeviceSensorType.magnet,
                         leaveClosedSetting = when (param.autoLockMagnetType) {
                             // With no selection, the last minute option is used.
-                            AutoLockConditionKind.LONG_TIME_OPENED -> {
+                            AutoLockConditionKind.LEAVE_CLOSED -> {
                                 val v = oldValue.currentSetting.leaveClosedSetting
                                 v.copy(
                                     seconds = cpuSecond

@@ -29,7 +29,7 @@ internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
     // The steps run in order. Any throw skips the rest, including a failed cast of services to
     // DeviceController.
     thingRepository.requestDeviceInfo(model, bitkeyUDID, holeId, weldeviaModel)
-    weldeviaUseCase.setLeaveClosedTime(sessionKey, thing1.hardware.bitkeyUDID, holeId, thing1.hardware.weldeviaModel)
+    weldeviaUseCase.setLeaveClosedTime(sessionKey, holeId, thing1.hardware.bitkeyUDID, thing1.hardware.weldeviaModel)
     thingRepository.sendStillOpenedMotion(deviceDetail.thing, stillOpenedMotion)
     val thing = deviceDetail.thing
     // A missing settingHoleId is sent as an empty string.

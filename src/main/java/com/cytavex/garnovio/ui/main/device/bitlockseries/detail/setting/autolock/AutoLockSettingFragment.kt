@@ -34,11 +34,10 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Listeners sit on the activity's fragment manager, so results must be set there under the
-        // same key. If the fragment has no activity yet, nothing is registered. Tying them to this
-        // fragment removes them when it is destroyed, and results arrive only while it is at least
-        // started.
-        activity?.supportFragmentManager?.setFragmentResultListener("conditionTime", this, AutoLockResultListener(this, 0))
+        // The condition-time and magnet results are set by the screens beside this one in the same
+        // nav host, on this fragment manager. Tying them to this fragment removes them when it is
+        // destroyed, and results arrive only while it is at least started.
+        parentFragmentManager.setFragmentResultListener("conditionTime", this, AutoLockResultListener(this, 0))
         // 定时设置
         activity?.supportFragmentManager?.setFragmentResultListener(
             "autolock_schedule_setting_data",
@@ -46,7 +45,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
             NotificationHelper(this, 19)
         )
         // Registering a key again replaces the earlier listener for that key.
-        activity?.supportFragmentManager?.setFragmentResultListener("use_auto_lock_magnet", this, AutoLockResultListener(this, 1))
+        parentFragmentManager.setFragmentResultListener("use_auto_lock_magnet", this, AutoLockResultListener(this, 1))
     }
 
     override fun setupListeners() {

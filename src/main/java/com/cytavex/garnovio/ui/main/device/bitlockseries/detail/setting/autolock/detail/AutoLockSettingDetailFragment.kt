@@ -74,8 +74,8 @@ class AutoLockSettingDetailFragment :
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         binding.actionContainer.removeAllViews()
+        super.onDestroyView()
     }
 
     companion object {
