@@ -69,6 +69,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             this@MainFlowFragment.observe(events, MainFlowEventHandler(this@MainFlowFragment, 1))
             this@MainFlowFragment.observe(navigationBottomTab, MainFlowEventHandler(this@MainFlowFragment, 2))
             this@MainFlowFragment.observe(state) { setupToolbar() }
+            this@MainFlowFragment.observe(permissionEvent) { navigationEvent.set(it) }
         }
         with(getSharedViewModel()) {
             this@MainFlowFragment.observe(dynamicLinkEvent, MainFlowEventHandler(this@MainFlowFragment, 3))
@@ -176,6 +177,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             if (this.childFragmentManager.findFragmentByTag(tag) != null) {
                 this.childFragmentManager.beginTransaction()
                     .show(fragment)
+                    .setPrimaryNavigationFragment(fragment)
                     .apply {
                         getMainActivity()?.currentFragment?.let { hide(it) }
                         commit()
@@ -189,6 +191,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             } else {
                 this.childFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, fragment, tag)
+                    .setPrimaryNavigationFragment(fragment)
                     .apply {
                         getMainActivity()?.currentFragment?.let { hide(it) }
                         commit()
