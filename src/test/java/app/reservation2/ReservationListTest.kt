@@ -63,7 +63,7 @@ class ReservationListTest {
         val shown = waitFor {
             list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 4 }
         }
-        assertEquals(listOf("Call", "Desk", "Locker", "Review", "Standup"), shown.map { it.title }.sorted())
+        assertEquals(listOf("Call", "Desk", "Locker", "Parcel", "Review", "Standup"), shown.map { it.title }.sorted())
         list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.id == lockerId })
         val toLocker = R.id.action_reservation_fragment_to_locker_reservation_detail_fragment
         assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })
