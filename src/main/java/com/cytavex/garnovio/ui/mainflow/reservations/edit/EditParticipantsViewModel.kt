@@ -21,7 +21,7 @@ import app.fetch.MemberApiService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import app.reservation.edit.DebouncedSearch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import app.members2.PeopleRepository
@@ -139,13 +139,7 @@ class EditParticipantsViewModel(
 
         // remote members
         launchForCurrentUser {
-            // collectLatest cancels a running search when a new word arrives. The page counter
-            // restarts at 0 for each word.
-            _freeWordState.collectLatest { freeWord ->
-                currentPage = 0
-                // Drops people already shown as selected in the current screen state.
-                lastResults = excludeSelected(searchPeopleByFreeWord(freeWord))
-            }
+            DebouncedSearch(this@EditParticipantsViewModel)(this)
         }
     }
 

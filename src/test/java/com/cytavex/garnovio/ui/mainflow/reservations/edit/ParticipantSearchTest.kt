@@ -40,7 +40,7 @@ class ParticipantSearchTest {
         assertEquals(listOf("people-sato"), picked)
 
         picker.onSearchQueryChanged("Suzuki")
-        val found = waitFor { picker.lastResults.map { (it as ParticipantData).id }.takeIf { it.isNotEmpty() } }
+        val found = waitFor { picker.filterLiveData.value?.selectablePeople?.map { (it as ParticipantData).id }?.takeIf { it == listOf("people-suzuki") } }
         assertEquals(listOf("people-suzuki"), found)
     }
 }
