@@ -327,7 +327,7 @@ public class LaunchApp {
                 String text = step.substring(5);
                 List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
                 if (views.isEmpty()) return "no such text shown";
-                View v = views.get(0);
+                View v = views.stream().filter(View::isClickable).findFirst().orElse(views.get(0));
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 return String.valueOf((v.isClickable() ? v : views.get(0)).performClick());
             }

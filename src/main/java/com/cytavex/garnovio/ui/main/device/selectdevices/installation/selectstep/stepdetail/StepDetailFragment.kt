@@ -91,13 +91,13 @@ class StepDetailFragment :
         setupTitle()
         binding.guideSettingInclude?.apply {
             firstButton.setOnClickListener {
-                presenter.checkAllSettings()
+                presenter.navigateToUsePunLocProFragment()
             }
             thirdButton.setOnClickListener {
-                presenter.goToHome()
+                presenter.checkAllSettings()
             }
             secondButton.setOnClickListener {
-                presenter.navigateToUsePunLocProFragment()
+                presenter.goToHome()
             }
         }
     }
