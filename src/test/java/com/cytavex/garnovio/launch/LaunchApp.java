@@ -325,7 +325,7 @@ public class LaunchApp {
             }
             if (step.startsWith("text:")) {
                 String text = step.substring(5);
-                List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+                List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
                 if (views.isEmpty()) return "no such text shown";
                 View v = views.stream().filter(View::isClickable).findFirst().orElse(views.get(0));
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
