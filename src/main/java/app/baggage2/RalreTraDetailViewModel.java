@@ -65,7 +65,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
     /** Opens the people selection for the receiver. */
     public final void handleReceiver() {
         RalreTraSendUiState state = (RalreTraSendUiState) this.uiStateFlow.getValue();
-        BaseViewModel.navigateWithLeftToRight(this, new SendToSelectPeopleAction(state.receiveUser != null ? state.receiveUser.getDocumentId() : null));
+        BaseViewModel.navigateWithLeftToRight(this, new SendToSelectPeopleAction(state.receiveUser != null ? state.receiveUser.getDocumentId() : ""));
     }
 
     /** Asks before deleting the delivery. */
