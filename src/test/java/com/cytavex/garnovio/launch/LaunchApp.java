@@ -311,7 +311,7 @@ public class LaunchApp {
         private String perform(String step) throws Exception {
             if (step.equals("back")) {
                 Dialog dialog = shownDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                if (dialog != null) dialog.onBackPressed();
                 else current.onBackPressed();
                 return "ok";
             }
@@ -402,7 +402,7 @@ public class LaunchApp {
         private List<View> shown(Predicate<View> match) {
             List<View> found = new ArrayList<>();
             Dialog dialog = shownDialog();
-            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) collect(dialog.getWindow().getDecorView(), match, found);
+            if (dialog != null && dialog.getWindow() != null) collect(dialog.getWindow().getDecorView(), match, found);
             if (found.isEmpty()) collect(current.getWindow().getDecorView(), match, found);
             return found;
         }
@@ -481,7 +481,7 @@ public class LaunchApp {
                 return n < 1 || n > views.size() ? null : views.get(n - 1);
             }
             Dialog dialog = shownDialog();
-            if (id != 0 && dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            if (id != 0 && dialog != null && dialog.getWindow() != null) {
                 View v = dialog.getWindow().getDecorView().findViewById(id);
                 if (v != null) return v;
             }
@@ -493,7 +493,7 @@ public class LaunchApp {
             System.out.println("screen " + current.getClass().getName());
             dump(root, "");
             Dialog dialog = shownDialog();
-            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog != null && dialog.getWindow() != null) {
                 System.out.println("dialog " + dialog.getClass().getName());
                 dump(dialog.getWindow().getDecorView(), "");
             }
@@ -502,7 +502,7 @@ public class LaunchApp {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             root.draw(canvas);
-            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog != null && dialog.getWindow() != null) {
                 View d = dialog.getWindow().getDecorView();
                 canvas.drawColor(0x80000000);
                 canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);

@@ -22,21 +22,19 @@ class RalreTraTabFragment :
      * Each createTabs call builds its tab fragments anew, as a rebuilt view's new pager adapter
      * needs (the earlier ones stay added to this fragment: "Fragment already added").
      */
-    private val firstTabFragment get() = run {
+    private val firstTabFragment get() =
         RalreTraFragment().apply {
             arguments = Bundle().also {
                 it.putParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.ONGOING)
             }
         }
-    }
 
-    private val secondTabFragment get() = run {
+    private val secondTabFragment get() =
         RalreTraFragment().apply {
             arguments = Bundle().also {
                 it.putParcelable("baggage_delivery_type", RalreTraViewModel.RalreTraType.RECEIVED)
             }
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +67,8 @@ class RalreTraTabFragment :
     }
 
     override fun setupViews() {
+        // One set of tabs per view: the adapter's fragments and the titles.
+        val tabs = createTabs()
         with(binding.viewPager) {
             // The pager neither saves its state nor takes swipes, so tabs change only by tapping
             // the tab layout.
@@ -78,12 +78,12 @@ class RalreTraTabFragment :
             if (adapter == null) {
                 adapter = FragmentListAdapter(
                     this@RalreTraTabFragment,
-                    createTabs()
+                    tabs
                 )
             }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = createTabs()[position].second
+            tab.text = tabs[position].second
         }.attach()
     }
 
