@@ -58,6 +58,8 @@ public final class GuidanceClickHandler implements Function1 {
                 // This navigation call runs before the link is handed to the view model; keep that
                 // order.
                 androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).popBackStack();
+                // The popped screen stops observing first: the link handed on is for the screen below.
+                ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).dynamicLinkEvent.removeObservers(permissionRequestGuidanceFragment.getViewLifecycleOwner());
                 ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).onDynamicLinkReceived(dynamicLinks);
                 return Unit.INSTANCE;
             case 2:
