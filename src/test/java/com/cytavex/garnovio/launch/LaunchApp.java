@@ -25,6 +25,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -59,7 +63,7 @@ import stubs.server.BackendServer;
  * tree with ids and texts, any dialog and toast) and writes target/launch.png. Each screen shown on the way is printed
  * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
  * as on a device (AppStartRunner).
- * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>},
+ * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>} (a view's or a Compose node's),
  * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code restart}, {@code open:<uri>}, {@code push:<key>=<value>,...},
  * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
@@ -326,7 +330,7 @@ public class LaunchApp {
             if (step.startsWith("text:")) {
                 String text = step.substring(5);
                 List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
-                if (views.isEmpty()) return "no such text shown";
+                if (views.isEmpty()) return composeText(text);
                 View v = views.stream().filter(View::isClickable).findFirst().orElse(views.get(0));
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v = v.isClickable() ? v : views.get(0);
@@ -384,6 +388,27 @@ public class LaunchApp {
                 return "ok";
             }
             return "unknown input";
+        }
+
+        /**
+         * A shown ComposeView's node with exactly that text (its merged semantics, as a button carries its label), else
+         * its nearest clickable parent, clicked by its click action as a tap does.
+         */
+        private String composeText(String text) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            for (View root : shown(v -> v instanceof RootForTest)) composeNodes(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), text, nodes);
+            if (nodes.isEmpty()) return "no such text shown";
+            SemanticsNode node = nodes.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(nodes.get(0));
+            while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) node = node.getParent();
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) return "false";
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return "disabled";
+            return String.valueOf(node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke());
+        }
+
+        private void composeNodes(SemanticsNode node, String text, List<SemanticsNode> found) {
+            if (node.getConfig().getOrElse(SemanticsProperties.INSTANCE.getText(), java.util.Collections::emptyList).stream()
+                    .anyMatch(t -> text.equals(t.toString().trim()))) found.add(node);
+            for (SemanticsNode child : node.getChildren()) composeNodes(child, text, found);
         }
 
         /**
