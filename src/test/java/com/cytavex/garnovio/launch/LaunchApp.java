@@ -446,7 +446,7 @@ public class LaunchApp {
          */
         private String push(String pairs) throws Exception {
             NotificationManager manager = current.getSystemService(NotificationManager.class);
-            int before = shadowOf(manager).getAllNotifications().size();
+            List<Notification> before = shadowOf(manager).getAllNotifications();
             if (fcm == null) {
                 Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current.getPackageName());
                 String name = current.getPackageManager().resolveService(event, 0).serviceInfo.name;
@@ -460,8 +460,9 @@ public class LaunchApp {
             ((com.google.firebase.messaging.FirebaseMessagingService) fcm).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
             settle(3000);
             List<Notification> all = shadowOf(manager).getAllNotifications();
-            StringBuilder posted = new StringBuilder("notifications posted: ").append(all.size() - before);
-            for (Notification n : all.subList(Math.min(before, all.size()), all.size())) {
+            all.removeIf(n -> before.stream().anyMatch(b -> b == n));
+            StringBuilder posted = new StringBuilder("notifications posted: ").append(all.size());
+            for (Notification n : all) {
                 posted.append("\n  \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
                         .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\" actions ")
                         .append(n.actions == null ? 0 : n.actions.length);
@@ -473,7 +474,8 @@ public class LaunchApp {
         private String notif(String which) throws Exception {
             List<Notification> all = shadowOf(current.getSystemService(NotificationManager.class)).getAllNotifications();
             if (all.isEmpty()) return "no notification";
-            Notification latest = all.get(all.size() - 1);
+            // The notification manager keeps no order: the latest is the one posted last (its time).
+            Notification latest = all.stream().max(java.util.Comparator.comparingLong(n -> n.when)).get();
             PendingIntent intent = which.equals("content") ? latest.contentIntent : latest.actions[Integer.parseInt(which)].actionIntent;
             if (shadowOf(intent).isService() || shadowOf(intent).isForegroundService()) {
                 // The system starts the service and hands it the intent (Robolectric only records a started service).
