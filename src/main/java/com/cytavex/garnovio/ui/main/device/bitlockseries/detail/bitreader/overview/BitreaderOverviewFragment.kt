@@ -70,8 +70,9 @@ class BitreaderOverviewFragment :
         // The reader's state fills the screen (device info, linked devices, firmware).
         observe(viewModel.uiStateLiveData, OverviewHandler(this, 0))
         observe(viewModel.uninstallingView) {
-            // Leaves this screen once an uninstall emission arrives, so no further detail actions
-            // run against the removed device.
+            // Leaves this screen once the uninstall has succeeded (true; the initial false stays), so
+            // no further detail actions run against the removed device.
+            if (!it) return@observe Unit
             onThingUninstallResult?.invoke()
             findNavController().navigateUp()
         }
