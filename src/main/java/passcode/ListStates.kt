@@ -6,6 +6,6 @@ import com.cytavex.garnovio.repository.model.Passcode
 @Suppress("UNCHECKED_CAST")
 val ListState.passcodes: List<Passcode> get() = items as List<Passcode>
 
-/** Kotlin form of the result state with named arguments (positional calls take the constructor). */
+/** Kotlin form of the result state with named arguments (a List<*> argument takes the constructor, not this function). */
 fun ListResultState(items: List<Passcode>, mode: ListMode, @Suppress("UNUSED_PARAMETER") named: Unit = Unit): ListResultState =
-    ListResultState(items, mode)
+    ListResultState(items as List<*>, mode)
