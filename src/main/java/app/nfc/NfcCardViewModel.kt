@@ -47,7 +47,7 @@ class NfcCardViewModel(
 
   val cardType: MutableLiveData<HolderState> = mutableCardType
   @Suppress("UNCHECKED_CAST")
-  val cardTypeName: LiveData<String> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15)) as LiveData<String>
+  val cardTypeName: LiveData<Boolean> = ViewUtils.updateHasIdCard(cardType, ConfigBlock(15)) as LiveData<Boolean>
 
   /**
    * Runs after the fields above are set, because the loader receives this instance.

@@ -66,16 +66,12 @@ class ReadDuplicatedCardInfoFragment : BaseFragment<NfcCardViewModel, ButtonGrou
     }
 
     /**
-     * Each stream fills one view: the card name, the type label, and the image from the card
-     * type's default icon.
+     * The card fills its details (name, card id, code, type, holder, issue date); whether the user
+     * is its holder enables editing it.
      */
     override fun setupListeners() {
-        observe(viewModel.card) { cardInfo ->
-            binding.tvCardName.text = cardInfo?.name
-        }
-        observe(viewModel.cardTypeName) { type ->
-            binding.tvCardType.text = type
-        }
+        observe(viewModel.card, ReadDuplicatedCardInfoHandler(this, 0))
+        observe(viewModel.cardTypeName, ReadDuplicatedCardInfoHandler(this, 1))
         // Which card details the user may see follows their relation to the card.
         observe(viewModel.cardType, ReadDuplicatedCardInfoHandler(this, 2))
     }
