@@ -174,10 +174,10 @@ public final class EditParticipantsClickHandler implements Function1 {
                         && !selectablePeople.isEmpty();
                 // Posted to the main handler, so it runs after this state has been applied.
                 fragment.mainHandler.post(() -> fragment.updateListSections(exposedMode, internalOnlyMode, initialState, editParticipantsUiState));
-                // A finished edit always closes the dialog. The fragment result is sent only when
-                // isPaging is set, under the same key for request and bundle.
+                // A finished edit always closes the dialog. The fragment result is sent only while
+                // the selection is within the limit, under the same key for request and bundle.
                 if (editParticipantsUiState.done) {
-                    if (editParticipantsUiState.isPaging) {
+                    if (editParticipantsUiState.canAddMore) {
                         FragmentUtils.setFragmentResult(fragment, "edit_participants_result", NavUtils.bundleOf(new Pair[]{
                                 new Pair("edit_participants_result", new EditParticipantsResult(editParticipantsUiState.selectedParticipantIds))}));
                     }

@@ -4,6 +4,7 @@ import participants.HeaderItemAdapter
 import participants.MeetingRoomItemAdapter
 import participants.SpaceItemAdapter
 import app.binding.FilterLevel
+import app.bitreader.install.NavigationActionRunner
 import com.cytavex.garnovio.domain.model.ItemSelection
 import app.binding.OnFilterSelectedListener
 import app.databinding.AbstractSearchListBinding
@@ -151,9 +152,7 @@ class EditParticipantsFragment :
 
     override fun setupObservers() {
         with(binding) {
-            headerView.setOnClick {
-                findNavController().navigateUp()
-            }
+            headerView.setOnClick(NavigationActionRunner(this@EditParticipantsFragment, 9))
 
             searchView.setOnSearchListener { query ->
                 viewModel.onSearchQueryChanged(query)
