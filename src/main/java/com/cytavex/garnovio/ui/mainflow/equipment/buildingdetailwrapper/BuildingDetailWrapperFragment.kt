@@ -9,6 +9,7 @@ import app.databinding.SwitchTabBaseBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
+import app.ui.handlers.UiCallbackHandler
 
 class BuildingDetailWrapperFragment : BaseFragment<BuildingDetailWrapperViewModel, SwitchTabBaseBinding>() {
 
@@ -31,7 +32,7 @@ class BuildingDetailWrapperFragment : BaseFragment<BuildingDetailWrapperViewMode
     }
 
     override fun setupListeners() {
-        observeNonNull(viewModel.navigationEvents) {}
+        observeNonNull(viewModel.referenceFloorMap, UiCallbackHandler(this, 21))
     }
 
     companion object

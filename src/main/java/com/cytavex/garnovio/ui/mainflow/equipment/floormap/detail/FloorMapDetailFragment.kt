@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.Reservation
-import com.cytavex.garnovio.repository.model.wrapper.FloorMapWrapper
+import app.memberlocation.CallbackFunctionReference
 import com.cytavex.garnovio.utils.svg.FloorMapView
 import app.databinding.ReservableDetailBinding
 import extensions.setFragmentResult
@@ -74,12 +74,9 @@ class FloorMapDetailFragment : BaseFragment<FloorMapDetailViewModel, ReservableD
     }
 
     override fun setupListeners() {
-        // Each map emission only redraws the view; the emitted value is not read.
-        observe(viewModel.mapStateFlow, ::handleFloorMap)
-    }
-
-    private fun handleFloorMap(floorMap: FloorMapWrapper) {
-        floorMapView?.invalidate()
+        // Each map's image loads, then the map view is made with its spaces (ClickDispatcher 22).
+        observe(viewModel.mapStateFlow, CallbackFunctionReference(1, this, FloorMapDetailFragment::class.java, "handleFloorMap",
+            "handleFloorMap(Lcom/cytavex/garnovio/repository/model/wrapper/FloorMapWrapper;)V", 0, 21))
     }
 
     /** The header's and back's close action (NavigationActionRunner 3/4): hands the range back. */
