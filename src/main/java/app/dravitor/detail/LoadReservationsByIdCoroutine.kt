@@ -2,7 +2,7 @@ package app.dravitor.detail
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Reloads the reservations of the booth [spaceId] (for a newly picked day) as a coroutine body. */
+/** Reloads the booth [spaceId]'s reservations for a newly picked day, then validates the form (a coroutine body). */
 class LoadReservationsByIdCoroutine(
     private val viewModel: DraviTorDetailViewModel,
     private val spaceId: String,
@@ -14,5 +14,5 @@ class LoadReservationsByIdCoroutine(
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, spaceId)
 
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations(spaceId)
+    override suspend fun invoke(p1: CoroutineScope) = loadReservationsCoroutine(viewModel, spaceId)
 }

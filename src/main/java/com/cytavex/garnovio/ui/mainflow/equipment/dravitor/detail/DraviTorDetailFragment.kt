@@ -26,7 +26,7 @@ class DraviTorDetailFragment : BaseFragment<DraviTorDetailViewModel, CalendarDet
      * would not match. The argument is ignored and the form is re-read.
      */
     private val reservationObserver = { _: Any? ->
-        binding.calendar.setData(viewModel.reservationForm)
+        app.reservation.detail.FragmentBindingObserver(this, 8).onPropertyChanged(viewModel.reservationForm, 0)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
