@@ -84,6 +84,7 @@ public class LaunchApp {
     public static class Run {
         private static BackendServer server;
         private static List<stubs.device.FakeDevice> devices = new ArrayList<>();
+        private static List<org.altbeacon.beacon.Beacon> seedBeacons = new ArrayList<>();
         private ActivityController<? extends Activity> controller;
         private Activity current;
         /** The activities under the current one, the latest on top, as in the task's back stack. */
@@ -145,7 +146,7 @@ public class LaunchApp {
                     "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
                     "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
-                    "android.permission.CAMERA");
+                    "android.permission.CAMERA", "android.permission.FOREGROUND_SERVICE_LOCATION");
             // A device has Bluetooth LE, switched on.
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
@@ -221,6 +222,7 @@ public class LaunchApp {
             }
             org.altbeacon.beacon.simulator.StaticBeaconSimulator simulator = new org.altbeacon.beacon.simulator.StaticBeaconSimulator();
             simulator.setBeacons(beacons);
+            seedBeacons = beacons;
             org.altbeacon.beacon.BeaconManager.setBeaconSimulator(simulator);
             RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
             System.out.println("beacons in range (AltBeacon simulator): " + beacons);
@@ -353,6 +355,12 @@ public class LaunchApp {
                 for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
                 controller = null;
                 start(current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
+                return "ok";
+            }
+            if (step.startsWith("beacons:")) {
+                // The member walks out of the seed's beacons' range ("none") or back into it ("seed").
+                ((org.altbeacon.beacon.simulator.StaticBeaconSimulator) org.altbeacon.beacon.BeaconManager.getBeaconSimulator())
+                        .setBeacons(step.substring(8).equals("none") ? new ArrayList<>() : seedBeacons);
                 return "ok";
             }
             if (step.startsWith("push:")) return push(step.substring(5));
