@@ -351,6 +351,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                 val type = DeviceType.entries.firstOrNull { it.name == model.name } ?: DeviceType.UNKNOWN
                 FakeDevice(udid.lowercase(), hardware.get("serialNo")?.asString ?: "", type = type, activated = activated).also {
                     it.announced = true
+                    // A device not installed yet reports the firmware the seed gives it (0x23, read as its version).
+                    if (!activated) hardware.get("firmware")?.let { firmware -> it.answers[0x23] = firmware.asString.toByteArray() }
                     it.serve()
                     println("device stand-in: $name (${hardware.get("model")?.asString}, UDID $udid${if (activated) "" else ", not installed"}) at ${it.address}")
                 }

@@ -78,7 +78,7 @@ class DeviceConnection2(
         .states
     val transportStates =
       combine(monitorStates, connection.connectionReady) { transport, ready ->
-        if (transport is ConnectionState.Connected && !ready) ConnectionState.DisconnectedState else transport
+        if ((transport is ConnectionState.Connected || transport is ConnectionState.ReadyState) && !ready) ConnectionState.DisconnectedState else transport
       }
     return combine(transportStates, stateFlow) { transport, local ->
       if (local !is DisconnectedConnectionState) local else transport
