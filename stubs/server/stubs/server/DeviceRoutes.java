@@ -268,20 +268,21 @@ final class DeviceRoutes {
         JsonObject setting = hub.has("linkDeviceSetting") ? hub.getAsJsonObject("linkDeviceSetting").deepCopy() : new JsonObject();
         List<String> linked = strings(setting.get("targets"));
         JsonObject devices = setting.has("devices") ? setting.getAsJsonObject("devices") : new JsonObject();
+        // The request names devices by UDID; the hub's targets and devices are keyed by thing id, as the app reads them.
         for (String udid : strings(c.body().get("udids"))) {
+            Map.Entry<String, JsonObject> device = thingByUdid(c.who.org(), udid);
             if (add) {
-                Map.Entry<String, JsonObject> device = thingByUdid(c.who.org(), udid);
                 if (device == null) {
                     throw new Failure(404, "not-found", "No device with UDID " + udid);
                 }
-                if (!linked.contains(udid)) {
-                    linked.add(udid);
+                if (!linked.contains(device.getKey())) {
+                    linked.add(device.getKey());
                 }
                 JsonArray types = array(device.getValue(), "types");
-                devices.add(udid, obj("bitkeyUDID", udid, "type", types.size() > 0 ? types.get(0) : null));
-            } else {
-                linked.remove(udid);
-                devices.remove(udid);
+                devices.add(device.getKey(), obj("bitkeyUDID", udid, "type", types.size() > 0 ? types.get(0) : null));
+            } else if (device != null) {
+                linked.remove(device.getKey());
+                devices.remove(device.getKey());
             }
         }
         setting.add("targets", Data.json(linked));
@@ -315,7 +316,7 @@ final class DeviceRoutes {
             String lockId = Data.str(target, first(target, "weldeviaId") != null ? "weldeviaId" : "id");
             String key = Data.str(target, first(target, "keyData") != null ? "keyData" : "token");
             JsonObject t = thing(c, lockId);
-            if (!linked.contains(str(t.getAsJsonObject("hardware"), "bitkeyUDID"))) {
+            if (!linked.contains(lockId)) {
                 throw new Failure(400, "invalid-argument", "Lock " + lockId + " is not linked to this hub");
             }
             if (key.isEmpty()) {

@@ -57,7 +57,7 @@ class TorbeliaSettingViewModelTest {
         assertEquals(false, stored.single { it.id == hub.id }.beaconDeviceSetting.isEnabled)
     }
 
-    /** Job 47: the hub's re-binding lists the locks, and OK sends the ticked ones and closes the screen. */
+    /** Job 47: the hub's re-binding lists the locks, and OK sends the ticked ones (stored by thing id) and closes the screen. */
     @Test
     fun reBindingTheHubSavesTheTickedLock() {
         val koin = SignedInApp.signIn()
@@ -74,5 +74,7 @@ class TorbeliaSettingViewModelTest {
         screen.viewModel.onTorbeliaSelected(rows.first() as TorbeliaChangeBindItem)
         screen.binding.btnSearch.performClick()
         assertTrue(SignedInApp.waitFor { closed.takeIf { it } })
+        val stored = runBlocking { koin.get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
+        assertTrue((rows.first() as TorbeliaChangeBindItem).id in stored.single { it.id == hub.id }.linkDeviceSetting!!.targets)
     }
 }
