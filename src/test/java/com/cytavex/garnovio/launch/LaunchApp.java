@@ -336,6 +336,20 @@ public class LaunchApp {
                 v = v.isClickable() ? v : views.get(0);
                 return !v.isEnabled() ? "disabled" : String.valueOf(v.performClick());
             }
+            if (step.startsWith("touch:")) {
+                // A finger tap on the view (at its centre, or at x,y in its pixels): down, then up, as the screen reports them.
+                String[] at = step.substring(6).split("@", 2);
+                View v = find(at[0]);
+                if (v == null) return "no such view";
+                // The screen shows a frame before the finger lands (views that hit-test what they drew need it).
+                View root = v.getRootView();
+                root.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+                String[] xy = at.length > 1 ? at[1].split(",") : new String[] {String.valueOf(v.getWidth() / 2f), String.valueOf(v.getHeight() / 2f)};
+                long down = android.os.SystemClock.uptimeMillis();
+                float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+                boolean taken = v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                return String.valueOf(v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)) || taken);
+            }
             if (step.startsWith("date:")) {
                 // A day tapped on the shown date picker (a dialog's first): the picker takes that date, as a tap on the day sets it.
                 List<View> pickers = shown(v -> v instanceof android.widget.DatePicker);
