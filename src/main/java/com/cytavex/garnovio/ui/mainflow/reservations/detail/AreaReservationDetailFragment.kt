@@ -28,6 +28,7 @@ import participants.ParticipantListAdapter
 import app.util3.FragmentUtils
 import app.di2.AppModules
 import app.reservation7.ReservationDetailObserver
+import app.reservation7.ReservationResultListener
 import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.domain.model.EvreZaInfo
 import functions.OneArgFunction
@@ -58,11 +59,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         activity?.supportFragmentManager?.setFragmentResultListener("reservation_setting_result", this) { _, bundle ->
             viewModel.updateReservationSetting(bundle)
         }
-        activity?.supportFragmentManager?.setFragmentResultListener("create_or_update_reservation_result", this) { _, bundle ->
-            bundle.getString("create_or_update_reservation_result")?.let {
-                cancelReservation(it)
-            }
-        }
+        activity?.supportFragmentManager?.setFragmentResultListener("create_or_update_reservation_result", this, ReservationResultListener(this))
         activity?.supportFragmentManager?.setFragmentResultListener("is_reservation_passed", this) { _, bundle ->
             viewModel.mutableIsReservationLocked.value = bundle.getBoolean("is_reservation_passed")
         }
