@@ -336,6 +336,20 @@ public class LaunchApp {
                 v = v.isClickable() ? v : views.get(0);
                 return !v.isEnabled() ? "disabled" : String.valueOf(v.performClick());
             }
+            if (step.startsWith("touch:")) {
+                // A finger tap on the view (at its centre, or at x,y in its pixels): down, then up, as the screen reports them.
+                String[] at = step.substring(6).split("@", 2);
+                View v = find(at[0]);
+                if (v == null) return "no such view";
+                // The screen shows a frame before the finger lands (views that hit-test what they drew need it).
+                View root = v.getRootView();
+                root.draw(new android.graphics.Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+                String[] xy = at.length > 1 ? at[1].split(",") : new String[] {String.valueOf(v.getWidth() / 2f), String.valueOf(v.getHeight() / 2f)};
+                long down = android.os.SystemClock.uptimeMillis();
+                float x = Float.parseFloat(xy[0].trim()), y = Float.parseFloat(xy[1].trim());
+                boolean taken = v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                return String.valueOf(v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)) || taken);
+            }
             if (step.startsWith("date:")) {
                 // A day tapped on the shown date picker (a dialog's first): the picker takes that date, as a tap on the day sets it.
                 List<View> pickers = shown(v -> v instanceof android.widget.DatePicker);
@@ -446,7 +460,7 @@ public class LaunchApp {
          */
         private String push(String pairs) throws Exception {
             NotificationManager manager = current.getSystemService(NotificationManager.class);
-            int before = shadowOf(manager).getAllNotifications().size();
+            List<Notification> before = shadowOf(manager).getAllNotifications();
             if (fcm == null) {
                 Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current.getPackageName());
                 String name = current.getPackageManager().resolveService(event, 0).serviceInfo.name;
@@ -460,8 +474,9 @@ public class LaunchApp {
             ((com.google.firebase.messaging.FirebaseMessagingService) fcm).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
             settle(3000);
             List<Notification> all = shadowOf(manager).getAllNotifications();
-            StringBuilder posted = new StringBuilder("notifications posted: ").append(all.size() - before);
-            for (Notification n : all.subList(Math.min(before, all.size()), all.size())) {
+            all.removeIf(n -> before.stream().anyMatch(b -> b == n));
+            StringBuilder posted = new StringBuilder("notifications posted: ").append(all.size());
+            for (Notification n : all) {
                 posted.append("\n  \"").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
                         .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\" actions ")
                         .append(n.actions == null ? 0 : n.actions.length);
@@ -473,7 +488,8 @@ public class LaunchApp {
         private String notif(String which) throws Exception {
             List<Notification> all = shadowOf(current.getSystemService(NotificationManager.class)).getAllNotifications();
             if (all.isEmpty()) return "no notification";
-            Notification latest = all.get(all.size() - 1);
+            // The notification manager keeps no order: the latest is the one posted last (its time).
+            Notification latest = all.stream().max(java.util.Comparator.comparingLong(n -> n.when)).get();
             PendingIntent intent = which.equals("content") ? latest.contentIntent : latest.actions[Integer.parseInt(which)].actionIntent;
             if (shadowOf(intent).isService() || shadowOf(intent).isForegroundService()) {
                 // The system starts the service and hands it the intent (Robolectric only records a started service).
