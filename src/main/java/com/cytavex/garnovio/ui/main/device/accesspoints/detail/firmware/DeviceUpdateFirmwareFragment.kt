@@ -66,8 +66,8 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
     }
 
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {
-        // The callback is enabled from the start and pops the navigation stack directly.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // The callback is enabled from the start, pops the navigation stack directly and ends with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 findNavController().popBackStack()
             }
