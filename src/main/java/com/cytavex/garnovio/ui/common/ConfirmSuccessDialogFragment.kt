@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import com.cytavex.garnovio.repository.model.PreferenceItemSupplier
-import databinding.IconTextBinding
+import app.databinding.IconTextBindingBase as IconTextBinding
 import extensions.gone
 import extensions.visible
 import app.bitreader.overview.ClickDispatcher
