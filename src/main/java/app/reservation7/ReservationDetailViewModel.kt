@@ -272,6 +272,8 @@ class ReservationDetailViewModel(
                 showDeleteCompletedDialog()
             } catch (e: Exception) {
                 showDeleteErrorDialog()
+            } finally {
+                iLoadingState.onCancel()
             }
         }
     }

@@ -156,6 +156,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         collectFlow(viewModel.showMessage) { showToast(it) }
         collectFlow(viewModel.reservationCancelledTrigger) { cancelReservation(it) }
         collectFlow(viewModel.closeScreenEvent) { findNavController().navigateUp() }
+        observeLiveData(viewModel.navigation) { if (it == Unit) findNavController().navigateUp() }
         collectStateFlow(viewModel.selectedDuration) { updateSaveButtonState() }
         collectStateFlow(viewModel.isLockAvailable) { binding.bleLockView.isEnabled = it }
         observeLiveData(viewModel.selectedSpace) { updateDescription(it) }
