@@ -146,7 +146,8 @@ public class LaunchApp {
                     "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
                     "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
-                    "android.permission.CAMERA", "android.permission.FOREGROUND_SERVICE_LOCATION");
+                    "android.permission.CAMERA", "android.permission.FOREGROUND_SERVICE_LOCATION",
+                    "android.permission.ACCESS_BACKGROUND_LOCATION");
             // A device has Bluetooth LE, switched on.
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);

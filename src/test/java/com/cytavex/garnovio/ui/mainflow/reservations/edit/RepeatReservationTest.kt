@@ -57,7 +57,7 @@ class RepeatReservationTest {
 
         val series = waitFor {
             runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-meeting-a").get().await() }
-                .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.isNotEmpty() }
+                .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.size >= 4 }
         }
         assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
     }
