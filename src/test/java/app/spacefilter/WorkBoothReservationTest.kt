@@ -52,10 +52,13 @@ class WorkBoothReservationTest {
         // The member picks the next hour but one.
         val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000)
         waitFor { detail.uiState.value?.spaceModel }
-        detail.reservationForm.setStartDate(start)
-        detail.reservationForm.setEndDate(Date(start.time + 3_600_000))
-        detail.onCalendarClick()
-        waitFor { detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() } }
+        // The detail's own load may still set the form's dates to now after its space shows: pick until it holds.
+        waitFor {
+            detail.reservationForm.setStartDate(start)
+            detail.reservationForm.setEndDate(Date(start.time + 3_600_000))
+            detail.onCalendarClick()
+            detail.uiState.value?.reservationValidation?.takeIf { detail.isInputValid() }
+        }
         detail.onReservationClick()
         @Suppress("UNCHECKED_CAST")
         waitFor { (detail.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }.onPositive.invoke()
