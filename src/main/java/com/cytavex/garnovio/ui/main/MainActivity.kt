@@ -273,7 +273,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
                     val reservationUrl =
                         intent.getStringExtra("redirect_url")
                             ?: return
-                    viewModel.satisfactionUrl.value = "https://admin.app.example$reservationUrl"
+                    viewModel.satisfactionUrl.value = "${app.reservationhelper.ReservationDetailHelper.ADMIN_BASE_URL}$reservationUrl"
                 }
 
                 else -> {}
