@@ -80,7 +80,7 @@ class HomeViewModel(
     /** The current organization of the session (null until the collector has read it). */
     val currentOrganization = MutableLiveData<OrganizationInfo?>()
 
-    /** Whether the member has a current check-in (the home-screen "check in" shortcut follows it). */
+    /** Whether the organization has work-spot check-in (the home-screen "check in" shortcut follows it). */
     data class MainFlowUiState(val hasCheckIn: Boolean = false)
 
     class AppStateHolder {
@@ -95,11 +95,10 @@ class HomeViewModel(
         }
     }
 
-    /** Reads the member's current check-in again whenever the session's member changes. */
+    /** Follows the session's work-spot activation (the spaces members check in to). */
     suspend fun collectCheckInState() {
-        uiState.stateFlow.map { uiState.currentMember().documentId }.distinctUntilChanged().collect { memberId ->
-            val checkIn = checkInService.getCurrentCheckIn(memberId)
-            appStateViewModel.uiState.value = MainFlowUiState(hasCheckIn = checkIn != null)
+        uiState.stateFlow.map { it.hasNorberoActivation }.distinctUntilChanged().collect { hasCheckIn ->
+            appStateViewModel.uiState.value = MainFlowUiState(hasCheckIn = hasCheckIn)
         }
     }
 

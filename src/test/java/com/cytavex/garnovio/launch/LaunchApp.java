@@ -365,6 +365,16 @@ public class LaunchApp {
                 deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(5))).setPackage(current.getPackageName()));
                 return "ok";
             }
+            if (step.startsWith("shortcut:")) {
+                // The app's shortcut with that label, pressed on the home screen: the system starts its intent.
+                for (android.content.pm.ShortcutInfo s : current.getSystemService(android.content.pm.ShortcutManager.class).getDynamicShortcuts()) {
+                    if (step.substring(9).equals(String.valueOf(s.getShortLabel()))) {
+                        deliver(new Intent(s.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                        return "ok";
+                    }
+                }
+                return "no such shortcut";
+            }
             if (step.equals("restart")) {
                 // The app closed and started again from its launcher icon; the process and its stored data stay.
                 for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();

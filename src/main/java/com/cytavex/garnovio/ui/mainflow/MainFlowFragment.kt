@@ -69,6 +69,7 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
             this@MainFlowFragment.observe(events, MainFlowEventHandler(this@MainFlowFragment, 1))
             this@MainFlowFragment.observe(navigationBottomTab, MainFlowEventHandler(this@MainFlowFragment, 2))
             this@MainFlowFragment.observe(state) { setupToolbar() }
+            this@MainFlowFragment.observe(appStateViewModel.uiState) { setupToolbar() }
             this@MainFlowFragment.observe(permissionEvent) { navigationEvent.set(it) }
         }
         with(getSharedViewModel()) {
