@@ -101,7 +101,7 @@ public final class FragmentScreenSupplier implements Function0 {
                             arrayList2.add(obj);
                         }
                     }
-                    // Shows the page display names; DispatchLambda receives the view model and the
+                    // Shows the statuses' display names; DispatchLambda receives the view model and the
                     // filtered statuses.
                     BaseViewModel.showSelectionDialog(norberoViewModel, 2131952981, null, arrayList, null, new DispatchLambda(2, norberoViewModel, arrayList2), 0, null, 0, null, 0, null, 0, null, null, false, 65493);
                     break;
