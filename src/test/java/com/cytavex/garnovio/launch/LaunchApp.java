@@ -151,6 +151,13 @@ public class LaunchApp {
             // A device has Bluetooth LE, switched on.
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+            // A device has a mail app: it takes the mailto: messages the app sends.
+            android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.ComposeActivity");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
+            android.content.IntentFilter mailto = new android.content.IntentFilter(Intent.ACTION_SENDTO);
+            mailto.addCategory(Intent.CATEGORY_DEFAULT);
+            mailto.addDataScheme("mailto");
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, mailto);
             simulateBeacons();
             devices = stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
@@ -281,11 +288,15 @@ public class LaunchApp {
                 Thread.sleep(20);
                 reportScreen();
                 Intent next = shadowOf(current).getNextStartedActivity();
-                if (next != null && next.resolveActivityInfo(current.getPackageManager(), 0) != null) {
+                // A chooser with one app that takes its intent: that app is started, as the user picks it.
+                if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) next = next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+                ActivityInfo info = next == null ? null : next.resolveActivityInfo(current.getPackageManager(), 0);
+                if (info != null && info.packageName.equals(current.getPackageName())) {
                     System.out.println("started " + next);
                     deliver(next);
                 } else if (next != null) {
-                    System.out.println("started outside the app: " + next);
+                    System.out.println("started outside the app: " + next + (info == null ? "" : " by " + info.name)
+                            + (next.hasExtra(Intent.EXTRA_SUBJECT) ? ", subject '" + next.getStringExtra(Intent.EXTRA_SUBJECT) + "'" : ""));
                     outside = next;
                     waiting = current;
                 }
