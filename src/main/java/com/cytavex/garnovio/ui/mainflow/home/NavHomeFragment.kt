@@ -227,9 +227,10 @@ class NavHomeFragment :
                         }
                     }
                 } else {
-                    // findReservation chooses the destination id and bundle. This lambda only
-                    // performs the navigation from the nav host.
+                    // findReservation chooses home's action to the detail and its bundle. This lambda
+                    // returns the nav host to homeFragment, whose action it is, and navigates.
                     val openDetail: (Int, Bundle) -> Unit = { dest, bundle ->
+                        host.popBackStack(R.id.homeFragment, false)
                         host.navigate(dest, bundle)
                     }
                     viewModel.launchJob { viewModel.findReservation(reservationId, openDetail) }
