@@ -68,8 +68,8 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 View it3 = (View) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 // The rescan flag is set before navigating away, so it is already in place when
-                // this screen is left.
-                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
+                // this screen is left; it goes to the activity's manager, where the hold-over screen listens.
+                app.util3.FragmentUtils.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
                 androidx.navigation.fragment.FragmentKt.findNavController(registerCardNameFragment).popBackStack();
                 return kotlin.Unit.INSTANCE;
             case 6:

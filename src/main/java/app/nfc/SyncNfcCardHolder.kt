@@ -12,9 +12,9 @@ suspend fun NfcCardViewModel.`syncNfcCardHolder`(fetchedCard: NfcCardDoc) {
     userInfo = requireNotNull(cardSource.getMember())
     if (hasAccess()) {
       mutableCardType.value = HolderState.AUTHORIZED_HOLDER
-      // register card document id.
+      // the holder's name (the card's member or group) for the holder row.
       val uid = getCardName(fetchedCard)
-      mutableCard.value = fetchedCard.copy(documentId = uid)
+      mutableCard.value = fetchedCard.copy(authorizedName = uid)
     } else if (mutableCard.value?.peopleId == userInfo.documentId) {
       mutableCardType.value = HolderState.CARD_HOLDER
     } else {
