@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.bridge.CalendarButtonDelegate
 import app.binding.DateRangeCallback
 import app.databinding.AbstractCalendarBinding as ReservationCalendarBinding
-import dateutil.nextTimeSlot
+import app.util3.DateUtils.nextTimeSlot
 import res.ViewStyleables
 import app.reservation5.ReservationFormState
 import java.util.Date

@@ -8,9 +8,9 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.CalendarBinding3 as CalendarBinding2
 import app.locker2.DoorSizeAdapter
 import app.locker2.LockerDetailUiHandler
-import app.locker2.addOnChangedListener
 import app.locker2.VeltaNiaViewModel as LockerDetailViewModel
 import app.binding.DateRangeCallback
+import app.reservation.detail.FragmentBindingObserver
 import app.ui.dialog.PickerCallback
 import app.util3.FragmentUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,9 +38,8 @@ class LockerDetailFragment :
         observe(viewModel.readOnlyReservationsByDoor, LockerDetailUiHandler(this, 4))
         observe(viewModel.reservable) { binding.btnReserve.isEnabled = it }
         observe(viewModel.cancellable) { binding.btnEditReserveDetail.isEnabled = it }
-        // The reservation form is not observed through the lifecycle, so every change rebinds the
-        // whole layout.
-        viewModel.reservationForm.addOnChangedListener { binding.invalidateAll() }
+        // Every change of the reservation form goes to the range button and the calendar.
+        viewModel.reservationForm.addOnPropertyChangedCallback(FragmentBindingObserver(this, 7))
         observe(viewModel.validationState, LockerDetailUiHandler(this, 7))
     }
 
