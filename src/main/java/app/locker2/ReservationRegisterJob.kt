@@ -69,8 +69,8 @@ internal suspend fun VeltaNiaViewModel.registerReservation(
                     ),
                     positiveRes = R.string.Common_OK,
                     onPositive = DeferredTaskAction(
-                        door.door, reservationId,
-                        this@registerReservation, 7
+                        this@registerReservation,
+                        door.door, reservationId, 7
                     ),
                     negativeRes = R.string.Common_Cancel
                 )
