@@ -386,11 +386,12 @@ public class LaunchApp {
                 }
                 return "no such shortcut";
             }
-            if (step.equals("restart")) {
-                // The app closed and started again from its launcher icon; the process and its stored data stay.
+            if (step.equals("restart") || step.startsWith("restart:")) {
+                // The app closed and started again from its launcher icon, or by a link (restart:<uri>); the process and its stored data stay.
                 for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
                 controller = null;
-                start(current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
+                Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(Math.min(step.length(), 8)))).setPackage(current.getPackageName());
+                start(step.length() > 8 ? link.setComponent(link.resolveActivity(current.getPackageManager())) : current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
                 return "ok";
             }
             if (step.startsWith("beacons:")) {
