@@ -8,8 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgumen
 
 /**
  * Navigation from the meeting-room reservation detail to the reservation editor, carrying the
- * editor's argument. The graph has no action for this move, so the editor's destination id is
- * used (NavController.navigate accepts a destination id too).
+ * editor's argument.
  */
 public final class EditReservationAction implements NavDirections {
     private final EditReservationArgument editReservationArgument;
@@ -20,7 +19,7 @@ public final class EditReservationAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return com.cytavex.garnovio.R.id.editReservationFragment;
+        return com.cytavex.garnovio.R.id.action_meetingRoomReservationDetailFragment_to_editReservationFragment;
     }
 
     @Override
