@@ -213,7 +213,8 @@ final class SpaceRoutes {
         Set<String> people = new LinkedHashSet<>();
         people.add(who.peopleId());
         people.addAll(participantIds(params));
-        List<long[]> times = occurrences(str(params, first(params, "repeatType") != null ? "repeatType" : "repeat"), p);
+        String repeatType = str(params, first(params, "repeatType") != null ? "repeatType" : "repeat");
+        List<long[]> times = occurrences(repeatType, p);
         for (JsonObject r : data.collection(reservationsPath(org)).values()) {
             if (start(r) == p[0] && end(r) == p[1] && targets(r.getAsJsonObject("relations")).equals(targets(relations))
                     && str(r.getAsJsonObject("reservationCreator"), "personaId").equals(who.persona.personaId)) {
@@ -225,6 +226,9 @@ final class SpaceRoutes {
             checked.add(checkTarget(who, relations, t[0], t[1], null));
         }
         String repeatId = times.size() > 1 ? data.newId("repeat") : null;
+        if (repeatId != null) {
+            putRepeatJudgement(org, repeatId, str(params, "title"), repeatType, p);
+        }
         String firstId = null;
         for (int i = 0; i < times.size(); i++) {
             String id = data.newId("res");
@@ -262,7 +266,17 @@ final class SpaceRoutes {
         String repeatId = data.newId("repeat");
         r.addProperty("repeatId", repeatId);
         r.addProperty("reservationType", "Repeat");
-        ZonedDateTime start = Instant.ofEpochMilli(times.get(0)[0]).atZone(ZoneId.systemDefault());
+        putRepeatJudgement(org, repeatId, str(r, "title"), repeatType, times.get(0));
+        for (long[] t : times.subList(1, times.size())) {
+            JsonObject copy = r.deepCopy();
+            copy.add("baseCondition", obj("startTime", timestamp(t[0]), "endTime", timestamp(t[1])));
+            data.put(reservationsPath(org) + "/" + data.newId("res"), copy);
+        }
+    }
+
+    /** The series' repeatReservations document, whose repeatJudgement the detail reads the repeat type from. */
+    private void putRepeatJudgement(String org, String repeatId, String title, String repeatType, long[] first) {
+        ZonedDateTime start = Instant.ofEpochMilli(first[0]).atZone(ZoneId.systemDefault());
         int weekday = start.getDayOfWeek().getValue() % 7;
         JsonObject judgement = switch (repeatType) {
             case "Daily" -> obj("unit", "d", "repeat", obj("interval", 1));
@@ -271,14 +285,9 @@ final class SpaceRoutes {
             case "DayOfMonth" -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "date"));
             default -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "day"));
         };
-        judgement.add("base", obj("from", times.get(0)[0], "to", times.get(0)[1]));
+        judgement.add("base", obj("from", first[0], "to", first[1]));
         data.put("organizations/" + org + "/repeatReservations/" + repeatId,
-                obj("repeatGroupId", repeatId, "title", str(r, "title"), "repeatJudgement", judgement));
-        for (long[] t : times.subList(1, times.size())) {
-            JsonObject copy = r.deepCopy();
-            copy.add("baseCondition", obj("startTime", timestamp(t[0]), "endTime", timestamp(t[1])));
-            data.put(reservationsPath(org) + "/" + data.newId("res"), copy);
-        }
+                obj("repeatGroupId", repeatId, "title", title, "repeatJudgement", judgement));
     }
 
     /** The occurrences of a repeat over the next four weeks (daily, weekdays, weekly) or three months (monthly). */
