@@ -345,6 +345,11 @@ public class LaunchApp {
                 String text = step.substring(5);
                 List<View> views = shown(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim()));
                 if (views.isEmpty()) return composeText(text);
+                // A row of a list (a dialog's choices) is clicked as its list clicks it.
+                if (views.get(0).getParent() instanceof android.widget.AdapterView<?> list) {
+                    int at = list.getPositionForView(views.get(0));
+                    return String.valueOf(list.performItemClick(views.get(0), at, list.getItemIdAtPosition(at)));
+                }
                 View v = views.stream().filter(View::isClickable).findFirst().orElse(views.get(0));
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v = v.isClickable() ? v : views.get(0);
