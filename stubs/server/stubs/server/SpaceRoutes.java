@@ -412,7 +412,7 @@ final class SpaceRoutes {
         for (Map.Entry<String, JsonObject> e : data.collection(reservationsPath(org)).entrySet()) {
             boolean series = !repeatId.isEmpty() && repeatId.equals(str(e.getValue(), "repeatId"));
             boolean take = e.getKey().equals(c.var("id"))
-                    || (series && option.contains("all"))
+                    || (series && option.contains("all") && !option.contains("after"))
                     || (series && (option.contains("after") || option.contains("follow")) && start(e.getValue()) >= from);
             if (take) {
                 gone.add(e.getKey());
