@@ -45,7 +45,7 @@ public final class BitreaderInstallationBindToDeviceInfoInputDirections implemen
     @Override
     public int getActionId() {
         // Navigation action id for moving on to device-info input.
-        return R.id.actionBitreaderInstallationBindFragmentToBitreaderInstallationDeviceInfoInputFragment;
+        return R.id.action_bitreaderInstallationBindFragment_to_bitreaderInstallationDeviceInfoInputFragment;
     }
 
     public BitreaderInstallationInfo getBitreaderInstallationInfo() {
@@ -69,7 +69,7 @@ public final class BitreaderInstallationBindToDeviceInfoInputDirections implemen
     public int hashCode() {
         // Mixes in the constant action id as well as the info hash. Equal directions therefore
         // still hash alike, since equals compares only the info.
-        return HashUtils.combine(31, getBitreaderInstallationInfo() != null ? getBitreaderInstallationInfo().hashCode() : 0, 31, R.id.actionBitreaderInstallationBindFragmentToBitreaderInstallationDeviceInfoInputFragment);
+        return HashUtils.combine(31, getBitreaderInstallationInfo() != null ? getBitreaderInstallationInfo().hashCode() : 0, 31, R.id.action_bitreaderInstallationBindFragment_to_bitreaderInstallationDeviceInfoInputFragment);
     }
 
     public String toString() {
