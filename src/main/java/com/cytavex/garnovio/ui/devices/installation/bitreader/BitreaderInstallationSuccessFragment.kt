@@ -7,7 +7,8 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.ActionButtonBinding
 import extensions.setSafeOnClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.equipment.building.ResultSupplier
 
 class BitreaderInstallationSuccessFragment :
     BaseFragment<BitreaderInstallationEvent, ActionButtonBinding>() {
@@ -15,7 +16,7 @@ class BitreaderInstallationSuccessFragment :
     val args: BitreaderInstallationSuccessFragmentArgs by navArgs()
 
     override val viewModel: BitreaderInstallationEvent by viewModel {
-        parametersOf(args)
+        ResultSupplier(this, 17).invoke() as ParametersHolder
     }
 
     override fun createBinding(): ActionButtonBinding {
