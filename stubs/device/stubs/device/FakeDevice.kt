@@ -128,15 +128,16 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         val data = byteArrayOf(status.toByte()) + serial.padEnd(12).take(12).toByteArray() + idBytes + byteArrayOf(type.code, 1)
         val record = ScanRecord.parseFromBytes(byteArrayOf((data.size + 3).toByte(), 0xFF.toByte(), 0x2B, 0x07) + data)
         val advertisement = ScanResult(adapter.getRemoteDevice(address), record, -50, 0)
-        // Every scan the app starts sees the advertisement (delivered as the platform would: the shadow's own filter
-        // matching fails on the app's filter, a manufacturer id without data). In DFU mode the device is updated by
-        // the Nordic DFU service, which reports to the app by local broadcasts: each DFU the app starts completes.
+        // Every scan the app starts sees the advertisement (delivered as the platform would, one result at a time: the
+        // shadow's own filter matching fails on the app's filter, a manufacturer id without data). In DFU mode the
+        // device is updated by the Nordic DFU service, which reports to the app by local broadcasts: each DFU the app
+        // starts completes.
         val app = RuntimeEnvironment.getApplication()
         scope.launch {
             val served = HashSet<ScanCallback>()
             while (true) {
                 runCatching { Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner as BluetoothLeScanner).scanCallbacks.toList() }.getOrNull()?.filter { served.add(it) }
-                    ?.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement) }
+                    ?.forEach { synchronized(FakeDevice) { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement) } }
                 runCatching { shadowOf(app).nextStartedService }.getOrNull()?.takeIf { it.component?.className == DfuService::class.java.name }?.let {
                     dfuUpdates++
                     LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(DfuBaseService.BROADCAST_PROGRESS)
@@ -353,6 +354,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                     it.announced = true
                     // A device not installed yet reports the firmware the seed gives it (0x23, read as its version).
                     if (!activated) hardware.get("firmware")?.let { firmware -> it.answers[0x23] = firmware.asString.toByteArray() }
+                    // A reader answers the key box's set request (0xB1) with its set response (the activation sends it on).
+                    it.answers[0xB1] = "box-set:$udid".toByteArray()
                     it.serve()
                     println("device stand-in: $name (${hardware.get("model")?.asString}, UDID $udid${if (activated) "" else ", not installed"}) at ${it.address}")
                 }
