@@ -3,13 +3,11 @@ package com.cytavex.garnovio.ui.mainflow.equipment.building.norbero
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.observeNonNull
-import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.UnavailableTimeBinding as UnavailableTimeListBinding
 import extensions.setOnBind
@@ -22,6 +20,7 @@ import org.koin.core.parameter.parametersOf
 import views.ViewUtils
 import app.norbero.ReservationViewModel
 import app.norbero.NorberoDetailFragmentArgs
+import app.norbero.NorberoDetailActions
 
 class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
     val args by navArgs<NorberoDetailFragmentArgs>()
@@ -113,23 +112,16 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
 
         observe(viewModel.spaceModel) {
             binding.calendarView.setSpaceModel(it)
+            if (it != null) NorberoDetailActions(this, 7).invoke(it)
         }
 
-        observe(viewModel.notAuthorized) {
-            if (it == true) Toast.makeText(requireContext(), R.string.label_not_authorized, Toast.LENGTH_SHORT).show()
-        }
+        observe(viewModel.notAuthorized, NorberoDetailActions(this, 8))
 
-        observe(viewModel.notReservable) {
-            if (it == true) Toast.makeText(requireContext(), R.string.label_not_reservable, Toast.LENGTH_SHORT).show()
-        }
-
-        // The register button is enabled by date validity but hidden after check-in.
-        observe(viewModel.isDateValid) {
-            binding.btnRegisterReservation.isEnabled = it == true
-        }
+        observe(viewModel.notReservable, NorberoDetailActions(this, 9))
 
         observe(viewModel.validationState) {
             binding.btnCalendar.isActivated = it.reservable
+            NorberoDetailActions(this, 11).invoke(it)
         }
 
         observe(viewModel.checkInStatus) {
