@@ -53,7 +53,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
@@ -69,7 +74,7 @@ import stubs.server.BackendServer;
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
  * as on a device where the user allowed them before. As on a device, the clock reads this machine's time (the network
- * clock too) and Bluetooth LE is present and on.
+ * clock too), Bluetooth LE is present and on, and the phone is on a Wi-Fi network.
  */
 public class LaunchApp {
     public static void main(String[] args) {
@@ -80,7 +85,7 @@ public class LaunchApp {
 
     @RunWith(AppStartRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.cytavex.garnovio.App.class, shadows = Run.DeviceConnectivityManager.class)
     public static class Run {
         private static BackendServer server;
         private static List<stubs.device.FakeDevice> devices = new ArrayList<>();
@@ -151,6 +156,19 @@ public class LaunchApp {
             // A device has Bluetooth LE, switched on.
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+            // A device is on a Wi-Fi network, its SSID in the network's capabilities.
+            android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.wifi.WifiInfo wifi = ShadowWifiInfo.newInstance();
+            shadowOf(wifi).setSSID("garnovio-office");
+            android.net.NetworkCapabilities wifiCapabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifiCapabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(wifiCapabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(wifiCapabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED);
+            shadowOf(wifiCapabilities).setTransportInfo(wifi);
+            for (android.net.Network network : connectivity.getAllNetworks()) {
+                if (!connectivity.getNetworkCapabilities(network).hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) continue;
+                shadowOf(connectivity).setNetworkCapabilities(network, wifiCapabilities);
+            }
             simulateBeacons();
             devices = stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
@@ -201,6 +219,24 @@ public class LaunchApp {
             controller.newIntent(intent);
             System.out.println("onNewIntent " + info.name + " " + intent);
             reportScreen();
+        }
+
+        /** As on a device, a new network callback hears at once of the networks its request matches (Robolectric's only of later changes). */
+        @Implements(android.net.ConnectivityManager.class)
+        public static class DeviceConnectivityManager extends ShadowConnectivityManager {
+            @Implementation
+            @Override
+            protected void registerNetworkCallback(android.net.NetworkRequest request, android.net.ConnectivityManager.NetworkCallback callback, android.os.Handler handler) {
+                super.registerNetworkCallback(request, callback, handler);
+                for (android.net.Network network : getAllNetworks()) {
+                    android.net.NetworkCapabilities capabilities = getNetworkCapabilities(network);
+                    if (!request.canBeSatisfiedBy(capabilities)) continue;
+                    new android.os.Handler(handler != null ? handler.getLooper() : Looper.getMainLooper()).post(() -> {
+                        callback.onAvailable(network);
+                        callback.onCapabilitiesChanged(network, capabilities);
+                    });
+                }
+            }
         }
 
         /**
