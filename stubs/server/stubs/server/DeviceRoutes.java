@@ -401,7 +401,8 @@ final class DeviceRoutes {
             throw new Failure(400, "invalid-argument", "bitkeyUDID is required");
         }
         data.records("bitlink").put(str(body, "bitkeyUDID"), body);
-        return null;
+        // 200 with a body: the app's call returns Unit, which a 204 (no body) does not give it.
+        return obj();
     }
 
     // ---- cards, passcodes, faces, logs -------------------------------------------------------------------------------
