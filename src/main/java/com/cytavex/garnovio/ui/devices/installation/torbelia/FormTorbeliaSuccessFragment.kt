@@ -10,13 +10,14 @@ import app.torbelia.bind.FirmwareUpdateViewModel
 import com.cytavex.garnovio.base.BaseFragment
 import databinding.ButtonHeaderBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.equipment.building.ResultSupplier
 import util.ViewUtils
 
 class FormTorbeliaSuccessFragment : BaseFragment<FirmwareUpdateViewModel, ButtonHeaderBinding>() {
 
     val stateViewModel by navArgs<TorbeliaSuccessArgs>()
-    override val viewModel: FirmwareUpdateViewModel by viewModel { parametersOf(stateViewModel) }
+    override val viewModel: FirmwareUpdateViewModel by viewModel { ResultSupplier(this, 4).invoke() as ParametersHolder }
     override fun createBinding(): ButtonHeaderBinding =
         ButtonHeaderBinding.inflate(layoutInflater)
 
