@@ -63,12 +63,13 @@ class ReservationListTest {
         val shown = waitFor {
             list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 4 }
         }
-        assertEquals(listOf("Call", "Desk", "Locker", "Parcel", "Review", "Standup"), shown.map { it.title }.sorted())
-        list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.id == lockerId })
+        // A reservation is listed on each day it overlaps (one past midnight twice), so the titles are compared once each.
+        assertEquals(listOf("Call", "Desk", "Locker", "Parcel", "Review", "Standup"), shown.map { it.title }.distinct().sorted())
+        list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.first { it.reservation.id == lockerId })
         val toLocker = R.id.action_reservation_fragment_to_locker_reservation_detail_fragment
         assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })
         // Job 34: the meeting room's row opens its detail through the nav graph (the class it names, Koin's view model).
-        val standup = list.uiState.value.reservations.map { it as ReservationWrapper }.single { it.reservation.title == "Standup" }
+        val standup = list.uiState.value.reservations.map { it as ReservationWrapper }.first { it.reservation.title == "Standup" }
         SignedInApp.show(R.xml.nav_reservations, CalendarReservationDetailArgs(standup)).screen<AreaReservationDetailFragment>()
     }
 }
