@@ -431,8 +431,9 @@ public class LaunchApp {
                 // The app closed and started again from its launcher icon, or by a link (restart:<uri>); the process and its stored data stay.
                 for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
                 controller = null;
-                Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(Math.min(step.length(), 8)))).setPackage(current.getPackageName());
-                start(step.length() > 8 ? link.setComponent(link.resolveActivity(current.getPackageManager())) : current.getPackageManager().getLaunchIntentForPackage(current.getPackageName()));
+                Intent intent = step.startsWith("restart:") ? new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(8))).setPackage(current.getPackageName())
+                        : current.getPackageManager().getLaunchIntentForPackage(current.getPackageName());
+                start(intent.setComponent(intent.resolveActivity(current.getPackageManager())));
                 return "ok";
             }
             if (step.startsWith("beacons:")) {
