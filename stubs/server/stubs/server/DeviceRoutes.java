@@ -311,6 +311,7 @@ final class DeviceRoutes {
         JsonObject setting = hub.has("linkDeviceSetting") ? hub.getAsJsonObject("linkDeviceSetting") : new JsonObject();
         List<String> linked = strings(setting.get("targets"));
         JsonArray results = new JsonArray();
+        JsonArray details = new JsonArray();
         for (JsonElement e : array(c.body(), "targets")) {
             JsonObject target = e.getAsJsonObject();
             String lockId = Data.str(target, first(target, "weldeviaId") != null ? "weldeviaId" : "id");
@@ -323,9 +324,12 @@ final class DeviceRoutes {
                 throw new Failure(401, "verify-failure", "No key data for lock " + lockId);
             }
             setLocked(c.who.org(), t, lockId, lock);
-            results.add(obj("weldeviaId", lockId, "locked", lock, "succeeded", true));
+            System.out.println("server stand-in: hub " + c.var("hubId") + (lock ? " locked " : " unlocked ") + lockId);
+            // TorbeliaLockResponse: a result per lock, and a detail whose status Held says it holds the state asked for
+            results.add(obj("weldeviaId", lockId, "result", "success"));
+            details.add(obj("weldeviaId", lockId, "status", "Held"));
         }
-        return obj("hubId", c.var("hubId"), "results", results);
+        return obj("hubId", c.var("hubId"), "results", results, "details", details);
     }
 
     /** The hub's firmware against the newest entry of the top-level firmwares collection for its model. */

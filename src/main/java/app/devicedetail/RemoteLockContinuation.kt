@@ -22,7 +22,7 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
     // Log sends go through launchForCurrentUser and are not awaited here.
     launchForCurrentUser { sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_START, device, shouldLock, null, null) }
     try {
-        postResultMessage(shouldLock, lockRepository(device, shouldLock))
+        postResultMessage(shouldLock, lockRepository.lockOrUnlock(device,shouldLock))
         launchForCurrentUser { sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED, device, shouldLock, null, null) }
     } catch (e: IOException) {
         showError(2131952539)

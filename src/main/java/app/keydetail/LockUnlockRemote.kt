@@ -26,7 +26,7 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
 
         // Checked before any lock call; a failure here skips lockOrUnlock and lands in the catch.
         keyRepository.validateDealPeriod(activeDealCondition)
-        val result = lockUnlockUseCase(thing, !canManage)
+        val result = lockUnlockUseCase.lockOrUnlock(thing, canManage)
         if (result is SuccessResult) {
             // A manager or a gate always ends in REMOTE_LOCKED, whatever lock requested.
             val newState =

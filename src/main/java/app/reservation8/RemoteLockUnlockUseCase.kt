@@ -97,6 +97,9 @@ class RemoteLockUnlockUseCase(
         }
     }
 
+    /** Locks (lock true) or unlocks the thing through its Torbelia. */
+    suspend fun lockOrUnlock(thing: Thing, lock: Boolean): NamedState = invoke(thing, !lock)
+
     suspend fun isTorbeliaAlive(organizationId: String, torbeliaThingId: String): Boolean {
         val status = try {
             firestoreClient.getThingStatus(organizationId, torbeliaThingId)
