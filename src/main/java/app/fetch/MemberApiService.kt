@@ -54,6 +54,13 @@ interface MemberApiService {
         fetchPolicy: Int,
     ): List<Member>
 
+    /** The people of the allowed types among personIds, as the signed-in user currentUserId sees them (a reservation's people). */
+    suspend fun fetchPeopleSummariesByIds(
+        allowedTypes: List<V2PeopleTypes>,
+        personIds: List<String>,
+        currentUserId: String,
+    ): List<Member>
+
     suspend fun fetchMissingMembers(contractorId: String, ids: Collection<String>): List<Member>
 
     /**

@@ -46,6 +46,7 @@ class MemberRepository(
     /** The members cached by id (an invited participant is added here). */
     val membersById: MutableMap<String, Member> get() = memberCache
     private val sessionCache = mutableMapOf<String, Any>()
+    private val sessionState = sessionManager.appState
 
     init {
         // 認証トークンを付与する HTTP クライアントで Apollo クライアントを構築する
@@ -251,6 +252,16 @@ class MemberRepository(
         return response.data?.let { data ->
             data.peopleOffsetPagination.nodes.mapNotNull { node -> toMember(node)?.copy(organizationId = contractorId) }
         } ?: emptyList()
+    }
+
+    /** Looked up in the organization of the signed-in user; none for another user id. */
+    override suspend fun fetchPeopleSummariesByIds(
+        allowedTypes: List<V2PeopleTypes>,
+        personIds: List<String>,
+        currentUserId: String,
+    ): List<Member> {
+        val loginUser = sessionState.loginUser.takeIf { it.documentId == currentUserId } ?: return emptyList()
+        return fetchMembersByTypesAndIds(allowedTypes, personIds, loginUser.organizationId, null, 1)
     }
 
     override suspend fun sortedQuery(

@@ -11,6 +11,7 @@ import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
@@ -23,8 +24,8 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationCheckinWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationPeriodWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import util.parallelMap
-import kotlinx.coroutines.flow.onEach
+import util.parallelMap as mapParallel
+import kotlinx.coroutines.flow.onEach as withSideEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -70,12 +71,10 @@ class ReservationService(
 
         val businessSummary = state.allSpaces[businessKey]
 
-        val filteredMembers = peopleSource.fetchMembersByTypesAndIds(
-            peopleTypes = V2PeopleTypes.entries.toList(),
-            ids = reservationPeopleIds,
-            contractorId = stateHolder.currentOrganizationId(),
-            sortRequest = null,
-            fetchPolicy = 1,
+        val filteredMembers = peopleSource.fetchPeopleSummariesByIds(
+            allowedTypes = V2PeopleTypes.entries.toList(),
+            personIds = reservationPeopleIds,
+            currentUserId = stateHolder.currentUserId(),
         )
 
         // Inactive members are left out of the wrapper.
@@ -146,6 +145,11 @@ class ReservationService(
         return ReservationCheckinWrapper(reservationWrapper, checkInInfoWrapper)
     }
 
+    /** The check-in status observeWorkspots loaded for [reservation] (UNKNOWN before it has). */
+    private fun checkInStatusOf(reservation: Reservation) = reservationState.value
+        .find { it.reservationWrapper.reservation.id == reservation.id }?.checkInInfoWrapper?.checkInStatus
+        ?: NorberoCheckInStatus.UNKNOWN
+
     suspend fun buildAvailableCards(
         reservationWrappers: ArrayList<ReservationWrapper>,
     ): List<AvailableNorberoCardProp> {
@@ -190,8 +194,8 @@ class ReservationService(
 
         // Things are loaded in parallel, one per space; a failed lookup yields null instead of
         // failing the batch.
-        val periodThings = periodWrappers.parallelMap { wrapper ->
-            return@parallelMap loadThingById(organizationId, wrapper.spaceId)
+        val periodThings = periodWrappers.mapParallel { wrapper ->
+            return@mapParallel loadThingById(organizationId, wrapper.spaceId)
         }
 
         val openLikeReservations = reservationWrappers
@@ -202,18 +206,20 @@ class ReservationService(
                 )
             }
 
-        val cards = openLikeReservations.parallelMap { reservationWrapper ->
-            val spaceId = reservationWrapper.spaceModel?.id ?: return@parallelMap null
+        val cards = openLikeReservations.mapParallel { reservationWrapper ->
+            val spaceId = reservationWrapper.spaceModel?.id ?: return@mapParallel null
             // Spaces missing from the period lookups are fetched again one by one; thingModel can
             // still be null.
             val thingModel = periodThings.find { it?.id == spaceId }
                 ?: loadThingById(organizationId, spaceId)
 
-            return@parallelMap AvailableNorberoCardProp(
+            return@mapParallel AvailableNorberoCardProp(
                 reservation = reservationWrapper.reservation,
-                id = reservationWrapper.reservation.id,
-                spaceInfo = reservationWrapper.spaceModel,
-                facilityName = reservationWrapper.title ?: reservationWrapper.spaceName,
+                thingModel = thingModel,
+                checkInStatus = checkInStatusOf(reservationWrapper.reservation),
+                spaceModel = reservationWrapper.spaceModel,
+                titleName = reservationWrapper.title,
+                members = reservationWrapper.participants
             )
         }
 
@@ -258,7 +264,7 @@ class ReservationService(
                     .map { buildReservationWrapper(it) }
                     .map { fetchCheckInInfo(organizationId, it, TrueTimeUtil.currentTrueTime()) }
             }
-            .onEach { checkIns -> reservationState.value = checkIns }
+            .withSideEffect { checkIns -> reservationState.value = checkIns }
             .distinctUntilChanged()
     }
 }

@@ -88,7 +88,7 @@ public final class AvailableNorberoDelegate extends BindingListAdapter {
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // The path is organizations/<organizationId>/spaces/<spaceId>/<iconImage>. For example,
         // organization o1, space s1 and icon a.png give organizations/o1/spaces/s1/a.png.
-        ImageLoader.loadDrawable(imageLoader, context, String.format("organizations/%s/spaces/%s/%s", new Object[]{spaceInfo.getRegisteredBy().getOrganizationId(), spaceInfo.getId(), spaceInfo.getIconImage()}), i10, spaceAttribute.getPlaceholderResId(), new Transformation[]{new CenterCrop()}, 32).into(imvAvailableFacilities);
+        ImageLoader.loadDrawable(imageLoader, context, app.storage.StringFormatter.formatReference(3, "organizations/%s/spaces/%s/%s", new Object[]{spaceInfo.getRegisteredBy().getOrganizationId(), spaceInfo.getId(), spaceInfo.getIconImage()}), i10, spaceAttribute.getPlaceholderResId(), new Transformation[]{new CenterCrop()}, 32).into(imvAvailableFacilities);
         itemBinding.subtitleView.setText(availableNorberoCardProp.getReservationTimeText());
         itemBinding.titleView.setText(availableNorberoCardProp.getFacilityName());
         AppCompatButton btnCheckInCheckout = itemBinding.btnCheckInCheckout;

@@ -5,6 +5,7 @@ import app.ui.dialog.CommonDialogModel
 import app.beacon.SingleLiveEvent
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.launch.AppStartRunner
 import org.junit.After
 import org.junit.AfterClass
@@ -73,8 +74,11 @@ class HomeNorberoTest {
     @Test
     fun theCardChecksInAndThenOut() {
         val viewModel = home()
+        assertEquals(NorberoCheckInStatus.CHECK_IN_AVAILABLE, card(viewModel).checkInStatus)
         viewModel.onClickCheckIn(card(viewModel))
         SignedInApp.waitFor { viewModel.checkIn.value }
+        // The card now offers the check-out (ReservationService.buildAvailableCards takes the loaded status).
+        SignedInApp.waitFor { card(viewModel).takeIf { it.checkInStatus == NorberoCheckInStatus.CHECKING_IN } }
 
         viewModel.onClickCheckOut(card(viewModel))
         @Suppress("UNCHECKED_CAST")

@@ -2,10 +2,12 @@ package com.cytavex.garnovio.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.SpaceType
+import com.cytavex.garnovio.repository.model.Thing
 
 /**
  * [AvailableNorberoCardProp]
@@ -32,6 +34,19 @@ data class AvailableNorberoCardProp(
   val reservation: Reservation = Reservation(),
   val reservationSetting: ReservationSettings = ReservationSettings(),
 ) : Parcelable, Identifiable {
+
+  /**
+   * The form Home's "now available" cards are built in (ReservationService.buildAvailableCards):
+   * the title falls back to the space's name; the space's thing and the members are not shown on a card.
+   */
+  constructor(
+    reservation: Reservation,
+    thingModel: Thing?,
+    checkInStatus: NorberoCheckInStatus = NorberoCheckInStatus.UNKNOWN,
+    spaceModel: SpaceModel?,
+    titleName: String?,
+    members: List<Member>,
+  ) : this(reservation.id, facilityName = titleName ?: spaceModel?.name, spaceInfo = spaceModel, checkInStatus = checkInStatus, reservation = reservation)
 
   override fun describeContents(): Int = 0
   override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {

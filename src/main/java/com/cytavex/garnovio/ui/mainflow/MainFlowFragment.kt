@@ -52,12 +52,12 @@ class MainFlowFragment : BaseFragment<app.home.HomeViewModel, FragmentMainFlowBi
         // A new main flow (after a graph change) holds none of the previous one's tabs.
         getMainActivity()?.currentFragment = null
         // Any fragment posting the request key on the activity's manager can toggle the bar. A
-        // result without the boolean hides it.
+        // result without the visibility (an Int, FragmentUtils.setBottomNavigationVisibility) shows it.
         activity?.supportFragmentManager?.setFragmentResultListener(
             "visibility_bottom_navigate",
             this,
         ) { _, result ->
-            getBinding().navigationView.isVisible = result.getBoolean("visibility_bottom_navigate")
+            getBinding().navigationView.isVisible = result.getInt("visibility_bottom_navigate") == android.view.View.VISIBLE
         }
         // The main flow opens a tab once: events (MainFlowEventHandler 1) shows the app link the activity was
         // started with, else the tab shown last, else Home.
