@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.reservation8.MemberService
 import app.state.SessionState
-import app.ui.handlers.BaseViewModel
+import app.ui.handlers.InquiryEmailViewModel
 import com.cytavex.garnovio.repository.model.Member
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class AuthViewModel(
     @JvmField val memberService: MemberService,
     @JvmField val sessionState: SessionState,
     application: Application,
-) : BaseViewModel() {
+) : InquiryEmailViewModel(application, sessionState) {
 
     val member: Member
         get() = sessionState.loginUser

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import app.collect.BindingComponent;
 import app.collect.ViewDataBinding;
 
+import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.HeaderView;
 
 /**
@@ -57,6 +58,10 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
   public final FrameLayout flLoading;
   public final Group grMyPreference;
   public final Group grWorkingPlace;
+  /** The menu rows under the preferences: change password, terms and policy, settings. */
+  public final View menuChangePassword;
+  public final View menuTermsAndPolicy;
+  public final View menuSettings;
 
   /**
    * Item arguments come in name order (Five, Four, One, Seven, Six, Three, Two), not numeric
@@ -91,6 +96,9 @@ public abstract class ScreenLayoutBinding extends ViewDataBinding {
     this.flLoading = frameContainer;
     this.grMyPreference = groupFirst;
     this.grWorkingPlace = groupSecond;
+    this.menuChangePassword = root.findViewById(R.id.profile_text_view_2);
+    this.menuTermsAndPolicy = root.findViewById(R.id.profile_text_view);
+    this.menuSettings = root.findViewById(R.id.profile_text_view_3);
   }
 
 

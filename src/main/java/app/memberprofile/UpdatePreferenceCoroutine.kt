@@ -5,15 +5,14 @@ import logging.Logger
 import kotlinx.coroutines.flow.update
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.model.PeoplePreference
 
 internal suspend fun MemberProfileViewModel.savePreference(documentId: String, currentPreferenceId: String, preferenceItem: PeoplePreferenceItem) {
     try {
         val client = peoplePreferenceRepository.getPeoplePreference(
-            documentId,
-            currentPreferenceId,
-            preferenceItem
-        ) as PeoplePreference?
+            documentId = documentId,
+            documentName = currentPreferenceId,
+            preferenceItem = preferenceItem
+        )
 
         // A null client or null preferences throws here. The catch then leaves the shown item
         // unchanged and shows the error dialog.

@@ -3,6 +3,7 @@ package app.members2
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.PeoplePreference
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import app.network.responses.UpdatePeoplePreferenceResponse
 
 /**
  * Member search over the people API and the people preference requests;
@@ -22,5 +23,5 @@ interface PeopleRepository {
 
     suspend fun fetchPagedMembers(companyId: String, memberTypes: List<V2PeopleTypes>, userGroupIds: List<String>): List<Member>
 
-    suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any?
+    suspend fun getPeoplePreference(documentId: String, documentName: String, preferenceItem: PeoplePreference.PeoplePreferenceItem): UpdatePeoplePreferenceResponse?
 }

@@ -5,6 +5,7 @@ import app.fetch.MemberApiService
 import app.fetch.MemberRepository
 import app.request.update.AddPeoplePreferenceRequest
 import app.request.update.UpdatePeoplePreferenceRequest
+import app.network.responses.UpdatePeoplePreferenceResponse
 import app.state.AppState
 import app.state.SessionState
 import api.RequestRunner
@@ -99,7 +100,7 @@ class UserGroupMemberRepository(
      * This sends an update request for the given user group. savePeoplePreference sends an add
      * request instead.
      */
-    override suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any? {
+    override suspend fun getPeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): UpdatePeoplePreferenceResponse? {
         val body = UpdatePeoplePreferenceRequest(item)
         val res = remoteDataSource.service.updatePeoplePreference(companyId, userGroupId, body)
         return res.body()

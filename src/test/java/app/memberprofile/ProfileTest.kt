@@ -1,6 +1,12 @@
 package app.memberprofile
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import com.cytavex.garnovio.R
+import org.robolectric.shadows.ShadowDialog
 import app.mypage.WorkspaceViewModel
 import app.state.SessionState
 import com.cytavex.garnovio.App
@@ -27,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 39: the profile screen as the app opens it (its arguments and the activity's loading state handed to the view
- * model by Koin), and a new avatar uploaded from My Page.
+ * model by Koin), a preference chosen in its picker and saved, and a new avatar uploaded from My Page.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -47,7 +53,7 @@ class ProfileTest {
     }
 
     @Test
-    fun theProfileShowsTheMemberAndANewAvatarIsStored() {
+    fun theProfileShowsTheMemberSavesAPreferenceAndANewAvatarIsStored() {
         val koin = SignedInApp.signIn()
         val me: Member = koin.get<SessionState>().currentMember()
         val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
@@ -55,6 +61,14 @@ class ProfileTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, profile).commitNow()
         val shown = waitFor { profile.viewModel._uiState.value.takeIf { !it.isLoading } }
         assertEquals("people-sato", shown.member.documentId)
+
+        // A preference row opens its picker; the choice is saved and the app says so.
+        profile.binding.viewBrightness.root.performClick()
+        val picker = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(host.getString(R.string.profile_brightness_bright), picker.listView.adapter.getItem(0).toString())
+        picker.listView.performItemClick(null, 0, 0)
+        waitFor { profile.viewModel._uiState.value.preferenceItem?.brightness?.takeIf { it == BrightnessItem.BRIGHT } }
+        waitFor { textView(host.window.decorView, host.getString(R.string.updated_settings)) }
 
         System.setProperty("garnovio.storage.dir", storage.root.path)
         val myPage = koin.get<WorkspaceViewModel> { parametersOf(host) }
@@ -64,4 +78,8 @@ class ProfileTest {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/people/people-sato").get().await()
         }.toObject(Member::class.java)!!.iconImage)
     }
+
+    private fun textView(view: View, text: String): View? =
+        if ((view as? TextView)?.text?.toString() == text) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { textView((view as ViewGroup).getChildAt(it), text) }
 }

@@ -21,8 +21,10 @@ object DialogBuilderHelper {
         else if (model.titleString.isNotEmpty()) builder.setTitle(model.titleString)
         if (model.messageRes != -1) builder.setMessage(model.messageRes)
         else if (model.messageString.isNotEmpty()) builder.setMessage(model.messageString)
-        if (model.itemsSelection.isNotEmpty()) {
-            val items = model.itemsSelection.map { it.toString() }.toTypedArray()
+        // The labels come as plain items or as the custom list (the profile's preference pickers hand them so).
+        val choices = model.itemsSelection.ifEmpty { model.customItemsSelection }
+        if (choices.isNotEmpty()) {
+            val items = choices.map { it.toString() }.toTypedArray()
             builder.setItems(items) { _, which -> model.onSelectItem.invoke(which) }
         }
         if (model.labelPositive != -1) builder.setPositiveButton(model.labelPositive) { _, _ -> model.onPositive.invoke() }

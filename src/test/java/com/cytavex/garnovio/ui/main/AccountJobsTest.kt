@@ -63,7 +63,7 @@ class AccountJobsTest {
         val activity = startSignedIn("tanaka@sso.example")
         activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
         waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.profileItem.getChildAt(0).performClick()
-        waitFor { shown<ProfileFragment>(activity) }.binding.itemTwo.root.performClick()
+        waitFor { shown<ProfileFragment>(activity) }.binding.menuChangePassword.performClick()
         val form = waitFor { shown<ChangePasswordFragment>(activity) }.binding
         // On screen: current password (input3), new password (input2), confirmation (input1).
         form.input3.setTextInit("tanaka-Pass-123")

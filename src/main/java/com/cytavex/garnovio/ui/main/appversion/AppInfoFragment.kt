@@ -1,10 +1,16 @@
 package com.cytavex.garnovio.ui.main.appversion
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.navigation.fragment.findNavController
+import app.ui.handlers.InquiryEmailViewModel
+import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.ContactUsConfirmationFragment
 import app.authority.AuthViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -27,6 +33,21 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
     ) { }
 
     override val viewModel: AuthViewModel by viewModel()
+
+    /**
+     * The contact sheet the nav action opens gets App info's message, and its confirm sends the inquiry mail as the
+     * installation's support sheet does (StepDetailAction).
+     */
+    private val contactUsSetup = object : FragmentOnAttachListener {
+        override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
+            if (fragment !is ContactUsConfirmationFragment) return
+            fragmentManager.removeFragmentOnAttachListener(this)
+            fragment.message = getString(R.string.app_info_contact_us_message)
+            fragment.onConfirm = {
+                startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent(viewModel), ""))
+            }
+        }
+    }
 
     override fun createBinding(): ProfileFormBinding =
         ProfileFormBinding.inflate(layoutInflater)
@@ -78,6 +99,7 @@ class AppInfoFragment : BaseFragment<AuthViewModel, ProfileFormBinding>() {
             }
 
             contactUs.clicks {
+                parentFragmentManager.addFragmentOnAttachListener(contactUsSetup)
                 findNavController().navigate(R.id.action_appInfoFragment_to_contactUsFragment)
             }
 

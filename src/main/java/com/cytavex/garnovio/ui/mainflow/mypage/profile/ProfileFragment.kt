@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.observe
 import app.memberprofile.ProfileFragmentHandler
-import extensions.setOnSingleClickListener
+import extensions.setClickHandler
 import app.memberprofile.MemberProfileViewModel
 import app.memberprofile.ProfileFragmentArgs
 import memberprofile.ProfileFragmentDirections
@@ -16,8 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * Profile menu. The header opens the account screen for args.workspaceId, and itemTwo, itemOne and
- * itemFour open password change, terms and policy, and settings.
+ * Profile menu. The header opens the account screen for args.workspaceId, and the menu rows open
+ * password change, terms and policy, and settings.
  */
 class ProfileFragment : BaseFragment<MemberProfileViewModel, ScreenLayoutBinding>() {
 
@@ -33,18 +33,18 @@ class ProfileFragment : BaseFragment<MemberProfileViewModel, ScreenLayoutBinding
                     ProfileFragmentDirections.actionProfileToAccountFragment(args.member)
                 )
             }
-            itemTwo.root.setOnSingleClickListener {
+            menuChangePassword.setClickHandler {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionChangePassword()
                 )
             }
-            itemOne.root.setOnSingleClickListener {
+            menuTermsAndPolicy.setClickHandler {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionTermsAndPolicy()
                 )
             }
 
-            itemFour.root.setOnSingleClickListener {
+            menuSettings.setClickHandler {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileToSettings()
                 )
