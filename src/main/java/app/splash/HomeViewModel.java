@@ -34,7 +34,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final SingleLiveEvent googleApiErrorCode;
     public final SingleLiveEvent primarySelectEvents;
     public final SingleLiveEvent secondarySelectEvents;
-    /** The screens' names for the tab requests above: reservations (also `events`) and organization. */
+    /**
+     * The screens' names for the tab requests above: reservations (`events`, which ReservationsFragment takes) and
+     * organization. A request shows its tab itself (MainFlowEventHandler 2), so reservationEvent is a request of its own
+     * that nothing posts: one on the reservations request would take it before the list does.
+     */
     public final SingleLiveEvent reservationEvent;
     public final SingleLiveEvent events;
     public final SingleLiveEvent organizationEvent;
@@ -55,7 +59,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.googleApiErrorCode = new SingleLiveEvent();
         this.primarySelectEvents = new SingleLiveEvent();
         this.secondarySelectEvents = new SingleLiveEvent();
-        this.reservationEvent = this.primarySelectEvents;
+        this.reservationEvent = new SingleLiveEvent();
         this.events = this.primarySelectEvents;
         this.organizationEvent = this.secondarySelectEvents;
         this.equipmentEvent = new SingleLiveEvent();

@@ -11,6 +11,7 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
 import jobtest.SignedInApp
@@ -71,7 +72,8 @@ class StartTest {
 
     /**
      * Jobs 12 and 13: with the app running on Home, a notification without a link (a chat message) opens its
-     * reservation's chat, and an app link of the member's work-spot reservation opens its detail on the home tab.
+     * reservation's chat, and an app link of the member's work-spot reservation opens its detail on the home tab; a
+     * locker reminder opens the locker reservation.
      */
     @Test
     fun theRunningAppOpensNotificationsAndLinks() {
@@ -92,6 +94,10 @@ class StartTest {
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-seed-2")))
         waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
+
+        // Job 56: a locker reminder's notification opens the locker reservation on the reservations tab.
+        controller.newIntent(Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2"))
+        waitFor { (activity.currentFragment as? NavReservationsFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? VeltaNiaDetailFragment }
     }
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */
