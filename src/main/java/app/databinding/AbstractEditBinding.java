@@ -35,7 +35,7 @@ public abstract class AbstractEditBinding extends C_2 {
   public final TextInputEditText edtComment;
 
 
-  public final FrameLayout llReceiver;
+  public final View llReceiver;
 
 
   public final TextView tvDescription;
@@ -70,14 +70,15 @@ public abstract class AbstractEditBinding extends C_2 {
     this.btnSend = button;
     this.edtBaggageName = firstInput;
     this.edtComment = secondInput;
-    this.llReceiver = container;
+    this.llReceiver = labelOne;
     this.tvDescription = labelOne;
     this.tvHeaderTitle = labelTwo;
     this.mLabelThree = labelThree;
     this.tvShelfGroupName = labelFour;
     this.tvShelfName = labelFive;
     // The send screen's render (BaggageSendActions 4) reads three of these views under its own
-    // names: the loading overlay (the FrameLayout), the send button and the receiver's name.
+    // names: the loading overlay (the FrameLayout), the send button and the receiver's name, which
+    // is also the receiver row that opens the people selection (llReceiver).
     this.flLoading = container;
     this.sendButton = button;
     this.memberName = labelOne;

@@ -208,7 +208,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 // organizations/o1/things/t1/a.png.
                 formatArgs[0] = lockerThing.getRegisteredBy().getOrganizationId();
                 formatArgs[1] = lockerThing.getId();
-                formatArgs[2] = kotlin.collections.CollectionsKt.first(lockerThing.getImages().getIcons());
+                formatArgs[2] = kotlin.collections.CollectionsKt.firstOrNull(lockerThing.getImages().getIcons());
                 ImageLoader.loadDrawable(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs), 2131231368, null, null, 56)
                         .into(((CalendarBinding) f.getBinding()).imgLocker);
                 View view = ((CalendarBinding) f.getBinding()).imgLockerPlaceholder;

@@ -87,6 +87,12 @@ class VeltaNiaViewModel(
     private val _lockerLiveData = MutableLiveData<DoorInfo>()
     val lockerLiveData: LiveData<DoorInfo> = _lockerLiveData
 
+    // What the QR locker screen (QRCodeVeltaNiaFragment) shows and calls.
+    private val _doorInfoSource = MutableLiveData<LockerGroupInfo?>()
+
+    /** The locker group of the QR code with its reservable lockers for the chosen period. */
+    val doorInfoSource: LiveData<LockerGroupInfo?> = _doorInfoSource
+
     init {
         // Default form before settings arrive: from now until the end of today, 5-minute slots,
         // the whole day allowed.
@@ -116,15 +122,11 @@ class VeltaNiaViewModel(
             val lockerGroupThingId = params.lockerGroupThingId
             launchWithLoading(loadingState) {
                 overviewData(listOf(lockerGroupThingId), reservationRepository.fetchSettings(lockerGroupThingId))
+                // The QR code's locker group with its lockers for the period the settings gave.
+                _doorInfoSource.postValue(LockerGroupInfoLoader(reservationRepository, lockerGroupThingId, reservationTime.startDate, reservationTime.endDate).load())
             }
         }
     }
-
-    // What the QR locker screen (QRCodeVeltaNiaFragment) shows and calls.
-    private val _doorInfoSource = MutableLiveData<LockerGroupInfo?>()
-
-    /** The locker group of the QR code with its reservable lockers for the chosen period. */
-    val doorInfoSource: LiveData<LockerGroupInfo?> = _doorInfoSource
 
     /** The chosen locker (door) and its settings. */
     val doorInfo: LiveData<DoorInfo> get() = lockerLiveData

@@ -48,6 +48,8 @@ class QrLockerReservationTest {
         val screen = koin.get<VeltaNiaViewModel> {
             parametersOf(QRCodeVeltaNiaParams("org-garnovio", "thing-locker-group-1"), SignedInApp.noLoading)
         }
+        // The scanned group loads as the screen opens.
+        assertEquals("thing-locker-group-1", waitFor { screen.doorInfoSource.value }.group.id)
         val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 3_600_000)
         screen.updateDateRange(start, Date(start.time + 7_200_000))
         val group = waitFor { screen.doorInfoSource.value }

@@ -2,6 +2,8 @@ package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
+import com.cytavex.garnovio.base.observeNonNull
+import app.locker.select.QRCodeLockerClickHandler
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import calendar.setOnDateRangeSelectedListener
@@ -50,6 +52,10 @@ class QRCodeVeltaNiaFragment :
         observe(homeViewModel.dynamicLinkEvent) { reservationViewModel.onDynamicLink(it) }
         observe(viewModel.doorInfoSource) { binding.doorInfoSource = it }
         observe(viewModel.doorInfo) { binding.doorInfo = it }
+        // The layout binds neither: the group's name and image and the door's name and size are
+        // shown by the screen's handler.
+        observeNonNull(viewModel.doorInfoSource, QRCodeLockerClickHandler(this, 5))
+        observe(viewModel.doorInfo, QRCodeLockerClickHandler(this, 6))
         // These three fields are not observed through the lifecycle; any change rebinds the whole
         // layout.
         viewModel.isSubmitting.addOnChangedListener { binding.invalidateAll() }

@@ -126,6 +126,8 @@ class RalreTraSendFragment : BaseFragment<RalreTraSendViewModel, AbstractEditBin
         observe(viewModel.btnBackState) {
             navigateBack()
         }
+        // A delivery registered or updated leaves the form.
+        observe(viewModel.events, app.baggage2.BaggageSendActions(this, 5))
     }
 
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {
