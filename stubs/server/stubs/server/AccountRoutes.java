@@ -185,8 +185,12 @@ final class AccountRoutes {
                 "organization", organizationJson(s.org(), data.organization(s.org())));
     }
 
+    /** A stored account's personas, asked for under the current session before switching to it (as userNonce). */
     private Object userPersonas(Call c) {
-        Account account = ownAccount(c);
+        Account account = data.accountByUserId(c.var("bkpUserId"));
+        if (account == null) {
+            throw new Failure(404, "not-found", "No user " + c.var("bkpUserId"));
+        }
         JsonArray out = new JsonArray();
         for (Persona p : account.personas) {
             out.add(obj("personaId", p.personaId, "organizationId", p.organizationId,

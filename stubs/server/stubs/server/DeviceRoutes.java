@@ -622,8 +622,9 @@ final class DeviceRoutes {
 
     // ---- lock platform: personas, objects, holes, keys -----------------------------------------------------------------
 
+    /** One of the caller's account's personas (a workspace switch asks with the token it signed in with). */
     private void ownPersona(Call c) {
-        if (!c.var("personaId").equals(c.who.persona.personaId)) {
+        if (c.who.account.personas.stream().noneMatch(p -> p.personaId.equals(c.var("personaId")))) {
             throw new Failure(403, "permission-denied", "Not your persona");
         }
     }

@@ -43,7 +43,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
             titleRes = R.string.something_went_wrong,
             messageRes = exception.getMessageResId() ?: R.string.please_try_again_later,
             positiveRes = R.string.ok,
-            onDismiss = { navigateToAccountsScreen() },
+            onDismiss = { exception.onDismiss.invoke(this) },
         )
     } catch (exception: Exception) {
         Timber.Forest.e(exception, "Failed to prepare switching account")

@@ -221,9 +221,9 @@ public final class DispatchLambda implements OneArgFunction {
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                // Without a network only the network error is shown, and no login is started.
-                if (!viewModel.isPlatformSupported()) {
-                    viewModel.showNetworkErrorDialog();
+                // On invalid input only the error is shown, and no login is started.
+                if (!viewModel.isInputValid()) {
+                    viewModel.showInputError();
                 } else {
                     String string = viewModel.application.getString(2131952932);
                     viewModel.loadingState.onTextChosen(string);

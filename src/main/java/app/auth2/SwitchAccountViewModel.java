@@ -42,6 +42,20 @@ public final class SwitchAccountViewModel extends BaseViewModel {
         this.liveData = ViewUtils.toReadOnly(source);
     }
 
+    /**
+     * False while the last check's input error stands: the inputs have not changed since (their
+     * text watchers reset the result to NONE).
+     */
+    public final boolean isInputValid() {
+        Object result = this.switchAccountResult.getValue();
+        return result == null || result == SwitchAccountResult.NONE;
+    }
+
+    /** Shows the standing input error again. */
+    public final void showInputError() {
+        this.switchAccountResult.setValue(this.switchAccountResult.getValue());
+    }
+
     /** The network error dialog of a failed switch. */
     public final void showNetworkErrorDialog() {
         // 65213: title, message and positive resource ids are used, every callback is a default.

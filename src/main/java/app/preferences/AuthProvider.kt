@@ -45,6 +45,9 @@ interface AuthProvider {
 
     suspend fun <T> putScopedValue(key: Preferences.Key<T>, value: T) = dispatch(key, value)
 
+    /** Stores a Boolean under the key (the guidance's dismissal stores false). */
+    suspend fun getBoolean(key: Preferences.Key<Boolean>, value: Boolean) = dispatch(key, value)
+
     suspend fun getOrganizationId(): String? = observe(PreferenceStore.organizationIdKey)
 
     suspend fun getOrganizationId(key: Preferences.Key<String>): String? = observe(key)

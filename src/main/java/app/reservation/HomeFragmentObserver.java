@@ -147,7 +147,7 @@ public final class HomeFragmentObserver implements Function1 {
                                 // reservation id extra.
                                 String stringExtra = intent.getStringExtra("extra_reservation_id");
                                 if (stringExtra != null) {
-                                    fragment.getViewModel().onCheckOutRequested(stringExtra, CurrentCheckIn.CheckOutPattern.BEACON);
+                                    fragment.getViewModel().checkOutReservation(stringExtra, CurrentCheckIn.CheckOutPattern.BEACON);
                                     Activity activityAfterIntent = fragment.getActivity();
                                     // The activity is fetched again after the view model call, and
                                     // a missing activity just skips the reset.

@@ -36,12 +36,14 @@ public final class HomeViewModel extends BaseViewModel {
     public final SingleLiveEvent secondarySelectEvents;
     /**
      * The screens' names for the tab requests above: reservations (`events`, which ReservationsFragment takes) and
-     * organization. A request shows its tab itself (MainFlowEventHandler 2), so reservationEvent is a request of its own
-     * that nothing posts: one on the reservations request would take it before the list does.
+     * organization. A request shows its tab itself (MainFlowEventHandler 2), so reservationEvent and organizationEvent
+     * are requests of their own that nothing posts: one on the request would take it before the tab's screen does.
      */
     public final SingleLiveEvent reservationEvent;
     public final SingleLiveEvent events;
     public final SingleLiveEvent organizationEvent;
+    /** The member request handed to the organization tab (secondarySelectEvents), under the name its screen observes. */
+    public final SingleLiveEvent eventE;
     /** A request for the equipment tab and the organization info for the home screen: nothing posts them. */
     public final SingleLiveEvent equipmentEvent;
     public final androidx.lifecycle.MutableLiveData<com.cytavex.garnovio.repository.model.OrganizationInfo> displayOrganizationInfo;
@@ -61,7 +63,8 @@ public final class HomeViewModel extends BaseViewModel {
         this.secondarySelectEvents = new SingleLiveEvent();
         this.reservationEvent = new SingleLiveEvent();
         this.events = this.primarySelectEvents;
-        this.organizationEvent = this.secondarySelectEvents;
+        this.organizationEvent = new SingleLiveEvent();
+        this.eventE = this.secondarySelectEvents;
         this.equipmentEvent = new SingleLiveEvent();
         this.displayOrganizationInfo = new SingleLiveEvent();
     }

@@ -13,6 +13,7 @@ import app.ui.handlers.BaseViewModel
 import views.ViewUtils
 import androidx.navigation.NavController
 import app.ui.handlers.showDialog
+import com.cytavex.garnovio.R
 import app.garnovio.api2.WeldeviaSettings
 import timber.log.Timber
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
@@ -80,7 +81,7 @@ class SelectOrganizationViewModel(
             throw e
         }
         if (e is IOException) {
-            showDefaultDialog()
+            showNetworkError()
         } else if (e is SwitchAccountError) {
             Timber.Forest.e(e, "Failed to switch account")
             this.showDialog(
@@ -98,6 +99,15 @@ class SelectOrganizationViewModel(
                 positiveButtonResId = 2131953179,
             )
         }
+    }
+
+    /** The network error dialog of a failed switch. */
+    fun showNetworkError() {
+        this.showDialog(
+            titleResId = R.string.login_error_idgate_network_error,
+            messageResId = R.string.login_error_idgate_network_error_font_size_xl,
+            positiveButtonResId = 2131953179,
+        )
     }
 
     /**

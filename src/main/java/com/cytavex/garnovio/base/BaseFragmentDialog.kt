@@ -89,6 +89,11 @@ abstract class BaseFragmentDialog<VM : BaseViewModel, B : ViewDataBinding> : Bot
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet's view lies outside the nav hosts: a graph change its view model asks (UiCallbackHandler 0 takes
+        // the view's controller) goes to the activity's top-level host.
+        activity?.findViewById<View>(com.cytavex.garnovio.R.id.hostFragment)?.let {
+            androidx.navigation.Navigation.setViewNavController(view, androidx.navigation.Navigation.findNavController(it))
+        }
         setupToolbar()
         setupViews()
         setupListeners()

@@ -2,6 +2,8 @@ package com.cytavex.garnovio.usecase.auth
 
 import androidx.annotation.StringRes
 import com.cytavex.garnovio.R
+import app.beacon.SpaceResource
+import app.ui.handlers.BaseViewModel
 
 sealed class SwitchAccountError(message: String? = null, cause: Throwable? = null) :
     Exception(message, cause) {
@@ -20,6 +22,10 @@ sealed class SwitchAccountError(message: String? = null, cause: Throwable? = nul
     class Unexpected(
         message: String? = null, cause: Throwable? = null
     ) : SwitchAccountError(message, cause)
+
+    /** What follows the error's dialog: an account that must sign in again goes to the login screens. */
+    val onDismiss: (BaseViewModel) -> Unit
+        get() = { viewModel -> if (this is ShouldReLogin) viewModel.navigate(SpaceResource.INSTANCE, null) }
 
     @StringRes
     fun getMessageResId(): Int? =

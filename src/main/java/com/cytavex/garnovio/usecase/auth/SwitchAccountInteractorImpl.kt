@@ -501,7 +501,7 @@ class SwitchAccountInteractorImpl(
                 // initialize
                 memberStateStore.switchPersona(
                     userId = accountId,
-                    personaId = accountDetails.personaId,
+                    personaId = switchToken,
                     accessToken = switchUserAccount.token,
                     personaData = accountDetails,
                 )

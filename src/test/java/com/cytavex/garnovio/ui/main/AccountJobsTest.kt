@@ -3,6 +3,7 @@ package com.cytavex.garnovio.ui.main
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog
 import com.cytavex.garnovio.ui.mainflow.home.accounts.login.SwitchAccountLoginFragment
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
@@ -24,6 +26,7 @@ import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +36,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
- * the switch dialog, where an added account signs in and its Home greets it (job 6); My page's Account opens the profile, whose change password takes the old and the new
- * password (job 8); Log out asks, then shows sign-in (job 9).
+ * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
+ * account is switched back to (job 6); My page's Account opens the profile, whose change password takes the old and the new
+ * password (job 8); Log out asks, then shows sign-in (job 9); the guidance closed once stays closed; Home's team-member
+ * row opens the member's detail.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -50,12 +57,35 @@ class AccountJobsTest {
         tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, "Add account") } })
         val login = waitFor { shown<SwitchAccountLoginFragment>(activity) }.binding
         login.secondInput.setTextInit("suzuki@garnovio.example")
+        login.btnLogin.performClick()
+        waitFor { login.errorText.takeIf { it.text.toString() == activity.getString(R.string.switch_account_error_password_invalid) } }
         login.firstInput.setTextInit("suzuki-Pass-123")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the button takes one tap in half a second
         login.btnLogin.performClick()
         val choose = waitFor { shown<SelectOrganizationFragment>(activity) }.binding
         tap(waitFor { text(choose.recyclerView, "Partner Workspace") })
         choose.button.performClick()
         waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("一郎") } }
+        // Back to the stored account from the same dialog.
+        activity.findViewById<View>(R.id.third_image)!!.performClick()
+        tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, SignedInApp.SATO) } })
+        waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("花子") } }
+    }
+
+    @Test
+    fun theClosedGuidanceStaysClosedAtTheNextStart() {
+        startSignedIn(SignedInApp.SATO)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { again.findViewById<View>(R.id.third_image) }
+        assertNull(shown<PermissionRequestGuidanceFragment>(again))
+    }
+
+    @Test
+    fun homesTeamMemberRowOpensTheMembersDetail() {
+        val activity = startSignedIn(SignedInApp.SATO)
+        val team = activity.findViewById<ViewGroup>(R.id.team_member_view)!!
+        waitFor { clickable(team, ImageView::class.java) }.performClick()
+        assertEquals("鈴木 一郎", waitFor { shown<DetailMemberFragment>(activity)?.view?.findViewById<TextView>(R.id.value_text10)?.takeIf { it.text.isNotEmpty() } }.text.toString())
     }
 
     @Test
@@ -93,8 +123,10 @@ class AccountJobsTest {
         SignedInApp.signIn(email)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.currentFragment as? NavHomeFragment }
-        // The first start after sign-in shows the permission guidance (the organization has beacons): closed, as a user does.
-        waitFor { shown<PermissionRequestGuidanceFragment>(activity) }.requireView().findViewById<View>(R.id.clRight).performClick()
+        // The first start after sign-in shows the permission guidance (the organization has beacons) until it was closed
+        // once (the flag is stored): closed, as a user does.
+        (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } as? PermissionRequestGuidanceFragment)
+            ?.requireView()?.findViewById<View>(R.id.clRight)?.performClick()
         waitFor { activity.findViewById<View>(R.id.third_image) }
         return activity
     }
@@ -103,6 +135,11 @@ class AccountJobsTest {
     private fun text(root: View, text: String): View? =
         if ((root as? TextView)?.text?.toString() == text) root
         else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { text((root as ViewGroup).getChildAt(it), text) }
+
+    /** The first shown view of [type] under [root] that takes clicks. */
+    private fun <T : View> clickable(root: View, type: Class<T>): View? =
+        if (type.isInstance(root) && root.hasOnClickListeners()) root
+        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { clickable((root as ViewGroup).getChildAt(it), type) }
 
     /** A tap on [view], which its nearest clickable parent takes, as on a device. */
     private fun tap(view: View) {

@@ -30,6 +30,8 @@ class SelectMemberSearchMethodFragment : BaseFragment<SelectMemberSearchViewMode
     override fun setupListeners() {
         // The floor map search shows only where beacons (or work-spot check-ins) place members.
         observe(memberSearchViewModel.uiState, MemberSearchClickHandler(this, 0))
+        // A member picked elsewhere (Home's team-member row: the organization request) opens that member's detail.
+        observe(searchViewModel.eventE, MemberSearchClickHandler(this, 1))
     }
 
     override fun setupClickListeners() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 internal suspend fun PermissionGuidanceViewModel.syncSettings(onDismiss: GuidanceActionCallback) {
-    permissionHelper.get(PreferenceStore.shouldShowPermissionGuidanceKey)
+    permissionHelper.getBoolean(PreferenceStore.shouldShowPermissionGuidanceKey, false)
     // Switches to Main so onDismiss always runs on the main thread.
     withContext(Dispatchers.Main) {
         onDismiss()

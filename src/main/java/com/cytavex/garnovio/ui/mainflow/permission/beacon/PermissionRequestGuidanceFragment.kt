@@ -20,6 +20,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import databinding.FooterCardBinding
 import extensions.hide
 import app.permission.guidance.GuidanceClickHandler
+import app.binding.ClickHandler
 import app.permission.guidance.PermissionResultHandler
 import app.permission.guidance.PermissionGuidanceViewModel
 import app.permission.guidance.PermissionRequestGuidanceFragmentArgs
@@ -156,7 +157,7 @@ class PermissionRequestGuidanceFragment :
         binding.headerView.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // SAVER_BATTERY gets no close action on the right header icon.
         if (viewModel.guidance.getType() != GuidanceType.SAVER_BATTERY) {
-            binding.headerView.setOnClickIconRightOption { findNavController().popBackStack() }
+            binding.headerView.setOnClickIconRightOption(ClickHandler(this, 11))
         }
         // The primary button asks for the permission or opens its settings screen; the secondary
         // button goes on to the next guidance, or finishes after the last one.
