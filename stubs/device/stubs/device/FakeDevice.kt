@@ -100,7 +100,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
     private val idBytes = BigInteger(udid, 16).toLong().let { ByteBuffer.allocate(8).putLong(it).array() }
     val bdcp = ArrayList<BdcpRequest>()
     val bcsp = ArrayList<BcspRequest>()
-    val answers = HashMap<Int, ByteArray>()
+    // The lock state it reports (0x45: 0 unlocked, 1 locked) follows the lock state commands (0x41).
+    val answers = hashMapOf(0x45 to byteArrayOf(if (locked) 1 else 0))
     @Volatile var dfuUpdates = 0
     private var announced = false
     private var handshake: Any? = null
@@ -222,6 +223,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         private fun bdcpAnswer(frame: BdcpFrame, keys: SessionKeys?) {
             if (frame.header.toInt() != 1) bdcp += BdcpRequest(frame.header, frame.payload)
             // The launcher's devices say what they are told to do (0x41: the lock state command, 0 unlock, 1 lock).
+            if (frame.header.toInt() == 0x41) answers[0x45] = byteArrayOf(if (frame.payload[0].toInt() == 0) 0 else 1)
             if (announced && frame.header.toInt() == 0x41) println("device stand-in $udid: ${if (frame.payload[0].toInt() == 0) "unlock" else "lock"}")
             val answer = BdcpFrame(frame.header, byteArrayOf(0, (requestNumber++).toByte()) + (answers[frame.header.toInt()] ?: byteArrayOf())).encode()
             if (keys == null) return notify(bdcpCharacteristic, answer)
@@ -257,6 +259,10 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             val commandId = data.get()
             val params = ByteArray(data.short.toInt()).also { data.get(it) }
             bcsp += BcspRequest(commandId.toInt() and 0xFF, params)
+            // The launcher's devices say what they are told: a hub's network (16: the SSID's and the password's lengths,
+            // then both), a reader's one-byte setting command (0xD2).
+            if (announced && commandId.toInt() == 16) println("device stand-in $udid: Wi-Fi SSID '${String(params, 8, ByteBuffer.wrap(params).order(ByteOrder.LITTLE_ENDIAN).int)}'")
+            if (announced && commandId == 0xD2.toByte()) println("device stand-in $udid: setting command ${params[0]}")
             val answer = if (commandId == 0xB0.toByte()) publicKey().also { bcspKey = SecretKeyHolder(agree(params.copyOfRange(17, 81))).key }
                 else answers[commandId.toInt() and 0xFF] ?: byteArrayOf()
             val bytes = ByteBuffer.allocate(5 + answer.size).order(ByteOrder.LITTLE_ENDIAN)

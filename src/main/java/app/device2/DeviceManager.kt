@@ -547,6 +547,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
     }
 
+    /** The secret of the key [keyType] [id] (a hole's own key for a remote lock), in Base64. */
+    suspend fun checkFirmwareUpdate(keyType: lock.KeyType, id: String): String =
+        kotlin.io.encoding.Base64.Default.encode(tokenRepository.loadKeyBytes(keyType, id))
+
     suspend fun getTokenHash(target: SignatureTarget, data: String): String {
         val signature = tokenRepository.sign(target, data)
         return kotlin.io.encoding.Base64.Default.encode(signature)
@@ -563,7 +567,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         request.validate()
         checkBluetoothState()?.let { throw it }
 
-        pairingHelper.sendToDevice(request.deviceId)
+        pairingHelper.sendRequest(request.deviceId, request.payload)
     }
 
     suspend fun registerNamedDevice(udid: String, deviceName: String, type: DeviceType2): RegisterDeviceResponse {

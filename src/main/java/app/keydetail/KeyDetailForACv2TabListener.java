@@ -22,11 +22,11 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
     }
 
     @Override
-    public final void onTabSelected(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         if (tab == null) {
             return;
         }

@@ -38,6 +38,16 @@ public abstract class EvreZaValidity {
         return condition.isUnlimited() || isWithinValidPeriod(condition, currentDate);
     }
 
+    /** A KEY's validity (isAvailable), as the period check before a lock or unlock names it. */
+    public static final boolean isValid(EvreZaSourceModel.Condition condition, Date currentDate) {
+        return isAvailable(condition, currentDate);
+    }
+
+    /** A TICKET's validity: its period and its repeat window (isWithinRepeatWindow). */
+    public static final boolean isTicketValid(EvreZaSourceModel.Condition condition, Date currentDate) {
+        return isWithinRepeatWindow(condition, currentDate);
+    }
+
     /**
      * A null condition passes. An epochFrom of 0 fails. An epochTo of 0 means open-ended from the
      * start. Otherwise excluded periods are checked before the start..stop range.

@@ -4,7 +4,7 @@ import app.auth.ErrorBodyParser
 import app.auth.response.TorbeliaLockResponse.Detail.LockStatus
 import app.device2.DeviceManager
 import app.firestore.FirestoreRepository
-import app.lock.SignatureTarget
+import lock.KeyType
 import okio.ByteString.Companion.toByteString
 import app.logging.Logger
 import app.preferences.AuthProvider
@@ -49,7 +49,7 @@ class RemoteLockUnlockUseCase(
         if (!isTorbeliaAlive) {
             return ValidationFailure("RemoteLockUnlockUseCase: torbelia status is dead. torbeliaId: $thingId")
         }
-        val secret = holeRepository.getTokenHash(SignatureTarget.PERSONA_KEY, holeId)
+        val secret = holeRepository.checkFirmwareUpdate(KeyType.HOLE_ID, holeId)
         // Malformed Base64 gives null here and ends in LockUnlockParamsNotFoundException.
         val decodedSecret = secret.decodeBase64()?.toByteString()?.hex()
             ?: throw LockUnlockParamsNotFoundException(thingTorbeliaId)

@@ -1,27 +1,43 @@
 package app.weldevia
 
 import app.devices.coordinator.ApiService
-import app.scan.LockStatus
+import app.devices.coordinator.DeviceController
 import app.response.DeviceType2
+import kotlinx.coroutines.delay
+import lock.LockState
 
 class WeldeviaController constructor(private val api: ApiService) {
 
     /**
-     * Turns the thumbturn with the lock's setting hole (lock or unlock), so the lock learns that
-     * position, and answers the lock state the device reports afterwards. An empty UDID throws
-     * before anything is sent.
+     * The setting update (the thumbturn turned through the setting hole) and the 5-second wait
+     * happen before the UDID check. An empty UDID still sends the update, then throws.
      */
     suspend fun requestWeldevia(
         bitkeyUDID: String, settingHoleId: String, weldeviaDeviceType: DeviceType2,
         lock: Boolean
-    ): LockStatus {
+    ): LockState {
+        (api as DeviceController).updateDeviceSetting(bitkeyUDID, settingHoleId, weldeviaDeviceType, !lock)
+
+        // Delay for 5 seconds before reading
+        delay(5000)
+
+        // The cast throws ClassCastException if api is not a DeviceController.
+        val deviceController = (api as DeviceController).deviceManager
+
         if (bitkeyUDID.isEmpty()) {
             throw Exception("Invalid bitkeyUDID")
         }
-        api.deviceManager.executeLock(bitkeyUDID, settingHoleId, weldeviaDeviceType, !lock)
-        // The scan registry holds the state the device reported; without an entry the requested
-        // state stands.
-        val isLocked = api.deviceManager.itemRegistry.getItem(bitkeyUDID)?.device?.isLocked ?: lock
-        return if (isLocked) LockStatus.LOCKED else LockStatus.UNLOCKED
+
+        // Only the PRO2 and the mini are handled. Any other type throws, but only after the update
+        // was already sent. The answer is the lock state the device reports.
+        return when (weldeviaDeviceType) {
+            DeviceType2.WELDEVIA_PRO2 -> {
+                deviceController.holeService.getLockState(bitkeyUDID)
+            }
+            DeviceType2.WELDEVIA_MINI -> {
+                deviceController.bleDeviceService.getLockState(bitkeyUDID)
+            }
+            else -> throw Exception("Not supported device type.")
+        }
     }
 }

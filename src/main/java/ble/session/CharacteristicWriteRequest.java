@@ -13,7 +13,8 @@ public final class CharacteristicWriteRequest extends SecureChannel {
         timber.log.Timber.Forest.d("write: ".concat(BleUuids.toHex(false, bArr)));
         final BluetoothGattCharacteristic bluetoothGattCharacteristic = this.characteristic;
         final int writeType = bluetoothGattCharacteristic.getWriteType();
-        return common.Requests.awaitRequest(this.owner.write(bluetoothGattCharacteristic, bArr, writeType), continuation);
+        // Unlike CharacteristicWriter.writeRaw, this splits the data at the MTU before awaiting.
+        return common.Requests.awaitRequest(this.owner.write(bluetoothGattCharacteristic, bArr, writeType).split(), continuation);
     }
 
     public CharacteristicWriteRequest(DeviceConnection connection, ConnectionOption connectionOption2,

@@ -45,6 +45,12 @@ class PeripheralConnector(
         pool.sendCommandWithPayload(peripheral,name, null)
     }
 
+    /** The same command with the update's [payload]. */
+    suspend fun sendRequest(name: String, payload: ByteArray?) {
+        val peripheral = scanPeripheral(name)
+        pool.sendCommandWithPayload(peripheral, name, payload)
+    }
+
     suspend fun readDevice(name: String) = scanPeripheral(name).let { peripheral ->
         val request = BcspClient.requestWithDefaultTimeout(pool, peripheral)
         ByteConverter.fromBytes(request.params)

@@ -160,6 +160,9 @@ public class LaunchApp {
             android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
             android.net.wifi.WifiInfo wifi = ShadowWifiInfo.newInstance();
             shadowOf(wifi).setSSID("garnovio-office");
+            // Its WifiManager reports the same connection, associated (the hub settings read it there).
+            shadowOf(wifi).setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(wifi);
             android.net.NetworkCapabilities wifiCapabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(wifiCapabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(wifiCapabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);

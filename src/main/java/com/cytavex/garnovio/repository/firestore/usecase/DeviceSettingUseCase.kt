@@ -19,6 +19,7 @@ import lock.LockTriggerRequest
 import network.beacon.request.BeaconRegisterRequest
 import app.device.request.StillOpenedRequest
 import app.device2.DeviceManager
+import app.scan.Analytics
 import kotlin.time.Duration
 import app.device.request.MotionRequest
 import packet.SendPacketRequest
@@ -469,6 +470,7 @@ private suspend fun DeviceManager.sendStillOpenedRequest(request: StillOpenedReq
 
 private suspend fun DeviceManager.sendPacketRequest(request: SendPacketRequest) = when (request.deviceType) {
     DeviceType2.WELDEVIA_PRO2 -> holeService.writeUnlockTime(request.toUnlockTimeRequest())
+    DeviceType2.WELDEVIA_MINI -> bleDeviceService.writeHoleCounter(request.toUnlockTimeRequest())
     else -> throw Exception("Not supported device type.")
 }
 
@@ -481,9 +483,9 @@ private fun DeviceManager.authDeviceSetting() = DeviceSettingWriter(this)
 private fun DeviceManager.lockDeviceSetting() = DeviceSettingWriter(this)
 
 /**
- * Writes one setting to a device. The lock settings go to the Pro 2's setting hole. The hub's
- * Wi-Fi and the reader's settings have no command in the app's BLE services, so they throw and
- * the callers show their failure dialog.
+ * Writes one setting to a device. The lock settings go to the Pro 2's setting hole; the hub's
+ * Wi-Fi goes through the hub connector (pair, reset, then the network request 16, as at
+ * installation); the reader's settings are one-byte commands of its treasure box (0xD2).
  */
 private class DeviceSettingWriter(private val deviceManager: DeviceManager) {
 
@@ -493,18 +495,20 @@ private class DeviceSettingWriter(private val deviceManager: DeviceManager) {
     suspend fun setTouchThrottle(holeId: String, udid: String, value: Int) =
         deviceManager.holeService.writeByteValue(udid, holeId, value)
 
-    fun registerDevice(deviceSerialCode: String, ssid: String, password: String, waitTimeout: Duration): Unit =
-        throw UnsupportedOperationException("No Wi-Fi command for $deviceSerialCode")
+    suspend fun registerDevice(deviceSerialCode: String, ssid: String, password: String, waitTimeout: Duration) =
+        deviceManager.pairingHelper.registerDevice(deviceSerialCode, ssid, password, waitTimeout.inWholeMilliseconds)
 
-    fun setBatteryWarningEnabled(udid: String, enabled: Boolean): Unit =
-        throw UnsupportedOperationException("No battery warning command for $udid")
+    suspend fun setBatteryWarningEnabled(udid: String, enabled: Boolean) = deviceManager.treasureBoxService
+        .writeCommand(udid, if (enabled) Analytics.ENABLE_BATTERY_WARNING else Analytics.DISABLE_BATTERY_WARNING)
 
-    fun setKeyPadEnabled(udid: String, enabled: Boolean): Unit =
-        throw UnsupportedOperationException("No keypad command for $udid")
+    suspend fun setKeyPadEnabled(udid: String, enabled: Boolean) = deviceManager.treasureBoxService
+        .writeCommand(udid, if (enabled) Analytics.ENABLE_KEY_PAD else Analytics.DISABLE_KEY_PAD)
 
-    fun setNfcReaderEnabled(udid: String, enabled: Boolean): Unit =
-        throw UnsupportedOperationException("No NFC reader command for $udid")
+    suspend fun setNfcReaderEnabled(udid: String, enabled: Boolean) = deviceManager.treasureBoxService
+        .writeCommand(udid, if (enabled) Analytics.ENABLE_NFC_READER else Analytics.DISABLE_NFC_READER)
 
-    fun setLockMode(request: LockTriggerRequest): Unit =
-        throw UnsupportedOperationException("No lock mode command for ${request.deviceId}")
+    suspend fun setLockMode(request: LockTriggerRequest) = deviceManager.treasureBoxService.writeCommand(
+        request.deviceId,
+        if (request.enableLockByAuth == LockTrigger.ENABLE_LOCK_BY_AUTH) Analytics.ENABLE_LOCK_BY_AUTH else Analytics.ENABLE_LOCK_BY_TOUCH,
+    )
 }

@@ -67,11 +67,11 @@ public final class ValidatePeriodUseCase implements DeviceLockUseCase {
             valid = true;
             switch (keyType) {
                 case TICKET:
-                    valid = condition != null ? EvreZaValidity.isWithinValidPeriod(condition, currentTrueTime) : false;
+                    valid = condition != null ? EvreZaValidity.isTicketValid(condition, currentTrueTime) : false;
                     break;
                 default:
                     if (condition != null) {
-                        valid = EvreZaValidity.isAvailable(condition, currentTrueTime);
+                        valid = EvreZaValidity.isValid(condition, currentTrueTime);
                     }
                     break;
             }

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A digital key opens a lock only inside its period: too early is NotToReady, a spent ticket is Expired. */
+/** A digital key opens a lock only inside its period: too early is NotToReady, a spent ticket, or one outside its repeat window, is Expired. */
 @RunWith(RobolectricTestRunner::class)
 class ValidatePeriodUseCaseTest {
     private val hour = 3_600_000L
@@ -36,6 +36,10 @@ class ValidatePeriodUseCaseTest {
         }
         assertThrows(ValidatePeriodException.Expired::class.java) {
             useCase.validateKeyPeriod(EvreZaSourceModel.KeyType.TICKET, null)
+        }
+        // Inside its period but outside any repeat window (none today).
+        assertThrows(ValidatePeriodException.Expired::class.java) {
+            useCase.validateKeyPeriod(EvreZaSourceModel.KeyType.TICKET, EvreZaSourceModel.Condition(now - hour, now + hour))
         }
     }
 }

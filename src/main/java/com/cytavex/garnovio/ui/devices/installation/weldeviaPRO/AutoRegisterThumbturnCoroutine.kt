@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 import androidx.lifecycle.viewModelScope
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
-import app.scan.LockStatus as LockState
+import lock.LockState
 import app.nav.weldevia.CompletedState
 import app.nav.weldevia.HandleErrorState
 import kotlinx.coroutines.CoroutineScope

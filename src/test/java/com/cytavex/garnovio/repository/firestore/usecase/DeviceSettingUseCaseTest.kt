@@ -1,0 +1,77 @@
+package com.cytavex.garnovio.repository.firestore.usecase
+
+import app.device2.DeviceManager
+import app.scan.Analytics
+import com.cytavex.garnovio.App
+import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Thing
+import com.google.firebase.firestore.FirebaseFirestore
+import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import stubs.device.FakeDevice
+
+/** Reader settings and the hub's network (jobs 53, 54): each is written to the device over BLE, then saved with the thing. */
+@RunWith(AppStartRunner::class)
+@Config(application = App::class)
+class DeviceSettingUseCaseTest {
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun storedThing(id: String) = runBlocking {
+        FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/$id").get().await().toObject(Thing::class.java)!!
+    }
+
+    /** The use case of a signed-in member, with [device] installed as [thingId]. */
+    private fun useCaseWith(device: FakeDevice, thingId: String, model: String): DeviceSettingUseCase {
+        device.installedAs(thingId, model)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        device.attach(koin.get<DeviceManager>())
+        return koin.get<DeviceSettingUseCase>()
+    }
+
+    @Test
+    fun aReadersKeypadAndLockModeGoToItsKeyBoxAndTheThing() {
+        val reader = FakeDevice(53)
+        val useCase = useCaseWith(reader, "thing-reader-1", "bit reader+ Wi-Fi")
+
+        runBlocking {
+            useCase.setBitreaderKeyPadEnabled("thing-reader-1", reader.udid, false)
+            useCase.setLockMode(storedThing("thing-reader-1"), Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY)
+        }
+
+        // The reader's one-byte commands (0xD2): keypad off, then lock by authentication.
+        assertEquals(listOf(Analytics.DISABLE_KEY_PAD.code, Analytics.ENABLE_LOCK_BY_AUTH.code),
+            reader.bcsp.filter { it.commandId.toInt() == 0xD2 }.map { it.params.single() })
+        val settings = storedThing("thing-reader-1").authDeviceSetting.bitreaderSettings!!
+        assertEquals(false, settings.isEnabledKeyPad)
+        assertEquals(Thing.AuthDeviceSetting.LockMode.TOGGLE, settings.lockMode)
+    }
+
+    @Test
+    fun aHubsNewNetworkGoesToTheHubAndOnlyItsSsidIsSaved() {
+        val hub = FakeDevice(54)
+        val useCase = useCaseWith(hub, "thing-hub-1", "torbelia Wi-Fi")
+
+        runBlocking { useCase.setWifiSsid("thing-hub-1", hub.udid, "garnovio-guest", "guest-Pass-1") }
+
+        // Pairing (19) and reset (18) as at installation, then the network (16): both lengths, then SSID and password.
+        assertEquals(listOf(19, 18, 16), hub.bcsp.map { it.commandId.toInt() }.filter { it in 16..19 })
+        assertEquals("garnovio-guestguest-Pass-1", String(hub.bcsp.last { it.commandId.toInt() == 16 }.params.copyOfRange(8, 34)))
+        assertEquals("garnovio-guest", storedThing("thing-hub-1").linkDeviceSetting?.wifiInfo?.ssid)
+    }
+}
