@@ -110,7 +110,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                 person.setSelected(false);
                 arrayList2.add(person);
             }
-            SpaceWithCheckInPerson firstPerson = (SpaceWithCheckInPerson) kotlin.collections.CollectionsKt.first(arrayList2);
+            SpaceWithCheckInPerson firstPerson = (SpaceWithCheckInPerson) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
             if (firstPerson != null) {
                 firstPerson.setSelected(true);
             }

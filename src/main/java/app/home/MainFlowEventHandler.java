@@ -152,9 +152,9 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                     case 1:
                     case 2:
                     case 3:
-                        // Cases 1 to 3 are the check-in links. For an inactive member, only the home
+                        // Cases 1 to 3 are the check-in links. While isActive holds, only the home
                         // tab is selected and the link is not passed on.
-                        if (!isActive) {
+                        if (isActive) {
                             mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                         } else {
                             // Re-reads the current fragment from the same source as
@@ -303,9 +303,9 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         HomeViewModel deliveryViewModel = mainFlowFragment.getViewModel();
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
                             SessionState authState = deliveryViewModel.uiState;
-                            // Requires shelf activation and an active member. Otherwise the
+                            // Requires shelf activation and an inactive uiState. Otherwise the
                             // link is dropped after the equipments step above.
-                            if (((AppState) authState.stateFlow.getValue()).hasShelfActivation && authState.isActive()) {
+                            if (((AppState) authState.stateFlow.getValue()).hasShelfActivation && !authState.isActive()) {
                                 QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams deliveryParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
                                 deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                                 break;

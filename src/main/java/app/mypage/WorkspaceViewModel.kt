@@ -141,7 +141,7 @@ class WorkspaceViewModel(
                 switchApi.service
                     .switchPersona(personaId).body() ?: throw PersonasSwitchException()
             val organization = response.organization
-            if (organization.useGarnovioLIGHT) throw PersonasSwitchException()
+            if (organization.isDisabled) throw PersonasSwitchException()
             personaSwitcher.refreshPersona(personaId, response)
 
             // Navigation happens only after the session has been refreshed for the new persona.

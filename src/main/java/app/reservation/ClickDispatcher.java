@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RalreTraDetailViewModel viewModel3 = ((RalreTraSendFragment) this.target).getViewModel();
                 // The participant returned by Wh.C_2.K may be null; the fallback below covers that
                 // case.
-                Reservation.Participant participant = (Reservation.Participant) kotlin.collections.CollectionsKt.first(viewModel3.ralreTra.getReservation().getParticipants());
+                Reservation.Participant participant = (Reservation.Participant) kotlin.collections.CollectionsKt.firstOrNull(viewModel3.ralreTra.getReservation().getParticipants());
                 String peopleId = participant != null ? participant.getPeopleId() : null;
                 Member member = ((RalreTraSendUiState) viewModel3.uiStateFlow.getValue()).receiveUser;
                 String documentId = member != null ? member.getDocumentId() : null;

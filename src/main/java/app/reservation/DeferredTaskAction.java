@@ -113,7 +113,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                                 // Without its own master hole id, take the one of the first linked lock device.
                                 if (ref.element == null) {
                                     Thing thing = null;
-                                    String lockDeviceId = (String) kotlin.collections.CollectionsKt.first(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
+                                    String lockDeviceId = (String) kotlin.collections.CollectionsKt.firstOrNull(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
                                     if (lockDeviceId != null) {
                                         // For this model the lockers are searched, and for every
                                         // other model the bitlocks. The first device whose id

@@ -165,7 +165,11 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun isAvailable(): Boolean = isLoggedIn()
 
-    fun isActive(): Boolean = loginUser.isActive()
+    /**
+     * Third-place (pass site) use is active: the home organization's check-in and shelf links do not apply to it
+     * (MainFlowEventHandler 3), and without lockers the members prompt follows check-in (HomeViewModel).
+     */
+    fun isActive(): Boolean = isAlternateMode()
 
     /** Signed in with a bitID account that has no member document in this organization. */
     val isBitIdLoggedIn: Boolean

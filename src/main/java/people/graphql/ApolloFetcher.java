@@ -1,6 +1,7 @@
 package people.graphql;
 
 import com.apollographql.apollo3.ApolloCall;
+import util.ErrorMapper;
 import com.apollographql.apollo3.cache.normalized.FetchPolicy;
 import com.apollographql.apollo3.cache.normalized.NormalizedCache;
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory;
@@ -30,8 +31,8 @@ public final class ApolloFetcher {
     }
 
     /**
-     * apolloClient must be assigned before the first call, or this throws. The ordinal of
-     * fetchPolicy, 0 to 4, picks one of five fetch policies. Any other ordinal throws.
+     * apolloClient must be assigned before the first call, or this throws. fetchPolicy, a
+     * policy's position plus one (1 to 5), picks one of five fetch policies. Any other value throws.
      */
     public final Object fetch(Query operation, int fetchPolicy, Continuation continuation) {
         com.apollographql.apollo3.ApolloClient client = this.apolloClient;
@@ -40,9 +41,9 @@ public final class ApolloFetcher {
             throw null;
         }
 
-        // Pick the fetch policy by its ordinal (CacheFirst, CacheOnly, NetworkFirst, NetworkOnly,
-        // CacheAndNetwork); an ordinal outside 0 to 4 throws.
-        FetchPolicy policy = FetchPolicy.values()[fetchPolicy];
+        // Pick the fetch policy by its position plus one (CacheFirst, CacheOnly, NetworkFirst, NetworkOnly,
+        // CacheAndNetwork); a value outside 1 to 5 throws.
+        FetchPolicy policy = FetchPolicy.values()[ErrorMapper.ordinal(fetchPolicy)];
         ApolloCall call = client.query(operation);
         NormalizedCache.fetchPolicy(call, policy);
         return call.execute(continuation);

@@ -27,5 +27,8 @@ data class AuthResponse(
         val nameEn: String = "",
         val nameJp: String = "",
         val useGarnovioLIGHT: Boolean = false,
-    )
+    ) {
+        /** Closed to this app: a LIGHT organization, which sign-in refuses too (AuthenticationUseCase). */
+        val isDisabled: Boolean get() = useGarnovioLIGHT
+    }
 }

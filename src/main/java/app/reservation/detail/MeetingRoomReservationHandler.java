@@ -79,7 +79,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 view2.setVisibility(0);
                 List<String> attributes = model.getAttributes();
                 // A null attribute list passes null on to attributeText below.
-                String str = attributes != null ? (String) CollectionsKt.first(attributes) : null;
+                String str = attributes != null ? (String) CollectionsKt.firstOrNull(attributes) : null;
                 CalendarScreenBinding calendarScreenBinding = (CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding();
                 String descriptionJp = model.getDescriptionJp();
                 CharSequence charSequence = descriptionJp;
