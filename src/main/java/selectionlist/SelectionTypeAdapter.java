@@ -134,7 +134,7 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             LinkedDeviceWrapper wrapper = (LinkedDeviceWrapper) item;
             TextWithRightArrowView arrowText = itemBinding.arrowText;
             // The model type's label is the main text and the device name is the sub text.
-            arrowText.setText(wrapper.getModelType().name());
+            arrowText.setText(wrapper.getModelType().getLabel());
             arrowText.setSubText(wrapper.getName());
             // The row's click is dispatched with code 23, this adapter and the bound wrapper.
             itemBinding.root.setOnClickListener(new ClickDispatcher(23, this, wrapper));

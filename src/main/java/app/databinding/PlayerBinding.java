@@ -20,6 +20,16 @@ public abstract class PlayerBinding extends C_2 {
      * Not final, and the constructor never sets it, so it is null until assigned.
      */
     public GuideDetailDirections mediaSource;
+
+    /** The layout's viewModel variable: the guide detail whose title and description show. */
+    public GuideDetailDirections getViewModel() {
+        return this.mediaSource;
+    }
+
+    public void setViewModel(GuideDetailDirections viewModel) {
+        this.mediaSource = viewModel;
+        r();
+    }
     /**
      * The three TextView parameters are checked only by position, not by type.
      */

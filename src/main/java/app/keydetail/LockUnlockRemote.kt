@@ -59,7 +59,7 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
             target!!,
             LockUnlockData(
                 isByTorbelia = true,
-                code = thingId,
+                thingId = thingId,
                 message = e.message
             )
         )

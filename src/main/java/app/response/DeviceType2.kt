@@ -1,5 +1,8 @@
 package app.response
 
+import app.view.toHardwareModelType
+import com.cytavex.garnovio.repository.model.HardwareModelType
+
 /**
  * Device type of the lock SDK. The positions are fixed: DeviceManager, SetSoundFeedbackRequest and the
  * switch mappings (DeviceTypeMapping, DeviceTypeSwitchMapping, DeviceTypeMappings, InstallationTargetMappings)
@@ -40,5 +43,13 @@ enum class DeviceType2 {
     GARNOVIO_ROOMSUPPORT,
     GARNOVIO_LIGHT_IOS,
     GARNOVIO_LIGHT_ANDROID,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The model's name as the app shows it (e.g. "torbelia Wi-Fi"); a type of no model shows its own name. */
+    val deviceName: String
+        get() = toHardwareModelType().let { if (it == HardwareModelType.UNKNOWN) name else it.type }
+
+    /** A list row's label: the device name. */
+    val label: String
+        get() = deviceName
 }

@@ -35,8 +35,9 @@ class SsoLoginStarter(
                     viewModel.startSamlLogin(samlLogin)
                 }
                 else -> {
-                    // No OIDC or SAML service for this e-mail's domain.
-                    throw SSOException.ServicesNotFoundException()
+                    // This is caught by the final Exception handler, so the user sees the generic
+                    // error.
+                    throw UnsupportedOperationException("Only OIDC and SAML logins are supported.")
                 }
             }
         } catch (e: SSOException) {

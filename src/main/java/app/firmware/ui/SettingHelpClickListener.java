@@ -51,7 +51,7 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                         companion.getClass();
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity, 2132017158);
                         alertDialogBuilder.setTitle(2131952996);
-                        alertDialogBuilder.setMessage(2131952063);
+                        alertDialogBuilder.setPositiveButton(2131952063, null);
                         DialogBuilderHelper.setPositiveButtonDefault(3, alertDialogBuilder, null);
                         alertDialogBuilder.show();
                         return;

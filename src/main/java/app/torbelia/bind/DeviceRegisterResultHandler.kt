@@ -148,7 +148,7 @@ class DeviceRegisterResultHandler(
                         // The device type must be set; a null deviceType throws here.
                         val message = fragment.getString(
                             2131951882,
-                            fragment.deviceViewModel.device.deviceType!!.name
+                            fragment.deviceViewModel.device.deviceType!!.deviceName
                         )
                         (fragment.activity as MainActivity).onTextChosen(message)
                     }
@@ -167,7 +167,7 @@ class DeviceRegisterResultHandler(
                         // deviceType.
                         val message = fragment.getString(
                             2131951897,
-                            fragment.deviceViewModel.device.deviceType!!.name
+                            fragment.deviceViewModel.device.deviceType!!.deviceName
                         )
                         (fragment.activity as MainActivity).onTextChosen(message)
                     }

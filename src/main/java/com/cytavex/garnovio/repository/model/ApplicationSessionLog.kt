@@ -97,5 +97,7 @@ data class ApplicationSessionLog(
         val code: String? = null,
         val message: String? = null,
         val origin: LockUnlockAttributionOrigin? = null,
+        /** The thing a failed remote lock or unlock was for. */
+        val thingId: String? = null,
     )
 }

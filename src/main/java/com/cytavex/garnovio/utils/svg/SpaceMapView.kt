@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.PathParser
 import com.cytavex.garnovio.repository.model.SpaceAttribute
@@ -14,6 +15,11 @@ import app.reservation8.LayoutState
 import com.cytavex.garnovio.domain.model.V2ACKeyData
 
 class SpaceMapView(context: Context) : BaseMapDrawable(context) {
+
+    /** The map drawn in [view] (the key detail's map area). */
+    constructor(view: ImageView) : this(view.context) {
+        view.setImageDrawable(this)
+    }
 
     val layoutWrappers = arrayListOf<LayoutWrapper>()
 

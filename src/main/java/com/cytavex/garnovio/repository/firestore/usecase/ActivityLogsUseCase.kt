@@ -9,6 +9,7 @@ import app.reservation8.ActivityLogTimestampComparator
 import app.reservation8.ActivityLogWrapper
 import app.reservation8.BundleStore
 import app.reservation8.MemberService
+import app.reservation8.SafeFetchUseCase
 import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
@@ -38,8 +39,7 @@ class ActivityLogsUseCase(
         limit: Long,
         timestamp: Long
     ): List<ActivityLogItem> {
-        // Any failure of the repository call is reported as FailedToGetActivityLogs. Failures in
-        // the lookups below are not wrapped and propagate as they are.
+        // Any failure of the repository call is reported as FailedToGetActivityLogs.
         val activityLogs = try {
             coroutineScope(queryActivityLogs(repository as FirestoreRepository, settings.getOrganizationId(), lockDeviceId, timestamp, limit))
         } catch (e: Exception) {
@@ -52,7 +52,7 @@ class ActivityLogsUseCase(
         // later.
         val loadedUsers: List<Member> = withContext(Dispatchers.IO) {
             personIds
-                .map { Pair(it, async { userRepository.findMember(it, false) }) }
+                .map { Pair(it, async { userRepository.find(it) }) }
                 .map { it.second.await() }
                 .filterNotNull()
         }
@@ -63,7 +63,7 @@ class ActivityLogsUseCase(
         val loadedPasscodes: List<Passcode> = withContext(Dispatchers.IO) {
             passcodeIds.map {
                 Pair(it, async {
-                    dispatcher.findPasscodeByDocumentId(it)
+                    dispatcher.getPasscode(it)
                 })
             }.map { it.second.await() }.filterNotNull()
         }
@@ -74,7 +74,7 @@ class ActivityLogsUseCase(
         val loadedNfcCards: List<NfcCardDoc> = withContext(Dispatchers.IO) {
             nfcCardIds.map {
                 Pair(it, async {
-                    dataSource.getNfcCardDocument(it, false)
+                    dataSource.getNfcCard(it)
                 })
             }.map { it.second.await() }.filterNotNull()
         }
@@ -313,4 +313,12 @@ class ActivityLogsUseCase(
         val orgId = (log.organizationId).takeIf { it.isNotEmpty() } ?: log.person?.organizationId
         return orgId?.let { it != user.organizationId } ?: false
     }
+
+    // The lookups of the log's people, passcodes and cards (SafeFetchUseCase's): a left member is
+    // found too, and a failed lookup gives null instead of failing the whole log.
+    private suspend fun MemberService.find(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 2)(id) as Member?
+
+    private suspend fun DeviceEvent.getPasscode(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 1)(id) as Passcode?
+
+    private suspend fun NfcCardUseCase.getNfcCard(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 0)(id) as NfcCardDoc?
 }

@@ -20,7 +20,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import androidx.fragment.app.Fragment
 import app.reservation.ClickDispatcher
-import veltania.chat.FragmentActionHandler
 import veltania.chat.VeltaNiaStateHandler
 
 class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>() {
@@ -87,7 +86,7 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
     override fun setupObservers() {
-        binding.headerView.setOnClick { FragmentActionHandler(this, 0).onClick() }
+        binding.headerView.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
         // The right icon (shown with the delete authority) hands the click to the overview tab.
         binding.headerView.setOnClickIconRightOption(ClickDispatcher(this, 2))
     }

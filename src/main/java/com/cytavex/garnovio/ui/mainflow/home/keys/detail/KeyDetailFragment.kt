@@ -95,7 +95,7 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
 
     private fun setupMapView() {
         // mapView stays null until this runs, so an earlier refresh or lock click passes null.
-        mapView = SpaceMapView(binding.customLogo.context)
+        mapView = SpaceMapView(binding.customLogo)
         val params = navArgs.keyDetailParams
         // widthDp converts pixels to dp and truncates: 1080 px at density 3.0 gives 360.
         viewModel.initMap(

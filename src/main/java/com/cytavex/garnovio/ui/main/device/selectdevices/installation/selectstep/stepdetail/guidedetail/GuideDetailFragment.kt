@@ -41,11 +41,12 @@ class GuideDetailFragment : BaseFragmentDialog<GuideDetailViewModel, PlayerBindi
     override fun createBinding() = PlayerBinding.inflate(layoutInflater)
 
     override fun setupViews() {
+        binding.viewModel = viewModel
         initializeVideo()
     }
 
     private fun initializeVideo() {
-        val movieLink = viewModel.guideDetail.movieLink
+        val movieLink = viewModel.detail.movieLink
         // With an empty link the video view is hidden and no player is built.
         binding.videoGuide.visibleIf(movieLink.isNotEmpty())
         if (movieLink.isNotEmpty()) {
