@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.launch;
 
+import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,7 +71,7 @@ import stubs.server.BackendServer;
  * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>} (a view's or a Compose node's),
  * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code restart}, {@code open:<uri>}, {@code push:<key>=<value>,...},
- * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>} (README, "Start the app").
+ * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>}, {@code photo:<file>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
  * as on a device where the user allowed them before. As on a device, the clock reads this machine's time (the network
@@ -179,6 +180,20 @@ public class LaunchApp {
             mailto.addCategory(Intent.CATEGORY_DEFAULT);
             mailto.addDataScheme("mailto");
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, mailto);
+            // A device has a front camera (the face photo screen binds it): Robolectric's camera service lists one.
+            android.hardware.camera2.CameraCharacteristics front = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            org.robolectric.shadows.ShadowCameraCharacteristics frontShadow = org.robolectric.shadow.api.Shadow.extract(front);
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 270);
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new android.graphics.Rect(0, 0, 1080, 1080));
+            org.robolectric.shadows.StreamConfigurationMapBuilder sizes = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder();
+            for (android.util.Size frame : new android.util.Size[] {new android.util.Size(1080, 1080), new android.util.Size(640, 480), new android.util.Size(480, 480)}) {
+                sizes.addOutputSize(0x21, frame).addOutputSize(0x22, frame).addOutputSize(0x23, frame); // HAL formats: BLOB (JPEG), private, YUV
+            }
+            frontShadow.set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+            shadowOf((android.hardware.camera2.CameraManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CAMERA_SERVICE)).addCamera("1", front);
             simulateBeacons();
             devices = stubs.device.FakeDevice.Companion.serveSeed(System.getProperty(BackendServer.SEED_PROPERTY), System.getProperty("garnovio.devices"));
             start(intent);
@@ -356,6 +371,15 @@ public class LaunchApp {
             }
         }
 
+        private TakeFacePhotoFragment photoScreen(java.util.List<Fragment> fragments) {
+            for (Fragment f : fragments) {
+                if (f instanceof TakeFacePhotoFragment && f.isResumed()) return (TakeFacePhotoFragment) f;
+                TakeFacePhotoFragment inner = photoScreen(f.getChildFragmentManager().getFragments());
+                if (inner != null) return inner;
+            }
+            return null;
+        }
+
         private void shownFragments(java.util.List<Fragment> fragments, StringBuilder name) {
             for (Fragment f : fragments) {
                 if (!f.isAdded() || f.isHidden() || f.getView() == null) continue;
@@ -461,6 +485,16 @@ public class LaunchApp {
             if (step.startsWith("card:")) {
                 // A card held over the served readers: each answers the app's read with its IDm.
                 devices.stream().filter(d -> d.getType() == jp.co.cytavex.devices.ble.models.DeviceType.BITREADER_PLUS_WIFI).forEach(d -> d.holdCard(step.substring(5)));
+                return "ok";
+            }
+            if (step.startsWith("photo:")) {
+                // The host has no camera: the shown face photo screen's capture is answered with that image file, saved
+                // where the app's capture saves it and handed to the app's OnImageSavedCallback as CameraX hands it over.
+                TakeFacePhotoFragment screen = photoScreen(((FragmentActivity) current).getSupportFragmentManager().getFragments());
+                if (screen == null) return "no camera screen shown";
+                File saved = File.createTempFile("tmp", ".jpg");
+                java.nio.file.Files.copy(new File(step.substring(6)).toPath(), saved.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                new app.face.PhotoSaveCallback(saved, screen).onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(Uri.fromFile(saved)));
                 return "ok";
             }
             if (step.startsWith("pick:")) {

@@ -2,7 +2,10 @@ package com.cytavex.garnovio.ui.faceinfo
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActivityNavigator
+import org.koin.android.ext.android.getKoin
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -17,6 +20,15 @@ class FaceInfoActivity : AppCompatActivity() {
     private val navControllerLazy by lazy {
         (supportFragmentManager.findFragmentById(R.id.manageWorkspacesFragmentContainer) as NavHostFragment).navController
     }
+
+    /**
+     * The photo screen takes FaceInfoViewModel from this activity's default factory (viewModels with the activity as
+     * owner); the view model needs its FaceImageStore, so the factory builds it from Koin as the manage screen's is.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = getKoin().get(modelClass.kotlin)
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,6 +22,9 @@ class ManageFaceInfoFragment : Fragment() {
 
     val viewModel: FaceInfoViewModel by viewModel<FaceInfoViewModel>()
 
+    /** Whether the missing face already opened the photo screens once. */
+    private var photoOpened = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created in onCreate because the launcher is bound to this fragment. Its result callback
@@ -68,6 +71,10 @@ class ManageFaceInfoFragment : Fragment() {
         viewModel.state.distinctUntilChanged().observe(viewLifecycleOwner) {
             when (it) {
                 is FaceInfoViewModel.State.NoFaceInfo -> {
+                    // Back from the photo screens with still no face leaves the face screens instead of opening
+                    // them again (the view is rebuilt and observes the same state).
+                    if (photoOpened) return@observe requireActivity().finish()
+                    photoOpened = true
                     findNavController().navigate(
                         ManageFaceInfoFragmentDirections
                             .actionFragmentManageFaceInfoToStartTakingFacePhotoFragment()

@@ -95,6 +95,11 @@ class RegisterFaceInfoFragment : Fragment() {
             resultLauncher.showFragment(AboutFaceRecognitionFragment())
         }
 
+        // After the result is shown, OK leaves the face screens (App info's row shows the registered face again).
+        binding.confirmButton.setOnClickListener {
+            requireActivity().finish()
+        }
+
         binding.registeredInfo.setOnClickListener {
             viewModel.getFaceInfo()
         }
