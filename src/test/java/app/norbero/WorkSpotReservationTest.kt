@@ -25,7 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Job 25: reserving a work spot from its detail, with the view model the app's Koin graph builds for the screen. */
+/** Jobs 25 and 13: reserving a work spot from its detail and checking in there, with the view model the app's Koin graph builds for the screen. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkSpotReservationTest {
@@ -39,16 +39,30 @@ class WorkSpotReservationTest {
         stopKoin()
     }
 
-    @Test
-    fun thePickedTimeIsReservedForTheMember() {
+    /** The work spot's screen as the floor maps open it (the nav graph's class, its view model from Koin). */
+    private fun showWorkSpot(): NorberoDetailFragment {
         val koin = SignedInApp.signIn()
         val spot = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-workspot-1" }
-        // The work spot's screen as the floor maps open it (the nav graph's class, its view model from Koin).
         val toSpot = object : NavDirections {
             override val actionId = R.id.norberoDetailFragment
             override val arguments = bundleOf("params" to NorberoDetailParams(spot))
         }
-        val detail = SignedInApp.show(R.xml.nav_equipment, toSpot).screen<NorberoDetailFragment>().viewModel
+        return SignedInApp.show(R.xml.nav_equipment, toSpot).screen<NorberoDetailFragment>()
+    }
+
+    /** Job 13: the screen's check-in panel checks in the member's reservation of the spot going on now. */
+    @Test
+    fun thePanelChecksIn() {
+        val fragment = showWorkSpot()
+        waitFor { fragment.viewModel.reservationForm.availableDays.firstOrNull { it.id == "res-today-workspot" } }
+        fragment.binding.bindingModel.statusPanel.component.binding.button.performClick()
+        // The check-in's info, which the panel then shows (NorberoDetailActions 0), comes only after the check-in.
+        waitFor { fragment.viewModel.checkInInfo.value }
+    }
+
+    @Test
+    fun thePickedTimeIsReservedForTheMember() {
+        val detail = showWorkSpot().viewModel
         val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000
 
         detail.setReservationTime(Pair(Date(start), Date(start + 3_600_000)))

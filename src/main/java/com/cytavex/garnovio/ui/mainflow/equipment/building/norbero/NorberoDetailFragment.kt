@@ -21,6 +21,9 @@ import views.ViewUtils
 import app.norbero.ReservationViewModel
 import app.norbero.NorberoDetailFragmentArgs
 import app.norbero.NorberoDetailActions
+import app.norbero.checkOut
+import com.cytavex.garnovio.utils.TrueTimeUtil
+import app.ui.handlers.launchInScope
 
 class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
     val args by navArgs<NorberoDetailFragmentArgs>()
@@ -91,6 +94,18 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
             viewModel.editReservationDetail()
         }
 
+        // The check-in panel's button: checked in, it checks out; otherwise it checks in the reservation made here,
+        // else the member's reservation of this space going on now.
+        binding.bindingModel.statusPanel.component.setOnClick {
+            val now = TrueTimeUtil.now()
+            val reservations = viewModel.reservationForm.availableDays
+            val reservation = reservations.firstOrNull { it.id == viewModel.selectedReservationId }
+                ?: reservations.firstOrNull { viewModel.currentMember.documentId in it.peopleIds && !it.baseCondition.startTime.after(now) && it.baseCondition.endTime.after(now) }
+            if (reservation == null) Unit
+            else if (viewModel.checkInInfo.value?.checkInStatus?.isCheckingIn == true) viewModel.launchInScope { viewModel.checkOut(reservation) }
+            else viewModel.startCheckIn(reservation)
+        }
+
         binding.btnCalendar.setOnBind {
             viewModel.setReservationTime(it)
         }
@@ -133,6 +148,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
         }
 
         observeNonNull(viewModel.checkInInfo) {
+            NorberoDetailActions(this, 0).invoke(it)
         }
 
         // This observer is not tied to the view lifecycle. onDestroyView removes it.
