@@ -41,16 +41,6 @@ public abstract class PlayerBinding extends C_2 {
         this.videoGuide = videoGuide;
     }
 
-    public GuideDetailDirections getViewModel() {
-        return mediaSource;
-    }
-
-    /** Binds the guide's title and description to viewModel's detail (a full rebind). */
-    public void setViewModel(GuideDetailDirections viewModel) {
-        this.mediaSource = viewModel;
-        r();
-    }
-
     public static PlayerBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -304,14 +304,6 @@ class ActivityLogsUseCase(
         return users.find { user -> user.documentId == log.person.id }?.nameJp
     }
 
-    // The lookups of the logs' members, passcodes and cards (SafeFetchUseCase's: a member who left
-    // is found too, and a failed lookup gives null instead of failing the whole log).
-    private suspend fun MemberService.find(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 2)(id) as Member?
-
-    private suspend fun DeviceEvent.getPasscode(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 1)(id) as Passcode?
-
-    private suspend fun NfcCardUseCase.getNfcCard(id: String) = SafeFetchUseCase(this@ActivityLogsUseCase, 0)(id) as NfcCardDoc?
-
     /**
      * Uses the log's organization id, falling back to the person's when it is empty. If neither is
      * known, the log counts as belonging to the user's own organization.
