@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FaceRegistrationBaseBinding
 import dialog.Click
 import app.face.FaceInfoViewModel
+import app.face.ImageCapturedEvent
+import app.beacon.ImageLoader
 import launcher.ResultLauncher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -81,6 +83,13 @@ class ManageFaceInfoFragment : Fragment() {
                     )
                 }
                 else -> Unit
+            }
+        }
+
+        // A registered face shows its image (as the older compiled observer, ManageFaceInfoCallback 0, loaded it).
+        viewModel.state.distinctUntilChanged().observe(viewLifecycleOwner) {
+            if (it is ImageCapturedEvent) {
+                ImageLoader.loadCircular(ImageLoader.INSTANCE, requireContext(), it.image).into(binding.registeredInfo.imageView)
             }
         }
 
