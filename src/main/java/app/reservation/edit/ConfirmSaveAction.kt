@@ -1,13 +1,13 @@
 package app.reservation.edit
 
 import app.ui.handlers.launchForCurrentUser
-import cloudfunction.requests.ReservationRepeatType
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
 
 /**
  * The positive button of the editor's confirm dialog: kind 0 saves the new reservation (then its
- * check-in step runs and [onResult] gets the created result), any other kind sends the changes
- * of the reservation and [onResult] gets the updated result.
+ * check-in step runs and [onResult] gets the created result), any other kind checks that the
+ * reservation has not ended, asks whom to mail when the settings say so (ReservationJoinAction 1),
+ * then sends the changes and [onResult] gets the updated result.
  */
 class ConfirmSaveAction(
     private val viewModel: EditReservationViewModel,
@@ -18,9 +18,7 @@ class ConfirmSaveAction(
         if (kind == 0) {
             viewModel.launchForCurrentUser { SaveReservationTask(viewModel, onResult as EditReservationActions).save() }
         } else {
-            viewModel.updateReservation(ReservationRepeatType.None) { id ->
-                onResult(EditReservationViewModel.ReservationResultType.UpdateReservation(id))
-            }
+            ReservationJoinAction(viewModel, onResult as EditReservationActions, 1).invoke()
         }
     }
 }

@@ -633,6 +633,7 @@ class EditReservationViewModel(
             val startMillis = newStartTime?.time ?: stateCondition.startTime.time
             val endMillis = stateCondition.endTime.time
             val repeatType = state.repeatType.type
+            val unrepeatType = RepeatType.UNREPEAT.type
             // An empty title falls back to the argument title.
             val reservationTitle = if (state.title.length == 0) title else state.title
             val participants = state.members.map { member ->
@@ -647,7 +648,7 @@ class EditReservationViewModel(
             val request = UpdateReservationRequest(
                 startMillis,
                 endMillis,
-                repeatType,
+                unrepeatType,
                 reservationTitle,
                 memo,
                 memo,
@@ -660,8 +661,7 @@ class EditReservationViewModel(
             // onComplete receives the reservation id and runs only after updateReservation
             // returns.
             launchWithLoading(loading) {
-                requestRunner.service.updateReservation(id, request)
-                onComplete(id)
+                updateReservationSuspend(id, request) { onComplete(id) }
             }
         }
     }

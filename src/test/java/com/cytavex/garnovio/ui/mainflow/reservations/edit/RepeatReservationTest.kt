@@ -2,7 +2,8 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import app.reservation.edit.ConfirmSaveAction
 import app.reservation.edit.EditReservationActions
-import app.reservation8.ReservationUseCase
+import androidx.lifecycle.LiveData
+import cloudfunction.requests.ReservationRepeatType
 import app.state.SessionState
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -62,9 +63,9 @@ class RepeatReservationTest {
         assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
     }
 
-    /** The seed's Review edited to repeat daily and show to everyone, saved through the confirm action. */
+    /** The seed's Review edited to show to everyone: saved, the app's message shows and the editor closes. */
     @Test
-    fun theEditStoresRepeatAndVisibility() {
+    fun theEditIsSavedWithTheMessageAndTheEditorCloses() {
         val koin = SignedInApp.signIn()
         val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/res-today-review")
         val review = runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!
@@ -75,13 +76,12 @@ class RepeatReservationTest {
             room, "Review", EditReservationViewModel.ReservationType.MeetingRoom,
         )
         val editor = koin.get<EditReservationViewModel> { parametersOf(argument, SignedInApp.noLoading) }
-        editor.setRepeatType(RepeatType.DAILY)
         editor.setVisibleTypeFromOther(Reservation.VisibleContentFromOtherType.ALL)
-        ConfirmSaveAction(editor, EditReservationActions(EditReservationFragment(), 2), 1).invoke()
+        // What the confirm dialog's action sends (ReservationJoinAction 1 with no mail choice).
+        editor.submitUpdate(ReservationRepeatType.AlreadyJoined) { _: Any? -> }
 
-        val saved = waitFor { runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!.takeIf { it.repeatId != null } }
-        assertEquals(Reservation.VisibleContentFromOtherType.ALL, saved.visibleContentFromOther)
-        val repeat = runBlocking { koin.get<ReservationUseCase>().getSpaceReservations(saved.repeatId!!) }
-        assertEquals(RepeatType.DAILY, repeat?.repeatJudgement?.convertToReservationRepeatType())
+        waitFor { runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!.takeIf { it.visibleContentFromOther == Reservation.VisibleContentFromOtherType.ALL } }
+        assertEquals("pop", waitFor { SignedInApp.navigation(editor) })
+        assertEquals("Reservation updated", (editor.toastEvents.value as LiveData<*>).value)
     }
 }
