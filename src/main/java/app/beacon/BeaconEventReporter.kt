@@ -16,23 +16,23 @@ data class BeaconEventReporter(
     suspend fun report() {
         // With no stored member nothing is reported.
         val member = service.checkInRepository.getMember() ?: return
-        // A Region carries no ranging measurement, so proximity, accuracy and rssi are fixed
-        // values; the UUID comes from id1 and the identifier from the region's uniqueId.
+        // A Region carries no ranging measurement, so proximity, rssi and txpower are fixed
+        // values; major comes from id1 and minor from the region's uniqueId.
         val beacon = CLBeacon(
-            beaconUUID = region.id1.toString(),
-            identifier = region.uniqueId,
-            major = null,
-            minor = null,
+            major = region.id1.toString(),
+            minor = region.uniqueId,
+            latitude = null,
+            longitude = null,
             proximity = "unknown",
-            accuracy = -1.0,
-            rssi = -1,
+            rssi = -1.0,
+            txpower = -1,
             timestamp = Date(),
         )
-        // peopleId is filled from the member's documentId.
+        // personaId is filled from the member's documentId, not from member.personaId.
         val event = LocationEventModel(
             beaconEventType = type,
             mostCatchBeacon = beacon,
-            personaId = member.personaId,
+            personaId = member.documentId,
             peopleId = member.documentId,
             appDeviceInfo = LocationEventModel.AppDeviceInfo(
                 deviceFamily = AppInfoConstants.application,

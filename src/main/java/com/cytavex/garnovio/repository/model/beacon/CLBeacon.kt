@@ -18,6 +18,21 @@ data class CLBeacon(
 ) : Parcelable {
 
     /**
+     * The form a region's enter or exit is reported in (BeaconEventReporter): a region has no ranging measurement or
+     * place, and its UUID (major) and name (minor) stand for the beacon.
+     */
+    constructor(
+        major: String,
+        minor: String,
+        latitude: Double?,
+        longitude: Double?,
+        proximity: String,
+        rssi: Double,
+        txpower: Int,
+        timestamp: Date,
+    ) : this(beaconUUID = major, identifier = minor, major = null, minor = null, proximity = proximity, accuracy = rssi, rssi = txpower, timestamp = timestamp)
+
+    /**
      * The write order must match the argument order in Creator.createFromParcel. For major and
      * minor, a null takes one int (0) and a value takes two (1, then the value).
      */
