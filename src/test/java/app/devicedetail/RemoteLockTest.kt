@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import stubs.device.FakeDevice
 
 /** Lock test from a lock's overview (job 45): unlock, then lock, go to the lock through the hub that controls it. */
 @RunWith(AppStartRunner::class)
@@ -35,6 +36,7 @@ class RemoteLockTest {
     @Test
     fun theOverviewUnlocksAndLocksThroughTheHub() {
         val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
         val thing = runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
         }
