@@ -60,7 +60,7 @@ public final class UiStateViewModel extends ViewModel {
     }
 
     public final void updateLocation() {
-        this.analytics.start();
+        BuildersKt.launch(this.analytics.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.analytics.makeStream((Continuation) continuation));
         refresh();
     }
 }

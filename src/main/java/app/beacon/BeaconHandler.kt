@@ -73,16 +73,23 @@ class BeaconHandler(
         beaconManager.beaconParsers.add(beaconParser)
     }
 
-    /** Starts (or refreshes) monitoring the organization's beacon regions and ranging them. */
-    fun start() {
-        coroutineScope.launch { BeaconMonitorRefresh(this@BeaconHandler)() }
-    }
+    /** The scope the app's callers launch the beacon work on (MainActivity, FCMService, SessionManager). */
+    val scope: CoroutineScope get() = coroutineScope
 
-    /** Stops the foreground scanning and every monitored region. */
-    fun stop() {
+    /** Stops the foreground scanning and every monitored region (SessionManager, before a sign-out or a switch). */
+    fun start() {
         @Suppress("UNCHECKED_CAST")
         coroutineScope.launch(block = StopMonitoringAction(this@BeaconHandler, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** Monitors the organization's beacon regions and ranges them, afresh (SessionManager, after a switch). */
+    suspend fun makeStream() = BeaconMonitorRefresh(this)()
+
+    /** The same at each return to the app (MainActivity.onResume). */
+    suspend fun requestBeaconAuthData() = makeStream()
+
+    /** The same on a push of an unknown type (FCMService). */
+    suspend fun restartRanging() = makeStream()
 
     suspend fun processBeaconResults(list: List<BeaconThing>) {
         /**

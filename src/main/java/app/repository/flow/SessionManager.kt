@@ -81,7 +81,7 @@ class SessionManager(
     }
 
     suspend fun notifyOnLogout() {
-        this.scope.stop()
+        this.scope.start()
         this.clearLocalData()
         for (repo in liveListeners()) {
             repo.fetchFromNetwork()
@@ -93,7 +93,7 @@ class SessionManager(
      * instead of fetchFromNetwork.
      */
     suspend fun logout() {
-        this.scope.stop()
+        this.scope.start()
         (this.refreshTokenUseCase as FirestoreFCMTokenInteractor).removeFCMToken()
         this.clearLocalData()
         for (repo in liveListeners()) {
@@ -113,7 +113,7 @@ class SessionManager(
         accessToken: String,
         personaData: SwitchUserAccountResponse.AccountDetails,
     ) {
-        this.scope.stop()
+        this.scope.start()
         this.clearLocalData()
         this.authRepository.updateToken(accessToken)
         (this.remoteApi as PreferenceStore).saveOrganizationId(personaData.organizationId)
@@ -131,14 +131,14 @@ class SessionManager(
             repo.saveResult()
         }
         // makeStream is launched without waiting, so this returns before the stream starts.
-        this.scope.coroutineScope.launch { scope.start() }
+        this.scope.coroutineScope.launch { scope.makeStream() }
     }
 
     suspend fun refreshPersona(
         personaUniqueId: String,
         response: SwitchPersonaResponse,
     ) {
-        this.scope.stop()
+        this.scope.start()
         this.clearLocalData()
         // This runs after clearLocalData, so when no authenticated info is stored it throws after
         // local data is already wiped.
@@ -157,6 +157,6 @@ class SessionManager(
         for (repo in liveListeners()) {
             repo.saveResult()
         }
-        this.scope.coroutineScope.launch { scope.start() }
+        this.scope.coroutineScope.launch { scope.makeStream() }
     }
 }

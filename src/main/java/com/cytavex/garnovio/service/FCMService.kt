@@ -130,7 +130,8 @@ class FCMService : FirebaseMessagingService() {
         when (RemoteNotificationType.Companion.from(notificationType)) {
             // A missing or unrecognised notificationType lands here.
             null -> {
-                // Unknown type: nothing to show
+                // Unknown type: refresh beacon ranging
+                beaconManager.scope.launch { beaconManager.restartRanging() }
             }
 
             RemoteNotificationType.NORBERO_RESERVATION -> {

@@ -176,7 +176,7 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
 
     override fun onResume() {
         super.onResume()
-        mainViewModel.start()
+        mainViewModel.scope.launch { mainViewModel.requestBeaconAuthData() }
         val availability = GooglePlayServicesChecker.checkAvailability(viewModel.application)
         if (availability is GooglePlayServicesError) {
             // Setting this value triggers the observer in onViewBound, which shows the Play
