@@ -187,10 +187,7 @@ final class AccountRoutes {
 
     /** A stored account's personas, asked for under the current session before switching to it (as userNonce). */
     private Object userPersonas(Call c) {
-        Account account = data.accountByUserId(c.var("bkpUserId"));
-        if (account == null) {
-            throw new Failure(404, "not-found", "No user " + c.var("bkpUserId"));
-        }
+        Account account = namedUser(c);
         JsonArray out = new JsonArray();
         for (Persona p : account.personas) {
             out.add(obj("personaId", p.personaId, "organizationId", p.organizationId,
@@ -213,10 +210,17 @@ final class AccountRoutes {
 
     // ---- account switch with a device key ---------------------------------------------------------------------------
 
-    private Object userNonce(Call c) {
-        if (data.accountByUserId(c.var("bkpUserId")) == null) {
+    /** The account of the path's {bkpUserId} (any stored account, not only the caller's). */
+    private Account namedUser(Call c) {
+        Account account = data.accountByUserId(c.var("bkpUserId"));
+        if (account == null) {
             throw new Failure(404, "not-found", "No user " + c.var("bkpUserId"));
         }
+        return account;
+    }
+
+    private Object userNonce(Call c) {
+        namedUser(c);
         String nonce = data.randomHex(16);
         data.records("userNonce").put(nonce, obj("userId", c.var("bkpUserId"), "expiresAt", data.now() + 300_000));
         return obj("nonce", nonce);
@@ -246,10 +250,7 @@ final class AccountRoutes {
 
     /** SwitchUserResponse: a custom token for the account and the details the app stores for it. */
     private Object switchUser(Call c) {
-        Account account = data.accountByUserId(c.var("bkpUserId"));
-        if (account == null) {
-            throw new Failure(404, "not-found", "No user " + c.var("bkpUserId"));
-        }
+        Account account = namedUser(c);
         JsonObject body = c.body();
         JsonObject key = data.records("userPublicKey").get(str(body, "publicKeyId"));
         if (key == null || !str(key, "userId").equals(account.userId)) {
