@@ -91,3 +91,36 @@ interface MemberApiService {
         sortRequest: GraphQLSortRequest?,
     ): List<Member> = fetchMembersByTypesAndIds(peopleTypes, ids, organizationId, sortRequest, 1)
 }
+
+/*
+ * The member searches under the names MemberService calls them by: limit is where the page starts (the members the
+ * caller already has, the query's offset), progress gets the server's total; no user groups means all of them.
+ */
+suspend fun MemberApiService.fetchMembersBySearch(
+    searchText: String?,
+    peopleTypes: List<V2PeopleTypes>,
+    organizationId: String,
+    limit: Int,
+    sortRequest: GraphQLSortRequest?,
+    progress: ((Int) -> Unit)?,
+): List<Member> = fetchMembersBySearch(searchText, peopleTypes, organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }
+
+suspend fun MemberApiService.fetchMembersFiltered(
+    searchText: String?,
+    peopleTypes: List<V2PeopleTypes>,
+    userGroupIds: List<String>?,
+    organizationId: String,
+    limit: Int,
+    sortRequest: GraphQLSortRequest?,
+    progress: ((Int) -> Unit)?,
+): List<Member> =
+    fetchMembersFiltered(searchText, peopleTypes, userGroupIds.orEmpty(), organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }
+
+/** The members of the given people types, in every user group. */
+suspend fun MemberApiService.fetchMembersByPeopleTypes(
+    peopleTypes: List<V2PeopleTypes>,
+    organizationId: String,
+    limit: Int,
+    sortRequest: GraphQLSortRequest?,
+    progress: ((Int) -> Unit)?,
+): List<Member> = fetchMembersFiltered(null, peopleTypes, emptyList(), organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }

@@ -5,7 +5,6 @@ import logging.Logger
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
-import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 
 internal suspend fun MemberProfileViewModel.loadProfile(documentId: String) {
@@ -67,10 +66,10 @@ internal suspend fun MemberProfileViewModel.loadProfile(documentId: String) {
         }
         // Reached for a failure in any of the three fetches, so one failure discards the other
         // results.
-        this.showSelectionDialog(
-            titleRes = R.string.error_title,
-            messageRes = R.string.error_request_canceled,
-            positiveRes = R.string.close
+        showSelectionDialog(
+            title = R.string.error_title,
+            message = R.string.error_request_canceled,
+            positiveButton = R.string.close
         )
         Logger.e(e, "Failed to fetch profile information")
     }

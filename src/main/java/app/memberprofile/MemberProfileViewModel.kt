@@ -13,10 +13,8 @@ import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.PeoplePreference
 import com.cytavex.garnovio.repository.model.PeoplePreference.PeoplePreferenceItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.beacon.NetworkUtils
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.runWithLoading
-import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 
 /**
@@ -42,7 +40,7 @@ class MemberProfileViewModel(
     init {
         // Read once, so a profile switch after construction does not reach this load.
         val documentId = currentSession.currentProfile().documentId
-        this.launchForCurrentUser { loadProfile(documentId) }
+        launchForCurrentUser { loadProfile(documentId) }
     }
 
     companion object
@@ -54,14 +52,14 @@ class MemberProfileViewModel(
         return  try {
             // The default has all three scales at NORMAL, under a fixed document name.
             peoplePreferenceRepository.savePeoplePreference(
-                documentId,
-                "デフォルト",
-                PeoplePreferenceItem(
+                documentId = documentId,
+                documentName = "デフォルト",
+                preferenceItem = PeoplePreferenceItem(
                     PeoplePreferenceItem.BrightnessScale.NORMAL,
                     PeoplePreferenceItem.AirConditionScale.NORMAL,
                     PeoplePreferenceItem.NoisinessScale.NORMAL
                 )
-            ) as PeoplePreference?
+            )
         } catch (e: Exception) {
             Logger.e(e, "Failed to add people preference")
             null
@@ -74,7 +72,7 @@ class MemberProfileViewModel(
      */
     fun updatePreference(preference: PeoplePreferenceItem) {
         // The offline check comes first, so no state is read and nothing is saved.
-        if (!NetworkUtils.isNetworkAvailable(application)) {
+        if (!isConnected()) {
             showDefaultDialog()
         } else {
             val documentId = currentSession.currentProfile().documentId
@@ -82,14 +80,14 @@ class MemberProfileViewModel(
             // A missing id means loading failed or no preference exists. Saving needs an existing
             // id.
             if (currentPreferenceId.isNullOrEmpty()) {
-                this.showSelectionDialog(
-                    titleRes = R.string.error_title,
-                    messageRes = R.string.error_request_canceled,
-                    positiveRes = R.string.close
+                showSelectionDialog(
+                    title = R.string.error_title,
+                    message = R.string.error_request_canceled,
+                    positiveButton = R.string.close
                 )
                 return
             }
-            this.runWithLoading(loadingState) {
+            runWithLoading(loadingState) {
                 savePreference(documentId, currentPreferenceId, preference)
             }
         }

@@ -3,7 +3,6 @@ package app.memberprofile
 import com.cytavex.garnovio.repository.model.PeoplePreference.PeoplePreferenceItem
 import logging.Logger
 import kotlinx.coroutines.flow.update
-import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 
 internal suspend fun MemberProfileViewModel.savePreference(documentId: String, currentPreferenceId: String, preferenceItem: PeoplePreferenceItem) {
@@ -33,10 +32,10 @@ internal suspend fun MemberProfileViewModel.savePreference(documentId: String, c
         showMessage(R.string.updated_settings)
 
     } catch (e: Exception) {
-        this.showSelectionDialog(
-            titleRes = R.string.error_title,
-            messageRes = R.string.error_update_preference,
-            positiveRes = R.string.close
+        showSelectionDialog(
+            title = R.string.error_title,
+            message = R.string.error_update_preference,
+            positiveButton = R.string.close
         )
         Logger.e(e, "Failed to update people preference")
     }

@@ -11,7 +11,7 @@ import app.network.responses.UpdatePeoplePreferenceResponse
  */
 interface PeopleRepository {
 
-    suspend fun savePeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any?
+    suspend fun savePeoplePreference(documentId: String, documentName: String, preferenceItem: PeoplePreference.PeoplePreferenceItem): PeoplePreference?
 
     suspend fun fetchTenantMembers(
         userGroupIds: List<String>,

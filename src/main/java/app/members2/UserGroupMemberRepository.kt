@@ -21,7 +21,7 @@ class UserGroupMemberRepository(
     private val companyProvider: SessionState,
 ) : PeopleRepository {
 
-    override suspend fun savePeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): Any? {
+    override suspend fun savePeoplePreference(companyId: String, userGroupId: String, item: PeoplePreference.PeoplePreferenceItem): PeoplePreference? {
         val body = AddPeoplePreferenceRequest(userGroupId, item)
         val res = remoteDataSource.service.createPeoplePreference(companyId, body)
         return res.body()

@@ -1,6 +1,9 @@
 package app.reservation8
 
 import app.fetch.MemberApiService
+import app.fetch.fetchMembersByPeopleTypes
+import app.fetch.fetchMembersBySearch
+import app.fetch.fetchMembersFiltered
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
@@ -32,7 +35,7 @@ class MemberService(
         // With no stored organization id this returns an empty list, which canManageOrganization
         // reads as full access.
         val orgId =
-            auth.getOrganizationId() ?: return emptyList()
+            auth.getValue(PreferenceStore.organizationIdKey) as String? ?: return emptyList()
         return coroutineScope {
             groupDirectory.fetchAuthorities(orgId, member)
         }
@@ -46,15 +49,15 @@ class MemberService(
     ): List<Member> {
         // Unlike syncMemberAuthority, a missing organization id throws here instead of giving an
         // empty result.
-        val orgId = auth.getOrganizationId()
+        val orgId = auth.getValue(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
         val members = memberApi.fetchMembersBySearch(
             searchText = searchText,
             peopleTypes = listOf(V2PeopleTypes.MEMBER),
-            contractorId = orgId,
-            page = pageSize,
+            organizationId = orgId,
+            limit = pageSize,
             sortRequest = GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            onResult = { onProgress?.invoke(it.totalCount) },
+            progress = onProgress,
         )
         // Inactive members are filtered out after the fetch, so the result can hold fewer than
         // pageSize entries.
@@ -68,16 +71,16 @@ class MemberService(
         pageSize: Int,
         onProgress: ((Int) -> Unit)?,
     ): List<MemberViewWrapper> {
-        val orgId = auth.getOrganizationId()
+        val orgId = auth.getValue(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
         val members = memberApi.fetchMembersFiltered(
             searchText,
             peopleTypes,
-            userGroupIds.orEmpty(),
+            userGroupIds,
             orgId,
             pageSize,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            { onProgress?.invoke(it.totalCount) },
+            onProgress,
         ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
 
         val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)
@@ -105,17 +108,15 @@ class MemberService(
         pageSize: Int,
         onProgress: ((Int) -> Unit)?,
     ): List<MemberViewWrapper> {
-        val orgId = auth.getOrganizationId()
+        val orgId = auth.getValue(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
 
-        val members = memberApi.fetchMembersFiltered(
-            null,
+        val members = memberApi.fetchMembersByPeopleTypes(
             fetchPeopleTypes,
-            emptyList(),
             orgId,
             pageSize,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            { onProgress?.invoke(it.totalCount) }
+            onProgress
         ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
 
         val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)
