@@ -552,12 +552,12 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                                     )
                                 )
                             )
-                            val newSetting = oldState.autoLockSettingForFixedTime.copy(autoLockOffCondition = condition)
+                            val newSetting = oldState.currentSetting.copy(autoLockOffCondition = condition)
                         } while (!uiState.compareAndSet(
                                 oldState,
                                 oldState.copy(
                                     detailModel = newModel,
-                                    autoLockSettingForMagnet = oldState.autoLockSettingForMagnet.copy(autoLockOffCondition = condition),
+                                    autoLockSettingForMagnet = oldState.currentSetting.copy(autoLockOffCondition = condition),
                                     autoLockSettingForFixedTime = newSetting,
                                     hasSettingNotSaved = true
                                 )

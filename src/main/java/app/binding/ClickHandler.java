@@ -244,7 +244,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The result is stored under "user_select_result", the same key passed
                     // alongside it, before complete() is called.
                     pairs[0] = new Pair("user_select_result", userGroupSelectableViewResult);
-                    androidx.fragment.app.FragmentKt.setFragmentResult(peopleFragment, "user_select_result", BundleKt.bundleOf(pairs));
+                    app.util3.FragmentUtils.setFragmentResult(peopleFragment, "user_select_result", BundleKt.bundleOf(pairs));
                     peopleFragment.getViewModel().complete();
                     return;
                 }

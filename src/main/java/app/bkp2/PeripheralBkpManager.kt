@@ -123,7 +123,7 @@ class PeripheralBkpManager(
 
         // The cloud is updated only after the device write succeeds, and is skipped when
         // cloudHoleId is null.
-        cloudHoleId?.let { bkpApiService.api.deleteObject(AppConfig.baseUrl(), it) }
+        cloudHoleId?.let { bkpApiService.api.updateHole(AppConfig.baseUrl(), it) }
     }
 
     suspend fun readBoolean(udid: String): Boolean {

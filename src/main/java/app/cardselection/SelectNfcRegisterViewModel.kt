@@ -125,7 +125,7 @@ class SelectNfcRegisterViewModel(
         query: String
     ): List<SelectableCheckmarkRow> {
     // メンバー取得
-    val member: List<Member> = memberRepository.listActiveMembers(query, pageNumber) { pageCount = it }
+    val member: List<Member> = memberRepository.listActiveMembers(query, pageNumber) { pageCount = it.totalCount }
     // NFC保有者の選出
     val nfcOwnerId = registerDetail.nfcOwner?.documentId
     // A row is checked only when it matches the current NFC owner. With no owner, no row is

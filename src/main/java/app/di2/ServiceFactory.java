@@ -39,6 +39,8 @@ import app.firestore.ReservationRepository;
 import app.keys3.PublicKeyChecker;
 
 import activation.callWithIdentifierContinuation;
+import analytics.AnalyticsTracker;
+import work.holders.SessionStore;
 
 import kotlin.jvm.functions.Function2;
 
@@ -132,8 +134,9 @@ public final class ServiceFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
                 ReflectionFactory factory = new ReflectionFactory();
-                // CombinedReducer builds its seven reducers itself (its no-argument constructor).
-                return new CombinedReducer();
+                // Pulls seven reducers from the scope in CombinedReducer's parameter order; each
+                // must be defined in some loaded module.
+                return new CombinedReducer((SessionStore) scope.get(factory.getOrCreateKotlinClass(SessionStore.class), null, null), (AnalyticsTracker) scope.get(factory.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (app.reducer.StateReducer) scope.get(factory.getOrCreateKotlinClass(app.reducer.StateReducer.class), null, null), (StateReducer) scope.get(factory.getOrCreateKotlinClass(StateReducer.class), null, null), (ThingReducer) scope.get(factory.getOrCreateKotlinClass(ThingReducer.class), null, null), (ValuesReducer) scope.get(factory.getOrCreateKotlinClass(ValuesReducer.class), null, null), (callWithIdentifierContinuation) scope.get(factory.getOrCreateKotlinClass(activation.ActivationFeature.class), null, null));
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");

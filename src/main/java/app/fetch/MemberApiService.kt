@@ -94,7 +94,8 @@ interface MemberApiService {
 
 /*
  * The member searches under the names MemberService calls them by: limit is where the page starts (the members the
- * caller already has, the query's offset), progress gets the server's total; no user groups means all of them.
+ * caller already has, the query's offset), progress gets the server's total (the active-member search: the page's
+ * pagination result, which MembersViewModel's handler reads); no user groups means all of them.
  */
 suspend fun MemberApiService.fetchMembersBySearch(
     searchText: String?,
@@ -102,8 +103,8 @@ suspend fun MemberApiService.fetchMembersBySearch(
     organizationId: String,
     limit: Int,
     sortRequest: GraphQLSortRequest?,
-    progress: ((Int) -> Unit)?,
-): List<Member> = fetchMembersBySearch(searchText, peopleTypes, organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }
+    progress: ((GraphQLPaginationResult) -> Any?)?,
+): List<Member> = fetchMembersBySearch(searchText, peopleTypes, organizationId, limit, sortRequest) { progress?.invoke(it) }
 
 suspend fun MemberApiService.fetchMembersFiltered(
     searchText: String?,

@@ -70,6 +70,12 @@ interface ReservationRepository {
 
     suspend fun fetchReservationSettings(organizationId: String, spaceId: String): ReservationSettings?
 
+    /** The settings reservation [reservationId] runs under: its locker's, else its space's. */
+    suspend fun getReservationSettings(organizationId: String, reservationId: String): ReservationSettings? {
+        val reservation = fetchReservation(organizationId, reservationId) ?: return null
+        return fetchReservationSettings(organizationId, reservation.lockerId?.ifEmpty { null } ?: reservation.spaceId)
+    }
+
     suspend fun fetchReservationSettings2(organizationId: String, ids: List<String>): List<ReservationSettings>
 
     suspend fun loadReservationSettings(organizationId: String, spaceIds: List<String>): List<SpaceModel>

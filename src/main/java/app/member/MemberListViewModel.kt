@@ -74,9 +74,16 @@ class MemberListViewModel(
     @JvmField var loadedCount = 0
     @JvmField var totalCount = 0
     fun filterMembers(members: List<MemberViewWrapper>, selection: ItemSelectionMap) = applyFilters(members, selection)
-    /** The list keeps the order the members were loaded in, with or without the layout feature. */
-    fun enabledOrder(): Comparator<MemberViewWrapper> = Comparator { _, _ -> 0 }
-    fun defaultOrder(): Comparator<MemberViewWrapper> = Comparator { _, _ -> 0 }
+    /** With the layout feature: at the office first, then remote, then the rest; each by name. */
+    fun enabledOrder(): Comparator<MemberViewWrapper> = compareBy<MemberViewWrapper> {
+        when (it.workingStatus?.status) {
+            WorkingStatus.AT_OFFICE -> 0
+            WorkingStatus.AT_REMOTE -> 1
+            else -> 2
+        }
+    }.then(defaultOrder())
+    /** By Japanese name, the order the member query loads them in. */
+    fun defaultOrder(): Comparator<MemberViewWrapper> = compareBy { it.member.nameJp }
     /** Loads the members for the current filters and hands them to onLoaded. */
     fun execute(onLoaded: (List<MemberViewWrapper>) -> Any?) {
         viewModelScope.launch { onLoaded(loadMembers()) }

@@ -133,8 +133,7 @@ class MembersViewModel(
 
     @Throws(OrganizationIdNotFoundException::class)
     private suspend fun loadMembers(query: String): List<SelectableCheckmarkRow> {
-        val found = memberRepository.listActiveMembers(query, currentPage) { pageCount = it }
-        currentPage += found.size
+        val found = memberRepository.listActiveMembers(query, currentPage, MultiActionHandler(this, 8))
         // Drops the signed-in member and marks the row whose documentId equals selectedId.
         return found
             .filter { m -> m.documentId != accountManager.currentMember().documentId }

@@ -73,7 +73,7 @@ public final class StateCollector(
                 ) as Thing? ?: return
                 // These are computed once, outside the retry loop, so a failed compareAndSet does
                 // not repeat the fetch.
-                val latestVersion = viewModel.bitbookNetworkSettings.fetchLatestFirmwareByType()
+                val latestVersion = viewModel.bitbookNetworkSettings.fetchTorbeliaLatestFirmware()
                 val hasLatest = thing.hasLatestFirmware(firmwareDetail = latestVersion)
                 val linkedDevices = viewModel.findLinkedDevices(thing)
                 val stateFlow = viewModel.stateFlow

@@ -9,6 +9,7 @@ import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import app.state.SessionState
 import app.util3.DateUtils
+import com.cytavex.garnovio.domain.model.GraphQLPaginationResult
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import com.cytavex.garnovio.domain.model.MemberViewWrapper
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
@@ -45,7 +46,7 @@ class MemberService(
     suspend fun listActiveMembers(
         searchText: String?,
         pageSize: Int,
-        onProgress: ((Int) -> Unit)?,
+        onProgress: ((GraphQLPaginationResult) -> Any?)?,
     ): List<Member> {
         // Unlike syncMemberAuthority, a missing organization id throws here instead of giving an
         // empty result.

@@ -302,6 +302,10 @@ class ReservationUseCase(
         ).result.value()
     }
 
+    /** Whether the reservation may run from [from] to [to]: the server accepts moving it there (updateReservationTime). */
+    suspend fun getReservationStatus(reservation: Reservation, from: Date, to: Date): Boolean =
+        updateReservationTime(reservation, from, to).isSuccess
+
     fun getReservationStatus(
         reservation: Reservation,
     ): ReservationStatus {

@@ -252,18 +252,9 @@ public abstract class DateUtils {
         return calendar.getTime();
     }
 
-    /**
-     * The time moved up to the next boundary of the reservation slot (timeUnit minutes, counted from
-     * the hour); a time on a boundary, or no slot size, keeps the time. 10:20 with 15 gives 10:30.
-     */
+    /** The first reservation slot (timeUnit minutes) at or after date: nextAvailableSlot. */
     public static final Date nextHourOfSlot(Date date, Integer timeUnit) {
-        Intrinsics.checkNotNullParameter(date, "<this>");
-        if (timeUnit == null || timeUnit.intValue() <= 0) {
-            return date;
-        }
-        int unit = timeUnit.intValue();
-        int rest = getMinute(date) % unit;
-        return rest == 0 ? date : plusMinutes(unit - rest, withMinutes(getMinute(date), date));
+        return nextAvailableSlot(date, timeUnit);
     }
 
     public static final Date atHourAndMinute(Date date, int i, int i2) {

@@ -29,7 +29,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
         if (equalsFilter instanceof Optional.Present) {
             // The key has to be written before its value.
             writer.name("equals");
-            app.core.Adapters.present(com.apollographql.apollo3.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) equalsFilter);
+            app.core.Adapters.present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) equalsFilter);
         }
 
         final Optional inFilter = filterInput.in;
@@ -42,7 +42,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
         final Optional notFilter = filterInput.not;
         if (notFilter instanceof Optional.Present) {
             writer.name("not");
-            app.core.Adapters.present(com.apollographql.apollo3.api.Adapters.StringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) notFilter);
+            app.core.Adapters.present(com.apollographql.apollo3.api.Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) notFilter);
         }
 
         final Optional notInFilter = filterInput.notIn;

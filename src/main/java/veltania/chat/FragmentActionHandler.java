@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import kotlin.Pair;
 
-import androidx.fragment.app.FragmentKt;
+import app.util3.FragmentUtils;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -127,7 +127,7 @@ public final class FragmentActionHandler implements NoisinessScale {
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {
-                    FragmentKt.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", BundleKt.bundleOf(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
+                    FragmentUtils.setFragmentResult(velroRioSettingFragment, "autolock_schedule_setting_data", BundleKt.bundleOf(new Pair("autolock_schedule_setting_data", velroRioUiState.data)));
                     androidx.navigation.fragment.FragmentKt.findNavController(velroRioSettingFragment).popBackStack();
                     return;
                 }
@@ -172,7 +172,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             case 15:
                 Bundle bundleOf = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 RegisterCardNameFragment registerCardNameFragment = (RegisterCardNameFragment) baseFragment;
-                FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
+                FragmentUtils.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", bundleOf);
                 registerCardNameFragment.getCardNameViewModel().dismissDialog();
                 return;
             case 16:
@@ -184,7 +184,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             case 18:
                 Bundle bundleOf2 = BundleKt.bundleOf(new Pair("rescan_nfc_card_handler", Boolean.TRUE));
                 ReadDuplicatedCardInfoFragment readDuplicatedCardInfoFragment = (ReadDuplicatedCardInfoFragment) baseFragment;
-                FragmentKt.setFragmentResult(readDuplicatedCardInfoFragment, "rescan_nfc_card_handler", bundleOf2);
+                FragmentUtils.setFragmentResult(readDuplicatedCardInfoFragment, "rescan_nfc_card_handler", bundleOf2);
                 readDuplicatedCardInfoFragment.getViewModel().dismissDialog();
                 return;
             case 19:

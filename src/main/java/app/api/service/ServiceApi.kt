@@ -133,6 +133,17 @@ interface ServiceApi {
     ): Response<Unit>
 
     /**
+     * The cloud side of a lock's factory reset (PeripheralBkpManager.setBkpHole, after its 0x20
+     * write, as DeviceController's deleteObject): the lock's object that the reset request names
+     * is removed with its holes.
+     */
+    @DELETE("/v1/objects/{objectId}")
+    suspend fun updateHole(
+        @Header("X-Api-Key") apiKey: String,
+        @Path("objectId") objectId: String
+    ): Response<Unit>
+
+    /**
      * Binds an object (a lock) to a treasure box (a reader). A non-2xx status throws
      * HttpException; 409 means the object is already bound.
      */

@@ -36,6 +36,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import logging.Logger
+import manager.ChatScreenState
 import app.notification.NotificationHelper
 import org.koin.android.ext.android.get
 import app.reducer.MapAction
@@ -219,6 +220,8 @@ class FCMService : FirebaseMessagingService() {
 
             RemoteNotificationType.CHAT_MESSAGE -> {
                 val reservationId = remoteMessage.data["reservationId"] ?: return
+                // The chat for this reservation is already open
+                if (ChatScreenState.openReservationId == reservationId) return
 
                 val title = remoteMessage.notification?.title ?: ""
                 val body = remoteMessage.notification?.body ?: ""

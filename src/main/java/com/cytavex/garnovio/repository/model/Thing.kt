@@ -82,11 +82,12 @@ data class Thing(
         get() = ownerOrganizationId.isNotEmpty() && ownerOrganizationId != registeredBy.organizationId
 
     /**
-     * firmwareDetail is keyed by HardwareModelType.type. With no entry for this model there is
-     * nothing newer to install, so the firmware counts as latest.
+     * firmwareDetail is keyed by HardwareModelType.type, or by the model itself (the hubs'
+     * fetchTorbeliaLatestFirmware). With no entry for this model there is nothing newer to
+     * install, so the firmware counts as latest.
      */
-    fun hasLatestFirmware(firmwareDetail: Map<String, FirmwareInfo>): Boolean {
-        val latest = firmwareDetail[hardware.model.type] ?: return true
+    fun hasLatestFirmware(firmwareDetail: Map<*, FirmwareInfo>): Boolean {
+        val latest = firmwareDetail[hardware.model.type] ?: firmwareDetail[hardware.model] ?: return true
         return hardware.firmware == latest.fullVersion || hardware.firmware == latest.getSemanticVersion()
     }
 

@@ -28,7 +28,7 @@ class ThingTest {
     @Test
     fun firmwareIsLatestUnlessANewerOneIsKnownForTheModel() {
         val thing = Thing(hardware = Thing.Hardware(firmware = "2.1", model = HardwareModelType.WELDEVIA_PRO2))
-        assertTrue(thing.hasLatestFirmware(emptyMap()))
+        assertTrue(thing.hasLatestFirmware(emptyMap<String, FirmwareInfo>()))
         assertTrue(thing.hasLatestFirmware(mapOf("weldevia PRO2" to FirmwareInfo(fullVersion = "fw_v2.1"))))
         assertFalse(thing.hasLatestFirmware(mapOf("weldevia PRO2" to FirmwareInfo(fullVersion = "fw_v2.2"))))
     }

@@ -79,7 +79,7 @@ class VeltaNiaUseCase(
         // Settings and locker reservations load concurrently inside coroutineScope, so if either
         // fails the other is cancelled and the error propagates.
         val deferredSettings = async {
-            getReservationSettings(targetLocker.id)
+            getReservationSettings(res.id)
         }
         val deferredAllReservations = async {
             getLockerReservations(res)
@@ -119,7 +119,7 @@ class VeltaNiaUseCase(
     private suspend fun getReservationSettings(reservationId: String): ReservationSettings? {
         val organizationId = userInfoSource.get(PreferenceStore.ORGANIZATION_ID)
             ?: throw OrganizationIdNotFoundException()
-        return firestoreRepository.fetchReservationChatRooms(organizationId, reservationId)
+        return firestoreRepository.getReservationSettings(organizationId, reservationId)
     }
 
     private suspend fun getLockerReservations(reservation: Reservation): List<Reservation> {
