@@ -97,6 +97,15 @@ interface GarnovioService {
     @Query("option") option: String?
   ): Response<AnySerializer>
 
+  /**
+   * Deletes a baggage delivery (its shelf reservation); queryParams is the delete's option query, left out when null.
+   */
+  @DELETE("organizations/reservations/{id}")
+  suspend fun deleteBaggage(
+    @Path("id") id: String,
+    @Query("option") queryParams: String?
+  ): Response<AnySerializer>
+
   @GET("organizations/things/{thingId}/reservations/validate")
   suspend fun validateReservation(
     @Path("thingId") thingId: String,

@@ -58,7 +58,7 @@ class BaggageDeliveryTest {
         firestore.document("organizations/org-garnovio/reservations/$id").get().await().toObject(Reservation::class.java)!!
     }
 
-    /** Job 21: a shelf's QR code opens the send screen, which delivers to the picked recipient. */
+    /** Job 21: a shelf's QR code opens the send screen, which delivers to the picked recipient; the sender can delete the delivery. */
     @Test
     fun aShelfCodeSendsBaggageToThePickedMember() {
         val koin = SignedInApp.signIn()
@@ -75,6 +75,12 @@ class BaggageDeliveryTest {
             firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").whereEqualTo("status", "reserved").get().await()
         }.map { it.toObject(Reservation::class.java) }.single()
         assertEquals(listOf("people-sato", "people-tanaka"), sent.peopleIds)
+
+        // The sender deletes it from its send screen (the delete button's confirmation runs deleteReservation).
+        val delete = koin.get<RalreTraDetailViewModel> { parametersOf(RalreTraDetailWrapper(wrapper.shelf, wrapper.shelfGroup, sent), loading) }
+        delete.deleteReservation()
+        waitFor { delete.events.value }
+        assertEquals(false, runBlocking { firestore.document("organizations/org-garnovio/reservations/${sent.id}").get().await() }.exists())
     }
 
     /** Job 20: the recipient finds the delivery among the received ones and completes it on the received screen. */
