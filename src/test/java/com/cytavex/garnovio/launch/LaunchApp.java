@@ -66,7 +66,7 @@ import stubs.server.BackendServer;
 /**
  * Starts the app under Robolectric the way a launcher does (the manifest's LAUNCHER activity, after the Application),
  * lets the main looper run, performs the user inputs given in -Dlaunch.inputs, then prints the screen reached (view
- * tree with ids and texts, any dialog and toast) and writes target/launch.png. Each screen shown on the way is printed
+ * tree with ids and texts, any dialog and toast; each snackbar as it shows) and writes target/launch.png. Each screen shown on the way is printed
  * as it appears ("screen: MainActivity > LoginFragment"). The manifest's content providers start before App.onCreate,
  * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>} (a view's or a Compose node's),
@@ -369,6 +369,33 @@ public class LaunchApp {
                 shown = name.toString();
                 System.out.println("screen: " + shown);
             }
+            // A snackbar shows for seconds only, less than a step's settling: each one is printed as it appears.
+            String bar = snackbarText(current.getWindow().getDecorView());
+            if (bar != null && !bar.equals(snackbar)) System.out.println("snackbar \"" + bar + "\"");
+            snackbar = bar;
+        }
+
+        private String snackbar;
+
+        /** The texts of a shown snackbar (Material's SnackbarLayout) under view, or null when none shows. */
+        private String snackbarText(View view) {
+            if (view instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
+                java.util.Set<String> texts = new java.util.LinkedHashSet<>();
+                java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(view));
+                while (!views.isEmpty()) {
+                    View v = views.poll();
+                    if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
+                    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+                }
+                return String.join(" ", texts);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    String text = snackbarText(((ViewGroup) view).getChildAt(i));
+                    if (text != null) return text;
+                }
+            }
+            return null;
         }
 
         private TakeFacePhotoFragment photoScreen(java.util.List<Fragment> fragments) {
