@@ -9,9 +9,9 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock
 import listeners.DialogOkListener
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionKind
 import util.ViewUtils
-import app.ui.handlers.navigateWithLeftToRight
+import viewmodel.navigateWithLeftToRight
+import viewmodel.showSelectionDialog
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.*
-import app.ui.handlers.showSelectionDialog
 
 /**
  * Runs one of several screen actions picked by actionId. Ids 0 to 8 each have a branch, and any
@@ -39,7 +39,7 @@ class AutoLockActionHandler constructor(
                 if (times != null && times.startHour == times.endHour && times.startMin == times.endMin) {
                     viewModel.showSelectionDialog(
                         titleRes = R.string.uni_string_314,
-                        messageRes = R.string.uni_string_860
+                        msgRes = R.string.uni_string_860
                     )
                 } else {
                     val sensorType =
@@ -50,12 +50,13 @@ class AutoLockActionHandler constructor(
                             // dialog's button runs action 4 instead of proceeding.
                             if (!viewModel.isMagnetSensor) {
                                 viewModel.showSelectionDialog(
+                                    msgId = R.string.uni_string_968,
                                     titleRes = R.string.uni_string_271,
-                                    messageRes = R.string.uni_string_860,
-                                    onPositive = (AutoLockActions(
+                                    msgRes = R.string.uni_string_860,
+                                    buttonAction = (AutoLockActions(
                                         viewModel, 4
                                     )),
-                                    positiveRes = R.string.uni_string_505
+                                    buttonRes = R.string.uni_string_505
                                 )
                             } else {
                                 val func = AutoLockActions(viewModel, 7)

@@ -46,6 +46,7 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
     private boolean inInvalidate;
     private boolean inFieldChange;
     private boolean inLifecycleOwner;
+    private boolean inRebind;
 
     public C_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
@@ -218,10 +219,19 @@ public abstract class C_2 extends androidx.databinding.ViewDataBinding {
         requestRebind();
     }
 
+    /**
+     * An included binding's request goes to the binding that includes it. One that comes back here while that request
+     * runs (an including binding that asks its included ones to rebind first) rebinds this binding alone.
+     */
     @Override
     public void requestRebind() {
-        if (Y instanceof C_2) {
-            ((C_2) Y).requestRebind();
+        if (Y instanceof C_2 && !inRebind) {
+            inRebind = true;
+            try {
+                ((C_2) Y).requestRebind();
+            } finally {
+                inRebind = false;
+            }
             return;
         }
         super.requestRebind();

@@ -71,11 +71,11 @@ public final class EvreZaBinding2 extends BaseLockPhotoBinding {
 
   @Override
   public void requestRebind() {
-    // executeBindings pushes the current space into the card and rebinds it (the card's own
-    // request would come back here).
+    // The card rebinds first. executeBindings then pushes the current space into it again.
     synchronized(this) {
       dirtyFlags = 0x10L;
     }
+    stateModel.requestRebind();
     executePendingBindings();
   }
 

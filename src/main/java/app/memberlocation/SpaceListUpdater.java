@@ -62,7 +62,7 @@ public final class SpaceListUpdater extends SuspendLambda implements Function2<O
       util.EventPayloadMapper.replaceItems(spaceWithCheckInPersons, checkInSpaces);
       // The space list is built from spaceWithCheckInPersons after it has been refilled, so this
       // step must stay last.
-      viewModel.spaceListLiveData.set(kotlin.collections.CollectionsKt.first(spaceWithCheckInPersons));
+      viewModel.spaceListLiveData.set(kotlin.collections.CollectionsKt.firstOrNull(spaceWithCheckInPersons));
       return Unit.INSTANCE;
    }
 }

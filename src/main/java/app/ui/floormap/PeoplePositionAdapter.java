@@ -37,7 +37,10 @@ public final class PeoplePositionAdapter extends ListAdapter {
         super(PeoplePositionDiffCallback.INSTANCE);
     }
 
-    /** The people of the floor (the pager's pages); the view model is the page's click target. */
+    /**
+     * The people of the floor as the view model filtered them (the pager's pages). The pages take no click (a swipe
+     * selects, through PeopleMapPageChangeListener), so the view model is not read here.
+     */
     public final void setPages(java.util.List pages, Object viewModel) {
         submitList(pages);
     }
