@@ -11,7 +11,8 @@ import java.util.Date
 /**
  * The meeting room reservation detail's calendar button: the picked range becomes the form's range
  * (to the minute). A range from tomorrow on reloads the room's reservations of that day before it
- * is validated; a range today is validated at once. Nothing happens while the room is not loaded.
+ * is validated; a range today is validated at once and the room shows its reservable hours of the
+ * day (from its settings). Nothing happens while the room is not loaded.
  */
 class CalendarClickHandler(
     private val fragment: MeetingRoomReservationDetailFragment,
@@ -27,6 +28,9 @@ class CalendarClickHandler(
             viewModel.launchForCurrentUser { ValidateReservationCoroutine(viewModel, spaceId).invoke() }
         } else {
             viewModel.validateReservation(DateUtils.normalize(form.startDate), DateUtils.normalize(form.endDate))
+            val space = viewModel.spaceModel.value ?: return
+            space.usableTime = viewModel.spaceRepository.formatUsableTime(space.reservationSetting, start)
+            viewModel.spaceModel.value = space
         }
     }
 }

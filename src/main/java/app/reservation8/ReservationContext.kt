@@ -108,11 +108,13 @@ class ReservationContext(
 }
 
 /**
- * The layout with the space it is drawn for (among the spaces loaded here) and whether that space
+ * The layout with the space it is drawn for (among the spaces loaded here, with the reservation
+ * settings loaded for it) and whether that space
  * can be reserved for the held period; a layout of no loaded space gets no space.
  */
 private fun toReservableLayoutWrapper(context: ReservationContext, spaceId: String, layout: LayoutModel): ReservableLayoutWrapper {
     val space = (context.spaceModels + context.layoutSpaces + context.extraSpaces).find { it.id == layout.targetId }
+    context.reservationSettings.find { it.id == layout.targetId }?.let { space?.reservationSetting = it }
     return ReservableLayoutWrapper(
         layoutModel = layout,
         spaceModel = space,

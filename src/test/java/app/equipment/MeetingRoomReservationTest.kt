@@ -22,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import app.reservation8.FloorMapLoader
+import app.reservation8.ReservationContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 import java.util.Date
 
@@ -65,5 +69,17 @@ class MeetingRoomReservationTest {
         BaseViewModel.launchForCurrentUser(detail, ReservationTimeCheck(detail, start, end) as Function2<Any?, Any?, Any?>)
         val made = waitFor { detail.timeSlotState.availableDays.firstOrNull { it.baseCondition.startTime == start } }
         assertEquals(listOf("space-meeting-a", "people-sato"), listOf(made.spaceId) + made.peopleIds)
+    }
+
+    @Test
+    fun aRoomPickedOnTheFloorMapIsOpenForReservation() {
+        val koin = SignedInApp.signIn()
+        // Job 24: the 3F floor map as FloorPathsRefresher loads it; the room it draws is the one its detail gets.
+        val map = runBlocking { coroutineScope { with(FloorMapLoader(koin.get<ReservationContext>(), "space-floor-3")) { load() } } }
+        val room = map.paths.first { it.isMeetingRoom }.spaceModel!!
+        val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }
+        waitFor { detail.spaceModel.value }
+        // The room's reservation settings came with it: the screen does not block the reservation.
+        assertEquals(false, detail.reservable.value)
     }
 }
