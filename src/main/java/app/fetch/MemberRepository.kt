@@ -45,6 +45,8 @@ class MemberRepository(
     private val memberCache = mutableMapOf<String, Member>()
     /** The members cached by id (an invited participant is added here). */
     val membersById: MutableMap<String, Member> get() = memberCache
+    /** The members cached by people type (an invited participant is appended to its type's list). */
+    val membersByType: MutableMap<V2PeopleTypes, List<Member>> = mutableMapOf()
     private val sessionCache = mutableMapOf<String, Any>()
     private val sessionState = sessionManager.appState
 
@@ -84,6 +86,7 @@ class MemberRepository(
     fun clearMemberCaches() {
         memberCache.clear()
         sessionCache.clear()
+        membersByType.clear()
     }
 
     suspend fun refreshToken(forceRefresh: Boolean): String? {

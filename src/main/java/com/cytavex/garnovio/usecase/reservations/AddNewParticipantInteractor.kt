@@ -70,6 +70,11 @@ class AddNewParticipantInteractor(
                 memberRepository.addRecentParticipantInvite(listOf(newParticipant.documentId))
                 // Cache the new participant by id and append it to the list of its people type
                 store.membersById[newParticipant.documentId] = newParticipant
+                val membersByType = store.membersByType
+                val type = newParticipant.type
+                // Builds a new list instead of mutating the cached one; a type with no entries yet
+                // starts from empty.
+                membersByType[type] = (membersByType[newParticipant.type] ?: emptyList()) + newParticipant
                 return InviteNewParticipantResult(false, newParticipant)
             } ?: throw NotFoundException()
         } catch (e: Exception) {

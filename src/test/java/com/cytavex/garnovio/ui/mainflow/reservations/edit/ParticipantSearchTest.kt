@@ -1,6 +1,12 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
+import app.fetch.MemberApiService
+import app.fetch.MemberRepository
 import app.reservation.edit.ParticipantData
+import cloudfunction.requests.InviteNewParticipantRequest
+import com.cytavex.garnovio.repository.model.V2PeopleTypes
+import kotlinx.coroutines.runBlocking
+import reservation.InviteNewParticipantDataSource
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.SignedInApp
@@ -42,5 +48,15 @@ class ParticipantSearchTest {
         picker.onSearchQueryChanged("Suzuki")
         val found = waitFor { picker.filterLiveData.value?.selectablePeople?.map { (it as ParticipantData).id }?.takeIf { it == listOf("people-suzuki") } }
         assertEquals(listOf("people-suzuki"), found)
+    }
+
+    /** "Add by e-mail": a new guest is invited, and listed among the visitors with the people service's id. */
+    @Test
+    fun aGuestInvitedByEmailIsListedAsAVisitor() {
+        val koin = SignedInApp.signIn()
+        val request = InviteNewParticipantRequest("山田太郎", "山田", "太郎", "yamada@guest.example", "", V2PeopleTypes.VISITOR, InviteNewParticipantRequest.ReceptionSetting(""))
+        val invited = runBlocking { koin.get<InviteNewParticipantDataSource>().addParticipant(request) }
+        assertEquals(false, invited.isMemberAlreadyExist)
+        assertEquals(listOf(invited.newParticipant), (koin.get<MemberApiService>() as MemberRepository).membersByType[V2PeopleTypes.VISITOR])
     }
 }

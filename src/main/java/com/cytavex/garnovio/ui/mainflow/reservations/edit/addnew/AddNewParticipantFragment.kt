@@ -8,6 +8,7 @@ import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.AbstractFormBinding2
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import results.FragmentResultHandler
 import views.ViewUtils
 
@@ -21,7 +22,7 @@ class AddNewParticipantFragment :
     const val ZERO: Int = 0
   }
 
-  private val participantViewModel: AddNewParticipantViewModel by viewModel()
+  private val participantViewModel: AddNewParticipantViewModel by viewModel { parametersOf(getScope()) }
 
   override fun createBinding(): AbstractFormBinding2 = AbstractFormBinding2.inflate(layoutInflater)
 
