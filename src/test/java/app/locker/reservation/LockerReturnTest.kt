@@ -21,8 +21,12 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import veltania.chat.VeltaNiaChatViewModel
+import app.binding.ButtonState
+import app.scan.LockStatus
+import ble.frames.BdcpRequest
+import stubs.device.FakeDevice
 
-/** Job 31: a locker reservation's detail loaded by its id, and the locker returned from its overview. */
+/** Job 31: a locker reservation's detail loaded by its id, the locker returned from its overview, and its door unlocked. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class LockerReturnTest {
@@ -69,5 +73,20 @@ class LockerReturnTest {
                 .toObject(Reservation::class.java)?.takeIf { it.status == "checkedOut" }
         }
         assertEquals(id, returned.id)
+    }
+
+    @Test
+    fun theReservedLockerUnlocksFromItsOverview() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val box = FakeDevice.serveSeed("stubs/data/seed.json", "thing-locker-1b").single()
+        val detail = koin.get<VeltaNiaChatViewModel> { parametersOf("res-today-locker") }
+        val wrapper = waitFor { detail.chatRoomLiveData.value?.veltaNiaWrapper }
+        val overview = koin.get<VeltaNiaOverviewViewModel> { parametersOf(SignedInApp.noLoading, wrapper) }
+        waitFor { overview.target }
+        // The lock button once the key period is checked (LockerOverviewAction2).
+        overview.lockUnlockDevice()
+        waitFor { overview.state.value?.takeIf { it == ButtonState.UNLOCKED } }
+        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), box.bdcp.last { it.header.toInt() == 0x41 })
     }
 }
