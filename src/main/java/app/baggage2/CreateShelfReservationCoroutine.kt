@@ -22,27 +22,27 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 .createReservation(RalreTraDetailViewModel.toSendRequest(this, state))
             if (!response.isSuccessful) {
                 showSelectionDialog(
-                    titleRes = R.string.item_delete_error,
-                    messageRes = R.string.error_occurred_message,
-                    positiveRes = R.string.retry,
-                    onPositive = { submit() },
-                    negativeRes = R.string.cancel,
+                    titleResId = R.string.item_delete_error,
+                    messageResId = R.string.error_occurred_message,
+                    positiveButtonResId = R.string.retry,
+                    onPositiveClick = { showLoadError() },
+                    negativeButtonResId = R.string.cancel,
                 )
             } else {
                 // The success message differs between register and update, and the event is
                 // emitted only on success.
                 showMessage(R.string.shelf_reservation_create_done)
-                events.postValue(Unit)
+                events.tryEmit(Unit)
             }
         } catch (e: Exception) {
             // A thrown failure shows the same dialog as an unsuccessful response and is then
             // logged. Nothing is rethrown.
             showSelectionDialog(
-                titleRes = R.string.item_delete_error,
-                messageRes = R.string.error_occurred_message,
-                positiveRes = R.string.retry,
-                onPositive = { submit() },
-                negativeRes = R.string.cancel,
+                titleResId = R.string.item_delete_error,
+                messageResId = R.string.error_occurred_message,
+                positiveButtonResId = R.string.retry,
+                onPositiveClick = { showLoadError() },
+                negativeButtonResId = R.string.cancel,
             )
             // Only shelfId is logged, since reservationId is empty on this branch.
             Logger.e(
@@ -61,23 +61,23 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 )
             if (!response.isSuccessful) {
                 showSelectionDialog(
-                    titleRes = R.string.item_delete_error,
-                    messageRes = R.string.error_occurred_message,
-                    positiveRes = R.string.retry,
-                    onPositive = { submit() },
-                    negativeRes = R.string.cancel,
+                    titleResId = R.string.item_delete_error,
+                    messageResId = R.string.error_occurred_message,
+                    positiveButtonResId = R.string.retry,
+                    onPositiveClick = { showLoadError() },
+                    negativeButtonResId = R.string.cancel,
                 )
             } else {
                 showMessage(R.string.shelf_reservation_update_done)
-                events.postValue(Unit)
+                events.tryEmit(Unit)
             }
         } catch (e: Exception) {
             showSelectionDialog(
-                titleRes = R.string.item_delete_error,
-                messageRes = R.string.error_occurred_message,
-                positiveRes = R.string.retry,
-                onPositive = { submit() },
-                negativeRes = R.string.cancel,
+                titleResId = R.string.item_delete_error,
+                messageResId = R.string.error_occurred_message,
+                positiveButtonResId = R.string.retry,
+                onPositiveClick = { showLoadError() },
+                negativeButtonResId = R.string.cancel,
             )
             // Both ids are logged so a failed update can be traced to its reservation and shelf.
             Logger.e(

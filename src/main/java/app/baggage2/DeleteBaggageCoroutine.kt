@@ -16,38 +16,35 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
             analytics.service.deleteBaggage(ralreTra.reservation.id, queryParams = null)
         if (!response.isSuccessful) {
             showSelectionDialog(
-                titleRes = R.string.item_delete_error,
-                messageRes = R.string.error_occurred_message,
-                positiveRes = R.string.retry,
-                onPositive = { showLoadError() },
-                negativeRes = R.string.cancel,
+                titleResId = R.string.item_delete_error,
+                messageResId = R.string.error_occurred_message,
+                positiveButtonResId = R.string.retry,
+                onPositiveClick = { showLoadError() },
+                negativeButtonResId = R.string.cancel,
             )
         } else {
             // Only a successful response reaches this branch, so the message and event follow a
             // completed delete.
             showMessage(R.string.done)
-            events.postValue(Unit)
+            events.tryEmit(Unit)
         }
     } catch (e: Exception) {
         showSelectionDialog(
-            titleRes = R.string.item_delete_error,
-            messageRes = R.string.error_occurred_message,
-            positiveRes = R.string.retry,
-            onPositive = { showLoadError() },
-            negativeRes = R.string.cancel,
+            titleResId = R.string.item_delete_error,
+            messageResId = R.string.error_occurred_message,
+            positiveButtonResId = R.string.retry,
+            onPositiveClick = { showLoadError() },
+            negativeButtonResId = R.string.cancel,
         )
         Logger.e(e, "Failed to delete baggage")
     }
 }
 
-/** The delete failed: the delivery's load error shows, and its Retry deletes the delivery again. */
-internal fun RalreTraDetailViewModel.showLoadError() = showSelectionDialog(
-    titleRes = R.string.error_dialog_title,
-    messageRes = R.string.ralretra_load_failed,
-    positiveRes = R.string.retry,
-    onPositive = { deleteReservation() },
-    negativeRes = R.string.cancel,
-)
+/**
+ * A delivery's change (send, update or delete) failed again: the error shows, and the user tries again from the
+ * screen (CreateShelfReservationCoroutine and deleteBaggage call it from their Retry).
+ */
+internal fun RalreTraDetailViewModel.showLoadError() = showDefaultDialog()
 
 /** Launches deleteBaggage (the form the Java callers construct). */
 class DeleteBaggageCoroutine(private val viewModel: RalreTraDetailViewModel) : suspend (CoroutineScope) -> Unit {

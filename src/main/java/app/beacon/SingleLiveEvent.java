@@ -34,6 +34,12 @@ public final class SingleLiveEvent extends androidx.lifecycle.MutableLiveData {
         super.postValue(obj);
     }
 
+    /** Posts the value, as a flow's tryEmit (the name the delivery's coroutines call); always accepted. */
+    public final boolean tryEmit(Object obj) {
+        postValue(obj);
+        return true;
+    }
+
     @Override
     public final void setValue(Object obj) {
         pending.set(true);

@@ -71,6 +71,21 @@ fun BaseViewModel.showDialog(
     )
 }
 
+/** A dialog with a title, a message, a positive button that runs onPositiveClick and a negative one that closes it. */
+fun BaseViewModel.showSelectionDialog(
+    titleResId: Int,
+    messageResId: Int,
+    positiveButtonResId: Int,
+    onPositiveClick: () -> Any?,
+    negativeButtonResId: Int,
+) = showSelectionDialog(
+    titleRes = titleResId,
+    messageRes = messageResId,
+    positiveRes = positiveButtonResId,
+    onPositive = onPositiveClick,
+    negativeRes = negativeButtonResId,
+)
+
 /** Runs block in the view model's scope on the shared default pool; failures reach the view model's handler. */
 @Suppress("UNCHECKED_CAST")
 fun BaseViewModel.launchForCurrentUser(block: suspend CoroutineScope.() -> Unit): Job =
