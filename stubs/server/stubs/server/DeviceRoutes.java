@@ -442,10 +442,18 @@ final class DeviceRoutes {
         return obj("id", id);
     }
 
+    /** A fixed passcode of the treasure box its presets are on, tied to the member property of ref. */
     private Object createPasscode(Call c) {
         String id = data.newId("passcode");
         JsonObject d = c.body().deepCopy();
         d.addProperty("status", "inactive");
+        JsonObject ref = d.getAsJsonObject("ref");
+        List<String> presets = strings(ref.get("treasureDataPresets"));
+        JsonObject preset = presets.isEmpty() ? null : data.records("preset").get(presets.get(0));
+        d.addProperty("treasureBoxId", preset == null ? "" : str(preset, "treasure_box_id"));
+        d.addProperty("memberPropertyId", str(ref, "id"));
+        d.add("treasureDataPresetIds", Data.json(presets));
+        d.addProperty("type", "fix");
         d.add("createdAt", Data.timestamp(data.now()));
         data.put(path(c, "passcodes", id), d);
         return obj("id", id);

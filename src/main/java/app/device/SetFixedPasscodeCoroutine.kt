@@ -57,8 +57,9 @@ internal suspend fun DeviceDetailViewModel.setFixedPassword(
 
 /**
  * The body that the bitreader's fixed-passcode dialog (DeferredTaskAction kind 1) runs with the loading state shown:
- * [setFixedPassword] with the values it checked, in the order it hands them on. [masterHoleId] holds the master hole
- * id the dialog found (null when none matched).
+ * [setFixedPassword] with the values it checked, placed so that SetPasscodeUseCaseImpl.setPasscode receives the treasure
+ * box as the device id, the passcode, the reader's UDID as serial code and the owner as the passcode's description.
+ * [masterHoleId] holds the master hole id the dialog found (null when none matched).
  */
 class SetFixedPasscodeCoroutine(
     private val viewModel: DeviceDetailViewModel,
@@ -73,7 +74,7 @@ class SetFixedPasscodeCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.setFixedPassword(
-            weldeviaId, deviceType, treasureBoxId, owner, userPassword, (masterHoleId.element as String?).orEmpty(), bitreaderId
+            weldeviaId, deviceType, (masterHoleId.element as String?).orEmpty(), treasureBoxId, userPassword, owner, bitreaderId
         )
     }
 }

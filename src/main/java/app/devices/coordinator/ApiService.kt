@@ -4,14 +4,13 @@ import app.response.ToggleLockResponse as LockResponse
 import app.response.RegisterDeviceResponse
 import app.device.request.SetSoundFeedbackRequest
 import app.device2.DeviceManager
+import app.network.AppConfig
 import app.request.DeviceRequest
 import app.response.ConnectionMode
 import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
 import app.response.SetCurrentTimeResponse
 import app.scan.ScanResult2
-import app.scan.ScannedDeviceResult
-import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundException
 import java.util.Date
 
 /**
@@ -43,10 +42,9 @@ open class ApiService(val deviceManager: DeviceManager) {
     suspend fun pairDevice(bitkeyUDID: String, holeId: String, deviceType: DeviceType2): Boolean? =
         deviceManager.registerDevice(bitkeyUDID, holeId, deviceType).orThrow()
 
-    /** The scanned device with this UDID, as last seen by the device manager. */
-    fun readDeviceInfo(bitkeyUDID: String): ScanResult2 =
-        (deviceManager.itemRegistry.items[bitkeyUDID.lowercase()] as ScannedDeviceResult?)?.device
-            ?: throw DeviceNotFoundException(bitkeyUDID)
+    /** Scans for the lock platform's device (treasure box) [bitkeyDeviceId] by the UDID the platform holds for it. */
+    suspend fun readDeviceInfo(bitkeyDeviceId: String): ScanResult2 =
+        requestDeviceState(deviceManager.boxes().treasureBoxApi.getTreasureBox(AppConfig.baseUrl(), bitkeyDeviceId).udid, false)
 
     /** Writes the device's connection setting. */
     suspend fun writeDeviceData(
