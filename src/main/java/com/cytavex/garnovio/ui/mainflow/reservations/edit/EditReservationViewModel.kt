@@ -352,9 +352,6 @@ class EditReservationViewModel(
         }
     }
 
-    /** The reservation's time block was tapped: the picked times are checked again. */
-    fun showEditCalendarBottomSheet() = validateReservation(timeSelection.startTime, timeSelection.endTime)
-
     fun showProgress() = loading.showLoading("")
 
     fun hideProgress() = loading.onCancel()
