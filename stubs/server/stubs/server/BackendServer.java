@@ -186,6 +186,14 @@ public final class BackendServer {
         HOSTS.put("functions-production.example", "functions");
         HOSTS.put("functions-staging.example", "functions");
         HOSTS.put("functions-dev.example", "functions");
+        HOSTS.put("portal.example", "web");
+        HOSTS.put("admin.service.example", "web");
+        HOSTS.put("admin.app.example", "web");
+    }
+
+    /** Whether the stand-in answers for the host: the app's back ends and the web pages it opens. */
+    public static boolean serves(String host) {
+        return host != null && HOSTS.containsKey(host.toLowerCase());
     }
 
     private final List<Route> routes = new ArrayList<>();

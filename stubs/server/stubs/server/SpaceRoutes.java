@@ -2,6 +2,7 @@ package stubs.server;
 
 import static stubs.server.BackendServer.Auth.ACCESS_TOKEN;
 import static stubs.server.BackendServer.Auth.ID_TOKEN;
+import static stubs.server.BackendServer.Auth.NONE;
 import static stubs.server.Data.array;
 import static stubs.server.Data.first;
 import static stubs.server.Data.millis;
@@ -17,6 +18,7 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.YearMonth;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import stubs.server.BackendServer.Call;
 import stubs.server.BackendServer.Failure;
+import stubs.server.BackendServer.Reply;
 import stubs.server.Data.Session;
 
 /**
@@ -67,6 +70,18 @@ final class SpaceRoutes {
         s.route("POST", "api", "/garnovioCore/v2/organizations/push-notifications/recursive-trigger-ranging-beacons-by-did-enter-event",
                 ACCESS_TOKEN, this::rangingTrigger);
         s.route("GET", "api", "/landeviaCloudApi/v1/master_settings/organizations/{id}/relations", ACCESS_TOKEN, this::energyRelations);
+        // The web pages the app opens in its WebView (portal.example, admin.service.example, admin.app.example)
+        s.route("GET", "web", "/spaces", NONE, c -> page("Spaces", "<p>The spaces of the third place.</p><a href=\"" + RECEIPT
+                + "?name=receipt-" + YearMonth.now() + "\">Receipt</a>"));
+        s.route("GET", "web", "/satisfactions/{id}/answer", NONE, this::questionnairePage);
+        s.route("GET", "api", RECEIPT.substring(RECEIPT.indexOf("/garnovioApi")), NONE, this::receipt);
+    }
+
+    static final String RECEIPT = "https://api.service.example/garnovioApi/v2/organizations/third-place/billings/receipt/pdf";
+
+    static Reply page(String title, String body) {
+        return new Reply(200, "text/html; charset=utf-8", "<html><head><title>" + title + "</title></head><body><h1>" + title
+                + "</h1>" + body + "</body></html>");
     }
 
     // ---- reservations ---------------------------------------------------------------------------------------------
@@ -801,6 +816,37 @@ final class SpaceRoutes {
                         "baseCondition", obj("from", Instant.ofEpochMilli(start(reservation)).toString(), "to", Instant.ofEpochMilli(end(reservation)).toString())),
                 "score", s.get("score"), "comment", s.has("comment") ? str(s, "comment") : null,
                 "redirectUrl", "/satisfactions/" + str(s, "id") + "/answer", "createdAt", iso(s.get("validFrom")));
+    }
+
+    /** A questionnaire's answer page (the redirectUrl of its search result): its setting's title and question, its space. */
+    private Object questionnairePage(Call c) {
+        for (JsonElement e : array(data.seed, "satisfactions")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!str(s, "id").equals(c.var("id"))) {
+                continue;
+            }
+            JsonObject setting = satisfactionSetting(str(s, "satisfactionSettingId"));
+            JsonObject space = data.doc("organizations/" + str(s, "organizationId") + "/spaces/" + str(s, "spaceId"));
+            return page(str(setting, "title"), "<p>" + str(setting, "description") + "</p><p>" + str(space, "nameEn") + "</p>");
+        }
+        throw new Failure(404, "not-found", "No questionnaire " + c.var("id"));
+    }
+
+    /** The receipt of that name as a one-page PDF that shows its name. */
+    private Object receipt(Call c) {
+        String text = "BT /F1 18 Tf 72 720 Td (Receipt " + c.query("name") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new Reply(200, "application/pdf", pdf.toString());
     }
 
     private static boolean in(JsonObject query, String key, String value) {

@@ -3,11 +3,18 @@ package app.beacon
 import android.app.NotificationManager
 import android.content.Context
 import app.firestore.ReservationRepository
+import app.memberdetail.MemberDetailViewModel
+import app.state.SessionState
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
+import com.cytavex.garnovio.domain.model.RegisterRangingBeaconRequest
+import com.cytavex.garnovio.repository.model.beacon.CLBeacon
+import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import jobtest.SignedInApp
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -17,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,5 +62,18 @@ class BeaconHandlerTest {
         assertEquals(app.getString(R.string.beacon_check_in_success_notification_message), shadowOf(shown.single()).contentText)
 
         assertTrue(handler.autoCheckIn(reservationId))
+    }
+
+    /** Job 58: what a ranging reports is the member's location, as a member's detail shows it. */
+    @Test
+    fun aRangingReportIsTheLocationTheMemberDetailShows() = runBlocking {
+        val koin = SignedInApp.signIn()
+        val hub = MedianBeacon("thing-hub-1", CLBeacon("6a4f1d2e-3b5c-4d7e-8f90-a1b2c3d4e5f6", "", 1, 1, "near", 1.0, -60))
+        val request = RegisterRangingBeaconRequest(hub.beacon.beaconUUID, hub.identifier, 1, 1, "space-floor-3")
+        coroutineScope { BeaconRangingReporter(koin.get(), this, hub, listOf(hub), request, mutableMapOf(hub.identifier to listOf(hub.beacon))).report() }
+
+        val sato = koin.get<SessionState>().loginUser
+        val detail = koin.get<MemberDetailViewModel> { parametersOf(DetailMemberViewModel.MemberDetailParams(sato, "", "", 0)) }
+        assertEquals("Garnovio Tower/3F", waitFor { detail.state.value.takeIf { it.hasLocation }?.currentLocationName })
     }
 }

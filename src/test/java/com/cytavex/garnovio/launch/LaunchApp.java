@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -71,7 +72,7 @@ import stubs.server.BackendServer;
  * as on a device (AppStartRunner).
  * Inputs, separated by ';': {@code tap:<id name>}, {@code tap:<id name>#<n>}, {@code text:<shown text>} (a view's or a Compose node's),
  * {@code type:<id name>=<text>}, {@code back}, {@code wait:<ms>}, {@code restart}, {@code open:<uri>}, {@code push:<key>=<value>,...},
- * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>}, {@code photo:<file>} (README, "Start the app").
+ * {@code notif:content}, {@code notif:<action index>}, {@code qr:<text>}, {@code pick:<file>}, {@code photo:<file>}, {@code link:<text>} (README, "Start the app").
  * Before the app starts, the stand-in for the app's servers (stubs/server) is started with the seed stubs/data/seed.json
  * (or -Dgarnovio.seed) and the app's base URLs and NTP host point at it; the app's runtime permissions count as granted,
  * as on a device where the user allowed them before. As on a device, the clock reads this machine's time (the network
@@ -101,6 +102,9 @@ public class LaunchApp {
         private Object fcm;
         /** The pages the app's WebViews were asked to load that the launcher fetched, as a browser engine does. */
         private final java.util.Set<String> fetched = new java.util.HashSet<>();
+        /** The page each shown WebView shows (its HTML, for link:), and the downloads printed so far. */
+        private final java.util.Map<WebView, String> pages = new java.util.HashMap<>();
+        private int queued;
         private String shown;
 
         /** Runs before Robolectric creates the Application, so App.onCreate already sees the settings. */
@@ -293,13 +297,25 @@ public class LaunchApp {
         /**
          * As a browser engine does: fetches the page a shown WebView of the app was asked to load and hands a redirect
          * to the app's own WebViewClient (shouldOverrideUrlLoading), loading it when the client lets the WebView go on.
+         * Each request goes to the client's shouldInterceptRequest first, whose answer, if any, is the page; the app's
+         * web hosts (BackendServer.serves) are answered by the server stand-in, as its API hosts are.
          */
         private void browse() throws Exception {
             for (View v : shown(v -> v instanceof WebView)) {
                 WebView web = (WebView) v;
                 String url = shadowOf(web).getLastLoadedUrl();
-                if (url == null || !url.startsWith("http") || !fetched.add(url)) continue;
-                java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                if (url == null || !url.startsWith("http") || !fetched.add(web.hashCode() + " " + url)) continue;
+                android.webkit.WebResourceResponse given = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(url, false, false));
+                if (given != null) {
+                    pages.put(web, new String(given.getData().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                    System.out.println("web page " + url + ": answered by the app");
+                    continue;
+                }
+                java.net.URL address = new java.net.URL(url);
+                boolean served = BackendServer.serves(address.getHost());
+                java.net.HttpURLConnection page = (java.net.HttpURLConnection) (served
+                        ? new java.net.URL(System.getProperty(BackendServer.SERVER_PROPERTY) + address.getFile()) : address).openConnection();
+                if (served) page.setRequestProperty(BackendServer.HOST_HEADER, address.getHost());
                 page.setInstanceFollowRedirects(false);
                 int code;
                 try {
@@ -310,18 +326,31 @@ public class LaunchApp {
                     continue;
                 }
                 String location = page.getHeaderField("Location");
-                System.out.println("web page " + url + ": " + code + (location == null ? "" : " -> " + location));
-                if (location == null) continue;
-                WebResourceRequest redirect = new WebResourceRequest() {
-                    @Override public Uri getUrl() { return Uri.parse(location); }
-                    @Override public boolean isForMainFrame() { return true; }
-                    @Override public boolean isRedirect() { return true; }
-                    @Override public boolean hasGesture() { return false; }
-                    @Override public String getMethod() { return "GET"; }
-                    @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
-                };
-                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect)) web.loadUrl(location);
+                String body = code >= 400 ? "" : new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                java.util.regex.Matcher title = java.util.regex.Pattern.compile("<title>([^<]*)</title>").matcher(body);
+                System.out.println("web page " + url + ": " + code + " " + page.getContentType() + (location == null ? "" : " -> " + location)
+                        + (title.find() ? " \"" + title.group(1) + "\"" : ""));
+                pages.put(web, body);
+                if (location != null && !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(location, true, false))) web.loadUrl(location);
             }
+            DownloadManager downloads = current.getSystemService(DownloadManager.class);
+            for (; queued < shadowOf(downloads).getRequestCount(); queued++) {
+                org.robolectric.shadows.ShadowDownloadManager.ShadowRequest d = shadowOf(shadowOf(downloads).getRequest(queued));
+                System.out.println("download queued: " + d.getUri() + " \"" + d.getTitle() + "\" " + d.getMimeType() + " -> " + d.getDestination()
+                        + ", headers " + d.getRequestHeaders());
+            }
+        }
+
+        /** A WebView's request for url: a redirect, a link the user tapped (gesture), or the page's own. */
+        private static WebResourceRequest request(String url, boolean redirect, boolean gesture) {
+            return new WebResourceRequest() {
+                @Override public Uri getUrl() { return Uri.parse(url); }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return redirect; }
+                @Override public boolean hasGesture() { return gesture; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+            };
         }
 
         /** The finished activity's result goes to the one under it, which comes to the front again. */
@@ -497,6 +526,18 @@ public class LaunchApp {
                 return "ok";
             }
             if (step.startsWith("push:")) return push(step.substring(5));
+            if (step.startsWith("link:")) {
+                // A tap on the shown page's link with that text: the app's client may take it (shouldOverrideUrlLoading), else the WebView loads it.
+                for (View v : shown(v -> v instanceof WebView)) {
+                    java.util.regex.Matcher a = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\"[^>]*>([^<]*)</a>").matcher(pages.getOrDefault(v, ""));
+                    while (a.find()) {
+                        if (!a.group(2).trim().equals(step.substring(5))) continue;
+                        if (!shadowOf((WebView) v).getWebViewClient().shouldOverrideUrlLoading((WebView) v, request(a.group(1), false, true))) ((WebView) v).loadUrl(a.group(1));
+                        return "ok";
+                    }
+                }
+                return "no such link shown";
+            }
             if (step.startsWith("notif:")) return notif(step.substring(6));
             if (step.startsWith("qr:")) {
                 // The scanner's decode thread hands a decoded code to BarcodeView's result handler in this message.
@@ -604,9 +645,15 @@ public class LaunchApp {
                 fcm = Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), event).create().get();
             }
             Bundle data = new Bundle();
-            for (String pair : pairs.split(",")) {
-                String[] kv = pair.split("=", 2);
+            // Pairs are split at commas outside brackets and braces, so a JSON value (e.g. beacons=[{...}]) keeps its own.
+            int depth = 0, from = 0;
+            for (int i = 0; i <= pairs.length(); i++) {
+                char ch = i < pairs.length() ? pairs.charAt(i) : ',';
+                depth += ch == '[' || ch == '{' ? 1 : ch == ']' || ch == '}' ? -1 : 0;
+                if (ch != ',' || depth > 0) continue;
+                String[] kv = pairs.substring(from, i).split("=", 2);
                 data.putString(kv[0].trim(), kv.length > 1 ? kv[1] : "");
+                from = i + 1;
             }
             ((com.google.firebase.messaging.FirebaseMessagingService) fcm).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
             settle(3000);
