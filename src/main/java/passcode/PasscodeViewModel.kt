@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import listeners.DialogOkListener
 import logging.Logger
+import sync.ThingSynchronizer
 import app.weldevia.DeviceEvent as BitlockUseCase
 import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase as PresetPasscodeUseCase
 import passcode.ListMode as callWithCounterBatchContinuation
@@ -32,11 +33,14 @@ class PasscodeViewModel(
     val uiStateLiveData: LiveData<PasscodeListState> = uiState.asLiveData()
 
     init {
-        // If loading throws, the state only switches to mode NONE, so no list is published and
-        // no error is shown. (No class in the app syncs a treasure box by thing id before the
-        // lookup; the list is read as stored.)
+        // If syncing or loading throws, the state only switches to mode NONE, so no list is
+        // published and no error is shown.
         launchForCurrentUser {
             try {
+                ((weldeviaUseCase as PasscodeLookupUseCase).thingSynchronizer as ThingSynchronizer)
+                    .syncTreasureBox(thing.id)
+                // The treasure box is synced first so that the lookup below reads passcodes after
+                // the sync.
                 loadPasscodesExcludingReservations(thing.authDeviceSetting.bkp.treasureBoxId)
             } catch (e: Exception) {
                 emitState(callWithCounterBatchContinuation.NONE)
@@ -47,8 +51,7 @@ class PasscodeViewModel(
     @Throws(OrganizationIdNotFoundException::class)
     private suspend fun loadPasscodesExcludingReservations(treasureBoxId: String) {
         // Passcodes that are reservation triggers are hidden; only the others reach the list.
-        // The treasure box's fixed passcode (none gives an empty list).
-        val passcodes = listOfNotNull((weldeviaUseCase as PasscodeLookupUseCase).createFixedPasscode(treasureBoxId))
+        val passcodes = (weldeviaUseCase as PasscodeLookupUseCase).createFixedPasscode(treasureBoxId)
             .asSequence()
             .filter { !it.isReservationTrigger }
             .toList()

@@ -389,9 +389,9 @@ class FirestoreRepository(
             NorberoCheckInLogsQuery(this@FirestoreRepository, organizationId, reservationId)()
         }
 
-    override suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): Passcode? =
+    override suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): List<Passcode> =
         withContext(dispatcher.defaultSettings) {
-            FetchPasscodeByTypeAndTreasureBox(this@FirestoreRepository, organizationId, treasureBoxId, type)().firstOrNull()
+            FetchPasscodeByTypeAndTreasureBox(this@FirestoreRepository, organizationId, treasureBoxId, type)()
         }
 
     override suspend fun getPasscodes(organizationId: String): List<Passcode> =

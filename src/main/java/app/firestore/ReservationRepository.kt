@@ -122,7 +122,7 @@ interface ReservationRepository {
 
     suspend fun getNorberoCheckInLogsQuery(organizationId: String, reservationId: String): List<NorberoUsageLogs>
 
-    suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): Passcode?
+    suspend fun getPasscodeByType(organizationId: String, treasureBoxId: String, type: Passcode.PasscodeType): List<Passcode>
 
     suspend fun getPasscodes(organizationId: String): List<Passcode>
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,9 +130,9 @@ class FirestoreRepositoryTest {
         put(path, "fix", mapOf("treasureBoxId" to "box", "type" to "fix"))
         put(path, "oneTime", mapOf("treasureBoxId" to "box", "type" to "oneTime"))
         put(path, "otherBox", mapOf("treasureBoxId" to "box2", "type" to "fix"))
-        assertEquals("fix", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX)?.documentId)
-        assertEquals("oneTime", repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.ONE_TIME)?.documentId)
-        assertNull(repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX))
+        assertEquals(listOf("fix"), repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX).map { it.documentId })
+        assertEquals(listOf("oneTime"), repository.getPasscodeByType("org-pass", "box", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.ONE_TIME).map { it.documentId })
+        assertEquals(emptyList<String>(), repository.getPasscodeByType("org-pass", "box3", com.cytavex.garnovio.repository.model.Passcode.PasscodeType.FIX).map { it.documentId })
     }
 
     // Torbelia setup: the things already registered for a scanned device, by its UDID or its serial number, each once.

@@ -7,6 +7,7 @@ import com.cytavex.garnovio.repository.model.Passcode
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
+import sync.ThingSynchronizer
 
 class PasscodeLookupUseCase(
     private val apiClient: WeldeviaSettings,
@@ -14,13 +15,16 @@ class PasscodeLookupUseCase(
     private val organizationIdProvider: AuthProvider
 ) : DeviceEvent {
 
+    /** Syncs a reader's treasure box on the device (the passcode list runs it before its lookup). */
+    val thingSynchronizer: Any = ThingSynchronizer(passcodeRepository, organizationIdProvider)
+
     /**
-     * Returns the fixed passcode of the given treasure box.
+     * Returns the fixed passcodes of the given treasure box.
      *
      * @throws OrganizationIdNotFoundException
      */
     @Throws(OrganizationIdNotFoundException::class)
-    override suspend fun createFixedPasscode(treasureBoxId: String): Passcode? {
+    override suspend fun createFixedPasscode(treasureBoxId: String): List<Passcode> {
         // A missing organization ID fails before any repository call.
         val organizationId = organizationIdProvider.getString(PreferenceStore.organizationIdKey)
             ?: throw OrganizationIdNotFoundException()

@@ -18,6 +18,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import stubs.device.FakeDevice
+import com.cytavex.garnovio.repository.model.Passcode
+import org.koin.core.parameter.parametersOf
+import passcode.ListResultState
+import passcode.PasscodeViewModel
 
 /** Reader settings and the hub's network (jobs 53, 54): each is written to the device over BLE, then saved with the thing. */
 @RunWith(AppStartRunner::class)
@@ -60,6 +64,21 @@ class DeviceSettingUseCaseTest {
         val settings = storedThing("thing-reader-1").authDeviceSetting.bitreaderSettings!!
         assertEquals(false, settings.isEnabledKeyPad)
         assertEquals(Thing.AuthDeviceSetting.LockMode.TOGGLE, settings.lockMode)
+    }
+
+    /** Job 47: a reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but the bookings'. */
+    @Test
+    fun aReadersPasscodeListSyncsItsBoxThenListsItsFixedPasscodes() {
+        val reader = FakeDevice(47)
+        reader.installedAs("thing-reader-1", "bit reader+ Wi-Fi")
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        reader.attach(koin.get<DeviceManager>())
+
+        val list = koin.get<PasscodeViewModel> { parametersOf(storedThing("thing-reader-1")) }
+        val shown = SignedInApp.waitFor { (list.uiState.value as? ListResultState)?.items as List<*>? }
+        assertEquals(listOf("Cleaning staff", "Entrance code"), shown.map { (it as Passcode).propertyName }.sorted())
+        assertEquals(1, reader.bcsp.count { it.commandId.toInt() == 0x25 })
     }
 
     @Test
