@@ -22,6 +22,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
+import detail.AirConditionScale
+import jobtest.SignedInApp.screen
 
 /** Job 34: a reservation opened from the list and cancelled on its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
@@ -60,5 +64,19 @@ class ReservationCancelTest {
                 .takeIf { !it.exists() }
         }
         assertEquals(id, gone.id)
+    }
+
+    @Test
+    fun theDetailsDateButtonPicksFromTheReservationsRange() {
+        val koin = SignedInApp.signIn()
+        val list = koin.get<ReservationsViewModel>()
+        val wrapper = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } }
+        // Job 34: the area reservation detail as the list opens it.
+        val nav = SignedInApp.show(R.xml.nav_reservations)
+        nav.navController.navigate(R.id.areaReservationDetailFragment, AirConditionScale(wrapper).toBundle())
+        val detail = nav.screen<AreaReservationDetailFragment>()
+        // The date button shows the reservation's range (today's default start is an hour earlier), so a day picked on it keeps the times.
+        val start = wrapper.reservation.baseCondition.startTime
+        assertEquals(start, waitFor { detail.binding.btnCalendar.data.startDate.takeIf { it == start } })
     }
 }

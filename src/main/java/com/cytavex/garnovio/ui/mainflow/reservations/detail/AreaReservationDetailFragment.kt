@@ -102,6 +102,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         FragmentUtils.setBottomNavigationVisibility(8, this)
         binding.viewReservationTimes.recyclerView.adapter = reservationAdapter
         binding.calendar.setData(viewModel.reservationFormLiveData)
+        binding.btnCalendar.setInitData(viewModel.reservationFormLiveData)
         binding.recyclerView.adapter = spaceMapAdapter
     }
 
