@@ -141,6 +141,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                     ?.forEach { synchronized(FakeDevice) { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement) } }
                 runCatching { shadowOf(app).nextStartedService }.getOrNull()?.takeIf { it.component?.className == DfuService::class.java.name }?.let {
                     dfuUpdates++
+                    // Any device's loop may take the start: the device last put in DFU mode (0x24) runs the package.
+                    (dfuMode ?: this@FakeDevice).flashed(it.getStringExtra(DfuBaseService.EXTRA_FILE_PATH))
                     LocalBroadcastManager.getInstance(app).sendBroadcastSync(Intent(DfuBaseService.BROADCAST_PROGRESS)
                         .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED)
                         .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, it.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS)))
@@ -148,6 +150,16 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                 delay(20)
             }
         }
+    }
+
+    /**
+     * The device runs the image of the DFU package at [path] (its text the firmware's full version): an MSP430 image
+     * ("<version>+msp430-1-0-0") gives the version its MSP430 reports (0x70, "1.0.0").
+     */
+    private fun flashed(path: String?) {
+        val image = runCatching { java.util.zip.ZipFile(path!!).use { zip -> zip.getInputStream(zip.getEntry("application.bin")).readBytes().decodeToString() } }.getOrNull() ?: return
+        println("device stand-in $udid: firmware $image")
+        if (image.contains("+msp430-")) answers[0x70] = image.substringAfter("+msp430-").replace('-', '.').toByteArray()
     }
 
     /**
@@ -222,6 +234,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
         private fun bdcpAnswer(frame: BdcpFrame, keys: SessionKeys?) {
             if (frame.header.toInt() != 1) bdcp += BdcpRequest(frame.header, frame.payload)
+            if (frame.header.toInt() == 0x24) dfuMode = this@FakeDevice
             // The launcher's devices say what they are told to do (0x41: the lock state command, 0 unlock, 1 lock).
             if (frame.header.toInt() == 0x41) answers[0x45] = byteArrayOf(if (frame.payload[0].toInt() == 0) 0 else 1)
             if (announced && frame.header.toInt() == 0x41) println("device stand-in $udid: ${if (frame.payload[0].toInt() == 0) "unlock" else "lock"}")
@@ -305,6 +318,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         val targets = (handshake as (suspend (ConnectionOption, ByteArray?) -> Iterable<RequestTarget>)?)?.invoke(option, null)
         targets?.forEach { bdcp += it.request() }
         bdcp += request
+        if (request.header.toInt() == 0x24) dfuMode = this
         val header = request.header.toInt()
         return BdcpResponse(BdcpFrame(request.header, byteArrayOf(0, bdcp.size.toByte()) + (answers[header] ?: byteArrayOf())))
     }
@@ -326,6 +340,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
     override fun getAddress() = address
 
     companion object {
+        /** The device last told to enter DFU mode (0x24). */
+        @Volatile private var dfuMode: FakeDevice? = null
         private val curve = ECGenParameterSpec("secp256r1")
         private val curveSpec = AlgorithmParameters.getInstance("EC").apply { init(curve) }.getParameterSpec(ECParameterSpec::class.java)
 

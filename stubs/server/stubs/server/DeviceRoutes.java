@@ -90,7 +90,7 @@ final class DeviceRoutes {
         s.route("GET", "api", "/core/organizations/zalnoren/{hubId}/firmware-version", ID_TOKEN, c -> firmware(c.who.org(), c.var("hubId")));
         s.route("POST", "api", "/core/organizations/zalnoren/{hubId}/execute-dfu", ID_TOKEN, this::executeDfu);
         // The firmware archives the seed's firmware documents name as downloadURL ({"__url": "/files/firmware/<name>"})
-        s.route("GET", "api", "/files/firmware/{name}", NONE, c -> firmwareArchive(c.var("name")));
+        s.route("GET", "api", "/files/firmware/{name}", NONE, c -> firmwareArchive(c.var("name"), data.doc("firmwares/" + c.var("name").replaceFirst("\\.zip$", ""))));
         // https://production.scm.internal.api.lock.example, https://core-api.service.example, access control
         s.route("GET", "scm", "/serial/v1/udid/{udid}", ACCESS_TOKEN, this::serials);
         s.route("POST", "beacon", "/api/ibeacon-minors", ACCESS_TOKEN, this::beaconMinor);
@@ -356,7 +356,8 @@ final class DeviceRoutes {
     }
 
     /** A DFU package as a firmware document's download URL serves one: its manifest, init packet and application image. */
-    private static BackendServer.Reply firmwareArchive(String name) throws java.io.IOException {
+    /** A DFU package whose image holds the full version of its firmware document ([firmware], else the name). */
+    private static BackendServer.Reply firmwareArchive(String name, JsonObject firmware) throws java.io.IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
@@ -364,7 +365,7 @@ final class DeviceRoutes {
             zip.putNextEntry(new java.util.zip.ZipEntry("application.dat"));
             zip.write(new byte[16]);
             zip.putNextEntry(new java.util.zip.ZipEntry("application.bin"));
-            zip.write(name.getBytes(StandardCharsets.UTF_8));
+            zip.write((firmware == null ? name : str(firmware, "fullVersion")).getBytes(StandardCharsets.UTF_8));
         }
         return new BackendServer.Reply(200, "application/zip", bytes.toByteArray());
     }
