@@ -210,7 +210,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition14));
 
         ViewModelFactory2 factory15 = new ViewModelFactory2(14);
-        org.koin.core.definition.BeanDefinition beanDefinition15 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.ui.dialog.AppViewModel.class), null, factory15, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition15 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation2.AppViewModel.class), null, factory15, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition15));
 
         ViewModelFactory2 factory16 = new ViewModelFactory2(15);
@@ -234,7 +234,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition20));
 
         ViewModelFactory2 factory21 = new ViewModelFactory2(22);
-        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation2.AppViewModel.class), null, factory21, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.ui.dialog.AppViewModel.class), null, factory21, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition21));
 
         ViewModelFactory2 factory22 = new ViewModelFactory2(23);

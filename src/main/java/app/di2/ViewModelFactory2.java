@@ -17,7 +17,7 @@ import app.members2.UserGroupMemberRepository;
 import app.memberprofile.MemberProfileViewModel;
 import app.mypage.WorkspaceViewModel;
 import app.members3.MyPageViewModel;
-import app.ui.dialog.AppViewModel;
+import app.navigation2.AppViewModel;
 import app.permission.guidance.PermissionGuidanceViewModel;
 import app.preferences.AuthProvider;
 import app.reservable.FloorMapDetailViewModel;
@@ -264,8 +264,9 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder parameters15 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel15, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters15, "it");
-                // Takes no parameters; only the Application comes from the scope.
-                return new AppViewModel((Application) viewModel15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+                // Has no dependencies and no parameters, so a fresh instance is built with
+                // whatever was passed ignored.
+                return new AppViewModel();
             case 15:
                 Scope viewModel16 = (Scope) obj;
                 ParametersHolder parameters16 = (ParametersHolder) obj2;
@@ -332,8 +333,8 @@ public final class ViewModelFactory2 implements Function2 {
                 ParametersHolder parameters23 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel23, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters23, "it");
-                // Has no dependencies and no parameters.
-                return new app.navigation2.AppViewModel();
+                // The Bluetooth request dialog's: takes no parameters; only the Application comes from the scope.
+                return new app.ui.dialog.AppViewModel((Application) viewModel23.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 23:
                 Scope viewModel24 = (Scope) obj;
                 ParametersHolder parameters24 = (ParametersHolder) obj2;
