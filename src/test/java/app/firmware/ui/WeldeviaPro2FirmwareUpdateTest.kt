@@ -74,4 +74,18 @@ class WeldeviaPro2FirmwareUpdateTest {
         assertEquals(2, lock.bdcp.count { it.header.toInt() == 0x24 })
         assertEquals("2.5.0", SignedInApp.waitFor { storedThing().hardware.firmware.takeIf { it == "2.5.0" } })
     }
+
+    /** A Bitreader's update (FirmwareUpdateTask, as the update button starts it for a reader) finds its latest firmware and ends in the success dialog. */
+    @Test
+    fun aReadersUpdateRuns() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1")
+        val thing = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-reader-1").get().await().toObject(Thing::class.java)!!
+        }
+        val viewModel = koin.get<FirmwareDetailViewModel> { parametersOf(thing, false) }
+        viewModel.launchForCurrentUser(FirmwareUpdateTask(viewModel, thing.hardware, thing.hardware.bitkeyUDID, thing.id, thing.authDeviceSetting))
+        SignedInApp.waitFor { viewModel.dialogState.value?.takeIf { it == true } }
+    }
 }

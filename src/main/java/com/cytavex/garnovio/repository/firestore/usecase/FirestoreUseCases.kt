@@ -88,14 +88,14 @@ class FirestoreUseCases(
     }
 
     override suspend fun getLatestBitreaderFirmware(hardware: Thing.Hardware): FirmwareInfo {
-        // For a V2 reader the map holds only its own type as the key, so the key lookup below
-        // always succeeds.
+        // For a V2 reader the map holds only its own type name as the key; the others are keyed by
+        // the model itself.
         val map =  if (hardware.isBitreader2V2Version) {
             mapOf(hardware.model.type to latestFirmwareFetcher.fetchBitreader2V2Firmware())
         } else {
             latestFirmwareFetcher.fetchBitreaderPlusLatestFirmware()
         }
-        val hardwareType = map.keys.firstOrNull { it == hardware.model.type } ?: throw DeviceUpdateFirmwareUseCaseException.DeviceUpdateFirmwareException
+        val hardwareType = map.keys.firstOrNull { it == hardware.model.type || it == hardware.model } ?: throw DeviceUpdateFirmwareUseCaseException.DeviceUpdateFirmwareException
 
         // The type key may exist with a null value, which is reported separately from a missing
         // type.
