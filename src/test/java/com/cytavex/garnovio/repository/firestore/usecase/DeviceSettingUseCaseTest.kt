@@ -66,7 +66,7 @@ class DeviceSettingUseCaseTest {
         assertEquals(Thing.AuthDeviceSetting.LockMode.TOGGLE, settings.lockMode)
     }
 
-    /** Job 47: a reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but the bookings'. */
+    /** Job 47: a reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but a booking's. */
     @Test
     fun aReadersPasscodeListSyncsItsBoxThenListsItsFixedPasscodes() {
         val reader = FakeDevice(47)
@@ -75,10 +75,20 @@ class DeviceSettingUseCaseTest {
         FakeDevice.devicesReady(koin)
         reader.attach(koin.get<DeviceManager>())
 
-        val list = koin.get<PasscodeViewModel> { parametersOf(storedThing("thing-reader-1")) }
-        val shown = SignedInApp.waitFor { (list.uiState.value as? ListResultState)?.items as List<*>? }
-        assertEquals(listOf("Cleaning staff", "Entrance code"), shown.map { (it as Passcode).propertyName }.sorted())
-        assertEquals(1, reader.bcsp.count { it.commandId.toInt() == 0x25 })
+        // The reader's box holds two fixed passcodes and one a booking made (createTriggers: reservation).
+        val passcodes = mapOf("entrance" to "reader", "cleaning" to "reader", "booking" to "reservation").map { (name, trigger) ->
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/passcodes/passcode-$name").also { doc ->
+                runBlocking { doc.set(mapOf("treasureBoxId" to "box-reader-1", "type" to "fix", "propertyName" to name, "createTriggers" to listOf(trigger))).await() }
+            }
+        }
+        try {
+            val list = koin.get<PasscodeViewModel> { parametersOf(storedThing("thing-reader-1")) }
+            val shown = SignedInApp.waitFor { (list.uiState.value as? ListResultState)?.items as List<*>? }
+            assertEquals(listOf("cleaning", "entrance"), shown.map { (it as Passcode).propertyName }.sorted())
+            assertEquals(1, reader.bcsp.count { it.commandId.toInt() == 0x25 })
+        } finally {
+            runBlocking { passcodes.forEach { it.delete().await() } }
+        }
     }
 
     @Test
