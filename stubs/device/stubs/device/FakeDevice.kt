@@ -154,12 +154,14 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
     /**
      * The device runs the image of the DFU package at [path] (its text the firmware's full version): an MSP430 image
-     * ("<version>+msp430-1-0-0") gives the version its MSP430 reports (0x70, "1.0.0").
+     * ("<version>+msp430-1-0-0") gives the version its MSP430 reports (0x70, "1.0.0"), another the version the device
+     * reports (0x23).
      */
     private fun flashed(path: String?) {
         val image = runCatching { java.util.zip.ZipFile(path!!).use { zip -> zip.getInputStream(zip.getEntry("application.bin")).readBytes().decodeToString() } }.getOrNull() ?: return
         println("device stand-in $udid: firmware $image")
         if (image.contains("+msp430-")) answers[0x70] = image.substringAfter("+msp430-").replace('-', '.').toByteArray()
+        else answers[0x23] = image.toByteArray()
     }
 
     /**
