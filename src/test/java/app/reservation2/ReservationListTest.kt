@@ -61,7 +61,7 @@ class ReservationListTest {
 
         val list = koin.get<ReservationsViewModel>()
         val shown = waitFor {
-            list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 4 }
+            list.uiState.value.reservations.map { (it as ReservationWrapper).reservation }.takeIf { it.size >= 4 && it.any { r -> r.title == "Standup" } }
         }
         // A reservation is listed on each day it overlaps (one past midnight twice), so the titles are compared once each.
         assertEquals(listOf("Call", "Desk", "Locker", "Parcel", "Review", "Standup"), shown.map { it.title }.distinct().sorted())
