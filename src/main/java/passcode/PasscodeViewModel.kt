@@ -75,7 +75,7 @@ class PasscodeViewModel(
 
             showSelectionDialog(
                 titleRes = R.string.weldevia_passcode_alert_passcode_remove_success,
-                positiveRes = 2131953179
+                positiveButtonRes = 2131953179
             )
 
             // The list is updated locally by dropping every entry with this document id instead of
@@ -134,3 +134,7 @@ class UpdateTreasureDataBlock(
         viewModel.deletePasscode(weldeviaKey, passcodeDocumentId, presetIds)
     }
 }
+
+/** The passcode list's notice: a title and its one button (string resources). */
+internal fun BaseViewModel.showSelectionDialog(titleRes: Int, positiveButtonRes: Int) =
+    showSelectionDialog(titleRes = titleRes, positiveRes = positiveButtonRes)
