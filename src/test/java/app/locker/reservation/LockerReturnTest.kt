@@ -21,7 +21,14 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import veltania.chat.VeltaNiaChatViewModel
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import app.binding.ButtonState
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.widget.BleLockUnlockView
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import stubs.device.FakeDevice
@@ -88,5 +95,25 @@ class LockerReturnTest {
         overview.lockUnlockDevice()
         waitFor { overview.state.value?.takeIf { it == ButtonState.UNLOCKED } }
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), box.bdcp.last { it.header.toInt() == 0x41 })
+    }
+
+    @Test
+    fun theLockControlShowsTheUnlockedState() {
+        SignedInApp.signIn()
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        val control = BleLockUnlockView(host, null).also { host.setContentView(it) }
+        ShadowLooper.idleMainLooper()
+        // The state reaches the screen through the control's motion scene (view_ble_lockunlock's state ids).
+        for ((state, status, action) in listOf(Triple(ButtonState.UNLOCKED, R.string.lock_status_unlocked, R.string.lock),
+                Triple(ButtonState.LOCKED, R.string.lock_status_locked, R.string.unlock))) {
+            control.setButtonState(state)
+            repeat(2) { // MotionLayout times its transition by the real clock: frames 200 ms apart play it
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(200)
+                host.window.decorView.draw(Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)))
+            }
+            assertEquals(host.getString(status), control.findViewById<TextView>(R.id.ble_lockunlock_status_text).text.toString())
+            assertEquals(host.getString(action), control.findViewById<TextView>(R.id.ble_lockunlock_action_button).text.toString())
+        }
     }
 }
