@@ -533,6 +533,11 @@ public final class AppState {
     return hasLayoutActivation;
   }
 
+  /** Whether the phone's Bluetooth is on, read when asked (Home shows its QR reader button only then). */
+  public final boolean isBtEnabled() {
+    return app.permission.PermissionChecks.isBluetoothEnabled(org.koin.java.KoinJavaComponent.get(android.app.Application.class));
+  }
+
   public final List<SpaceModel> getVisibleSpaceList() {
     return (List) visibleSpaceList.getValue();
   }

@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
         with(binding.btnOpenQrReader) {
             // Read once at setup. Later changes to isBtEnabled do not update the button here.
-            visibility = if (viewModel.hasRequiredPermissions()) View.VISIBLE else View.GONE
+            visibility = if (viewModel.appStore.state.value.isBtEnabled) View.VISIBLE else View.GONE
         }
 
         addBackPressedCallback { viewModel.onBackPressed() }
