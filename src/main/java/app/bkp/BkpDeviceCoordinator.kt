@@ -56,6 +56,18 @@ class BkpDeviceCoordinator(
         }
     }
 
+    /** Registers the device [udid] (writes its name, its udid, to it: configureDevice). */
+    suspend fun registerDevice(udid: String) = configureDevice(udid)
+
+    /**
+     * Factory reset of the device [udid] under its setting hole [holeId] (restoreHole); then its
+     * object [objectId] is deleted, as the other locks' resets do.
+     */
+    suspend fun updateSettings(udid: String, objectId: String?, holeId: String?) {
+        restoreHole(udid, holeId, null)
+        objectId?.let { bkpApi.api.deleteObject(AppConfig.baseUrl(), it) }
+    }
+
     suspend fun configureDevice(udid: String) {
         val peripheral = findPeripheral(udid)
         deviceService.sendCommandString(peripheral, udid)

@@ -197,7 +197,13 @@ class PeripheralBkpManager(
         )
     }
 
-    suspend fun registerDevice(udid: String, userKeyName: String): RegisterDeviceResponse {
+    /** Activates the registered lock [udid] through its hole [holeId] (0x15 under the hole's key). */
+    suspend fun registerDevice(udid: String, holeId: String) = sendHoleBytes(udid, holeId)
+
+    /** Factory reset of the lock [udid] under its setting hole [holeId]; then its object [objectId] is deleted. */
+    suspend fun updateSettings(udid: String, objectId: String?, holeId: String?) = setBkpHole(udid, holeId, objectId)
+
+    suspend fun registerWithName(udid: String, userKeyName: String): RegisterDeviceResponse {
         val peripheral = findPeripheral(udid)
         // The steps run in a fixed order: the device gets the new object's public key before the
         // object is activated, and holes are written to the device before they are activated. A

@@ -418,9 +418,9 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         return try {
             when (type.ordinal) {
-                20 -> bleDeviceService.sendHoleBytes(id, version)
-                21 -> holeService.sendHoleId(id, version)
-                else -> firmwareService.configureDevice(id)
+                20 -> bleDeviceService.registerDevice(id, version)
+                21 -> holeService.registerDevice(id, version)
+                else -> firmwareService.registerDevice(id)
             }
             Pair(true, null)
         } catch (e: Exception) {
@@ -504,12 +504,12 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         checkBluetoothState()?.let { throw it }
 
         when (request) {
-            is ActionRequest -> firmwareService.restoreHole(request.actionId, null, null)
-            is GatewayRequest -> pairingHelper.resetDevice(pairingHelper.scanPeripheral(request.deviceId))
+            is ActionRequest -> commandService.processAction(request.actionId)
+            is GatewayRequest -> pairingHelper.updateSettings(request.deviceId, request.payload)
             is TypedDeviceRequest -> when (request.type.ordinal) {
-                2 -> firmwareService.restoreHole(request.deviceId, request.key, null)
-                20 -> bleDeviceService.setBkpHole(request.deviceId, request.key, request.value)
-                21 -> holeService.sendBkpObject(request.deviceId, request.key, request.value)
+                2 -> firmwareService.updateSettings(request.deviceId, request.value, request.key)
+                20 -> bleDeviceService.updateSettings(request.deviceId, request.value, request.key)
+                21 -> holeService.updateSettings(request.deviceId, request.value, request.key)
                 else -> throw Exception("Not implemented")
             }
         }
@@ -607,7 +607,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         try {
             val registration = when (type.ordinal) {
-                20 -> bleDeviceService.registerDevice(udid, deviceName)
+                20 -> bleDeviceService.registerWithName(udid, deviceName)
                 21 -> holeService.syncBkpObject(udid, deviceName)
                 else -> TODO()
             }

@@ -56,6 +56,12 @@ open class DfuUpdateManager(
     ): List<TreasureBoxResponse> =
         treasureBoxApi.listTreasureBoxes(baseURL, take, skip, activated, deleted, ownerGroupId, treasureBoxType)
 
+    /** The reader's factory reset (a reader's ActionRequest): the command string, no data, to the reader [udid]. */
+    suspend fun processAction(udid: String) {
+        val peripheral = scanForPeripheral(udid)
+        with(bleSession) { peripheral.sendCommandWithData(udid, null) }
+    }
+
     /** Sends the request's bytes to the device under its udid (command string with data). */
     suspend fun handleUdidRequest(request: UdidOnlyRequest) {
         request.validate()

@@ -96,6 +96,12 @@ class PeripheralConnector(
     /** The same request for an LTE hub, which has no Wi-Fi to join (both values empty). */
     suspend fun sendAuthCommand(timeout: Duration) = connectDeviceCommand("", "", timeout)
 
+    /** The hub's factory reset: the reset command with [payload], or without one the IoT endpoint (resetDevice). */
+    suspend fun updateSettings(name: String, payload: ByteArray?) {
+        val peripheral = scanPeripheral(name)
+        payload?.let { pool.sendCommand(peripheral, BcspRequest(RESET_COMMAND, it)) } ?: resetDevice(peripheral)
+    }
+
     suspend fun resetDevice(peripheral: Peripheral) {
         val torbeliaConfig = BitlinkSettingProvider().forCurrentEnvironment()
         pool.sendCommand(

@@ -123,6 +123,12 @@ class DeviceController(
 
     }
 
+    /** Activates the registered lock [udid] through its hole [holeId] (0x15 under the hole's key). */
+    suspend fun registerDevice(udid: String, holeId: String) = sendHoleId(udid, holeId)
+
+    /** Factory reset of the lock [udid] under its setting hole [holeId]; then its object [objectId] is deleted. */
+    suspend fun updateSettings(udid: String, objectId: String?, holeId: String?) = sendBkpObject(udid, holeId, objectId)
+
     suspend fun sendHoleId(udid: String, holeId: String) {
         bleClient.sendRequest(
             device = findPeripheral(udid),
