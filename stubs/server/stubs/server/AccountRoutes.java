@@ -322,10 +322,15 @@ final class AccountRoutes {
         return out;
     }
 
+    /** A domain with no single sign-on is not found, as the OIDC start answers it. */
     private Object ssoServices(Call c) {
         JsonArray oidc = new JsonArray();
         JsonArray saml = new JsonArray();
-        for (JsonElement e : ssoFor(str(c.body(), "email"))) {
+        JsonArray sso = ssoFor(str(c.body(), "email"));
+        if (sso.size() == 0) {
+            throw new Failure(404, "not-found", "No single sign-on for " + str(c.body(), "email"));
+        }
+        for (JsonElement e : sso) {
             JsonObject o = e.getAsJsonObject();
             ("saml".equals(str(o, "kind")) ? saml : oidc).add(
                     obj("idpName", str(o, "idpName"), "organizationId", str(o, "organizationId")));
