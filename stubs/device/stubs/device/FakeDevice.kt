@@ -275,9 +275,10 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             val params = ByteArray(data.short.toInt()).also { data.get(it) }
             bcsp += BcspRequest(commandId.toInt() and 0xFF, params)
             // The launcher's devices say what they are told: a hub's network (16: the SSID's and the password's lengths,
-            // then both), a reader's one-byte setting command (0xD2).
+            // then both), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then 4 bytes).
             if (announced && commandId.toInt() == 16) println("device stand-in $udid: Wi-Fi SSID '${String(params, 8, ByteBuffer.wrap(params).order(ByteOrder.LITTLE_ENDIAN).int)}'")
             if (announced && commandId == 0xD2.toByte()) println("device stand-in $udid: setting command ${params[0]}")
+            if (announced && commandId == 0xBF.toByte()) println("device stand-in $udid: command '${String(params, 0, params.size - 4)}' with data ${params.takeLast(4)}")
             val answer = if (commandId == 0xB0.toByte()) publicKey().also { bcspKey = SecretKeyHolder(agree(params.copyOfRange(17, 81))).key }
                 else answers[commandId.toInt() and 0xFF] ?: byteArrayOf()
             val bytes = ByteBuffer.allocate(5 + answer.size).order(ByteOrder.LITTLE_ENDIAN)

@@ -75,17 +75,23 @@ class WeldeviaPro2FirmwareUpdateTest {
         assertEquals("2.5.0", SignedInApp.waitFor { storedThing().hardware.firmware.takeIf { it == "2.5.0" } })
     }
 
-    /** A Bitreader's update (FirmwareUpdateTask, as the update button starts it for a reader) finds its latest firmware and ends in the success dialog. */
+    /**
+     * A Bitreader's update (FirmwareUpdateTask, as the update button starts it for a reader) finds its latest firmware and
+     * ends in the success dialog; the seed's reader has a 12-digit serial of the 2101 kind, so its UDID request follows
+     * (0xBF: the UDID, then 2, 2, 2, 2).
+     */
     @Test
     fun aReadersUpdateRuns() {
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
-        FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1")
+        val reader = FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1").single()
         val thing = runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-reader-1").get().await().toObject(Thing::class.java)!!
         }
         val viewModel = koin.get<FirmwareDetailViewModel> { parametersOf(thing, false) }
         viewModel.launchForCurrentUser(FirmwareUpdateTask(viewModel, thing.hardware, thing.hardware.bitkeyUDID, thing.id, thing.authDeviceSetting))
         SignedInApp.waitFor { viewModel.dialogState.value?.takeIf { it == true } }
+        assertEquals(listOf((thing.hardware.bitkeyUDID.toByteArray() + byteArrayOf(2, 2, 2, 2)).toList()),
+            reader.bcsp.filter { it.commandId.toInt() == 0xBF }.map { it.params.toList() })
     }
 }

@@ -392,13 +392,3 @@ private suspend fun GarnovioService.fetchTorbeliaFirmwareVersion(thingId: String
 /** Flashes the Pro 2's MSP430 firmware from [downloadUrl] and returns the version it reports. */
 private suspend fun app.device.control.DeviceController.fetchMsp430Version(udid: String, downloadUrl: String, serialNumber: String): String =
     startFirmwareUpdate(udid, downloadUrl, serialNumber)
-
-/** The device manager as the command service of the reader's post-update steps. */
-private fun app.device2.DeviceManager.getCommandService() = this
-
-/**
- * The reader's UDID-only configuration after a firmware update. The app's BLE services have no
- * command for it, so it fails (the update reports the failure).
- */
-private fun app.device2.DeviceManager.handleUdidRequest(request: UdidOnlyRequest): Nothing =
-    throw UnsupportedOperationException("No UDID configuration command for ${request.bitkeyUDID}")
