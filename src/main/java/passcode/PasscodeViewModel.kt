@@ -65,12 +65,10 @@ class PasscodeViewModel(
         emitState(callWithCounterBatchContinuation.DELETE_PASSCODE)
 
         try {
-            // The device key, the passcode documents to delete, then the treasure-data presets to
-            // remove from the device.
             (presetPasscodeUseCase as PasscodeDeletionUseCase).deletePasscodes(
-                weldeviaKey,
-                listOf(passcodeDocumentId),
-                presetIds,
+                weldeviaKey = weldeviaKey,
+                passcodeDocumentIds = listOf(passcodeDocumentId),
+                presetIds = presetIds,
             )
 
             showSelectionDialog(
@@ -86,8 +84,8 @@ class PasscodeViewModel(
             )
         } catch (e: Exception) {
             requireEnabled(
-                DialogOkListener(12),
-                UiActionRunner(2, this, e)
+                action = DialogOkListener(12),
+                functionUtils = UiActionRunner(2, this, e)
             )
 
             Logger.e(e, "Failed to delete fixed passcode",
@@ -138,3 +136,10 @@ class UpdateTreasureDataBlock(
 /** The passcode list's notice: a title and its one button (string resources). */
 internal fun BaseViewModel.showSelectionDialog(titleRes: Int, positiveButtonRes: Int) =
     showSelectionDialog(titleRes = titleRes, positiveRes = positiveButtonRes)
+
+/** The deletion as the passcode list names it: the device key, the passcode documents, then the treasure-data presets. */
+private suspend fun PasscodeDeletionUseCase.deletePasscodes(weldeviaKey: String, passcodeDocumentIds: List<String>, presetIds: List<String>) =
+    deletePasscodes(weldeviaKey, passcodeDocumentIds, presetIds)
+
+/** requireEnabled as the passcode list names its callbacks: [action] when a check fails, [functionUtils] once all pass. */
+private fun BaseViewModel.requireEnabled(action: () -> Any?, functionUtils: () -> Any?) = requireEnabled(action, functionUtils)
