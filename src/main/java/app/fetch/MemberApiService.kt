@@ -124,4 +124,4 @@ suspend fun MemberApiService.fetchMembersByPeopleTypes(
     limit: Int,
     sortRequest: GraphQLSortRequest?,
     progress: ((Int) -> Unit)?,
-): List<Member> = fetchMembersFiltered(null, peopleTypes, emptyList(), organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }
+): List<Member> = fetchMembersFiltered(null, peopleTypes, null, organizationId, limit, sortRequest, progress)
