@@ -362,11 +362,22 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             if (type.ordinal != 8 && type.ordinal != 18) {
                 throw Exception("invalid deviceType: $type")
             }
-            return firmwareService.updateFirmware(version, pk, null)
+            return pairingHelper.updateFirmware(version, pk, scopeId)
         } catch (e: Exception) {
             timber.log.Timber.Forest.d(e)
             throw e
         }
+    }
+
+    /**
+     * A reader's firmware update as the pairing helper runs it: the DFU of the reader [udid] with the package at
+     * [downloadUrl] (entered without a hole key), then the reader's treasure box [treasureBoxId] is synced to it again
+     * (its ownership, 0x25), so the reader keeps its box; a reader with no box id is only updated.
+     */
+    private suspend fun app.ble.device.PeripheralConnector.updateFirmware(udid: String, downloadUrl: String, treasureBoxId: String): String {
+        val version = firmwareService.updateFirmware(udid, downloadUrl, null)
+        if (treasureBoxId.isNotEmpty()) treasureBoxService.syncTreasureBox(udid, treasureBoxId)
+        return version
     }
 
     /**
