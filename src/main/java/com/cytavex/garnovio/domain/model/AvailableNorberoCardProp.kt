@@ -8,6 +8,7 @@ import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.SpaceType
 import com.cytavex.garnovio.repository.model.Thing
+import app.util3.DateUtils
 
 /**
  * [AvailableNorberoCardProp]
@@ -37,7 +38,8 @@ data class AvailableNorberoCardProp(
 
   /**
    * The form Home's "now available" cards are built in (ReservationService.buildAvailableCards):
-   * the title falls back to the space's name; the space's thing and the members are not shown on a card.
+   * the title falls back to the space's name, the time row shows the reservation's time (with the days when it spans
+   * several); the space's thing and the members are not shown on a card.
    */
   constructor(
     reservation: Reservation,
@@ -46,7 +48,7 @@ data class AvailableNorberoCardProp(
     spaceModel: SpaceModel?,
     titleName: String?,
     members: List<Member>,
-  ) : this(reservation.id, facilityName = titleName ?: spaceModel?.name, spaceInfo = spaceModel, checkInStatus = checkInStatus, reservation = reservation)
+  ) : this(reservation.id, facilityName = titleName ?: spaceModel?.name, reservationTimeText = timeText(reservation.baseCondition), spaceInfo = spaceModel, checkInStatus = checkInStatus, reservation = reservation)
 
   override fun describeContents(): Int = 0
   override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
@@ -97,4 +99,10 @@ data class AvailableNorberoCardProp(
 
     override fun newArray(size: Int): Array<AvailableNorberoCardProp?> = arrayOfNulls(size)
   }
+}
+
+/** The card's time row: "start ~ end" within one day, with the days ("M/d start ~ M/d end") across days, as SpaceBindings.formatCondition writes a reservation's time. */
+private fun timeText(condition: Reservation.Condition): String = with(condition) {
+  if (DateUtils.isSameDay(startTime, endTime)) "${DateUtils.formatTime(startTime)} ~ ${DateUtils.formatTime(endTime)}"
+  else "${DateUtils.format("M/d", startTime)} ${DateUtils.formatTime(startTime)} ~ ${DateUtils.format("M/d", endTime)} ${DateUtils.formatTime(endTime)}"
 }
