@@ -11,6 +11,7 @@ import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
 import app.response.SetCurrentTimeResponse
 import app.scan.ScanResult2
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import java.util.Date
 
 /**
@@ -26,9 +27,12 @@ open class ApiService(val deviceManager: DeviceManager) {
     suspend fun removeDevice(bitkeyUDID: String, deviceType: DeviceType2): String =
         deviceManager.getDeviceName(bitkeyUDID, deviceType).orThrow() ?: ""
 
-    /** Connects to the device, scanning for it first; [priority] asks for a high-priority link. */
-    suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): ScanResult2 =
-        deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
+    /**
+     * Connects to the device, scanning for it first; [priority] asks for a high-priority link. The scanned device in
+     * the app's form (its UDID, activation and lock state), as the uninstall reads it.
+     */
+    suspend fun requestDeviceState(bitkeyUDID: String, priority: Boolean): ScanDeviceData =
+        deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority).toScanDeviceData()
 
     /** Turns the lock's thumbturn through its setting hole (isUnlock: to the unlocked side). */
     suspend fun updateDeviceSetting(uid: String, settingHoleId: String, deviceType: DeviceType2, isUnlock: Boolean) =
@@ -43,7 +47,7 @@ open class ApiService(val deviceManager: DeviceManager) {
         deviceManager.registerDevice(bitkeyUDID, holeId, deviceType).orThrow()
 
     /** Scans for the lock platform's device (treasure box) [bitkeyDeviceId] by the UDID the platform holds for it. */
-    suspend fun readDeviceInfo(bitkeyDeviceId: String): ScanResult2 =
+    suspend fun readDeviceInfo(bitkeyDeviceId: String): ScanDeviceData =
         requestDeviceState(deviceManager.boxes().treasureBoxApi.getTreasureBox(AppConfig.baseUrl(), bitkeyDeviceId).udid, false)
 
     /** Writes the device's connection setting. */
