@@ -9,7 +9,7 @@ import app.view.setVisible
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.BitreaderBindObject
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationBindFragment
-import com.cytavex.garnovio.ui.main.MainActivity
+import app.ui.dialog.PickerCallback
 
 /**
  * Each mode expects its own data type (0 list state, 1 Int, 2 Boolean, 3 nullable object). Passing
@@ -26,8 +26,8 @@ internal class BitreaderInstallationUiHandler(
                 // An empty state calls onTextChosen(null), and a non-empty one calls onCancel. The
                 // list is submitted in both cases.
                 when (state.isEmpty) {
-                    true -> fragment.activity.let { it as MainActivity }.onTextChosen(null)
-                    false -> fragment.activity.let { it as MainActivity }.onCancel()
+                    true -> fragment.activity.let { it as PickerCallback }.onTextChosen(null)
+                    false -> fragment.activity.let { it as PickerCallback }.onCancel()
                 }
                 fragment.adapter.submitList(state.bitreaders)
             }

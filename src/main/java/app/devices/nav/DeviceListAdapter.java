@@ -3,6 +3,9 @@ package app.devices.nav;
 import app.bitreader.overview.ClickDispatcher;
 import app.databinding.LabelBinding;
 import app.scan.ScanResult2;
+import app.devices.coordinator.ToScanDeviceDataKt;
+import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,10 +20,26 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class DeviceListAdapter extends ListAdapter {
     public final ScanDevicesObserver onClickListener;
+    /** The reader scan's choice: the tapped row becomes the selected one and its device is handed on. */
+    public final Function1<? super ScanDeviceData, kotlin.Unit> onClickItem;
+    public ScanResult2 selected;
 
     public DeviceListAdapter(ScanDevicesObserver scanDevicesObserver) {
         super(DeviceDiffCallback.INSTANCE);
         this.onClickListener = scanDevicesObserver;
+        this.onClickItem = null;
+    }
+
+    public DeviceListAdapter(Function1<? super ScanDeviceData, kotlin.Unit> onClickItem) {
+        super(DeviceDiffCallback.INSTANCE);
+        this.onClickListener = null;
+        this.onClickItem = onClickItem;
+    }
+
+    /** No row stays selected. */
+    public final void clearSelection() {
+        this.selected = null;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -30,10 +49,19 @@ public final class DeviceListAdapter extends ListAdapter {
         Object item = getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ScanResult2 scanResult2 = (ScanResult2) item;
-        ScanDevicesObserver scanDevicesObserver = this.onClickListener;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDevicesObserver, "onClickItem");
         LabelBinding labelBinding = deviceViewHolder.binding;
-        labelBinding.e.setOnClickListener(new ClickDispatcher(11, scanDevicesObserver, scanResult2));
+        labelBinding.e.setSelected(scanResult2.equals(this.selected));
+        if (this.onClickItem != null) {
+            labelBinding.e.setOnClickListener(view -> {
+                this.selected = scanResult2;
+                notifyDataSetChanged();
+                this.onClickItem.invoke(ToScanDeviceDataKt.toScanDeviceData(scanResult2));
+            });
+        } else {
+            ScanDevicesObserver scanDevicesObserver = this.onClickListener;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDevicesObserver, "onClickItem");
+            labelBinding.e.setOnClickListener(new ClickDispatcher(11, scanDevicesObserver, scanResult2));
+        }
         // Falls back to the UDID when the device has no serial number
         String serialNo = scanResult2.getSerialNo();
         // Only an empty serial triggers the fallback. getSerialNo must not return null, since

@@ -8,6 +8,7 @@ import androidx.navigation.NavArgs;
 import bundles.BundleArgs;
 
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget;
+import app.response.DeviceType2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -48,6 +49,11 @@ public class ScanDevicesFragmentArgs implements NavArgs {
 
     public final InstallationTarget getDeviceType() {
         return (InstallationTarget) this.arguments.get("deviceType");
+    }
+
+    /** The device type the target's devices are set up as (a reader: bitreader+ Wi-Fi). */
+    public final DeviceType2 getTransport() {
+        return getDeviceType().getDeviceTypes().get(0);
     }
 
     @Override

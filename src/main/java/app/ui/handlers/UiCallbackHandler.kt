@@ -335,9 +335,9 @@ class UiCallbackHandler(
                 val fragment = target as BitreaderInstallationDeviceInfoInputFragment
                 // True shows the busy indicator; false dismisses it.
                 if (enable) {
-                    (fragment.activity as MainActivity).onTextChosen(null)
+                    (fragment.activity as PickerCallback).onTextChosen(null)
                 } else {
-                    (fragment.activity as MainActivity).onCancel()
+                    (fragment.activity as PickerCallback).onCancel()
                 }
             }
             else -> {

@@ -24,6 +24,22 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget
+import com.cytavex.garnovio.ui.devices.installation.ScanDevicesFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationActivity
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationBindFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationSuccessFragment
+import jobtest.SignedInApp.screen
+import jobtest.SignedInApp.waitFor
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Installing a Bitreader (job 52): the register button makes the reader a key box on the lock platform (the reader
@@ -68,5 +84,38 @@ class RegisterBitreaderJobTest {
         assertEquals("Entrance reader", thing.nameJp)
         val box = thing.authDeviceSetting.bkp.treasureBoxId
         assertEquals(listOf(lockObject.id), runBlocking { manager.boxes().treasureBoxApi.listTreasureBoxObjects(AppConfig.baseUrl(), box) }.map { it.id })
+    }
+
+    /**
+     * The reader's installation from the scan (job 52), as MainActivity shows it: a tapped reader plays its sound and
+     * gets its firmware, then the installation runs in its own activity with that reader while the scan gives way to the
+     * device list, and the success screen's OK finishes that activity.
+     */
+    @Test
+    fun aTappedReaderIsUpdatedAndInstalledInItsOwnActivity() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        FakeDevice.serveSeed("stubs/data/seed.json", "BR-000302")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Signed in: past the permission guidance (its skip) to the main flow.
+        waitFor { main.findViewById<View>(R.id.clRight) }.performClick()
+        waitFor { main.findViewById<View>(R.id.navigation_mypage) }.performClick()
+        val myPage = waitFor { main.currentFragment as? NavMyPageFragment }.childFragmentManager.fragments.first() as NavHostFragment
+        myPage.navController.navigate(R.id.securityDeviceFragment)
+        myPage.navController.navigate(R.id.connectionDeviceFragment, bundleOf("deviceType" to InstallationTarget.BITREADER_PLUS_SERIES))
+        val scan = myPage.screen<ScanDevicesFragment>()
+        waitFor { scan.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+
+        val started = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(BitreaderInstallationActivity::class.java.name, started.component?.className)
+        myPage.screen<SecurityDeviceManagementFragment>()
+        val activity = Robolectric.buildActivity(BitreaderInstallationActivity::class.java, started).setup().get()
+        val installation = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val reader = installation.screen<BitreaderInstallationBindFragment>().args.device
+        assertEquals("00000000000c0302", reader.bitkeyUDID)
+        installation.navController.navigate(BitreaderInstallationBindToDeviceInfoInputDirections(BitreaderInstallationInfo(reader, "1.0.0", null, null)))
+        installation.navController.navigate(ToBitreaderSuccessAction(koin.get<SessionState>().appState.value.bitreaders.first()))
+        installation.screen<BitreaderInstallationSuccessFragment>().binding.btnPositive.performClick()
+        waitFor { activity.takeIf { it.isFinishing } }
     }
 }

@@ -4,9 +4,11 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
 import app.binding.ListDividerDecoration
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
 import app.databinding.RecyclerHeaderBinding3
@@ -35,11 +37,13 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
     override val viewModel: WeldeviaSetupViewModel by viewModel { parametersOf(navArgs.deviceType) }
 
     override fun setupViews() {
-        deviceAdapter = DeviceListAdapter(ScanDevicesObserver(this, 4))
+        deviceAdapter = DeviceListAdapter({ handleBitreaderSelection(it) })
+        // Locks and hubs: a tapped device is confirmed first, then activated or registered by its type.
+        if (navArgs.deviceType != InstallationTarget.BITREADER_PLUS_SERIES) deviceAdapter = DeviceListAdapter(ScanDevicesObserver(this, 4))
 
         binding.recyclerView.adapter = deviceAdapter
         binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
-        binding.iconView.setOnClickListener { if (viewModel.isLoadingSource.value != true) viewModel.startScan() }
+        binding.iconView.setOnClickListener { deviceAdapter.clearSelection() }
         binding.headerView.setOnClick { viewModel.stopScanning() }
         binding.headerView.setTitle(getString(R.string.bitreader_setup_title, navArgs.deviceType.displayName))
         binding.textView.text = getString(R.string.weldevia_scan_not_finding_title, navArgs.deviceType.displayName)
@@ -94,6 +98,9 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
             SetupStep.PLAY_SOUND -> ScanDevicesObserver(this, 1).invoke(ModalState.SEARCHING)
 
             SetupStep.NONE -> ScanDevicesObserver(this, 1).invoke(ModalState.NONE)
+            // The reader's installation goes on in its own activity (this step starts it): the scan
+            // gives way to the device list, where that activity's OK lands.
+            SetupStep.AFTER_DFU -> view?.post { findNavController().popBackStack(R.id.securityDeviceFragment, false) }
             else -> {}
         }
     }
@@ -130,7 +137,7 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
     private fun handleBitreaderSelection(scanDeviceData: ScanDeviceData) {
         // Scanning stops before the update so both do not run against the device at once.
         viewModel.stopScanning()
-        viewModel.firmwareUpdate(scanDeviceData, scanDeviceData.deviceType ?: return)
+        viewModel.firmwareUpdate(scanDeviceData, navArgs.transport)
     }
 
     override fun createBinding(): RecyclerHeaderBinding3 =
