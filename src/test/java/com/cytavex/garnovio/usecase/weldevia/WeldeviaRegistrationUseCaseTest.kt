@@ -17,6 +17,16 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.nav.weldevia.WeldeviaTestLockUnlockDirections
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaTestLockUnlockFragment
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import jobtest.SignedInApp.waitFor
+import org.robolectric.Robolectric
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,4 +75,37 @@ class WeldeviaRegistrationUseCaseTest {
         val headers = lock.bdcp.map { it.header.toInt() }
         assertEquals(listOf(0x12, 0x13, 0x13, 0x13, 0x13, 0x13, 0x14, 0x15), headers.filter { it in 0x12..0x15 })
     }
+
+    @Test
+    fun theLockTestStartedUnlockedLocksFirstAndATapUnlocks() {
+        val lock = FakeDevice(52, locked = false)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        lock.attach(koin.get())
+        val thing = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-2").get().await().toObject(Thing::class.java)!!
+        }
+        val device = ScanDeviceData.FormattedScanDeviceData(lock.udid, DeviceType2.WELDEVIA_PRO2, "SN0000000052", false, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The first start after sign-in shows the permission guidance until it is closed.
+        waitFor { activity.findViewById<android.view.View>(R.id.clRight) ?: activity.findViewById(R.id.navigation_mypage) }
+        activity.findViewById<android.view.View>(R.id.clRight)?.performClick()
+        waitFor { activity.findViewById<android.view.View>(R.id.navigation_mypage) }.performClick()
+        val myPage = waitFor { shown<MyPageFragment>(activity) }
+        // The installation reaches the lock test after the thumbturn step with the lock unlocked.
+        NavHostFragment.findNavController(myPage).navigate(R.id.weldeviaTestLockUnlockFragment, (WeldeviaTestLockUnlockDirections(device, thing, false) as NavDirections).arguments)
+        fun screen() = shown<WeldeviaTestLockUnlockFragment>(activity)?.binding
+        fun turns() = lock.bdcp.filter { it.header.toInt() == 0x41 }.map { it.payload[0].toInt() }
+        // It first turns the thumbturn to locked (0x41 1), then shows the lock locked.
+        waitFor { screen()?.titleText?.text?.toString()?.takeIf { it == "Locked" } }
+        assertEquals(listOf(1), turns())
+        // A tap on the lock unlocks it (0x41 0).
+        screen()!!.imageView.performClick()
+        waitFor { screen()?.titleText?.text?.toString()?.takeIf { it == "Unlocked" } }
+        assertEquals(listOf(1, 0), turns())
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: MainActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 }

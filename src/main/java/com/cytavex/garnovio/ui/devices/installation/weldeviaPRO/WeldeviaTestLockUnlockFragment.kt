@@ -43,6 +43,11 @@ class WeldeviaTestLockUnlockFragment :
         binding.secondaryButton.setOnClickListener(TestLockClickListener(this, 1))
 
         observe(weldeviaViewModel.connectionState, UiCallbackHandler(this, 26))
+        // Started unlocked, the state is Idle (busy) as while a turn runs: the test first turns
+        // the thumbturn to locked, which moves it on to Enabled.
+        if (weldeviaViewModel.connection.value == AutoRegisterState.Idle.INSTANCE) {
+            WeldeviaTestLockUnlockClickListener(this, false).onClick(binding.imageView)
+        }
     }
 
     /**
@@ -67,7 +72,8 @@ class WeldeviaTestLockUnlockFragment :
         binding.imageView.setImageResource(if (isLocked) R.drawable.ic_lock else R.drawable.ic_unlock)
         // The listener is replaced on every state update, so a tap always acts on the most
         // recently shown state.
-        // Tapping the lock image turns the thumbturn to the opposite state
-        binding.imageView.setOnClickListener(WeldeviaTestLockUnlockClickListener(this, !isLocked))
+        // Tapping the lock image turns the thumbturn to the opposite state: the switch's flag asks
+        // for unlocking (DeviceManager.executeLock), so a locked thumbturn is unlocked
+        binding.imageView.setOnClickListener(WeldeviaTestLockUnlockClickListener(this, isLocked))
     }
 }
