@@ -70,7 +70,7 @@ public abstract class AbstractEditBinding extends C_2 {
     this.btnSend = button;
     this.edtBaggageName = firstInput;
     this.edtComment = secondInput;
-    this.llReceiver = labelOne;
+    this.llReceiver = labelThree;
     this.tvDescription = labelOne;
     this.tvHeaderTitle = labelTwo;
     this.mLabelThree = labelThree;
@@ -78,10 +78,11 @@ public abstract class AbstractEditBinding extends C_2 {
     this.tvShelfName = labelFive;
     // The send screen's render (BaggageSendActions 4) reads three of these views under its own
     // names: the loading overlay (the FrameLayout), the send button and the receiver's name, which
-    // is also the receiver row that opens the people selection (llReceiver).
+    // is also the receiver row that opens the people selection (llReceiver). The name is the third
+    // label, below the title and the description (labelOne, which setupViews fills), as in the layout.
     this.flLoading = container;
     this.sendButton = button;
-    this.memberName = labelOne;
+    this.memberName = labelThree;
   }
 
   public final FrameLayout flLoading;
