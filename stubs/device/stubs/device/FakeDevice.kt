@@ -103,6 +103,8 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
     // The lock state it reports (0x45: 0 unlocked, 1 locked) follows the lock state commands (0x41).
     val answers = hashMapOf(0x45 to byteArrayOf(if (locked) 1 else 0))
     @Volatile var dfuUpdates = 0
+    /** The version of the image last run, which a reader gives as its answer to the app's first read request after. */
+    @Volatile private var updatedVersion: ByteArray? = null
     private var announced = false
     private var handshake: Any? = null
     private var option = ConnectionOption()
@@ -161,7 +163,17 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         val image = runCatching { java.util.zip.ZipFile(path!!).use { zip -> zip.getInputStream(zip.getEntry("application.bin")).readBytes().decodeToString() } }.getOrNull() ?: return
         println("device stand-in $udid: firmware $image")
         if (image.contains("+msp430-")) answers[0x70] = image.substringAfter("+msp430-").replace('-', '.').toByteArray()
-        else answers[0x23] = image.toByteArray()
+        else answers[0x23] = image.toByteArray().also { updatedVersion = it }
+    }
+
+    /**
+     * The device's answer to a request [commandId]: a reader told to enter DFU mode (0xB8) is the device the next DFU
+     * updates; after an update its first read request (0xB9) is answered with the version it now runs.
+     */
+    private fun answer(commandId: Int): ByteArray {
+        if (commandId == 0xB8) dfuMode = this
+        if (commandId == 0xB9) updatedVersion?.let { updatedVersion = null; return it }
+        return answers[commandId] ?: byteArrayOf()
     }
 
     /**
@@ -280,7 +292,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             if (announced && commandId == 0xD2.toByte()) println("device stand-in $udid: setting command ${params[0]}")
             if (announced && commandId == 0xBF.toByte()) println("device stand-in $udid: command '${String(params, 0, params.size - 4)}' with data ${params.takeLast(4)}")
             val answer = if (commandId == 0xB0.toByte()) publicKey().also { bcspKey = SecretKeyHolder(agree(params.copyOfRange(17, 81))).key }
-                else answers[commandId.toInt() and 0xFF] ?: byteArrayOf()
+                else answer(commandId.toInt() and 0xFF)
             val bytes = ByteBuffer.allocate(5 + answer.size).order(ByteOrder.LITTLE_ENDIAN)
                 .put(0xF0.toByte()).put(commandId).put(0).putShort(answer.size.toShort()).put(answer).array()
             main.post { notify(tx, bytes) }
@@ -328,7 +340,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
 
     override suspend fun sendPacket(packet: BcspRequest): CommandIdentified {
         bcsp += packet
-        val params = answers[packet.commandId.toInt()] ?: byteArrayOf()
+        val params = answer(packet.commandId.toInt())
         val bytes = ByteBuffer.allocate(5 + params.size).order(ByteOrder.LITTLE_ENDIAN)
             .put(0xF0.toByte()).put(packet.commandId.toByte()).put(0).putShort(params.size.toShort()).put(params)
         return SecureChannel2.parseCommandResponse(bytes.rewind() as ByteBuffer)

@@ -78,7 +78,7 @@ class WeldeviaPro2FirmwareUpdateTest {
     /**
      * A Bitreader's update (FirmwareUpdateTask, as the update button starts it for a reader) finds its latest firmware and
      * ends in the success dialog; the seed's reader has a 12-digit serial of the 2101 kind, so its UDID request follows
-     * (0xBF: the UDID, then 2, 2, 2, 2).
+     * (0xBF: the UDID, then 2, 2, 2, 2); the reader's new version is saved.
      */
     @Test
     fun aReadersUpdateRuns() {
@@ -93,5 +93,8 @@ class WeldeviaPro2FirmwareUpdateTest {
         SignedInApp.waitFor { viewModel.dialogState.value?.takeIf { it == true } }
         assertEquals(listOf((thing.hardware.bitkeyUDID.toByteArray() + byteArrayOf(2, 2, 2, 2)).toList()),
             reader.bcsp.filter { it.commandId.toInt() == 0xBF }.map { it.params.toList() })
+        // The version the reader runs after the update (the seed's 0.9.0 before) is saved with the thing.
+        val stored = { runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-reader-1").get().await().toObject(Thing::class.java)!! } }
+        assertEquals("1.0.0", SignedInApp.waitFor { stored().hardware.firmware.takeIf { it == "1.0.0" } })
     }
 }
