@@ -100,8 +100,9 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
     private val idBytes = BigInteger(udid, 16).toLong().let { ByteBuffer.allocate(8).putLong(it).array() }
     val bdcp = ArrayList<BdcpRequest>()
     val bcsp = ArrayList<BcspRequest>()
-    // The lock state it reports (0x45: 0 unlocked, 1 locked) follows the lock state commands (0x41).
-    val answers = hashMapOf(0x45 to byteArrayOf(if (locked) 1 else 0))
+    // The lock state it reports (0x45: 0 unlocked, 1 locked) follows the lock state commands (0x41); whether it is set up
+    // (0x16) is its advertised status.
+    val answers = hashMapOf(0x45 to byteArrayOf(if (locked) 1 else 0), 0x16 to byteArrayOf(if (activated) 1 else 0))
     @Volatile var dfuUpdates = 0
     /** The version of the image last run, which a reader gives as its answer to the app's first read request after. */
     @Volatile private var updatedVersion: ByteArray? = null
@@ -249,9 +250,10 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         private fun bdcpAnswer(frame: BdcpFrame, keys: SessionKeys?) {
             if (frame.header.toInt() != 1) bdcp += BdcpRequest(frame.header, frame.payload)
             if (frame.header.toInt() == 0x24) dfuMode = this@FakeDevice
-            // The launcher's devices say what they are told to do (0x41: the lock state command, 0 unlock, 1 lock).
+            // The launcher's devices say what they are told to do (0x41: the lock state command, 0 unlock, 1 lock; 0x20: a reset).
             if (frame.header.toInt() == 0x41) answers[0x45] = byteArrayOf(if (frame.payload[0].toInt() == 0) 0 else 1)
             if (announced && frame.header.toInt() == 0x41) println("device stand-in $udid: ${if (frame.payload[0].toInt() == 0) "unlock" else "lock"}")
+            if (announced && frame.header.toInt() == 0x20) println("device stand-in $udid: reset")
             val answer = BdcpFrame(frame.header, byteArrayOf(0, (requestNumber++).toByte()) + (answers[frame.header.toInt()] ?: byteArrayOf())).encode()
             if (keys == null) return notify(bdcpCharacteristic, answer)
             val nonce = ByteArray(8).also { java.util.Random().nextBytes(it) }
@@ -287,8 +289,9 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             val params = ByteArray(data.short.toInt()).also { data.get(it) }
             bcsp += BcspRequest(commandId.toInt() and 0xFF, params)
             // The launcher's devices say what they are told: a hub's network (16: the SSID's and the password's lengths,
-            // then both), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then 4 bytes).
+            // then both), its reset (18), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then 4 bytes).
             if (announced && commandId.toInt() == 16) println("device stand-in $udid: Wi-Fi SSID '${String(params, 8, ByteBuffer.wrap(params).order(ByteOrder.LITTLE_ENDIAN).int)}'")
+            if (announced && commandId.toInt() == 18) println("device stand-in $udid: reset")
             if (announced && commandId == 0xD2.toByte()) println("device stand-in $udid: setting command ${params[0]}")
             if (announced && commandId == 0xBF.toByte()) println("device stand-in $udid: command '${String(params, 0, params.size - 4)}' with data ${params.takeLast(4)}")
             val answer = if (commandId == 0xB0.toByte()) publicKey().also { bcspKey = SecretKeyHolder(agree(params.copyOfRange(17, 81))).key }

@@ -214,8 +214,3 @@ class AuthHeaders(
         }
     }
 }
-
-/** Whether the lock answers its ready check (the state read both device services send). */
-private suspend fun app.bkp2.PeripheralBkpManager.checkLockState(udid: String): Boolean = readBoolean(udid)
-
-private suspend fun app.device.control.DeviceController.checkLockState(udid: String): Boolean = isDeviceReady(udid)

@@ -1,6 +1,11 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import android.os.Bundle
 import app.device2.DeviceManager
+import app.devicedetail.ui.DeviceDetailViewModel
+import app.equipment.FragmentInvoker
+import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
+import org.koin.core.context.GlobalContext
 import app.scan.Analytics
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -102,5 +107,27 @@ class DeviceSettingUseCaseTest {
         assertEquals(listOf(19, 18, 16), hub.bcsp.map { it.commandId.toInt() }.filter { it in 16..19 })
         assertEquals("garnovio-guestguest-Pass-1", String(hub.bcsp.last { it.commandId.toInt() == 16 }.params.copyOfRange(8, 34)))
         assertEquals("garnovio-guest", storedThing("thing-hub-1").linkDeviceSetting?.wifiInfo?.ssid)
+    }
+
+    /** A hub's uninstall: the beacon turned off on its settings tab reaches its overview, whose uninstall then resets the hub (18). */
+    @Test
+    fun aHubWhoseBeaconIsTurnedOffIsResetOnUninstall() {
+        val hub = FakeDevice(44)
+        val useCase = useCaseWith(hub, "thing-hub-1", "torbelia Wi-Fi")
+        val thing = storedThing("thing-hub-1")
+        val bundle = Bundle().apply { putParcelable("device_detail_model", DeviceDetailModel(thing = thing)) }
+        val overview = GlobalContext.get().get<DeviceDetailViewModel> { parametersOf(SignedInApp.noLoading, bundle) }
+        val document = FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-hub-1")
+
+        try {
+            runBlocking { useCase.disableBeacon(thing) }
+            SignedInApp.waitFor { overview.stateFlow.value.torbelia.takeIf { !it.beaconDeviceSetting.isEnabled } }
+            // The uninstall dialog's confirm.
+            FragmentInvoker(overview, 4).invoke()
+            SignedInApp.waitFor { overview.uninstalling.value?.takeIf { it } }
+            assertEquals(18, hub.bcsp.last().commandId.toInt())
+        } finally {
+            runBlocking { document.set(thing).await() }
+        }
     }
 }
