@@ -26,6 +26,10 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
 import detail.AirConditionScale
 import jobtest.SignedInApp.screen
+import app.scan.LockStatus
+import app.binding.ButtonState
+import ble.frames.BdcpRequest
+import stubs.device.FakeDevice
 
 /** Job 34: a reservation opened from the list and cancelled on its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
@@ -68,9 +72,7 @@ class ReservationCancelTest {
 
     @Test
     fun theDetailsDateButtonPicksFromTheReservationsRange() {
-        val koin = SignedInApp.signIn()
-        val list = koin.get<ReservationsViewModel>()
-        val wrapper = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } }
+        val wrapper = reviewFromTheList(SignedInApp.signIn())
         // Job 34: the area reservation detail as the list opens it.
         val nav = SignedInApp.show(R.xml.nav_reservations)
         nav.navController.navigate(R.id.areaReservationDetailFragment, AirConditionScale(wrapper).toBundle())
@@ -78,5 +80,30 @@ class ReservationCancelTest {
         // The date button shows the reservation's range (today's default start is an hour earlier), so a day picked on it keeps the times.
         val start = wrapper.reservation.baseCondition.startTime
         assertEquals(start, waitFor { detail.binding.btnCalendar.data.startDate.takeIf { it == start } })
+    }
+
+    @Test
+    fun theDetailsLockButtonUnlocksTheRoomsDoor() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val door = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-1").single()
+        val wrapper = reviewFromTheList(koin)
+        val nav = SignedInApp.show(R.xml.nav_reservations)
+        nav.navController.navigate(R.id.areaReservationDetailFragment, AirConditionScale(wrapper).toBundle())
+        val detail = nav.screen<AreaReservationDetailFragment>()
+        val lock = detail.binding.bleLockView
+        // The room's key loads as the detail opens (its door opens from an hour before the start) and the scan shows it locked.
+        waitFor { lock.takeIf { it.isEnabled && it.isLocked } }
+        lock.clickListener()
+        waitFor { detail.viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
+        assertEquals(false, lock.isLocked)
+        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), door.bdcp.last { it.header.toInt() == 0x41 })
+    }
+
+    /** The seed's review (it starts in the next hour: tomorrow in the day's last hour) as the list of its day gives it. */
+    private fun reviewFromTheList(koin: org.koin.core.Koin): ReservationWrapper {
+        val list = koin.get<ReservationsViewModel>()
+        list.loadReservations(ReservationsViewModel.startOfToday().apply { if (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) == 23) add(java.util.Calendar.DATE, 1) }, false)
+        return waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } }
     }
 }

@@ -176,6 +176,9 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         collectStateFlow(viewModel.reservationWrapper, ReservationDetailObserver(this, 21))
         observeLiveData(viewModel.spaceNameData, ReservationDetailObserver(this, 22))
         observeLiveData(viewModel.loadingLiveData, ReservationDetailObserver(this, 3))
+        // The reservation's key (the lock area and its name) and the lock button's state.
+        observeLiveData(viewModel.dialog, ReservationDetailObserver(this, 11))
+        observeLiveData(viewModel.state, ReservationDetailObserver(this, 12))
     }
 
     private fun getAttributeLabel(selectedSpaceAttribute: String?, spaceTypeLabel: String) =
