@@ -98,6 +98,8 @@ public abstract class CalendarScreenBinding2 extends C_2 {
     public final UnavailableTimeView unavailableView;
     public final AbstractRecyclerBinding2 helperView;
     public final View divider;
+    /** Set by SpaceDetailBinding from its own slot, as DigitalKeysBinding sets the booth's. */
+    public TextView tvReservationValidationError;
 
     public BleLockUnlockView getBtnCheckIn() {
         return bleLockView;
@@ -167,20 +169,16 @@ public abstract class CalendarScreenBinding2 extends C_2 {
         return emptyText;
     }
 
-    public TextView getTvReservationValidationError() {
-        return noteText;
+    public TextView getTvSpaceFloorName() {
+        return weekLabel;
     }
 
-    public TextView getTvSpaceFloorName() {
+    public TextView getTvThingName() {
         return hintText;
     }
 
-    public MaterialTextView getTvThingName() {
-        return durationText;
-    }
-
     public TextView getTxtPassSiteDescription() {
-        return weekLabel;
+        return noteText;
     }
 
     public UnavailableTimeView getUnavailableTimeView() {

@@ -79,6 +79,7 @@ public final class SpaceDetailBinding extends CalendarScreenBinding2 {
 		// Each cast must match the object at its slot, or construction throws ClassCastException.
 		super(null, root, ((BleLockUnlockView) (bindings[20])), ((StartEndCalendarButton) (bindings[22])), ((MaterialButton) (bindings[29])), ((MaterialButton) (bindings[28])), ((MaterialButton) (bindings[27])), ((CalendarComponent) (bindings[26])), ((MaterialTextView) (bindings[10])), ((TextView) (bindings[12])), ((LinearLayout) (bindings[2])), ((HeaderView) (bindings[5])), ((ImageView) (bindings[6])), ((PhotoView) (bindings[21])), ((ProgressBar) (bindings[34])), ((ConstraintLayout) (bindings[41])), ((TextView) (bindings[9])), ((RecyclerView) (bindings[33])), ((ConstraintLayout) (bindings[13])), ((TextView) (bindings[37])), ((MaterialTextView) (bindings[18])), ((TextView) (bindings[36])), ((TextView) (bindings[38])), ((TextView) (bindings[40])), ((TextView) (bindings[39])), ((TextView) (bindings[23])), ((TextView) (bindings[16])), ((MaterialTextView) (bindings[30])), ((UnavailableTimeView) (bindings[24])), ((AbstractRecyclerBinding2) (bindings[4])), ((View) (bindings[3])));
 		// -1 marks every bit until r() below narrows it to 2.
+		this.tvReservationValidationError = (TextView) bindings[31];
 		dirtyFlags = -1;
 		this.container.setTag(null);
 		((ConstraintLayout) (bindings[0])).setTag(null);
