@@ -74,9 +74,9 @@ open class ApiService(val deviceManager: DeviceManager) {
     /** Turns the lock and unlock sound on or off. */
     suspend fun setSoundFeedback(request: SetSoundFeedbackRequest) = deviceManager.applyOptions(request)
 
-    /** Registers a newly installed device under its serial number. */
+    /** Registers a newly installed device under its serial number (a gate through its lock-platform object). */
     suspend fun registerDevice(bitkeyUDID: String, serialNumber: String, deviceType: DeviceType2): RegisterDeviceResponse =
-        deviceManager.registerDeviceByType(bitkeyUDID, serialNumber, deviceType)
+        deviceManager.registerNamedDevice(bitkeyUDID, serialNumber, deviceType)
 
     /** Connects to the device and reads its advertised state (isLocked). */
     suspend fun readLockState(bitkeyUDID: String, priority: Boolean): ScanResult2 =
