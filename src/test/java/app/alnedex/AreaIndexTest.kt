@@ -45,10 +45,10 @@ class AreaIndexTest {
         val index = nav.screen<AlneDexFragment>().viewModel
 
         val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("space-booth-1", "space-meeting-a"), areas.map { it.area.id })
+        assertEquals(listOf("space-booth-1", "space-meeting-a", "space-mail-corner"), areas.map { it.area.id })
         assertEquals("space-floor-3", areas.first().parentSpaces.floor?.id)
         // Job 22: the meeting room's energy relations, read from secrets/landeviaCloudSettings/relations.
-        assertEquals(24, areas.last().temperature)
+        assertEquals(24, areas[1].temperature)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
 
