@@ -6,6 +6,7 @@ import app.weldevia.TorbeliaOptionsRepository
 import app.weldevia.LoadState
 import app.logging.Logger
 import app.ui.handlers.BaseViewModel
+import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.navigateWithLeftToRight
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase
@@ -25,6 +26,17 @@ class TorbeliaInstallViewModel(
     private val loadingMutable = MutableLiveData(true)
     val loading: MutableLiveData<Boolean> = loadingMutable
     val installState = MutableLiveData(LoadState.INITIAL)
+
+    /** The screen starts over: no error left from an earlier try, the install not started. */
+    fun init() {
+        errorMutable.value = null
+        installState.value = LoadState.INITIAL
+    }
+
+    /** Installs the hub under [deviceName] by its type (Wi-Fi or LTE), as the name's confirm button asks. */
+    fun registerDevice(deviceName: String) {
+        launchForCurrentUser(DeviceTypeRegistrationCoroutine(this, getApplication(), deviceName))
+    }
 
     suspend fun installTorbeliaWiFi(context: Context, deviceName: String) {
         try {

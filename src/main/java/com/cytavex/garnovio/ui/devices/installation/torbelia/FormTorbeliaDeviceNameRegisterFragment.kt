@@ -8,8 +8,6 @@ import androidx.navigation.fragment.navArgs
 import app.torbelia.bind.BackHandlerCallback
 import app.torbelia.bind.BindDeviceNameRegisterArgs
 import app.torbelia.bind.DeviceRegisterResultHandler
-import app.torbelia.bind.DeviceTypeRegistrationCoroutine
-import app.ui.handlers.launchForCurrentUser
 import app.views.setLoading
 import app.torbelia.bind.TorbeliaInstallViewModel
 import com.cytavex.garnovio.R
@@ -32,6 +30,7 @@ class FormTorbeliaDeviceNameRegisterFragment :
         EditTextBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
+        viewModel.init()
         // setLoading gets true while a request runs and also while the name field is empty,
         // matching the text watcher below.
         observe(viewModel.loading) { isLoading ->
@@ -62,7 +61,7 @@ class FormTorbeliaDeviceNameRegisterFragment :
     override fun setupViews() {
 
         binding.actionButton.setOnClickListener {
-            viewModel.launchForCurrentUser(DeviceTypeRegistrationCoroutine(viewModel, requireContext(), binding.deviceNameForm.text.toString().trim()))
+            viewModel.registerDevice(binding.deviceNameForm.text.toString())
         }
         binding.deviceNameForm.hint =
             getString(
