@@ -20,6 +20,8 @@ import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.ui.devices.installation.`ScanDevicesViewModel$Exceptions`
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlin.time.Duration.Companion.seconds
 import app.preferences.AuthProvider
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.FirmwareRepository
@@ -67,10 +69,10 @@ class WeldeviaSetupViewModel(
      * Runs during construction, so the injected holder is resolved from Koin here.
      * isLoadingLiveData is only read when setLoading is invoked.
      */
-    private val scannedDevices = useCase.repository.deviceManager.itemRegistry.itemsFlow.map { items ->
-        (items as Set<*>).map { (it as ScannedDeviceResult).device }
-            .filter { it.deviceType in installationTarget.deviceTypes && UiCallbackHandler(this, 18).invoke(it) as Boolean }
-    }
+    private val scannedDevices = useCase.getScannedDevices(
+        types = installationTarget.deviceTypes,
+        setLoading = { isLoadingLiveData.postValue(it) }
+    )
 
     // LiveData
     private val isLoadingLiveData = MutableLiveData(false)
@@ -126,8 +128,25 @@ class WeldeviaSetupViewModel(
         // Unsupported platforms get the default dialog without a permission request. A denied
         // permission shows the same dialog, and a granted one does nothing more here.
         if (!isPlatformSupported()) showDefaultDialog()
-        else requestPermissions({ showDefaultDialog() }, { startScan() })
+        else requestPermissions({ showDefaultDialog() }, { })
     }
+
+    /**
+     * The scan registry's devices of [types] that this target may set up (UiCallbackHandler 18). Collecting it runs
+     * a 10-second scan first, [setLoading] true while it runs.
+     */
+    private fun WeldeviaRepositoryHolder.getScannedDevices(types: List<DeviceType2>, setLoading: (Boolean) -> Unit) =
+        repository.deviceManager.itemRegistry.itemsFlow.map { items ->
+            (items as Set<*>).map { (it as ScannedDeviceResult).device }
+                .filter { it.deviceType in types && UiCallbackHandler(this@WeldeviaSetupViewModel, 18).invoke(it) as Boolean }
+        }.onStart {
+            setLoading(true)
+            try {
+                repository.deviceManager.peripheralScanner.startScan(10.seconds.inWholeMilliseconds)
+            } finally {
+                setLoading(false)
+            }
+        }
 
     fun startRegistration() {
         // Captured before registrationJob is overwritten, so the new job can still reach the old
@@ -208,8 +227,11 @@ class WeldeviaSetupViewModel(
         )
     }
 
-    suspend fun updateFirmware(deviceId: String, deviceName: String, deviceType: DeviceType2): String =
-        registerDevice(deviceId, deviceName, deviceType)
+    /** The scanned reader's update: its latest (Bitreader 2 V2) firmware, by its UDID and serial number. */
+    suspend fun updateFirmware(deviceId: String, serialNumber: String, deviceType: DeviceType2): String {
+        startRegistration()
+        return firestoreRegistrar.updateBitreaderFirmware(deviceId, deviceType, serialNumber, null, weldeviaSdkClient.fetchBitreader2V2Firmware()!!)
+    }
 
     private suspend fun registerDevice(
         deviceId: String,
@@ -217,10 +239,10 @@ class WeldeviaSetupViewModel(
         deviceType: DeviceType2
     ): String {
         startRegistration()
-        // Only BITREADER_PLUS_WIFI is handled. Any other type throws before anything is registered.
+        // Only WELDEVIA_PRO2 is handled. Any other type throws before anything is registered.
         val firmwareInfo: FirmwareInfo = when (deviceType) {
             // A null firmware result throws NullPointerException here.
-            DeviceType2.BITREADER_PLUS_WIFI -> weldeviaSdkClient.fetchBitreader2V2Firmware()!!
+            DeviceType2.WELDEVIA_PRO2 -> weldeviaSdkClient.fetchBitreader2V2Firmware()!!
             else -> throw Exception("Not implemented")
         }
         return firestoreRegistrar.updateBitreaderFirmware(deviceId, deviceType, deviceName, null, firmwareInfo)
@@ -253,9 +275,9 @@ class WeldeviaSetupViewModel(
         } else {
             2131953243
         }
-        // BITREADER_PLUS_WIFI error dialogs cannot be dismissed by cancelling, so the user has to act on
+        // WELDEVIA_PRO2 error dialogs cannot be dismissed by cancelling, so the user has to act on
         // the retry listener.
-        val isBitreader2V2 = scanData.deviceType == DeviceType2.BITREADER_PLUS_WIFI
+        val isBitreader2V2 = scanData.deviceType == DeviceType2.WELDEVIA_PRO2
         showSelectionDialog(
             messageRes = errorResId,
             positiveRes = R.string.ok_text,

@@ -2,12 +2,11 @@ package app.devices.registration
 
 import app.devices.nav.WeldeviaSetupViewModel
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
-import com.cytavex.garnovio.ui.devices.installation.firmwareUpdate
+import app.devices.nav.callWithUserPayloadContinuation
 
 /**
- * OK of a failed registration's error dialog. With retry set (a Bitreader+ Wi-Fi, whose dialog
- * cannot be cancelled), the reader's firmware update and registration run again; otherwise OK only
- * closes the dialog.
+ * OK of a failed registration's error dialog. With retry set (a Weldevia PRO2, whose dialog
+ * cannot be cancelled), the lock's registration runs again; otherwise OK only closes the dialog.
  */
 class RetryRegistrationListener(
     private val retry: Boolean,
@@ -16,6 +15,6 @@ class RetryRegistrationListener(
 ) : () -> Unit {
     override fun invoke() {
         if (!retry) return
-        viewModel.firmwareUpdate(scanDeviceData, scanDeviceData.deviceType ?: return)
+        callWithUserPayloadContinuation(viewModel, scanDeviceData, 0).invoke()
     }
 }
