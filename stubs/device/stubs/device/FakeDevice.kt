@@ -289,11 +289,11 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             val params = ByteArray(data.short.toInt()).also { data.get(it) }
             bcsp += BcspRequest(commandId.toInt() and 0xFF, params)
             // The launcher's devices say what they are told: a hub's network (16: the SSID's and the password's lengths,
-            // then both), its reset (18), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then 4 bytes).
+            // then both), its reset (18), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then any bytes).
             if (announced && commandId.toInt() == 16) println("device stand-in $udid: Wi-Fi SSID '${String(params, 8, ByteBuffer.wrap(params).order(ByteOrder.LITTLE_ENDIAN).int)}'")
             if (announced && commandId.toInt() == 18) println("device stand-in $udid: reset")
             if (announced && commandId == 0xD2.toByte()) println("device stand-in $udid: setting command ${params[0]}")
-            if (announced && commandId == 0xBF.toByte()) println("device stand-in $udid: command '${String(params, 0, params.size - 4)}' with data ${params.takeLast(4)}")
+            if (announced && commandId == 0xBF.toByte()) String(params).takeWhile { it.isLetterOrDigit() }.let { println("device stand-in $udid: command '$it' with data ${params.drop(it.length)}") }
             val answer = if (commandId == 0xB0.toByte()) publicKey().also { bcspKey = SecretKeyHolder(agree(params.copyOfRange(17, 81))).key }
                 else answer(commandId.toInt() and 0xFF)
             val bytes = ByteBuffer.allocate(5 + answer.size).order(ByteOrder.LITTLE_ENDIAN)
