@@ -27,6 +27,10 @@ import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import jobtest.SignedInApp.waitFor
 import org.robolectric.Robolectric
+import app.preferences.AuthProvider
+import app.devices.nav.DevicesViewModelAction
+import jp.co.cytavex.devices.ble.models.DeviceType
+import weldevia.WeldeviaGate
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,6 +107,21 @@ class WeldeviaRegistrationUseCaseTest {
         screen()!!.imageView.performClick()
         waitFor { screen()?.titleText?.text?.toString()?.takeIf { it == "Unlocked" } }
         assertEquals(listOf(1, 0), turns())
+    }
+
+    @Test
+    fun aGateIsRegisteredThroughItsLockPlatformObject() {
+        val gate = FakeDevice("00000000000a0153", "WG-000153", type = DeviceType.WELDEVIA_GATE, activated = false)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        gate.attach(koin.get())
+        val picked = ScanDeviceData.FormattedScanDeviceData(gate.udid, DeviceType2.WELDEVIA_GATE, "WG-000153", true, false)
+        val personaId = runBlocking { koin.get<AuthProvider>().getAuthenticatedInfo()!!.personaId }
+        // No gate firmware document in the seed, so no update runs (the actions are not called).
+        val never = DevicesViewModelAction(null, 0)
+        val thing = runBlocking { koin.get<WeldeviaGate>().activate(picked, "WG-000153", personaId, never, never) }
+        assertEquals(gate.udid, thing.hardware.bitkeyUDID)
+        assertEquals(true, thing.settingHoleId != null)
     }
 
     private inline fun <reified T : Fragment> shown(activity: MainActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
