@@ -288,6 +288,9 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
             val commandId = data.get()
             val params = ByteArray(data.short.toInt()).also { data.get(it) }
             bcsp += BcspRequest(commandId.toInt() and 0xFF, params)
+            // A gate's lock state command (0xB6: 16 unlock, 17 lock, then the key) is answered with the state it leaves (0 unlocked).
+            if (commandId == 0xB6.toByte()) answers[0xB6] = byteArrayOf(if (params[0].toInt() == 16) 0 else 1)
+            if (announced && commandId == 0xB6.toByte()) println("device stand-in $udid: ${if (params[0].toInt() == 16) "unlock" else "lock"}")
             // The launcher's devices say what they are told: a hub's network (16: the SSID's and the password's lengths,
             // then both), its reset (18), a reader's one-byte setting command (0xD2), a command string with data (0xBF: the string, then any bytes).
             if (announced && commandId.toInt() == 16) println("device stand-in $udid: Wi-Fi SSID '${String(params, 8, ByteBuffer.wrap(params).order(ByteOrder.LITTLE_ENDIAN).int)}'")
