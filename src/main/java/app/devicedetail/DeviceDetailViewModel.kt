@@ -105,8 +105,9 @@ class DeviceDetailViewModel(
         launchForCurrentUser { uninstall(thing) }
     }
 
-    /** Tells the user which command went through. */
+    /** Tells the user which command went through, and shows the lock in the state it was sent to. */
     fun postResultMessage(shouldLock: Boolean, result: Any?) {
+        norbeza.FragmentScopeAction(1, this, shouldLock).invoke()
         showMessage(if (shouldLock) R.string.lock_action else R.string.unlock_action)
     }
 
