@@ -7,7 +7,8 @@ import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail
 
 /**
  * Arguments of the NFC register detail screen: the detail chosen so far under "data" (what
- * app.cardselection.SelectNfcRegisterDetailAction puts), and its card type.
+ * app.cardselection.SelectNfcRegisterDetailAction puts), and its card type. The start screen's
+ * "Registered cards" action passes no data: it opens the employee selection (EMPLOYEE, no owner).
  */
 class SelectNfcRegisterDetailArgs(val registerDetail: SelectNfcRegisterDetail) : NavArgs {
 
@@ -19,7 +20,7 @@ class SelectNfcRegisterDetailArgs(val registerDetail: SelectNfcRegisterDetail) :
         @JvmStatic
         fun fromBundle(bundle: Bundle): SelectNfcRegisterDetailArgs {
             bundle.setClassLoader(SelectNfcRegisterDetailArgs::class.java.classLoader)
-            require(bundle.containsKey("data")) { "Required argument \"data\" is missing and does not have an android:defaultValue" }
+            if (!bundle.containsKey("data")) return SelectNfcRegisterDetailArgs(SelectNfcRegisterDetail(CardType.EMPLOYEE))
             @Suppress("DEPRECATION")
             val detail = bundle.getParcelable<SelectNfcRegisterDetail>("data")
                 ?: throw IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.")
