@@ -61,9 +61,25 @@ class ReservationUseCase2(
             )
         )
 
-    /** The unavailable-time settings under the name the space sync reads them by. */
-    internal val preferences: UnavailableTimeService
+    /** The unavailable-time settings (SpaceSyncJob reads them as its owner's preferences). */
+    internal val unavailableTimeService: UnavailableTimeService
         get() = reservationSettingsPreferences
+
+    /** The organization's preference store (SpaceDescriptionLoader reads it as the use case's preferences). */
+    internal val organizationPreferences: AuthProvider
+        get() = organizationSettingPreferences
+
+    /** The context and the reservation utilities the space description reads. */
+    internal val application: Application get() = context
+    internal val spaceRepository: ReservationUtils get() = reservationSettingsRepository
+
+    /** The space's reservation settings, null when it has none. */
+    internal suspend fun fetchReservationSettings(organizationId: String, space: SpaceModel): ReservationSettings? =
+        reservationRepository.fetchReservationSettings(organizationId, space.id)
+
+    /** The unavailable-time settings valid now that target [space]. */
+    internal suspend fun fetchUnavailableTimeSettings(space: SpaceModel) =
+        SpaceSyncJob(this, space)().getOrThrow().unavailableTimeSettings
 
     /** The reservation [reservationId] of the organization; NotFoundException when it is gone. */
     internal suspend fun loadReservation(organizationId: String, reservationId: String): Reservation =

@@ -98,3 +98,6 @@ class SpaceDescriptionLoader(
         const val SEPARATOR = "、"
     }
 }
+
+/** The use case's preferences here: the organization's preference store. */
+private val ReservationUseCase2.preferences: app.preferences.AuthProvider get() = organizationPreferences

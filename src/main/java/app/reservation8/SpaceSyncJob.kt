@@ -15,3 +15,6 @@ class SpaceSyncJob(
 
     }
 }
+
+/** The owner's preferences here: its unavailable-time settings. */
+private val ReservationUseCase2.preferences: UnavailableTimeService get() = unavailableTimeService

@@ -78,8 +78,10 @@ class MeetingRoomReservationTest {
         val map = runBlocking { coroutineScope { with(FloorMapLoader(koin.get<ReservationContext>(), "space-floor-3")) { load() } } }
         val room = map.paths.first { it.isMeetingRoom }.spaceModel!!
         val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }
-        waitFor { detail.spaceModel.value }
+        val shown = waitFor { detail.spaceModel.value }
         // The room's reservation settings came with it: the screen does not block the reservation.
         assertEquals(false, detail.reservable.value)
+        // The room's usable hours show as it opens.
+        assertEquals("00:00 - 24:00", shown.usableTime)
     }
 }

@@ -87,11 +87,12 @@ class MeetingRoomReservationViewModel(
     }
 
     /**
-     * Shows the room of [params]: its settings decide reservability and the first time range, then
-     * the room's reservations of that day are loaded and the range is validated.
+     * Shows the room of [params] with its description loaded (settings, usable time, unavailable times):
+     * its settings decide reservability and the first time range, then the room's reservations of
+     * that day are loaded and the range is validated.
      */
     internal suspend fun loadMeetingRoom() {
-        val space = params.spaceModel ?: return
+        val space = app.reservation8.SpaceDescriptionLoader(reservationUseCase, params.spaceModel ?: return).load()
         spaceModel.value = space
         val settings = space.reservationSetting
         updateReservability(settings)
