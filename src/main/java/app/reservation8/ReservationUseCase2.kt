@@ -87,5 +87,5 @@ class ReservationUseCase2(
 
     /** The space's reservation settings, the defaults when it has none. */
     internal suspend fun loadReservationSettings(organizationId: String, space: SpaceModel): ReservationSettings =
-        reservationRepository.fetchReservationSettings(organizationId, space.id) ?: ReservationSettings()
+        fetchReservationSettings(organizationId, space) ?: ReservationSettings()
 }

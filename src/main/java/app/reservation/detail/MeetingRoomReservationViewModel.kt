@@ -14,6 +14,7 @@ import app.reservation6.ApiCallExecutor
 import app.reservation8.ReservationUseCase2
 import app.reservation8.ReservationUtils
 import app.reservation8.ReservationValidator
+import app.reservation8.SpaceDescriptionLoader
 import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
@@ -92,7 +93,7 @@ class MeetingRoomReservationViewModel(
      * that day are loaded and the range is validated.
      */
     internal suspend fun loadMeetingRoom() {
-        val space = app.reservation8.SpaceDescriptionLoader(reservationUseCase, params.spaceModel ?: return).load()
+        val space = SpaceDescriptionLoader(reservationUseCase, params.spaceModel ?: return).load()
         spaceModel.value = space
         val settings = space.reservationSetting
         updateReservability(settings)
