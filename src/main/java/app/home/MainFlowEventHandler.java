@@ -337,6 +337,9 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
                 NavHomeFragment navHomeFragment = mainFlowFragment.homeFragment;
                 FragmentUtils.refreshCurrentFragment(navHomeFragment);
+                // The refresh only queues the pop of a screen over HomeFragment (a reservation's detail); it runs now, so the lookup finds HomeFragment.
+                Fragment homeNavHost = (Fragment) CollectionsKt.getOrNull(navHomeFragment.getChildFragmentManager().getFragments(), 0);
+                if (homeNavHost != null) homeNavHost.getChildFragmentManager().executePendingTransactions();
                 HomeFragment findHomeFragment = navHomeFragment.findHomeFragment();
                 if (findHomeFragment != null) {
                     // The check-out is tagged with the BEACON pattern.
