@@ -271,7 +271,8 @@ class EvreZaUseCase(
 
         val spaces = mutableListOf<String?>()
 
-        // Path order is bitreader, camera, shelf, then the space itself, joined with "/".
+        // Path order is bitreader, camera, shelf, then the space itself, joined with "/"; a level
+        // the space has no parent of (a room straight on a floor has no area) is left out.
         spaces.add(stateHolder.state.value.visibleBitreaders.find { bitreader ->
             space.parentIds.contains(bitreader.id)
         }?.nameJp)
@@ -286,7 +287,7 @@ class EvreZaUseCase(
 
         spaces.add(space.nameJp)
 
-        return spaces.joinToString(separator = "/")
+        return spaces.filterNotNull().joinToString(separator = "/")
     }
 
     /**

@@ -83,6 +83,8 @@ class SpaceKeyTest {
         val detail = SignedInApp.show(R.xml.nav_reservations, DraviTorReservationDetailAction(call)).screen<DraviTorReservationDetailFragment>()
         val key = waitFor { detail.viewModel.resetSignalLive.value?.firstOrNull() as EvreZaInfo? }
         assertEquals("thing-lock-1", key.thingId)
+        // The sheet's location: the room lies straight on the floor, so the path has no area level.
+        assertEquals("ガルノヴィオタワー/3階/会議室A", key.locationName)
         detail.viewModel.dialogSignal.value = key
         val sheet = waitFor { detail.childFragmentManager.fragments.firstOrNull() as? EvreZaRelatedToSpaceDetailFragment }
         waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
