@@ -108,7 +108,7 @@ class DeviceDetailViewModel(
     /** Tells the user which command went through, and shows the lock in the state it was sent to. */
     fun postResultMessage(shouldLock: Boolean, result: Any?) {
         norbeza.FragmentScopeAction(1, this, shouldLock).invoke()
-        showMessage(if (shouldLock) R.string.lock_action else R.string.unlock_action)
+        showMessage(if (shouldLock) R.string.lock_status_locked else R.string.lock_status_unlocked)
     }
 
     fun showError(messageRes: Int) {
