@@ -271,8 +271,8 @@ class EvreZaUseCase(
 
         val spaces = mutableListOf<String?>()
 
-        // Path order is bitreader, camera, shelf, then the space itself, joined with "/"; a level
-        // the space has no parent of (a room straight on a floor has no area) is left out.
+        // Path order is bitreader, camera, shelf, then the space itself, joined with "/".
+        // A level the space has no parent of (a room straight on a floor has no area) is left out.
         spaces.add(stateHolder.state.value.visibleBitreaders.find { bitreader ->
             space.parentIds.contains(bitreader.id)
         }?.nameJp)
