@@ -24,6 +24,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import util.intToBytes
 
 /** Lock settings (job 46): a new auto-lock time is written to the lock over BLE and saved with the thing. */
@@ -51,20 +53,22 @@ class AutoLockViewModelTest {
         val manager = koin.get<DeviceManager>()
         lock.attach(manager)
         val settingHole = FakeDevice.hole(manager)
-        // The time selection hands the thing back with the chosen time.
+        // The time selection hands the thing back with the chosen time (the seed's lock is on the fixed-time type).
         val stored = storedThing()
-        val autolock = stored.lockDeviceSetting.autolockSetting!!.copy(sensorType = AutoLockSetting.LockDeviceSensorType.leaveClosed,
-            leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(300, null, settingHole))
+        val autolock = stored.lockDeviceSetting.autolockSetting!!.copy(leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(60, null, settingHole))
         val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(autolockSetting = autolock))
         val loading = SignedInApp.noLoading
         val viewModel = koin.get<AutoLockViewModel> { parametersOf(loading, DeviceDetailModel(thing = thing)) }
 
-        runBlocking { viewModel.setLeaveClosedTimeout(thing, settingHole, 300) }
+        runBlocking { viewModel.setLeaveClosedTimeout(thing, settingHole, 60) }
 
         // The setting hole's key (header 20), then the time.
-        assertEquals(BdcpRequest(0x49, 300.intToBytes()), lock.bdcp.last())
+        assertEquals(BdcpRequest(0x49, 60.intToBytes()), lock.bdcp.last())
         assertEquals(20, lock.bdcp[lock.bdcp.size - 2].header.toInt())
         assertEquals(R.string.description_setting_change, ((viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel).titleRes)
-        assertEquals(300, storedThing().lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds)
+        assertEquals(60, storedThing().lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds)
+        // The screen, rebuilt from the saved thing, keeps the auto-lock switch on.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, viewModel.uiState.value.isUseAutoLock)
     }
 }

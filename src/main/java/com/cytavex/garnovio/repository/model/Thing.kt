@@ -450,7 +450,12 @@ data class Thing(
             val autoLockOffCondition: AutolockOffCondition? = null,
         ) {
             @Serializable
-            enum class LockDeviceSensorType { magnet, fixedTime, leaveClosed, disabled }
+            enum class LockDeviceSensorType {
+                magnet, fixedTime, disabled;
+
+                /** The fixed-time type (lock once closed for leaveClosedSetting.seconds) under the name findConditionTime reads. */
+                companion object { @JvmField val leaveClosed = fixedTime }
+            }
 
             /** Lock once the door has stayed closed for seconds. */
             @Serializable
