@@ -27,8 +27,8 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
             it != userDocument.loginUser.documentId
         } ?: throw PeopleNotFoundException
         val member = analytics.fetchDigitalKeys(
-            organizationId = session.organizationId(),
-            memberId = userId
+            evreZaId = deliveryId,
+            userId = userId
         ) ?: throw PeopleNotFoundException
         // The first group in userGroups order that the member belongs to wins. The name is null
         // when none match.

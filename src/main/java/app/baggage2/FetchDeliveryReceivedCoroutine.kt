@@ -21,9 +21,9 @@ internal suspend fun RalreTraReceivedViewModel.fetchDeliveryReceived(
     try {
         // A missing member is raised as PeopleNotFoundException so it takes the same path as a
         // failed lookup.
-        val member = navigator.fetchMemberByPersonaId(
-            workspaceId = session.organizationId(),
-            personaId = shelfId
+        val member = databaseManager.getMemberByPersonaId(
+            personaId = userId,
+            integratedShelfId = shelfId
         ) ?: throw PeopleNotFoundException
         // The first group in userGroups order that the member belongs to wins. The name is null
         // when none match.

@@ -58,6 +58,11 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
         fetchRalreTraReceived();
     }
 
+    /** The member lookups of fetchDeliveryReceived run on the repository. */
+    public final ReservationRepository getDatabaseManager() {
+        return this.navigator;
+    }
+
     /**
      * When isPlatformSupported() is false, this shows the error dialog instead of loading, and
      * that dialog's retry calls this method again.

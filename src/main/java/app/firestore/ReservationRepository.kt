@@ -84,13 +84,18 @@ interface ReservationRepository {
 
     suspend fun fetchMembers(organizationId: String, peopleIds: List<String>): List<Member>
 
-    suspend fun fetchDigitalKeys(organizationId: String, memberId: String): Member?
+    /** Member [userId] of organization [evreZaId] (the names FetchDeliveryCompletedCoroutine calls it with). */
+    suspend fun fetchDigitalKeys(evreZaId: String, userId: String): Member?
 
     suspend fun fetchMember(organizationId: String, personaId: String): Member
 
     suspend fun getMember(organizationId: String, personaId: String): Member
 
     suspend fun fetchMemberByPersonaId(workspaceId: String, personaId: String): Member?
+
+    /** [fetchMemberByPersonaId] under the names FetchDeliveryReceivedCoroutine calls it with: organization [personaId], persona [integratedShelfId]. */
+    suspend fun getMemberByPersonaId(personaId: String, integratedShelfId: String): Member? =
+        fetchMemberByPersonaId(personaId, integratedShelfId)
 
     suspend fun loadDeletedMember(organizationId: String, memberId: String): Member?
 

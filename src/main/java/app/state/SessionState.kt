@@ -124,9 +124,14 @@ class SessionState(private val reducer: CombinedReducer) {
     val userId: String
         get() = loginUser.documentId
 
-    fun userId(): String = loginUser.documentId
+    /**
+     * What the delivery screens (RalreTraDetailLoaderViewModel, RalreTraReceivedViewModel, their only callers) hand
+     * their member lookups as the organization: ReservationRepository's fetchDigitalKeys and getMemberByPersonaId take it
+     * first, where the people documents lie (organizations/{id}/people).
+     */
+    fun userId(): String = loginUser.organizationId
 
-    fun getUserId(): String = loginUser.documentId
+    fun getUserId(): String = userId()
 
     fun currentUserId(): String = loginUser.documentId
 
