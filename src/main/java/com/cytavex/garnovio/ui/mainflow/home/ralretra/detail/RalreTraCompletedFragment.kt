@@ -17,10 +17,10 @@ class RalreTraCompletedFragment :
     val args: RalreTraCompletedFragmentArgs by navArgs()
 
     /**
-     * The nav args are the ViewModel's construction parameter.
+     * The nav args' delivery is the ViewModel's construction parameter (ViewModelFactory2 reads it as the wrapper).
      */
     override val viewModel: RalreTraDetailLoaderViewModel by viewModel {
-        parametersOf(args)
+        parametersOf(args.ralreTraParams)
     }
 
     // Falls back to the grandparent's graph when this graph can't pop any further
