@@ -102,6 +102,8 @@ class BaggageDeliveryTest {
         assertEquals("Shelves", item.shelfGroup.nameJp)
 
         val received = koin.get<RalreTraReceivedViewModel> { parametersOf(loading, RalreTraDetailWrapper(item.shelf, item.shelfGroup, item.reservation)) }
+        // The received screen names the sender (the reservation's creator, looked up by persona in the organization).
+        assertEquals("佐藤 花子", waitFor { received.uiStateFlow.value.senderName.ifEmpty { null } })
         received.completeRalreTra()
         waitFor { received.eventBus.value }
         assertEquals("completed", reservation(id).status)
