@@ -86,6 +86,7 @@ class AccountJobsTest {
         val team = activity.findViewById<ViewGroup>(R.id.team_member_view)!!
         waitFor { clickable(team, ImageView::class.java) }.performClick()
         assertEquals("鈴木 一郎", waitFor { shown<DetailMemberFragment>(activity)?.view?.findViewById<TextView>(R.id.value_text10)?.takeIf { it.text.isNotEmpty() } }.text.toString())
+        assertEquals("Member details", shown<DetailMemberFragment>(activity)!!.requireView().findViewById<TextView>(R.id.titleText).text.toString())
     }
 
     @Test
