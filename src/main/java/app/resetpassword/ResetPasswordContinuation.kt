@@ -1,6 +1,7 @@
 package app.resetpassword
 
 import app.ui.handlers.showSelectionDialog
+import com.cytavex.garnovio.R
 import cloudfunction.requests.ResetPassRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The reset-password submit, run under the screen's loading state: the typed e-mail is sent as a
- * reset request; a sent mail leaves the screen, a failed request shows the failure dialog.
+ * reset request; a sent mail is confirmed in a dialog whose closing leaves the screen, a failed request shows the
+ * failure dialog.
  */
 class ResetPasswordContinuation(
     private val viewModel: ResetPasswordViewModel,
@@ -26,7 +28,10 @@ class ResetPasswordContinuation(
             false
         }
         if (sent) {
-            viewModel.popBackStack()
+            viewModel.showSelectionDialog(
+                titleRes = R.string.reset_password_title, messageRes = R.string.reset_password_sent, positiveRes = 2131953179,
+                onDismiss = { viewModel.popBackStack() },
+            )
         } else {
             viewModel.showSelectionDialog(titleRes = 2131952996, messageRes = 2131953243, positiveRes = 2131953179)
         }

@@ -1,6 +1,9 @@
 package app.resetpassword
 
 import jobtest.SignedInApp
+import app.beacon.SingleLiveEvent
+import app.ui.dialog.CommonDialogModel
+import com.cytavex.garnovio.R
 import app.ui.handlers.runWithLoading
 import org.junit.After
 import org.junit.AfterClass
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Config
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 
-/** Reset password (job 5): the typed e-mail goes to the reset endpoint, and a sent mail leaves the screen. */
+/** Reset password (job 5): the typed e-mail goes to the reset endpoint, and a sent mail is confirmed, and closing that leaves the screen. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ResetPasswordTest {
@@ -34,6 +37,9 @@ class ResetPasswordTest {
         viewModel.uiStateFlow.value = ResetPasswordUiState("sato@garnovio.example")
         viewModel.runWithLoading(viewModel.loading, ResetPasswordContinuation(viewModel, null))
 
+        val sent = SignedInApp.waitFor { (viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }
+        assertEquals(R.string.reset_password_sent, sent.messageRes)
+        sent.onDismiss.invoke()
         assertEquals("pop", SignedInApp.waitFor { SignedInApp.navigation(viewModel) })
     }
 }
