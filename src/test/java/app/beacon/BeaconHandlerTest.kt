@@ -1,7 +1,11 @@
 package app.beacon
 
 import android.app.NotificationManager
+import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.os.Bundle
 import app.firestore.ReservationRepository
 import app.memberdetail.MemberDetailViewModel
 import app.state.SessionState
@@ -11,6 +15,13 @@ import com.cytavex.garnovio.domain.model.RegisterRangingBeaconRequest
 import com.cytavex.garnovio.repository.model.beacon.CLBeacon
 import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.launch.LaunchApp
+import com.cytavex.garnovio.service.FCMService
+import com.google.firebase.messaging.RemoteMessage
+import org.altbeacon.beacon.Beacon
+import org.altbeacon.beacon.BeaconManager
+import org.altbeacon.beacon.simulator.StaticBeaconSimulator
+import org.robolectric.Robolectric
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
@@ -42,24 +53,47 @@ class BeaconHandlerTest {
 
         /** The seed's reservation of the work spot for the signed-in member, going on now. */
         const val WORK_SPOT_RESERVATION = "res-today-workspot"
+
+        /** The seed's hub beacon (thing-hub-1, major 1, minor 1). */
+        const val HUB_UUID = "6A4F1D2E-3B5C-4D7E-8F90-A1B2C3D4E5F6"
     }
 
     @After
     fun stop() = stopKoin()
 
+    /**
+     * The server's push for the reservation (its space's beacons) starts the app's ranging; as the device's
+     * JobScheduler runs AltBeacon's scan job, its simulator has the seed's hub beacon in range.
+     */
     @Test
     fun rangingTheReservedSpotsBeaconChecksTheMemberIn() = runBlocking {
         val koin = SignedInApp.signIn()
         val reservationId = WORK_SPOT_RESERVATION
         val handler = koin.get<BeaconHandler>()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.ACCESS_FINE_LOCATION")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setEnabled(true)
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        BeaconManager.setBeaconSimulator(StaticBeaconSimulator().apply {
+            beacons = listOf(Beacon.Builder().setId1(HUB_UUID).setId2("1").setId3("1").setRssi(-60).setTxPower(-59).build())
+        })
+        val beacons = """[{"beaconUUID":"$HUB_UUID","identifier":"thing-hub-1","major":1,"minor":1,"spaceId":"space-workspot-1"}]"""
+        val push = Bundle().apply {
+            putString("notificationType", "norberoReservation")
+            putString("reservationId", reservationId)
+            putString("beacons", beacons)
+        }
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage(push))
 
-        assertTrue(handler.autoCheckIn(reservationId))
+        val jobs = LaunchApp.DeviceJobScheduler()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val shown = waitFor { jobs.run(app); notifications.allNotifications.singleOrNull() }
+        BeaconManager.setBeaconSimulator(null)
+        assertEquals(app.getString(R.string.beacon_check_in_success_notification_message), shadowOf(shown).contentText)
         val checkIn = koin.get<ReservationRepository>().getCurrentCheckIn("org-garnovio", "people-sato")!!
         assertEquals(reservationId, checkIn.reservationId)
         assertEquals(CurrentCheckIn.CheckInPattern.BEACON, checkIn.checkInPattern)
-        val app = RuntimeEnvironment.getApplication()
-        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(app.getString(R.string.beacon_check_in_success_notification_message), shadowOf(shown.single()).contentText)
 
         assertTrue(handler.autoCheckIn(reservationId))
     }

@@ -113,6 +113,10 @@ public class AppStartRunner extends RobolectricTestRunner {
                 java.lang.reflect.Field context = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext").getDeclaredField("zzb");
                 context.setAccessible(true);
                 context.set(null, null);
+                // Nor AltBeacon's BeaconManager, made once a process for its application (the next one's scan jobs go there).
+                java.lang.reflect.Field beacons = Class.forName("org.altbeacon.beacon.BeaconManager").getDeclaredField("sInstance");
+                beacons.setAccessible(true);
+                beacons.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -2,6 +2,7 @@ package com.cytavex.garnovio.launch;
 
 import com.cytavex.garnovio.ui.faceinfo.TakeFacePhotoFragment;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
@@ -364,10 +366,14 @@ public class LaunchApp {
             reportScreen();
         }
 
+        /** The device's JobScheduler, which runs the jobs the app schedules. */
+        private final DeviceJobScheduler jobs = new DeviceJobScheduler();
+
         /** Runs the main looper, letting delayed work and background threads finish, for up to ms of clock time. */
         private void settle(long ms) throws Exception {
             for (long t = 0; t < ms; t += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                jobs.run(current);
                 Thread.sleep(20);
                 reportScreen();
                 Intent next = shadowOf(current).getNextStartedActivity();
@@ -764,6 +770,55 @@ public class LaunchApp {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
             }
+        }
+    }
+
+    /**
+     * As a device's JobScheduler runs the app's jobs (Robolectric's only records them): a one-time job, once its
+     * minimum latency has passed, leaves the pending list and its JobService gets onStartJob; its jobFinished ends
+     * the service. A periodic job's least interval (15 min) is longer than a run. Call run as the main looper goes on.
+     */
+    public static class DeviceJobScheduler {
+        /** When each one-time job was first seen pending (uptime), until it runs. */
+        private final java.util.Map<android.app.job.JobInfo, Long> scheduled = new java.util.IdentityHashMap<>();
+        /** The JobServices whose job is still running (onStartJob answered true and no jobFinished yet). */
+        private final List<android.app.job.JobService> running = new ArrayList<>();
+
+        public void run(android.content.Context context) throws Exception {
+            android.app.job.JobScheduler scheduler = context.getSystemService(android.app.job.JobScheduler.class);
+            for (android.app.job.JobInfo job : scheduler.getAllPendingJobs()) {
+                long seen = scheduled.computeIfAbsent(job, j -> SystemClock.uptimeMillis());
+                if (job.isPeriodic() || SystemClock.uptimeMillis() - seen < job.getMinLatencyMillis()) continue;
+                scheduled.remove(job);
+                scheduler.cancel(job.getId());
+                android.app.job.JobService service = Robolectric.buildService(Class.forName(job.getService().getClassName())
+                        .asSubclass(android.app.job.JobService.class)).create().get();
+                if (service.onStartJob(parameters(job))) running.add(service);
+                else service.onDestroy();
+            }
+            running.removeIf(service -> {
+                if (!org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowJobService>extract(service).getIsJobFinished()) return false;
+                service.onDestroy();
+                return true;
+            });
+        }
+
+        /** The job's parameters as the system hands them over (no callback binder: Robolectric's jobFinished records). */
+        private static android.app.job.JobParameters parameters(android.app.job.JobInfo job) {
+            return ReflectionHelpers.callConstructor(android.app.job.JobParameters.class,
+                    from(android.os.IBinder.class, null),
+                    from(String.class, null),
+                    from(int.class, job.getId()),
+                    from(android.os.PersistableBundle.class, job.getExtras()),
+                    from(Bundle.class, job.getTransientExtras()),
+                    from(android.content.ClipData.class, null),
+                    from(int.class, 0),
+                    from(boolean.class, false),
+                    from(boolean.class, false),
+                    from(boolean.class, false),
+                    from(Uri[].class, null),
+                    from(String[].class, null),
+                    from(android.net.Network.class, null));
         }
     }
 }
