@@ -8,6 +8,8 @@ import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.FilterButtonGroup;
 
 import app.collect.C_2;
+import app.itemselection.ItemSelectionViewModel;
+import filters.FilterGroupBindings;
 
 /**
  * Binding of the access_points layout: each view is found by its id once the layout is inflated.
@@ -15,7 +17,18 @@ import app.collect.C_2;
 public class FragmentAccessPointsBinding extends C_2 {
     public final RecyclerView accessPointsRecyclerView;
     public final FilterButtonGroup filterButtonsGroup;
-    public Object viewModel;
+    private ItemSelectionViewModel viewModel;
+
+    public ItemSelectionViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Gives the filter buttons the view model's filter levels and, while the owner lives, its selection. */
+    public void setViewModel(ItemSelectionViewModel viewModel) {
+        this.viewModel = viewModel;
+        FilterGroupBindings.setFilterTypes(filterButtonsGroup, viewModel.getFilterTypes());
+        viewModel.getSelectionState().observe(getLifecycleOwner(), state -> FilterGroupBindings.setFilterState(filterButtonsGroup, state));
+    }
 
     public FragmentAccessPointsBinding(View root) {
         super(0, root, null);
