@@ -2,14 +2,17 @@ package app.norbero
 
 import app.reservation8.ReservationSettingsLoader2
 import app.reservation8.ReservationUtils
-import app.reservation8.ReservationValidator
+import app.reservation8.validateReservationWithDefaults
 import app.util3.DateUtils
 import app.auth.response.RegisterReservationResponse
 import com.cytavex.garnovio.domain.model.reservation.ReservationResult
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.coroutineScope
+import java.util.Date
 
 /**
  * Loads settings and reservations for the registered space. It then starts QR check-in or shows a
@@ -44,14 +47,14 @@ internal suspend fun ReservationViewModel.loadReservationState(
     // mutableIsDateValid keeps its earlier value.
     if (baseCondition != null) {
         validateReservation(
-            startTime = DateUtils.truncateSeconds(reservationForm.startDate),
-            endTime = DateUtils.truncateSeconds(reservationForm.endDate),
+            startDate = DateUtils.truncateSeconds(reservationForm.startDate),
+            endDate = DateUtils.truncateSeconds(reservationForm.endDate),
         )
     }
     // Valid dates without a reservation fall through to the time validation dialog.
     if (mutableIsDateValid.value == true) {
         if (reservations != null) {
-            startCheckIn(reservation = reservations, checkInPattern = CurrentCheckIn.CheckInPattern.QR_CODE)
+            startCheckIn(reservation = reservations, pattern = CurrentCheckIn.CheckInPattern.QR_CODE)
         } else {
             showTimeValidationDialog()
         }
@@ -60,7 +63,7 @@ internal suspend fun ReservationViewModel.loadReservationState(
             DateUtils.truncateSeconds(reservationForm.startDate)
         // No lead time is shown when settings are missing or the base condition is empty.
         if ((baseCondition != null && baseCondition.isConditionNull) || settings == null) {
-            showCheckInMessage(nextReservationTime = null, checkOutDidFail = false)
+            showCheckInMessage(leadTime = null, isAllowedCheckedIn = false)
         } else {
             // If the start is at or before now and a reservation exists, cancellation is offered
             // instead of a check-in message.
@@ -72,11 +75,11 @@ internal suspend fun ReservationViewModel.loadReservationState(
                 )
             } else {
                 showCheckInMessage(
-                    nextReservationTime = ReservationUtils.getPreCheckInTime(
-                        reservationFormStartDate,
-                        settings.norberoSettings,
+                    leadTime = reservationUtils.getPreCheckInTime(
+                        date = reservationFormStartDate,
+                        settings = settings.norberoSettings,
                     ),
-                    checkOutDidFail = settings.norberoSettings.availablePreCheckInTimeLengthInMinutes != -1
+                    isAllowedCheckedIn = settings.norberoSettings.availablePreCheckInTimeLengthInMinutes != -1
                 )
             }
         }
@@ -85,14 +88,29 @@ internal suspend fun ReservationViewModel.loadReservationState(
     // uses the initial condition times, not the form's current dates.
     mutableReservations.value = ReservationResult(
         spaceId = mutableSpaceModel.value?.id.orEmpty(),
-        reservable = ReservationValidator.validateReservation(
-            reservationForm.availableDays,
-            mutableSpaceModel.value?.reservationSetting,
-            currentMember,
-            DateUtils.truncateSeconds(initialConditionStartTime),
-            DateUtils.truncateSeconds(initialConditionEndTime),
-            false,
-            emptyList(),
+        reservable = reservationValidator.validateReservationWithDefaults(
+            list = reservationForm.availableDays,
+            reservationSettings = mutableSpaceModel.value?.reservationSetting,
+            myself = currentMember,
+            conditionStartTime = DateUtils.truncateSeconds(initialConditionStartTime),
+            conditionEndTime = DateUtils.truncateSeconds(initialConditionEndTime),
+            null,
         ).reservable
     )
 }
+
+// The calls above name their arguments otherwise than the view model's declarations; these hand them on.
+private fun ReservationViewModel.validateReservation(startDate: Date, endDate: Date) {
+    validateReservation(startTime = startDate, endTime = endDate)
+}
+
+private fun ReservationViewModel.startCheckIn(reservation: Reservation, pattern: CurrentCheckIn.CheckInPattern) {
+    startCheckIn(reservation = reservation, checkInPattern = pattern)
+}
+
+private fun ReservationViewModel.showCheckInMessage(leadTime: Date?, isAllowedCheckedIn: Boolean) {
+    showCheckInMessage(nextReservationTime = leadTime, checkOutDidFail = isAllowedCheckedIn)
+}
+
+private fun ReservationUtils.getPreCheckInTime(date: Date, settings: ReservationSettings.NorberoReservationSettings?): Date =
+    ReservationUtils.getPreCheckInTime(date, settings)

@@ -19,14 +19,15 @@ fun ReservationValidator.getReservableCondition(
 
 /** validateReservation for a new reservation (not an update). */
 fun ReservationValidator.validateReservationWithDefaults(
-    reservations: List<Reservation>,
-    settings: ReservationSettings?,
-    member: Member,
-    startTime: Date,
-    endTime: Date,
-    unavailableTimeSettings: List<ReservationUnavailableTimeSettings> = emptyList(),
-): ReservableValidation =
-    ReservationValidator.validateReservation(reservations, settings, member, startTime, endTime, false, unavailableTimeSettings)
+    list: List<Reservation>,
+    reservationSettings: ReservationSettings?,
+    myself: Member,
+    conditionStartTime: Date,
+    conditionEndTime: Date,
+    unavailableTimeSettings: List<ReservationUnavailableTimeSettings>? = emptyList(),
+): ReservableValidation = ReservationValidator.validateReservation(
+    list, reservationSettings, myself, conditionStartTime, conditionEndTime, false, unavailableTimeSettings.orEmpty()
+)
 
 /** The reservable time range of the day (the reservable condition), under the detail screens' names. */
 fun ReservationValidator.reservableRange(setting: ReservationSettings?, date: Date): ReservationSettings.ReservableCondition =
