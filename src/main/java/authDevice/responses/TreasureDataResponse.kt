@@ -18,8 +18,5 @@ data class TreasureDataResponse(
   @SerialName("signed_treasure_data_set")
   val signedTreasureDataSet: List<String> = listOf()
 ) {
-  /** The signed treasure data, one entry per preset (Base64), as the passcode's preset call hands it on. */
-  val presets: List<String> get() = signedTreasureDataSet
-
   companion object
 }
