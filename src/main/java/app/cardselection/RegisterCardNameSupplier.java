@@ -47,7 +47,7 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             default:
                 // Posts the rescan flag as TRUE under the rescan_nfc_card_handler key.
-                androidx.fragment.app.FragmentKt.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
+                app.util3.FragmentUtils.setFragmentResult(registerCardNameFragment, "rescan_nfc_card_handler", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("rescan_nfc_card_handler", Boolean.TRUE)}));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -133,7 +133,7 @@ public final class NavigationActionRunner implements BindingAction {
                 }
                 // The chosen type is sent under the "user_type" key before the picker's dialog is
                 // dismissed.
-                androidx.fragment.app.FragmentKt.setFragmentResult(userTypePickerFragment, "user_type", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("user_type", peopleType)));
+                app.util3.FragmentUtils.setFragmentResult(userTypePickerFragment, "user_type", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("user_type", peopleType)));
                 ((UserTypePickerViewModel) ((kotlin.Lazy) userTypePickerFragment.viewModelLazy).getValue()).dismissDialog();
                 return;
             case 14:
