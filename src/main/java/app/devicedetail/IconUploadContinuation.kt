@@ -26,7 +26,7 @@ internal suspend fun DeviceDetailViewModel.uploadIcon(imageUri: Uri, onSuccess: 
     val inputStream = application.getContentResolver().openInputStream(imageUri) ?: return
     try {
         updateState(currentState, true, null)
-        deviceSource.uploadImage(thingId, inputStream, file.orEmpty(), iconFileName)
+        deviceSource.uploadImage(thingId, inputStream, file, iconFileName)
         result.success = true
         spaceProvider.dispatch(
           ChangeThingImageAction(

@@ -58,7 +58,7 @@ public final class LoadSpacesSuspend extends SuspendLambda implements Function2<
         this.viewModel.locationLiveData.setValue(this.wrapper);
         EventPayloadMapper.replaceItems(this.viewModel.spaces, this.wrapper.getSpaceWithCheckInPersons());
         EventPayloadMapper.replaceItems(this.viewModel.spacesWithCheckIn, this.wrapper.getSpaceWithCheckInPersons());
-        this.viewModel.selection.setValue(CollectionsKt.first(this.viewModel.spacesWithCheckIn));
+        this.viewModel.selection.setValue(CollectionsKt.firstOrNull(this.viewModel.spacesWithCheckIn));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ class DeviceDetailService(
      * never sent.
      */
     @Throws(OrganizationIdNotFoundException::class)
-    suspend fun uploadImage(referenceId: String, stream: InputStream, fileName: String, filePath: String) {
+    suspend fun uploadImage(referenceId: String, stream: InputStream, fileName: String?, filePath: String) {
         val organizationId = (organizationResolver as PreferenceStore).read(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
         imageUploader.upload(organizationId, referenceId, fileName, filePath, stream)
@@ -53,5 +53,5 @@ class DeviceDetailService(
 }
 
 /** Stores the device image [filePath] of the thing [thingId], replacing [fileName]. */
-private suspend fun FileStore.upload(organizationId: String, thingId: String, fileName: String, filePath: String, stream: InputStream) =
+private suspend fun FileStore.upload(organizationId: String, thingId: String, fileName: String?, filePath: String, stream: InputStream) =
     uploadThing(organizationId, thingId, fileName, this, filePath, stream)

@@ -60,7 +60,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
                 // When C_2.K yields null for the step's guides, nothing is built and
                 // actionContainer keeps its previous content.
-                GuideStepModel.GuideModel guideModel = (GuideStepModel.GuideModel) CollectionsKt.first(guideStepModel.getGuides());
+                GuideStepModel.GuideModel guideModel = (GuideStepModel.GuideModel) CollectionsKt.firstOrNull(guideStepModel.getGuides());
                 if (guideModel != null) {
                     // Full width (-1, MATCH_PARENT) and wrap-content height (-2). Each render
                     // empties actionContainer before adding this one view, so repeated states

@@ -12,7 +12,7 @@ internal suspend fun saveIcon(viewModel: DeviceDetailViewModel, uri: Uri, callba
     // Returns without any dialog when there is no torbelia or the stream cannot be opened, leaving
     // the icon unchanged.
     val thing = viewModel.stateLiveData.value?.torbelia ?: return
-    val installation = thing.images.installations.first()
+    val installation = thing.images.installations.firstOrNull()
     // A timestamp makes each upload's file name distinct.
     val iconName = "thing_${System.currentTimeMillis()}_icon.png"
     var uploaded = false

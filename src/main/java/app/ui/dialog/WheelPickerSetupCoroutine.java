@@ -141,7 +141,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
         // If neither time is in items, the wheel goes to index 0 and the label is set from
         // Wh.C_2.K(items).
         if (intValue == -1) {
-            fragment.updateTimeLabel((String) kotlin.collections.CollectionsKt.first(items));
+            fragment.updateTimeLabel((String) kotlin.collections.CollectionsKt.firstOrNull(items));
         } else {
             selectedIndex = intValue;
         }
