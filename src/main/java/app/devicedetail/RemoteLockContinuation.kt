@@ -39,7 +39,7 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
             RecordDeviceRequest(device.id, device.hardware.bitkeyUDID), e,
         )
         // Only RemoteLockUnlockException carries an error code; any other failure logs null.
-        val errorCode = if (e is RemoteLockUnlockException) e.thingId else null
+        val errorCode = if (e is RemoteLockUnlockException) e.errorCode else null
         val message = e.message
         launchForCurrentUser {
             sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, errorCode, message)
