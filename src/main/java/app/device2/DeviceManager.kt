@@ -10,14 +10,15 @@ import app.device3.DeviceResponse
 import app.response.DeviceStatus
 import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
-import app.response.PersonalityProperties
+import app.account.KeyPermission
 import app.response.ToggleLockResponse as LockResponse
 import app.response.RegisterDeviceResponse
 import app.response.SetCurrentTimeResponse
+import app.response.SetFixedPasscodeResponse as TreasureDataPresetResponse
+import app.api.RequestHeaders
+import app.api.request.CreateKeyGroupRequest
+import authDevice.requests.AddRawValueAsMemberPropertyRequest as CreateKeyPairRequest
 import app.response.SetFixedPasscodeResponse
-import app.network.AppConfig
-import authDevice.requests.AddRawValueAsMemberPropertyRequest
-import authDevice.requests.AddTreasureDataPresetRequest
 import app.configuration.ConfigurationRequest
 import app.device.ble.BleManagerWrapper
 import app.device.ble.requestWithDefaultTimeout
@@ -211,7 +212,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         currentTime: String,
         status: String,
         queryId: String
-    ): SetFixedPasscodeResponse {
+    ): TreasureDataPresetResponse {
         val treasureBox = treasureBoxService
         // Each character of queryId must be a digit and becomes one byte holding its value, so
         // "1203" hashes bytes 1,2,0,3 rather than character codes. Any other character makes toInt
@@ -224,29 +225,29 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         // The calls depend on each other in order: the key pair id goes into the key group, and
         // the key group id goes into the preset. Nothing created earlier is undone if a later call
         // throws.
-        val api = treasureBox.treasureBoxApi
-        // The passcode's digest is stored as a member property value of the organization
-        // (deviceAlias), named by status.
-        val memberProperty = api.getMemberPropertyRawValues(
-            AppConfig.baseUrl(),
+        val keyPair = treasureBox.api.service.createKeyPair(
+            RequestHeaders.create(),
             deviceAlias,
-            AddRawValueAsMemberPropertyRequest(status, encodedDigest)
+            CreateKeyPairRequest(status, encodedDigest)
         )
-        // The preset goes to the MASTER hole of the object bound to the treasure box (hash).
-        val boundObject = api.listTreasureBoxObjects(AppConfig.baseUrl(), hash).firstOrNull()
-            ?: throw NotFoundBoundObjectException()
-        val masterHole = api.listObjectHoles(AppConfig.baseUrl(), boundObject.id)
-            .firstOrNull { it.name.endsWith("MASTER") }
-            ?: throw NotFoundMasterHoleException()
-        val preset = api.createTreasureDataPreset(
-            AppConfig.baseUrl(),
-            AddTreasureDataPresetRequest(
-                treasureBoxId = hash,
-                holeId = masterHole.id,
-                personalityProperties = listOf(PersonalityProperties(memberPropertyId = memberProperty.id)),
-            )
+        val boundObject = treasureBoxService.findBoundObject(hash, currentTime)
+        val keyGroup = treasureBoxService.api.service.createKeyGroup(
+            RequestHeaders.create(),
+            CreateKeyGroupRequest(boundObject.objectId, hash, listOf(KeyPermission(keyPair.id, 14)))
         )
-        return SetFixedPasscodeResponse(memberProperty, preset.id)
+        // 253402300799 is 9999-12-31T23:59:59Z in epoch seconds
+        val preset = treasureBoxService.api.service.createPreset(
+            RequestHeaders.create(),
+            hash,
+            253402300799L,
+            "treasure_data_preset",
+            keyGroup.id,
+            4096,
+            null,
+            null
+        )
+        treasureBoxService.savePresets(token, preset.presets)
+        return TreasureDataPresetResponse(keyPair, keyGroup.id)
     }
 
     suspend fun setTokenValues(key: String, authKey: String, forceRefresh: Boolean): Pair<AuthResponse?, Exception?> {
@@ -692,9 +693,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     }
 
     /**
-     * Sets a fixed passcode on the reader's treasure box [bitkeyDeviceId]: the passcode's digest
-     * becomes a member property of [organizationId] named [description], and a treasure data
-     * preset on the bound lock's master hole refers to it (loadTreasureDataPreset).
+     * Sets a fixed passcode on the reader's treasure box [bitkeyDeviceId] (loadTreasureDataPreset):
+     * the passcode's digest becomes a key pair (member property) of [organizationId] named
+     * [description], a key group (preset) on the master hole [bitkeyAccessToken] of the bound lock
+     * refers to it, and the preset's signed treasure data is written to the reader [bitkeyUDID].
      */
     suspend fun setPasscode(
         organizationId: String,
@@ -704,7 +706,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         bitkeyUDID: String,
         bitkeyAccessToken: String
     ): SetFixedPasscodeResponse =
-        loadTreasureDataPreset(organizationId, bitkeyAccessToken, bitkeyDeviceId, bitkeyUDID, description, password)
+        loadTreasureDataPreset(organizationId, bitkeyUDID, bitkeyDeviceId, bitkeyAccessToken, description, password)
 
     /** Powers the Plus reader on (its treasure box flag), which makes it sound for the installer. */
     suspend fun send(request: BitReaderPlusRequest) {

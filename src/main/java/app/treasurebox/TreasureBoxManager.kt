@@ -12,11 +12,13 @@ import app.dfu2.DfuUpdateManager
 import app.mlkit.vision.ByteConverter
 import app.network.AppConfig
 import app.scan.Analytics
+import app.weldevia.response.ObjectHole
 import authDevice.requests.ActivateTreasureBoxRequest
 import authDevice.requests.AddTreasureBoxRequest
 import authdevice.responses.AddTreasureBoxResponse
 import ble.frames.BcspRequest
 import codec.ByteCodec
+import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoundBoundObjectException
 import logging.AppLogger
 import app.settings.SettingsLocalStore
 import kotlin.time.Duration.Companion.seconds
@@ -33,6 +35,9 @@ class TreasureBoxManager(
 
     /** The key service client (its Retrofit `api`). */
     val service: CloudApiClient get() = updateState
+
+    /** The treasure box client of a fixed passcode's calls (`api.service`: key pair, key group, preset data). */
+    val api by lazy { TreasureBoxKeyApi(treasureBoxApi) }
 
     override val bleSession: BaseOperation
         get() = poolAccessor
@@ -146,6 +151,22 @@ class TreasureBoxManager(
     suspend fun resolveCardId(bitkeyUDID: String): String {
         val peripheral = scanForPeripheral(bitkeyUDID)
         return BcspClient.requestWithDefaultTimeout(poolAccessor, peripheral).params.toHexString()
+    }
+
+    /**
+     * The hole [holeId] (the master hole of a lock) of an object bound to the treasure box [treasureBoxId]; its
+     * objectId names that object. A box with no bound object holding that hole throws NotFoundBoundObjectException.
+     */
+    @Throws(NotFoundBoundObjectException::class)
+    suspend fun findBoundObject(treasureBoxId: String, holeId: String): ObjectHole =
+        treasureBoxApi.listTreasureBoxObjects(AppConfig.baseUrl(), treasureBoxId)
+            .flatMap { treasureBoxApi.listObjectHoles(AppConfig.baseUrl(), it.id) }
+            .firstOrNull { it.id == holeId } ?: throw NotFoundBoundObjectException()
+
+    /** Writes the signed treasure data [presets] (Base64 each) to the reader [udid], one command with data each. */
+    suspend fun savePresets(udid: String, presets: List<String>) {
+        val peripheral = scanForPeripheral(udid)
+        presets.forEach { with(poolAccessor) { peripheral.sendCommandWithData(udid, ByteCodec.decode(ByteCodec.DEFAULT, it)) } }
     }
 
     /** Writes a Boolean flag (1 byte) to the peripheral. */

@@ -18,5 +18,8 @@ data class TreasureDataResponse(
   @SerialName("signed_treasure_data_set")
   val signedTreasureDataSet: List<String> = listOf()
 ) {
+  /** The signed treasure data, one entry per preset (Base64), as the passcode's preset call hands it on. */
+  val presets: List<String> get() = signedTreasureDataSet
+
   companion object
 }

@@ -87,11 +87,11 @@ class ManagedConnection(
     fun canDisconnectImmediately(): Boolean = isIdle()
 
     /**
-     * wakeUp without suspending, for the pool (which already holds its lock): hands this idle
-     * connection to [request]; false when it is in use or the request was already given up.
+     * For the pool releasing this connection (it already holds its lock): hands the connection,
+     * just given back and not yet idle, straight to [request], which waited on its release; false
+     * when the request was already given up.
      */
     fun tryWakeUp(request: PeripheralRequest): Boolean {
-        if (!_awakeState.value) return false
         if (!request.listener.complete(this)) return false
         job?.cancel()
         job = null

@@ -1,0 +1,8 @@
+package app.api
+
+import app.network.AppConfig
+
+/** The header value the lock platform's calls send (X-Api-Key): the access token the session keeps. */
+object RequestHeaders {
+    fun create(): String = AppConfig.baseUrl()
+}
