@@ -24,13 +24,13 @@ internal suspend fun ReservationViewModel.loadReservationState(
 ) {
     loadingState.onTextChosen(null)
 
-    val (settings, reservations) =
+    val (settings, reservations) = coroutineScope(
         ReservationSettingsLoader2(
-            dependencies = checkInUseCase,
-            organizationRepo = response.data.id,
+            reservationRepository = reservationRepository,
+            spaceId = response.data.spaceId,
             space = space,
-        ).fetchSettingsAndReservation()
-
+        )
+    )
 
     selectedReservationId = reservations?.id
 
@@ -88,7 +88,7 @@ internal suspend fun ReservationViewModel.loadReservationState(
     // uses the initial condition times, not the form's current dates.
     mutableReservations.value = ReservationResult(
         spaceId = mutableSpaceModel.value?.id.orEmpty(),
-        reservable = reservationValidator.validateReservationWithDefaults(
+        reservation = reservationValidator.validateReservationWithDefaults(
             list = reservationForm.availableDays,
             reservationSettings = mutableSpaceModel.value?.reservationSetting,
             myself = currentMember,
@@ -111,6 +111,8 @@ private fun ReservationViewModel.startCheckIn(reservation: Reservation, pattern:
 private fun ReservationViewModel.showCheckInMessage(leadTime: Date?, isAllowedCheckedIn: Boolean) {
     showCheckInMessage(nextReservationTime = leadTime, checkOutDidFail = isAllowedCheckedIn)
 }
+
+private fun ReservationResult(spaceId: String, reservation: Boolean) = ReservationResult(spaceId = spaceId, reservable = reservation)
 
 private fun ReservationUtils.getPreCheckInTime(date: Date, settings: ReservationSettings.NorberoReservationSettings?): Date =
     ReservationUtils.getPreCheckInTime(date, settings)

@@ -3,13 +3,27 @@ package app.reservation8
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.SpaceModel
+import app.firestore.ReservationRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import org.koin.java.KoinJavaComponent
 
 class ReservationSettingsLoader2(
     private val dependencies: CheckInUseCase,
     val organizationRepo: String,
     val space: SpaceModel
-) {
+) : suspend (CoroutineScope) -> Pair<ReservationSettings?, Reservation?> {
+
+    /** The loader over [reservationRepository] for the reservation [spaceId] (the QR check-in's call). */
+    constructor(reservationRepository: ReservationRepository, spaceId: String, space: SpaceModel) : this(
+        KoinJavaComponent.get<CheckInUseCase>(CheckInUseCase::class.java).run {
+            CheckInUseCase(application, sessionProvider, reservationRepository, timeSource, userRepository, syncRepository)
+        },
+        spaceId,
+        space,
+    )
+
+    override suspend fun invoke(scope: CoroutineScope) = fetchSettingsAndReservation()
 
     suspend fun fetchSettingsAndReservation(): Pair<ReservationSettings?, Reservation?> {
         return kotlinx.coroutines.coroutineScope {
