@@ -115,6 +115,9 @@ class BkpDeviceCoordinator(
         return ByteConverter.formatBytes(response.params)
     }
 
+    /** The name the device reports (fetchDeviceData). */
+    suspend fun readDeviceName(udid: String): String = fetchDeviceData(udid)
+
     /**
      * Every call scans again, and no peripheral is cached between calls.
      */
@@ -168,6 +171,9 @@ class BkpDeviceCoordinator(
             RegisterDeviceResponse(addObject.id, udid, "", loadSettings)
         return registerDeviceResponse
     }
+
+    /** Registers the device [udid] under [name] (addBkpObject). */
+    suspend fun registerWithName(udid: String, name: String): RegisterDeviceResponse = addBkpObject(udid, name)
 
     suspend fun setDeviceFlag(udid: String, flag: Boolean) {
         val peripheral = findPeripheral(udid)

@@ -32,6 +32,9 @@ import app.device.request.StillOpenedRequest
 import app.device.request.MotionRequest
 import app.device.request.SetVelroRioRequest
 import app.device.request.SetSoundFeedbackRequest
+import app.configuration.ConfigurationRequest
+import app.parameter.ParameterRequest
+import app.request.OptionRequest
 import app.settings.SettingsLocalStore
 import java.util.Date
 import timber.log.Timber
@@ -162,6 +165,9 @@ class PeripheralBkpManager(
         return ByteConverter.decodeString(response.payload)
     }
 
+    /** The name the lock reports (readWithTimeout within the default 10 s), also handed to [onRead]. */
+    suspend fun readDeviceName(udid: String, onRead: (String) -> Unit): String = readWithTimeout(udid, 10.seconds).also(onRead)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getLockState(udid: String): LockState {
         val peripheral = findPeripheral(udid)
@@ -261,6 +267,9 @@ class PeripheralBkpManager(
         )
     }
 
+    /** Writes a still-opened motion (writeHoleIndex). */
+    suspend fun applyParameters(request: ParameterRequest) = writeHoleIndex(request as StillOpenedRequest)
+
     suspend fun writeHoleCounter(request: callWithCounterBatchContinuation) {
         val peripheral = findPeripheral(request.udid)
         val holeIdKey = evreZaService.loadKeyBytes(KeyType.HOLE_ID, request.holeId)
@@ -325,6 +334,9 @@ class PeripheralBkpManager(
         )
     }
 
+    /** Writes one day of the auto-lock schedule (writeConfiguration). */
+    suspend fun applyConfiguration(request: ConfigurationRequest) = writeConfiguration(request as SetVelroRioRequest)
+
     // payload 1 length
     suspend fun writeStatusByte(udid: String, holeId: String, statusByte: Int) {
         val peripheral = findPeripheral(udid)
@@ -386,6 +398,9 @@ class PeripheralBkpManager(
             encKey = holeIdKey
         )
     }
+
+    /** Writes the sound feedback setting (writeFlags). */
+    suspend fun applyOptions(request: OptionRequest) = writeFlags(request as SetSoundFeedbackRequest)
 
     suspend fun setBooleanFlag(udid: String, boolean: Boolean) {
         val peripheral = findPeripheral(udid)

@@ -21,7 +21,6 @@ import authDevice.requests.AddRawValueAsMemberPropertyRequest as CreateKeyPairRe
 import app.response.SetFixedPasscodeResponse
 import app.configuration.ConfigurationRequest
 import app.device.ble.BleManagerWrapper
-import app.device.ble.requestWithDefaultTimeout
 import app.datastore.PreferenceKeys as DeviceDataStore
 import app.datastore.PreferenceKeys
 import app.datastore.PreferencesDataStore
@@ -49,15 +48,12 @@ import com.cytavex.weldevia.repository.remote.authDevice.model.exception.NotFoun
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Date
-import app.device.request.SetSoundFeedbackRequest
-import app.device.request.SetVelroRioRequest
 import app.device.request.StillOpenedRequest
 import app.device.request.BitReaderPlusRequest
 import app.scan.PowerState
 import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
 import config.UnlockTimeRequest
 import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.seconds
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -532,10 +528,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             val name = when (type.ordinal) {
                 // Ordinals 15 and 16 read the name through commandService rather than
                 // firmwareService.
-                15, 16 -> commandService.bleSession.requestWithDefaultTimeout(commandService.scanForPeripheral(udid)).params.decodeToString()
+                15, 16 -> commandService.readDeviceName(udid)
                 20 -> {
                     // Keeps only the part after the first ':' separator
-                    var value = bleDeviceService.readWithTimeout(udid, 10.seconds)
+                    var value = bleDeviceService.readDeviceName(udid) { }
                     val index = value.indexOf(":")
                     if (index > 0) {
                         value = value.drop(index + 1)
@@ -544,14 +540,14 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
                 }
                 21 -> {
                     // Same trimming as ordinal 20.
-                    var value = holeService.readWithTimeout(udid, 10.seconds)
+                    var value = holeService.readDeviceName(udid) { }
                     val index = value.indexOf(":")
                     if (index > 0) {
                         value = value.drop(index + 1)
                     }
                     value
                 }
-                else -> firmwareService.fetchDeviceData(udid)
+                else -> firmwareService.readDeviceName(udid)
             }
             Pair(name, null)
         } catch (e: Exception) {
@@ -600,8 +596,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             if (type.ordinal == 20 || type.ordinal == 21) {
                 return registerDeviceByType(udid, deviceName, type)
             }
-            val registration = firmwareService.addBkpObject(udid, deviceName)
-            return RegisterDeviceResponse(registration.objectId, udid, registration.serialNo, registration.holes)
+            val registration = firmwareService.registerWithName(udid, deviceName)
+            return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
         } catch (e: Exception) {
             timber.log.Timber.Forest.e(e, "Error occurred during registering the device")
             throw e
@@ -620,10 +616,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         try {
             val registration = when (type.ordinal) {
                 20 -> bleDeviceService.registerWithName(udid, deviceName)
-                21 -> holeService.syncBkpObject(udid, deviceName)
+                21 -> holeService.registerWithName(udid, deviceName)
                 else -> TODO()
             }
-            return RegisterDeviceResponse(registration.objectId, udid, registration.serialNo, registration.holes)
+            return RegisterDeviceResponse(registration.id, udid, registration.token, registration.attributes)
         } catch (e: Exception) {
             timber.log.Timber.Forest.e(e, "Error occurred during registering the device")
             throw e
@@ -646,8 +642,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
         // A deviceType that is not a DeviceType2 throws ClassCastException before the dispatch.
         when ((request.deviceType as DeviceType2).ordinal) {
-            20 -> bleDeviceService.writeConfiguration(request as SetVelroRioRequest)
-            21 -> holeService.writeEvreZa(request as SetVelroRioRequest)
+            20 -> bleDeviceService.applyConfiguration(request)
+            21 -> holeService.applyConfiguration(request)
             else -> throw Exception("Not supported device type.")
         }
     }
@@ -657,8 +653,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         checkBluetoothState()?.let { throw it }
 
         when ((request.deviceType as DeviceType2).ordinal) {
-            20 -> bleDeviceService.writeHoleIndex(request as StillOpenedRequest)
-            21 -> holeService.writeDeviceIndex(request as StillOpenedRequest)
+            20 -> bleDeviceService.applyParameters(request)
+            21 -> holeService.applyParameters(request)
             else -> throw Exception("Not supported device type.")
         }
     }
@@ -723,8 +719,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         // There is no else branch, so any type other than 20 or 21 returns without doing anything
         // and without an error.
         when (request.type.ordinal) {
-            20 -> bleDeviceService.writeFlags(request as SetSoundFeedbackRequest)
-            21 -> holeService.writeConfig(request as SetSoundFeedbackRequest)
+            20 -> bleDeviceService.applyOptions(request)
+            21 -> holeService.applyOptions(request)
         }
     }
 }

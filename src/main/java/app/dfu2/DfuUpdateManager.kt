@@ -6,6 +6,7 @@ import app.device.ble.AuthOperation
 import app.device.ble.BaseOperation
 import app.device.ble.BleManagerWrapper
 import app.device.ble.DeviceScanner
+import app.device.ble.requestWithDefaultTimeout
 import app.device.request.UdidOnlyRequest
 import app.network.RetrofitHolder
 import app.network.service.TreasureBoxApi
@@ -43,6 +44,10 @@ open class DfuUpdateManager(
         val peripheral = scanForPeripheral(udid)
         with(bleSession) { peripheral.sendCommandString(udid) }
     }
+
+    /** Reads the name the device reports (its answer to the empty request, as text). */
+    suspend fun readDeviceName(udid: String): String =
+        bleSession.requestWithDefaultTimeout(scanForPeripheral(udid)).params.decodeToString()
 
     /** One page of the treasure boxes ([take] from [skip]); the filters left null are not sent. */
     suspend fun getMigrationInfoList(

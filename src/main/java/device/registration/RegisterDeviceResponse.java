@@ -38,6 +38,21 @@ public final class RegisterDeviceResponse {
         this.serialNo = serialNo;
     }
 
+    /** The registered object's id (objectId). */
+    public String getId() {
+        return this.objectId;
+    }
+
+    /** The serial number the device reported at registration (serialNo). */
+    public String getToken() {
+        return this.serialNo;
+    }
+
+    /** The object's holes by kind (holes). */
+    public Map<DeviceSyncKind, HoleResponse> getAttributes() {
+        return this.holes;
+    }
+
     /**
      * Equal only when objectId, holes, udid and serialNo all match. holes is compared as a whole
      * Map.

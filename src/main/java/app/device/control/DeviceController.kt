@@ -36,6 +36,9 @@ import app.lock.ActionType as LockCommand
 import lock.LockState
 import logging.Logger
 import app.device.request.StillOpenedRequest
+import app.configuration.ConfigurationRequest
+import app.parameter.ParameterRequest
+import app.request.OptionRequest
 import util.bytesToString
 import util.intToByteArray
 import util.intToBytes
@@ -221,6 +224,9 @@ class DeviceController(
             timeout = timeout
         ).payload.bytesToString()
 
+    /** The name the lock reports (readWithTimeout within the default 10 s), also handed to [onRead]. */
+    suspend fun readDeviceName(udid: String, onRead: (String) -> Unit): String = readWithTimeout(udid, 10.seconds).also(onRead)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getLockState(udid: String): LockState {
         val bdcpResponse =
@@ -313,6 +319,9 @@ class DeviceController(
         return RegisterDeviceResponse(objectId, udid, status, holes)
     }
 
+    /** Registers the lock [udid] under [name] (syncBkpObject). */
+    suspend fun registerWithName(udid: String, name: String): RegisterDeviceResponse = syncBkpObject(udid, name)
+
     suspend fun setHoleIndex(udid: String, holeId: String, index: Int) {
         bleClient.sendRequest(
             device = findPeripheral(udid),
@@ -330,6 +339,9 @@ class DeviceController(
         )
 
     }
+
+    /** Writes a still-opened motion (writeDeviceIndex). */
+    suspend fun applyParameters(request: ParameterRequest) = writeDeviceIndex(request as StillOpenedRequest)
 
     suspend fun writeUnlockTime(unlockTimeInfo: UnlockTimeRequest) {
         bleClient.sendRequest(
@@ -387,6 +399,9 @@ class DeviceController(
         )
 
     }
+
+    /** Writes one day of the auto-lock schedule (writeEvreZa). */
+    suspend fun applyConfiguration(request: ConfigurationRequest) = writeEvreZa(request as SetVelroRioRequest)
 
     /**
      * `index` is truncated to one byte. Values above 255 wrap, so 256 is sent as 0.
@@ -456,6 +471,9 @@ class DeviceController(
         )
 
     }
+
+    /** Writes the sound feedback setting (writeConfig). */
+    suspend fun applyOptions(request: OptionRequest) = writeConfig(request as SetSoundFeedbackRequest)
 
     suspend fun writeBoolFlag(udid: String, holeId: String, value: Boolean) {
         // Encodes true as 2 and false as 1, never 0.
