@@ -25,7 +25,7 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
 
     } catch (e: Exception) {
         Logger.e(e, "Failed to get user info")
-        loading.onCancel()
+        loading.dismiss()
         navigate(SpaceResource.INSTANCE, null)
     }
 

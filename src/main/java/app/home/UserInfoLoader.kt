@@ -18,7 +18,7 @@ internal suspend fun HomeViewModel.loadUserInfo() {
         )
 
     } catch (e: Exception) {
-        loading.onCancel()
+        loading.dismiss()
         navigate(SpaceResource.INSTANCE, null)
     }
 }

@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.combine
 
 internal suspend fun ReservationDetailViewModel.observeReservationFlows() {
     // Emits only once both sources have a value; collect suspends until cancelled. Each emission
-    // rebuilds the participant rows.
+    // rebuilds the participant rows, then the submit state.
     combine(
         selfInviting.asFlow(),
         maxReservationDate.asFlow()
     ) { flags, grouped ->
         updateMemberGroups(flags, grouped)
+        updateSubmitState(reservationState.value)
     }.collect()
 }
 

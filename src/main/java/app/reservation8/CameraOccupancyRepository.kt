@@ -28,7 +28,7 @@ class CameraOccupancyRepository(
 
     /**
      * The type is the first listed type, and first() throws if a thing has no types. The count
-     * starts at 0 (a thing carries no count; loadCamerasBySpace takes it from the status).
+     * falls back to 0 when there is no camera setting.
      */
     suspend fun loadCameraThings(organizationId: String): List<CameraThing> =
         thingRepository
@@ -38,7 +38,7 @@ class CameraOccupancyRepository(
                 CameraThing(
                     id = thing.id,
                     spaceId = thing.spaceId,
-                    peopleCount = 0,
+                    peopleCount = thing.cameraDeviceSetting?.peopleCount ?: 0,
                     type = thing.types.first(),
                 )
             }

@@ -30,6 +30,10 @@ public interface PickerCallback {
         onCancel();
     }
 
+    default void onResult() {
+        onCancel();
+    }
+
     /** Setting the value shows the loading state with that text; the text is not kept. */
     default void setValue(String text) {
         onTextChosen(text);

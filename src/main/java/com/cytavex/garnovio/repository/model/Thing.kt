@@ -51,6 +51,8 @@ data class Thing(
     val beaconDeviceSetting: BeaconThing.BeaconDeviceSetting = BeaconThing.BeaconDeviceSetting(),
     @field:PropertyName("storageDeviceSetting")
     val storageDeviceSetting: StorageDeviceSetting? = null,
+    @field:PropertyName("cameraDeviceSetting")
+    val cameraDeviceSetting: CameraDeviceSetting? = null,
     @field:PropertyName("registeredBy")
     val registeredBy: RegisteredBy = RegisteredBy(),
     @field:PropertyName("ownerOrganizationId")
@@ -281,6 +283,13 @@ data class Thing(
     data class TouchMotionTurnThumbturn(
         @field:PropertyName("isEnabled")
         val isEnabled: Boolean = false,
+    )
+
+    /** A people-count camera's setting: the count it last reported. */
+    @Serializable
+    data class CameraDeviceSetting(
+        @field:PropertyName("peopleCount")
+        val peopleCount: Int = 0,
     )
 
     @Serializable

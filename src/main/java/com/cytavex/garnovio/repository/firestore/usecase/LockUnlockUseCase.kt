@@ -12,6 +12,8 @@ import device.log.Specified
 import app.state.SessionState
 import app.garnovio.api2.WeldeviaSettings
 import cloudfunction.requests.UpdateLockStatusRequest
+import com.cytavex.garnovio.repository.model.SpaceModel
+import com.cytavex.garnovio.repository.model.Thing
 
 class LockUnlockUseCase(
     private val weldeviaSettings: WeldeviaSettings,
@@ -130,6 +132,11 @@ class LockUnlockUseCase(
     /** Writes the thing's lock status (PUT of the thing's status). */
     suspend fun updateThing(thingId: String, update: UpdateLockStatusRequest) =
         weldeviaSettings.callWithTokenPayload(thingId, update)
+
+    private val session = sessionState
+
+    /** The area the thing is installed in, among the session's visible areas; null when it is in none. */
+    fun findSpace(thing: Thing): SpaceModel? = session.appState.value.visibleShelves.firstOrNull { it.id == thing.spaceId }
 
     private suspend fun lock(bluetooth: BLELockUnlockTarget): ToggleLockResponse {
         val deviceManager = apiService.deviceManager

@@ -89,9 +89,9 @@ class DeepLinkLockUnlockViewModel(
             // Reads the device's lock state once permissions and Bluetooth allow it.
             onStateChanged()
             // A layout is only loaded when the thing maps to a space.
-            sessionState.appState.value.visibleShelves.firstOrNull { it.id == thing.spaceId }?.let { loadParentLayout(it) }
+            lockUnlockUseCase.findSpace(thing)?.let { loadParentLayout(it) }
         }.invokeOnCompletion {
-            iLoadingState.onCancel()
+            iLoadingState.onResult()
         }
     }
 
