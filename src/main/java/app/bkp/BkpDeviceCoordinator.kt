@@ -86,6 +86,10 @@ class BkpDeviceCoordinator(
         return DeviceResponse(udid, deviceType, setNotifyEnabled)
     }
 
+    /** The lock or unlock command [action] to the device [udid] under the key [keyId] (updateHole). */
+    suspend fun sendLockCommand(udid: String, keyId: String, action: ActionType, deviceType: DeviceType2): DeviceResponse =
+        updateHole(udid, keyId, action, deviceType)
+
     suspend fun restoreHole(udid: String, keyId: String?, holeId: String?) {
         val peripheral = findPeripheral(udid)
         if (keyId != null) {
@@ -225,6 +229,9 @@ class BkpDeviceCoordinator(
         val peripheral = findPeripheral(udid)
         deviceService.syncTime(peripheral, date)
     }
+
+    /** Sets the device clock to [date] (syncDeviceTime). */
+    suspend fun setDeviceTime(udid: String, date: Date) = syncDeviceTime(udid, date)
 
     suspend fun setLockState(udid: String, locked: Boolean) {
         val peripheral = findPeripheral(udid)

@@ -100,6 +100,9 @@ class PeripheralBkpManager(
         return true
     }
 
+    /** The lock or unlock command [cmd] to the lock [udid] under the key of [holeId] (toggleLock); false when already so. */
+    suspend fun sendLockCommand(udid: String, holeId: String, cmd: LockRequest): Boolean = toggleLock(udid, holeId, cmd)
+
     suspend fun writeHoleId(udid: String, holeId: String?) {
         val peripheral = findPeripheral(udid)
         // With a null holeId the request is sent without an encryption key.
@@ -188,9 +191,9 @@ class PeripheralBkpManager(
         return scanner.scan(udid).formattedResult.serialNo
     }
 
-    suspend fun setLockState(udid: String, holeId: String, isEnable: Boolean, autolockMethod: ConnectionMode) {
+    suspend fun setLockState(udid: String, holeId: String?, isEnable: Boolean, autolockMethod: ConnectionMode) {
         val peripheral = findPeripheral(udid)
-        val holeIdKey = evreZaService.loadKeyBytes(KeyType.HOLE_ID, holeId)
+        val holeIdKey = holeId?.let { evreZaService.loadKeyBytes(KeyType.HOLE_ID, it) }
         // Two bytes, in this order: lock status, then connection mode code.
         val payload = byteArrayOf(
             LockStatusMapper.toLockStatus(isEnable).code,
@@ -202,6 +205,10 @@ class PeripheralBkpManager(
             encKey = holeIdKey
         )
     }
+
+    /** Writes the lock's setting (enabled, connection mode) through its setting hole [holeId] (setLockState). */
+    suspend fun writeDeviceSetting(udid: String, holeId: String?, isEnable: Boolean, autolockMethod: ConnectionMode) =
+        setLockState(udid, holeId, isEnable, autolockMethod)
 
     /** Activates the registered lock [udid] through its hole [holeId] (0x15 under the hole's key). */
     suspend fun registerDevice(udid: String, holeId: String) = sendHoleBytes(udid, holeId)
@@ -406,6 +413,9 @@ class PeripheralBkpManager(
         val peripheral = findPeripheral(udid)
         getSession.writeEnableFlag(peripheral, boolean, null)
     }
+
+    /** Locks or unlocks the lock [udid] with no hole key (setBooleanFlag). */
+    suspend fun setLockState(udid: String, locked: Boolean) = setBooleanFlag(udid, locked)
 
     /** Writes the auto-lock wait seconds through the setting hole (one byte, as writeStatusByte). */
     suspend fun requestInfo(udid: String, holeId: String, autolockWaitSecond: Int) =

@@ -72,6 +72,9 @@ class BleLockManager(
         }
     }
 
+    /** The lock or unlock command [action] to the lock [mac] under the key of [holeId] (toggleLock); false when already so. */
+    suspend fun sendLockCommand(mac: String, holeId: String, action: ActionType): Boolean = toggleLock(mac, holeId, action)
+
     /**
      * Suspends while scanning for this address and returns the peripheral it finds.
      */

@@ -161,7 +161,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             when (type.ordinal) {
                 20 -> bleDeviceService.setDeviceTime(udid, date)
                 21 -> holeService.setDeviceTime(udid, date)
-                else -> firmwareService.syncDeviceTime(udid, date)
+                else -> firmwareService.setDeviceTime(udid, date)
             }
             // The response is built only after the service call returns. Every failure comes back
             // as the second element, so exactly one element of the pair is non-null.
@@ -190,8 +190,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
         return try {
             when (type.ordinal) {
-                20 -> bleDeviceService.setLockState(id, scopeId.orEmpty(), payload, toggleId)
-                21 -> holeService.writeDeviceSetting(id, scopeId.orEmpty(), payload, toggleId)
+                20 -> bleDeviceService.writeDeviceSetting(id, scopeId, payload, toggleId)
+                21 -> holeService.writeDeviceSetting(id, scopeId, payload, toggleId)
                 else -> firmwareService.setDeviceFlag(id, payload)
             }
             Pair(DoorOpenCloseResponse(true), null)
@@ -289,10 +289,10 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             // directly with an error pair.
             when (type.ordinal) {
                 20 -> bleDeviceService.setEnabled(id, scopeId, payload)
-                21 -> holeService.writeLockType(id, scopeId, payload)
+                21 -> holeService.setEnabled(id, scopeId, payload)
                 else -> return Pair(null, Exception("Invalid WeldeviaDeviceType: $type"))
             }
-            Pair(DeviceResponse(id, type, null), null)
+            Pair(DeviceResponse(true), null)
         } catch (e: Exception) {
             Pair(null, e)
         }
@@ -304,15 +304,15 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             // All of these ordinals go through firmwareService. A null response throws
             // NoWhenBranchMatchedException.
             0, 2, 3, 6, 7, 10, 11, 22 -> {
-                val result = firmwareService.updateHole(scopeId, pk, status, type)
+                val result = firmwareService.sendLockCommand(scopeId, pk, status, type)
                 val response = result.response ?: throw NoWhenBranchMatchedException()
                 // A first payload byte of 0 is passed as isUnlocked = true. An empty payload
                 // throws IndexOutOfBoundsException.
                 updateLockState(scopeId, response.payload[0] == 0.toByte())
             }
-            20 -> updateLockState(scopeId, bleDeviceService.toggleLock(scopeId, pk, status))
-            21 -> updateLockState(scopeId, holeService.setLockState(scopeId, pk, status))
-            23 -> updateLockState(scopeId, firmwareUpdater.toggleLock(scopeId, pk, status))
+            20 -> updateLockState(scopeId, bleDeviceService.sendLockCommand(scopeId, pk, status))
+            21 -> updateLockState(scopeId, holeService.sendLockCommand(scopeId, pk, status))
+            23 -> updateLockState(scopeId, firmwareUpdater.sendLockCommand(scopeId, pk, status))
             else -> throw Exception("can't operate this device")
         }
     }
@@ -332,8 +332,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
         if (version == null) {
             when (type.ordinal) {
-                20 -> bleDeviceService.setBooleanFlag(scopeId, payload)
-                21 -> holeService.writeVerify(scopeId, payload)
+                20 -> bleDeviceService.setLockState(scopeId, payload)
+                21 -> holeService.setLockState(scopeId, payload)
                 23 -> firmwareUpdater.applyLockState(scopeId, payload)
                 else -> firmwareService.setLockState(scopeId, payload)
             }

@@ -19,4 +19,9 @@ public final class DeviceResponse {
     public DeviceResponse(String udid, DeviceType2 deviceType, BcspSuccessResponse response) {
         this.response = response;
     }
+
+    /** A request that the device took with no reply to keep (validateDevice passes true): response is null. */
+    public DeviceResponse(boolean isSuccess) {
+        this(null, null, null);
+    }
 }

@@ -163,6 +163,9 @@ class DeviceController(
         }
     }
 
+    /** The lock or unlock command [command] to the lock [udid] under the key of [holeId] (setLockState); false when already so. */
+    suspend fun sendLockCommand(udid: String, holeId: String, command: LockCommand): Boolean = setLockState(udid, holeId, command)
+
     /**
      * A null holeId sends the request with no key payload.
      */
@@ -252,14 +255,14 @@ class DeviceController(
 
     suspend fun writeDeviceSetting(
         udid: String,
-        holeId: String,
+        holeId: String?,
         activate: Boolean,
         motionType: ConnectionMode
     ) {
         bleClient.sendRequest(
             device = findPeripheral(udid),
             request = BdcpRequest(0x42, byteArrayOf(LockStatusMapper.toLockStatus(activate).code, motionType.code)),
-            payload = evreZaService.loadKeyBytes(KeyType.HOLE_ID, holeId)
+            payload = holeId?.let { evreZaService.loadKeyBytes(KeyType.HOLE_ID, it) }
         )
 
     }
@@ -365,6 +368,9 @@ class DeviceController(
         )
 
     }
+
+    /** Enables or disables the lock [udid] through its setting hole [holeId] (writeLockType). */
+    suspend fun setEnabled(udid: String, holeId: String?, isEnable: Boolean) = writeLockType(udid, holeId, isEnable)
 
     suspend fun writeHoleFlags(udid: String, holeId: String, lockField: ConnectionMode) {
         bleClient.sendRequest(
@@ -502,6 +508,9 @@ class DeviceController(
         bleClient.writeEnableFlag(findPeripheral(udid), flag, null)
 
     }
+
+    /** Locks or unlocks the lock [udid] with no hole key (writeVerify). */
+    suspend fun setLockState(udid: String, locked: Boolean) = writeVerify(udid, locked)
 
     /**
      * Writes the auto-lock wait seconds through the setting hole (the one-byte command of
