@@ -27,6 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import util.intToBytes
+import util.intToByteArray
+import app.device.request.SetVelroRioRequest
+import app.device.request.StillOpenedRequest
+import app.response.DeviceType2
+import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion
 
 /** Lock settings (job 46): a new auto-lock time is written to the lock over BLE and saved with the thing. */
 @RunWith(AppStartRunner::class)
@@ -70,5 +75,24 @@ class AutoLockViewModelTest {
         // The screen, rebuilt from the saved thing, keeps the auto-lock switch on.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, viewModel.uiState.value.isUseAutoLock)
+    }
+
+    @Test
+    fun aScheduleDayAndTheStillOpenedMotionGoToTheLockThroughItsService() {
+        val lock = FakeDevice(47)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val manager = koin.get<DeviceManager>()
+        lock.attach(manager)
+        val settingHole = FakeDevice.hole(manager)
+
+        runBlocking {
+            // Auto lock off on Monday from 9:00 to 17:30, then "lock" when the door stays open.
+            manager.applyConfiguration(SetVelroRioRequest(lock.udid, DeviceType2.WELDEVIA_PRO2, settingHole, 1, true, 9, 0, 17, 30, true))
+            manager.applyParameters(StillOpenedRequest(lock.udid, settingHole, DeviceType2.WELDEVIA_PRO2, StillOpenedMotion.LOCK.convertRequestFormat()))
+        }
+
+        val writes = lock.bdcp.filter { it.header.toInt() == 0x46 || it.header.toInt() == 0x4A }
+        assertEquals(listOf(BdcpRequest(0x46, byteArrayOf(1, 1, 9, 0, 17, 30)), BdcpRequest(0x4A, 1.intToByteArray())), writes)
     }
 }
