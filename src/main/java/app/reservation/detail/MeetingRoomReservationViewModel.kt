@@ -169,7 +169,7 @@ class MeetingRoomReservationViewModel(
     /** Refreshes the settings and reservation of the space for [response], re-validates and shows the share dialog. */
     fun saveReservation(response: RegisterReservationResponse) {
         launchForCurrentUser {
-            val (settings, reservation) = reservationUseCase.fetchSpaceOrganization(spaceModel.value, response.data.id)
+            val (settings, reservation) = reservationUseCase.fetchSpaceOrganization(spaceModel.value, response.data.spaceId)
             // Fresh settings replace the space's; with no spaceModel value this is skipped.
             spaceModel.value?.reservationSetting = settings
 
