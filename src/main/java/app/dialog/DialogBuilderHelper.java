@@ -39,4 +39,10 @@ public final class DialogBuilderHelper {
     public static void setPositiveButtonDefault(int mask, MaterialAlertDialogBuilder builder, kotlin.jvm.functions.Function0 action) {
         setPositiveButton((mask & 1) != 0 ? DEFAULT_POSITIVE_TEXT : 0, builder, action);
     }
+
+    /** Shows the builder's dialog with its positive button as setPositiveButtonDefault gives it. */
+    public static void showDialog(int mask, MaterialAlertDialogBuilder builder, kotlin.jvm.functions.Function0 action) {
+        setPositiveButtonDefault(mask, builder, action);
+        builder.show();
+    }
 }

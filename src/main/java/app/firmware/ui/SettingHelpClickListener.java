@@ -52,8 +52,8 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity, 2132017158);
                         alertDialogBuilder.setTitle(2131952996);
                         alertDialogBuilder.setPositiveButton(2131952063, null);
-                        DialogBuilderHelper.setPositiveButtonDefault(3, alertDialogBuilder, null);
-                        alertDialogBuilder.show();
+                        DialogBuilderHelper.showDialog(3, alertDialogBuilder, null);
+                        alertDialogBuilder.create();
                         return;
                     } catch (Exception e) {
                         // CancellationException is rethrown so cancellation still propagates. Any
