@@ -171,6 +171,9 @@ class PeripheralBkpManager(
     /** The name the lock reports (readWithTimeout within the default 10 s), also handed to [onRead]. */
     suspend fun readDeviceName(udid: String, onRead: (String) -> Unit): String = readWithTimeout(udid, 10.seconds).also(onRead)
 
+    /** The lock state the device reports after a thumbturn turn (getLockState). */
+    suspend fun requestWeldevia(udid: String): LockState = getLockState(udid)
+
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getLockState(udid: String): LockState {
         val peripheral = findPeripheral(udid)

@@ -16,7 +16,7 @@ class WeldeviaController constructor(private val api: ApiService) {
         bitkeyUDID: String, settingHoleId: String, weldeviaDeviceType: DeviceType2,
         lock: Boolean
     ): LockState {
-        (api as DeviceController).updateDeviceSetting(bitkeyUDID, settingHoleId, weldeviaDeviceType, !lock)
+        (api as DeviceController).updateDeviceSetting(bitkeyUDID, settingHoleId, weldeviaDeviceType, lock)
 
         // Delay for 5 seconds before reading
         delay(5000)
@@ -32,10 +32,10 @@ class WeldeviaController constructor(private val api: ApiService) {
         // was already sent. The answer is the lock state the device reports.
         return when (weldeviaDeviceType) {
             DeviceType2.WELDEVIA_PRO2 -> {
-                deviceController.holeService.getLockState(bitkeyUDID)
+                deviceController.holeService.requestWeldevia(bitkeyUDID)
             }
             DeviceType2.WELDEVIA_MINI -> {
-                deviceController.bleDeviceService.getLockState(bitkeyUDID)
+                deviceController.bleDeviceService.requestWeldevia(bitkeyUDID)
             }
             else -> throw Exception("Not supported device type.")
         }
