@@ -37,6 +37,9 @@ interface ReservationRepository {
 
     suspend fun fetchRooms(workspaceId: String, facilityId: String): Thing?
 
+    /** The organization's thing (a device) by its id: fetchRooms. */
+    suspend fun getBitkey(organizationId: String, thingId: String): Thing? = fetchRooms(organizationId, thingId)
+
     suspend fun loadOrganizationItems(organizationId: String, spaceId: String): ThirdPlaceAreaSettings?
 
     suspend fun observeReservations(organizationId: String, userId: String, period: ReservationPeriod): Flow<List<Reservation>>

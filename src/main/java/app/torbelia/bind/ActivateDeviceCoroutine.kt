@@ -16,7 +16,7 @@ class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
 
         // Needs a stored organization id; a missing one throws here.
         val organizationId = viewModel.preferenceStore.getString(PreferenceStore.ORGANIZATION_ID)!!
-        val thing = viewModel.garnoVioRepository.fetchRooms(organizationId, viewModel.deviceId) ?: return
+        val thing = viewModel.garnoVioRepository.getBitkey(organizationId, viewModel.deviceId) ?: return
         // runCatching turns a thrown error into a failure result, so both an exception and a false
         // result take the failure branch.
         val result =
@@ -41,7 +41,7 @@ class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
             )
         } else {
             // The FINISH_DEVICE_ACTIVATE event is logged only when activation fails.
-            viewModel.sessionLogger.logEvent(
+            viewModel.sessionLogger.log(
                 ApplicationSessionLog.EventName.FINISH_DEVICE_ACTIVATE,
                 ApplicationSessionLog.Attribution(thing.sessionLogTargetDevice),
             )
