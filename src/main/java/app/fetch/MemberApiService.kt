@@ -117,11 +117,3 @@ suspend fun MemberApiService.fetchMembersFiltered(
 ): List<Member> =
     fetchMembersFiltered(searchText, peopleTypes, userGroupIds.orEmpty(), organizationId, limit, sortRequest) { progress?.invoke(it.totalCount) }
 
-/** The members of the given people types, in every user group. */
-suspend fun MemberApiService.fetchMembersByPeopleTypes(
-    peopleTypes: List<V2PeopleTypes>,
-    organizationId: String,
-    limit: Int,
-    sortRequest: GraphQLSortRequest?,
-    progress: ((Int) -> Unit)?,
-): List<Member> = fetchMembersFiltered(null, peopleTypes, null, organizationId, limit, sortRequest, progress)

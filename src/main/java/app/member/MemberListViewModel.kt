@@ -165,12 +165,10 @@ class MemberListViewModel(
             if (repository.isCustomerView()) getTenantGroupIds() else getDepartmentGroupIds()
         }
 
-        val result = memberRepository.listJoinedMemberViews(
-            peopleTypes = if (repository.isCustomerView()) listOf(V2PeopleTypes.CUSTOMER) else listOf(V2PeopleTypes.MEMBER),
-            searchText = null,
-            userGroupIds = ArrayList(leaf),
-            pageSize = pageNumber,
-            onProgress = { nextPage -> pageNumber = nextPage }
+        val result = memberRepository.listJoinedMemberViewsByGroup(
+            ids = leaf,
+            pageNumber = pageNumber,
+            filter = { nextPage -> pageNumber = nextPage }
         )
 
         var model = filterModel.value ?: ItemSelectionMap()
@@ -208,12 +206,12 @@ class MemberListViewModel(
             if (repository.isCustomerView()) getTenantGroupIds() else selectedGroupIds.filter { it !in workingStatusIds }
                 .ifEmpty { null }
 
-        val result = memberRepository.listJoinedMemberViews(
-            peopleTypes = memberTypes,
-            searchText = query,
-            userGroupIds = groupIds?.let(::ArrayList),
-            pageSize = pageNumber,
-            onProgress = { nextPage -> pageNumber = nextPage }
+        val result = memberRepository.listActiveMembers(
+            memberTypes = memberTypes,
+            query = query,
+            groupIds = groupIds,
+            pageNumber = pageNumber,
+            filter = { nextPage -> pageNumber = nextPage }
         )
 
         val model = filterModel.value ?: ItemSelectionMap()

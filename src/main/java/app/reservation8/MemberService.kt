@@ -1,7 +1,6 @@
 package app.reservation8
 
 import app.fetch.MemberApiService
-import app.fetch.fetchMembersByPeopleTypes
 import app.fetch.fetchMembersBySearch
 import app.fetch.fetchMembersFiltered
 import app.firestore.ReservationRepository
@@ -65,25 +64,38 @@ class MemberService(
         return members.filter { it.isActive }
     }
 
-    suspend fun listJoinedMemberViews(
-        peopleTypes: List<V2PeopleTypes>,
-        searchText: String?,
-        userGroupIds: ArrayList<String>?,
-        pageSize: Int,
-        onProgress: ((Int) -> Unit)?,
+    /** The active members listActiveMembers finds, the joined ones only. */
+    suspend fun listJoinedMemberViews(peopleTypes: List<V2PeopleTypes>, searchText: String?, userGroupIds: ArrayList<String>?,
+        pageSize: Int, onProgress: ((Int) -> Unit)?): List<MemberViewWrapper> =
+        listActiveMembers(peopleTypes, searchText, userGroupIds, pageSize, onProgress)
+            .filter { it.member.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
+
+    /**
+     * The active members of [memberTypes] matching [query] in [groupIds] (all groups when null), as list rows: the
+     * member list's search (MemberListViewModel), which lists invited members too.
+     */
+    suspend fun listActiveMembers(
+        memberTypes: List<V2PeopleTypes>,
+        query: String?,
+        groupIds: List<String>?,
+        pageNumber: Int,
+        filter: ((Int) -> Unit)?,
     ): List<MemberViewWrapper> {
         val orgId = auth.getValue(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
         val members = memberApi.fetchMembersFiltered(
-            searchText,
-            peopleTypes,
-            userGroupIds,
+            query,
+            memberTypes,
+            groupIds,
             orgId,
-            pageSize,
+            pageNumber,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            onProgress,
-        ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
+            filter,
+        ).filter { it.isActive }
+        return withWorkingStatuses(orgId, members)
+    }
 
+    private suspend fun withWorkingStatuses(orgId: String, members: List<Member>): List<MemberViewWrapper> {
         val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)
         return toMemberViews(members, workingStatuses)
     }
@@ -104,24 +116,23 @@ class MemberService(
         return repository.loadDeletedMember(session.organizationId(), memberId)
     }
 
+    /** The joined, active members of the user groups [ids], of every people type, as list rows. */
     suspend fun listJoinedMemberViewsByGroup(
-        fetchPeopleTypes: ArrayList<V2PeopleTypes>,
-        pageSize: Int,
-        onProgress: ((Int) -> Unit)?,
+        ids: List<String>?,
+        pageNumber: Int,
+        filter: ((Int) -> Unit)?,
     ): List<MemberViewWrapper> {
         val orgId = auth.getValue(PreferenceStore.organizationIdKey) as String?
             ?: throw OrganizationIdNotFoundException()
 
         val members = memberApi.fetchMembersByPeopleTypes(
-            fetchPeopleTypes,
+            ids.orEmpty(),
             orgId,
-            pageSize,
+            pageNumber,
             GraphQLSortRequest(GraphQLSortRequest.SortType.ASC, GraphQLSortRequest.SortField.NAME_JP),
-            onProgress
-        ).filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
+        ) { filter?.invoke(it.totalCount) }.filter { it.isActive && it.invitationStatus == Member.V2PeopleInvitationStatus.Joined }
 
-        val workingStatuses = getWorkingStatuses(orgId, members.map { it.documentId } as ArrayList<String>)
-        return toMemberViews(members, workingStatuses)
+        return withWorkingStatuses(orgId, members)
     }
 
     fun getOrganizationGroups(): List<UserGroup> {
