@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule
 
 import androidx.navigation.fragment.navArgs
+import app.velrorio.AutolockStateBinder
 import app.velrorio.VelroRioFragmentArgs
 import app.databinding.ProjectDetailsBinding
 import com.cytavex.garnovio.base.observe
@@ -32,13 +33,13 @@ internal class VelroRioSettingFragment :
     // Indexed by DayOfWeek.ordinal
     private val weekCheckBoxes: List<TextWithCheckBoxView> by lazy {
         listOf(
+                binding.sunday,
                 binding.monday,
                 binding.tuesday,
                 binding.wednesday,
                 binding.thursday,
                 binding.friday,
                 binding.saturday,
-                binding.sunday
         )
     }
 
@@ -75,6 +76,7 @@ internal class VelroRioSettingFragment :
     }
 
     override fun setupListeners() {
+        observe(viewModel.uiState, AutolockStateBinder(this, 0))
         observe(viewModel.uiState) {
             // The chip adapter is rebuilt on every state emission, with one chip per selected day
             // shown as its localized name.
