@@ -395,11 +395,15 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
     }
 
-    suspend fun updateFirmwareByType(
+    /**
+     * A Weldevia's firmware update (gate, mini, Pro 2, latch) from the package at [tokenVersion]; [deviceUDID] is the
+     * serial number DFU is entered with, and none (the gate's check) enters it without a hole key.
+     */
+    suspend fun checkFirmwareUpdate(
         type: DeviceType2,
         version: String,
         tokenVersion: String,
-        deviceUDID: String
+        deviceUDID: String?
     ): String {
         checkBluetoothState()?.let { throw it }
 
@@ -411,8 +415,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         return when (type.ordinal) {
             2 -> firmwareService.updateFirmware(version, tokenVersion, deviceUDID)
             23 -> firmwareUpdater.startFirmwareUpdate(version, tokenVersion, deviceUDID)
-            20 -> bleDeviceService.updateFirmware(version, tokenVersion, deviceUDID)
-            21 -> holeService.updateFirmware(version, tokenVersion, deviceUDID)
+            20 -> bleDeviceService.updateFirmware(version, tokenVersion, deviceUDID.orEmpty())
+            21 -> holeService.updateFirmware(version, tokenVersion, deviceUDID.orEmpty())
             else -> throw Exception("invalid deviceType: $type")
         }
     }

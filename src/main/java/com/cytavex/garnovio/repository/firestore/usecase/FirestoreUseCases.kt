@@ -329,7 +329,7 @@ class FirestoreUseCases(
                 ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
-        val result = apiService.deviceManager.updateFirmwareByType(
+        val result = apiService.deviceManager.checkFirmwareUpdate(
             DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, serialNumber
         )
         // Date sync runs before the thing is written. If the thing is missing from session state,
@@ -345,8 +345,8 @@ class FirestoreUseCases(
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         // Passes no serial number and discards the result. Only a thrown error signals a problem.
-        apiService.deviceManager.updateFirmwareByType(
-            DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, ""
+        apiService.deviceManager.checkFirmwareUpdate(
+            DeviceType2.WELDEVIA_GATE, bitkeyUDID, downloadURL, null
         )
     }
 
@@ -360,7 +360,7 @@ class FirestoreUseCases(
                 ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
         val downloadURL = latestFirmware.downloadURL
             ?: throw DeviceUpdateFirmwareUseCaseException.LatestFirmwareVersionNotFoundException
-        val result = apiService.deviceManager.updateFirmwareByType(
+        val result = apiService.deviceManager.checkFirmwareUpdate(
             DeviceType2.WELDEVIA_PRO2, bitkeyUDID, downloadURL, serialNumber
         )
         syncDeviceDate(bitkeyUDID, DeviceType2.WELDEVIA_PRO2)
