@@ -28,7 +28,7 @@ class FetchMemberWorkingStatus constructor(
         // personal member's documentId.
         val member =
             if (userInfo.organizationId.isNotEmpty()) {
-                authUseCase.firestoreRepository.fetchMemberByPersonaId(organizationId, userId)
+                authUseCase.firestoreRepository.fetchLockDetails(organizationId, userId)
             } else {
                 val personalMember =
                     authUseCase.authService.getMember() ?: throw UserInfoNotFoundException()

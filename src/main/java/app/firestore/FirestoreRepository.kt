@@ -173,7 +173,7 @@ class FirestoreRepository(
         return QueryHelper.awaitResult(FirmwareInfo::class.java, FirmwareInfosSnapshotHandler, this@FirestoreRepository, snapshot)
     }
 
-    suspend fun fetchLockDetails(organizationId: String, lockId: String): Member =
+    override suspend fun fetchLockDetails(organizationId: String, lockId: String): Member =
         withContext(dispatcher.defaultSettings) {
             PersonaMemberFetch(organizationId, lockId, this@FirestoreRepository)()
         }

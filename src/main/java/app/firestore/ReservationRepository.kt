@@ -96,6 +96,9 @@ interface ReservationRepository {
 
     suspend fun fetchMemberByPersonaId(workspaceId: String, personaId: String): Member?
 
+    /** The member of persona [personaId] (else the one whose default persona it is); throws when there is none. */
+    suspend fun fetchLockDetails(organizationId: String, personaId: String): Member
+
     /** [fetchMemberByPersonaId] under the names FetchDeliveryReceivedCoroutine calls it with: organization [personaId], persona [integratedShelfId]. */
     suspend fun getMemberByPersonaId(personaId: String, integratedShelfId: String): Member? =
         fetchMemberByPersonaId(personaId, integratedShelfId)
