@@ -9,7 +9,7 @@ class MessageCollectCoroutine(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val sessionId = source.cache.organizationId()
+        val sessionId = source.cache.sessionId()
         val firestore = source.repository as FirestoreRepository
         // Suspends until the flow completes or the caller is cancelled, forwarding each item
         // unchanged.

@@ -135,7 +135,11 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun currentUserId(): String = loginUser.documentId
 
-    fun sessionId(): String = loginUser.documentId
+    /**
+     * The organization the session's Firestore reads run in: its callers (chat messages, a space's reservations and
+     * free slots, the hub lookup) hand it on as the organization id.
+     */
+    fun sessionId(): String = loginUser.organizationId
 
     fun getSessionId(): String = loginUser.documentId
 
