@@ -91,13 +91,13 @@ class StepDetailFragment :
         setupTitle()
         binding.guideSettingInclude?.apply {
             firstButton.setOnClickListener {
-                presenter.navigateToUsePunLocProFragment()
-            }
-            thirdButton.setOnClickListener {
                 presenter.checkAllSettings()
             }
-            secondButton.setOnClickListener {
+            thirdButton.setOnClickListener {
                 presenter.goToHome()
+            }
+            secondButton.setOnClickListener {
+                presenter.navigateToUsePunLocProFragment()
             }
         }
     }

@@ -12,12 +12,12 @@ class StepDetailPresenter(private val fragment: StepDetailFragment) {
     /** A guide's guide button: its navigation detail, else the support inquiry. */
     fun showGuide(model: GuideStepModel.GuideModel) = GuideStepClickListener(model, fragment, 1).onClick(fragment.view)
 
-    /** The primary button: the step's next action once the location checks pass. */
-    fun checkAllSettings() = NextActionClickListener(fragment, 1).onClick(fragment.view)
+    /** The first button (it shows the secondary button): the secondary button's next action. */
+    fun checkAllSettings() = NextActionClickListener(fragment, 0).onClick(fragment.view)
 
-    /** The secondary vertical button's next action. */
-    fun goToHome() = NextActionClickListener(fragment, 2).onClick(fragment.view)
+    /** The third button (it shows the primary button): the step's next action once the location checks pass. */
+    fun goToHome() = NextActionClickListener(fragment, 1).onClick(fragment.view)
 
-    /** The secondary button's next action. */
-    fun navigateToUsePunLocProFragment() = NextActionClickListener(fragment, 0).onClick(fragment.view)
+    /** The second button (it shows the secondary vertical button): that button's next action. */
+    fun navigateToUsePunLocProFragment() = NextActionClickListener(fragment, 2).onClick(fragment.view)
 }
