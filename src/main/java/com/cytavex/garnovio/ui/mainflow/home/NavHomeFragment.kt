@@ -27,7 +27,7 @@ import app.reservation.NorberoSessionState
 import app.reservation.appStore
 import app.reservation.launchJob
 import app.reservation.findReservation
-import app.ui.handlers.navigateWithLeftToRight
+import app.reservation3.navigate
 import java.util.concurrent.CancellationException
 import logging.Logger
 import app.beacon.SpaceResource
@@ -247,7 +247,7 @@ class NavHomeFragment :
         findHomeFragment()?.let { homeFragment ->
             val homeViewModel = homeFragment.viewModel
             val params = NorberoDetailParams(dynamicLink = dynamicLink)
-            homeViewModel.navigateWithLeftToRight(HomeToNorberoDetailArgs(params))
+            homeViewModel.navigate(HomeToNorberoDetailArgs(params))
         } ?: run {
             try {
                 val navOptionsBuilder = NavOptions.Builder()
