@@ -66,9 +66,10 @@ public final class DeliveryCallback implements Function1 {
                 // The detail screen gets only the shelf, shelf group and reservation of the
                 // clicked item.
                 RalreTraDetailWrapper ralreTraDetailWrapper = new RalreTraDetailWrapper(item.getShelf(), item.getShelfGroup(), item.getReservation());
-                // A received delivery (branch 0) opens the received screen; the member's own, sent
-                // or ongoing (branch 1), the send screen.
-                int ordinal = type == RalreTraViewModel.RalreTraType.RECEIVED ? 0 : 1;
+                // Routing depends on enum declaration order: ordinal 0 opens the received screen
+                // and 1 the send screen. Any other constant throws, so reordering or adding
+                // constants changes behavior here.
+                int ordinal = type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         BaseViewModel.navigateWithLeftToRight(ralreTraStateViewModel, new ToSendDeliveryAction(ralreTraDetailWrapper));

@@ -12,8 +12,12 @@ object RalreTraViewModel {
      */
     @Parcelize
     enum class RalreTraType : Parcelable {
-        SEND,
         RECEIVED,
-        ONGOING,
+        ONGOING;
+
+        companion object {
+            /** The sent deliveries are the ongoing ones (the list's current-delivery tab). */
+            @JvmField val SEND = ONGOING
+        }
     }
 }
