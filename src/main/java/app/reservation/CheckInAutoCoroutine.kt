@@ -18,7 +18,7 @@ class CheckInAutoCoroutine(
 
         when (updatedCardProp.reservationSetting.norberoSettings.checkInType) {
             ReservationSettings.NorberoReservationSettings.NorberoCheckInType.PRESS_APP_BUTTON -> {
-                var currentTime = TrueTimeUtil.now()
+                var currentTime = TrueTimeUtil.currentDate()
                 // An end time already in the past fails before the window check.
                 if (updatedCardProp.reservation.baseCondition.endTime < currentTime) {
                     viewModel.showErrorDialog()

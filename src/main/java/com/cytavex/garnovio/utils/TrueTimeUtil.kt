@@ -20,6 +20,9 @@ object TrueTimeUtil {
         return DateUtils.truncateSeconds(res)
     }
 
+    /** The current date and time (now). */
+    @JvmStatic fun currentDate(): Date = now()
+
     private val ntpServers = listOf(
         "0.pool.ntp.org",
         "1.pool.ntp.org",
