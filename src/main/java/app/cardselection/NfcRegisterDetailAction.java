@@ -4,7 +4,7 @@ import app.databinding.SearchScreenBinding;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentKt;
+import app.util3.FragmentUtils;
 
 import com.cytavex.garnovio.domain.model.nfc.SelectNfcRegisterDetail;
 import com.cytavex.garnovio.ui.main.device.nfc.registration.SelectNfcRegisterDetailFragment;
@@ -93,7 +93,7 @@ public final class NfcRegisterDetailAction implements Function1 {
                 SelectNfcRegisterDetail selectNfcRegisterDetail = cardType == employeeType ? new SelectNfcRegisterDetail(cardType, selection instanceof OwnerSelection ? ((OwnerSelection) selection).owner : null, null, 4, null) : new SelectNfcRegisterDetail(cardType, null, selection instanceof NfcGroupSelection ? ((NfcGroupSelection) selection).group : null, 2, null);
                 // The detail is passed under "select_nfc_register_detail_key", the same string
                 // used for both keys, so the receiver must read that key.
-                FragmentKt.setFragmentResult(fragment, "select_nfc_register_detail_key", BundleKt.bundleOf(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
+                FragmentUtils.setFragmentResult(fragment, "select_nfc_register_detail_key", BundleKt.bundleOf(new Pair("select_nfc_register_detail_key", selectNfcRegisterDetail)));
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                 // A null isUseAutoLock skips the "use_auto_lock_magnet" call, so it only fires
                 // after a value has been set.
                 if (isUseAutoLock != null) {
-                    androidx.fragment.app.FragmentKt.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", androidx.core.os.BundleKt.bundleOf(new Pair("use_auto_lock_magnet", isUseAutoLock)));
+                    app.util3.FragmentUtils.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", androidx.core.os.BundleKt.bundleOf(new Pair("use_auto_lock_magnet", isUseAutoLock)));
                 }
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
                 // When C_2.K yields null for the step's guides, nothing is built and

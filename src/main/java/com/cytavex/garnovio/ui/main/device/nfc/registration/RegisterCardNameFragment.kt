@@ -94,9 +94,10 @@ open class RegisterCardNameFragment :
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Listens on the fragment manager the detail screen sets its result on (their nav host's),
-        // with this fragment as owner. The key must equal the one in SelectNfcRegisterDetailFragment.
-        parentFragmentManager.setFragmentResultListener(NFC_REGISTER_DETAIL_KEY, this) { _, bundle ->
+        // Listens on the activity's fragment manager with this fragment as owner, so results
+        // arrive only while this fragment is started. The key must equal the one in
+        // SelectNfcRegisterDetailFragment.
+        activity?.supportFragmentManager?.setFragmentResultListener(NFC_REGISTER_DETAIL_KEY, this) { _, bundle ->
             viewModel.onDetailSelected(bundle)
         }
     }

@@ -34,9 +34,10 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // The condition-time and magnet results are set by the screens beside this one in the same
-        // nav host, on this fragment manager. Tying them to this fragment removes them when it is
-        // destroyed, and results arrive only while it is at least started.
+        // The time picker sets the condition time on the nav host's fragment manager (this one's
+        // parent); the schedule and the magnet guide set theirs on the activity's. Tying them to this
+        // fragment removes them when it is destroyed, and results arrive only while it is at least
+        // started.
         parentFragmentManager.setFragmentResultListener("conditionTime", this, AutoLockResultListener(this, 0))
         // 定时设置
         activity?.supportFragmentManager?.setFragmentResultListener(
@@ -45,7 +46,7 @@ class AutoLockSettingFragment : BaseFragment<AutoLockViewModel, SwitchSettingsBi
             NotificationHelper(this, 19)
         )
         // Registering a key again replaces the earlier listener for that key.
-        parentFragmentManager.setFragmentResultListener("use_auto_lock_magnet", this, AutoLockResultListener(this, 1))
+        activity?.supportFragmentManager?.setFragmentResultListener("use_auto_lock_magnet", this, AutoLockResultListener(this, 1))
     }
 
     override fun setupListeners() {
