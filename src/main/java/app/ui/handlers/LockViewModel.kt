@@ -158,7 +158,7 @@ abstract class LockViewModel(
                     it,
                     ApplicationSessionLog.LockUnlockData(isLock = unlockNext, isByTorbelia = false)
                 )
-                lockUseCase.toggleLock(unlockNext, it)
+                lockUseCase.lockUnlock(unlockNext, it)
                 successAction.invoke()
                 val thingId = it.thingId
                 // Sent below as the lock status. It is true after a lock (unlockNext false), and
@@ -221,7 +221,7 @@ abstract class LockViewModel(
                     it,
                     ApplicationSessionLog.LockUnlockData(isLock = true)
                 )
-                lockUseCase.toggleLock(true, it)
+                lockUseCase.lockUnlock(true, it)
                 successAction.invoke()
                 val thingId = it.thingId
                 // Passed as the lock status: true only for a WELDEVIA_GATE target.

@@ -64,6 +64,9 @@ class LockUnlockUseCase(
         }
     }
 
+    /** Unlocks the target when [unlock] is true, else locks it: toggleLock, whose flag asks for unlocking. */
+    suspend fun lockUnlock(unlock: Boolean, bluetooth: BLELockUnlockTarget): ToggleLockResponse = toggleLock(unlock, bluetooth)
+
     suspend fun toggleLock(
         lock: Boolean,
         bluetooth: BLELockUnlockTarget,
