@@ -26,6 +26,12 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.core.os.bundleOf
+import com.cytavex.garnovio.repository.model.enums.DayOfWeek
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment
+import org.robolectric.Robolectric
 import util.intToBytes
 import util.intToByteArray
 import app.device.request.SetVelroRioRequest
@@ -94,5 +100,26 @@ class AutoLockViewModelTest {
 
         val writes = lock.bdcp.filter { it.header.toInt() == 0x46 || it.header.toInt() == 0x4A }
         assertEquals(listOf(BdcpRequest(0x46, byteArrayOf(1, 1, 9, 0, 17, 30)), BdcpRequest(0x4A, 1.intToByteArray())), writes)
+    }
+
+    /** The auto-lock off schedule screen: the day boxes show the lock's stored days, and a tapped box adds its own day. */
+    @Test
+    fun theBoxesShowTheStoredDaysAndSundaysBoxAddsSunday() {
+        val offOnMondayAndWednesday = Thing.LockDeviceSetting(autoLockOffCondition = Thing.LockDeviceSetting.AutolockOffCondition(weekly = listOf(1, 3)))
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        val screen = VelroRioSettingFragment().apply {
+            arguments = bundleOf("deviceDetailModel" to DeviceDetailModel(thing = Thing(lockDeviceSetting = offOnMondayAndWednesday)))
+        }
+        host.supportFragmentManager.beginTransaction().add(screen, null).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = screen.binding
+        val boxes = listOf(b.monday, b.tuesday, b.wednesday, b.thursday, b.friday, b.saturday, b.sunday)
+        fun checked() = boxes.map { it.findViewById<CheckBox>(R.id.checkBox).isChecked }
+        assertEquals(listOf(true, false, true, false, false, false, false), checked())
+
+        (b.sunday.getChildAt(0) as ViewGroup).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.SUNDAY), screen.viewModel.uiState.value!!.data.dayOfWeeks)
+        assertEquals(listOf(true, false, true, false, false, false, true), checked())
     }
 }
