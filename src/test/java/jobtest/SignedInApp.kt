@@ -123,12 +123,12 @@ object SignedInApp {
     inline fun <reified T : Fragment> NavHostFragment.screen(): T =
         waitFor { childFragmentManager.primaryNavigationFragment as? T }
 
-    /** Runs the main looper, with time for server calls on other threads, until found gives a value. */
+    /** Runs the main looper, with time for server calls on other threads (15 s of real time at least), until found gives a value. */
     fun <T : Any> waitFor(found: () -> T?): T {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             found()?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(50)
         }
         throw AssertionError("not reached within 30 s of app time")
     }
