@@ -70,6 +70,8 @@ class ReservationListTest {
         assertEquals("to $toLocker", waitFor { SignedInApp.navigation(list, toLocker) })
         // Job 34: the meeting room's row opens its detail through the nav graph (the class it names, Koin's view model).
         val standup = list.uiState.value.reservations.map { it as ReservationWrapper }.first { it.reservation.title == "Standup" }
+        // Its row's second line (the adapter's targetName) names the room.
+        assertEquals("Meeting room A", standup.targetName)
         SignedInApp.show(R.xml.nav_reservations, CalendarReservationDetailArgs(standup)).screen<AreaReservationDetailFragment>()
     }
 }

@@ -44,7 +44,7 @@ data class ReservationWrapper(
         spaceModel = morphoAuth,
         participants = users,
         status = reservationStatus,
-        title = buildingName,
+        targetName = buildingName,
     )
 
     val from: Date
