@@ -69,8 +69,9 @@ class WeldeviaSeriesViewModel(
                     // Reloads the devices and reapplies the current (or default) filter
                     launchForCurrentUser {
                         loadDevices(refresh = false)
-                        // The live data starts with an empty ItemSelectionMap, so the default
-                        // filter is built only if the held value has been set to null.
+                        // The live data starts with an empty ItemSelectionMap: the default
+                        // filter takes its place (as StateCollector's list case does).
+                        if (filterModelState.value?.isAllEmpty() == true) filterModelState.value = buildDefaultFilter()
                         val filter = filterModelState.value ?: buildDefaultFilter()
                         applyFilter(filter)
                     }

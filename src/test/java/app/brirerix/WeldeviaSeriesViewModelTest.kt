@@ -10,6 +10,10 @@ import app.devices2.DeviceViewCell
 import app.reservation8.WeldeviaSeriesSectionListItem
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
+import com.cytavex.garnovio.ui.main.device.accesspoints.AccessPointsFragment
+import com.cytavex.garnovio.domain.model.ItemSelection
+import app.binding.FilterLevel
+import android.view.ViewGroup
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.google.firebase.firestore.FirebaseFirestore
@@ -56,6 +60,8 @@ class WeldeviaSeriesViewModelTest {
         }
         val viewModel = SignedInApp.signIn().get<WeldeviaSeriesViewModel>()
         SignedInApp.waitFor { serials(viewModel)?.takeIf { "WP-000044" in it } }
+        // The filter buttons get their choices: the Device one offers the listed models.
+        assertTrue("weldevia Pro" in viewModel.filterModelState.value!!.getItems(FilterLevel.Device).map { it.name })
         // The list's rows are the device cells its adapter binds.
         viewModel.things.observeForever {}
         assertTrue("WP-000044" in viewModel.things.value!!.map { (it as DeviceViewCell).device.serialNo })
@@ -66,12 +72,28 @@ class WeldeviaSeriesViewModelTest {
         assertEquals(listOf("WP-000044"), SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isNotEmpty() } })
     }
 
+    /** The activity MainActivity's screens get, showing the screen. */
+    private fun host(screen: androidx.fragment.app.Fragment) = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow() }
+
+    @Test
+    fun theAccessPointsDeviceFilterButtonOffersTheHubsModel() {
+        SignedInApp.signIn()
+        val screen = AccessPointsFragment().also { host(it) }
+        SignedInApp.waitFor { screen.viewModel.itemSelection.value?.takeUnless { it.isAllEmpty() } }
+        // The fourth button, Device, opens the selection sheet with the hub's model.
+        (screen.binding.filterButtonsGroup.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
+        val sheet = SignedInApp.waitFor { screen.childFragmentManager.fragments.firstOrNull() }
+        @Suppress("UNCHECKED_CAST")
+        val choices = sheet.requireArguments().get("selection_list") as List<ItemSelection>
+        assertEquals(listOf("torbelia Wi-Fi"), choices.map { it.name })
+    }
+
     @Test
     fun theSecurityDevicesScreenOpensTheLockListAndAddDevice() {
         SignedInApp.signIn()
-        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
         val screen = SecurityDeviceManagementFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val host = host(screen)
         SignedInApp.waitFor { screen.viewModel.primaryCount.value }
         val toLocks = R.id.action_securityDeviceManagementFragment_to_weldeviaSeriesFragment
         val toAdd = R.id.action_securityDeviceManagementFragment_to_selectDevicesFragment
