@@ -20,7 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import app.reservation5.ReservationFormState
+import app.util3.DateUtils
+import com.cytavex.garnovio.ui.common.DateTimePickerFragment
+import com.cytavex.garnovio.widget.CalendarButton
+import com.cytavex.garnovio.widget.StartEndCalendarButton
 import java.util.Date
 
 /** Job 29: a locker found in the list and a box of it reserved, with the view models of the app's Koin graph. */
@@ -67,5 +74,24 @@ class LockerReservationTest {
                 .map { it.toObject(Reservation::class.java) }.singleOrNull()
         }
         assertEquals(listOf("people-sato"), made.peopleIds)
+    }
+
+    @Test
+    fun thePickedStartTimeIsTheStart() {
+        SignedInApp.signIn()
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        val range = StartEndCalendarButton(host, null).also { host.setContentView(it) }
+        // The locker screen's form holds a clock time with seconds (ReservationFormState()); one-hour unit; a day
+        // ahead, so the hour the test runs at does not matter.
+        val opened = Date(DateUtils.plusDays(1, DateUtils.atHourAndMinute(Date(), 22, 41)).time + 15_000)
+        range.setInitData(ReservationFormState().apply { setStartDate(opened); setEndDate(opened); setSlotSize(60) })
+        ShadowLooper.idleMainLooper()
+        // The start button (the first, as the launcher's text: taps it); the picker offers 23:00 and it is taken.
+        (0 until range.childCount).map(range::getChildAt).filterIsInstance<CalendarButton>().first().performClick()
+        val picker = waitFor { host.supportFragmentManager.findFragmentByTag("DateTimePickerFragment") as DateTimePickerFragment? }
+        waitFor { picker.binding.secondRadio.text.toString().takeIf { it == "23:00" } }
+        picker.binding.positiveButton.performClick()
+        // Not the next day's 00:00 (the seconds kept under the picked 23:00 rounded it up one slot).
+        assertEquals(DateUtils.atHourAndMinute(opened, 23, 0), range.data.startDate)
     }
 }
