@@ -96,6 +96,8 @@ class SessionManager(
         this.scope.start()
         (this.refreshTokenUseCase as FirestoreFCMTokenInteractor).removeFCMToken()
         this.clearLocalData()
+        // The Firebase user goes too: the next start would restore the session with its ID token.
+        this.authRepository.auth.signOut()
         for (repo in liveListeners()) {
             repo.fetchFromCache()
         }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * No user is signed in until the app hands over the token its sign-in response carried (signInWithCustomToken,
  * called where the app stores that token). The token is an unsigned JWT from the server replacement
  * (/work/tools/notes/auth-contract.md): its "uid" (else "user_id", else "sub") names the user; a malformed or expired
- * token is refused. The user stays signed in for the life of the process, or until the next sign-in replaces it.
+ * token is refused. The user stays signed in for the life of the process, until signOut or the next sign-in replaces it.
  */
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -58,6 +58,10 @@ public class FirebaseAuth {
             listener.onIdTokenChanged(new InternalTokenResult(idToken));
         }
         return Tasks.forResult(() -> user);
+    }
+
+    public void signOut() {
+        currentUser = null;
     }
 
     /** addIdTokenListener, under the name the decompiled code calls. */

@@ -112,6 +112,11 @@ class AccountJobsTest {
         waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.statusItem.getChildAt(0).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? LoginFragment }
+        // The next start restores no session: sign-in, without the home's error dialog.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { (again.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? LoginFragment }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing })
     }
 
     /** Signed in as [email] before the app starts (permissions allowed before, as on a device). */
