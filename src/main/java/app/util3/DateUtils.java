@@ -257,6 +257,11 @@ public abstract class DateUtils {
         return nextAvailableSlot(date, timeUnit);
     }
 
+    /** date rounded up to the first slot of step minutes at or after it: nextAvailableSlot. */
+    public static final Date roundToStep(int step, Date date) {
+        return nextAvailableSlot(date, step);
+    }
+
     public static final Date atHourAndMinute(Date date, int i, int i2) {
         Intrinsics.checkNotNullParameter(date, "<this>");
         Calendar calendarOf = Calendar.getInstance();

@@ -121,7 +121,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
             // The time is rounded to fragment.minuteStep and formatted as 24-hour "HH:mm" (e.g.
             // "09:15"). It only matches items written in the same form. The label gets this time
             // even when items does not contain it.
-            String time = DateUtils.format("HH:mm", DateUtils.nextAvailableSlot(date, fragment.getMinuteStep()));
+            String time = DateUtils.format("HH:mm", DateUtils.roundToStep(fragment.getMinuteStep(), date));
             fragment.updateTimeLabel(time);
             Iterator it2 = items.iterator();
             int timeIndex = 0;
