@@ -1,5 +1,6 @@
 package imageloading
 
+import android.net.Uri
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Options
@@ -11,6 +12,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.google.firebase.storage.StorageReference
 import java.io.IOException
 import java.io.InputStream
+import storage.toStorageReference
 
 /**
  * Lets Glide load an image straight from a Firebase Storage reference: the file's stream is the
@@ -51,6 +53,23 @@ class StorageReferenceLoader : ModelLoader<StorageReference, InputStream> {
         override fun getDataClass(): Class<InputStream> = InputStream::class.java
 
         override fun getDataSource(): DataSource = DataSource.REMOTE
+    }
+
+    /**
+     * Registered in the app's Glide module for String -> InputStream: a path with no scheme (e.g.
+     * "organizations/o1/things/t1/a.jpg", as the screens format it) is loaded as its Storage reference.
+     */
+    class PathFactory : ModelLoaderFactory<String, InputStream> {
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, InputStream> =
+            object : ModelLoader<String, InputStream> {
+                override fun buildLoadData(model: String, width: Int, height: Int, options: Options) =
+                    StorageReferenceLoader().buildLoadData(model.toStorageReference(), width, height, options)
+
+                override fun handles(model: String): Boolean = !model.startsWith("/") && Uri.parse(model).scheme == null
+            }
+
+        override fun teardown() {
+        }
     }
 
     /** Registered in the app's Glide module for StorageReference -> InputStream. */

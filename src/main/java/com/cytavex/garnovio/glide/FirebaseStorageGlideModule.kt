@@ -18,5 +18,7 @@ class FirebaseStorageGlideModule : AppGlideModule() {
             InputStream::class.java,
             StorageReferenceLoader.InputStreamFactory()
         )
+        // and from the Storage paths the screens hand over as text
+        registry.prepend(String::class.java, InputStream::class.java, StorageReferenceLoader.PathFactory())
     }
 }
