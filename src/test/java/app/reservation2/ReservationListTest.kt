@@ -48,12 +48,13 @@ class ReservationListTest {
                 .set(mapOf("from" to Timestamp(Date(0)), "to" to Timestamp(Date(4_102_444_800_000)))).await()
         }
         val koin = SignedInApp.signIn()
+        // Up to now, so clear of the seed's review in the same room (it starts at the next whole hour).
         val now = System.currentTimeMillis()
         val lockerId = runBlocking {
             val service = koin.get<GarnovioService>()
             service.createReservation(RegisterReservationRequest(
                 Reservation.Relation(OrganizationSpace = listOf("space-meeting-a")),
-                UpdateReservationRequest(now - 60_000, now + 60_000, title = "Standup").updateParams,
+                UpdateReservationRequest(now - 60_000, now, title = "Standup").updateParams,
             ))
             // The seed's locker reservation of today.
             "res-today-locker"

@@ -48,11 +48,12 @@ class ReservationCancelTest {
     @Test
     fun theConfirmedCancelRemovesTheReservation() {
         val koin = SignedInApp.signIn()
+        // The minute up to now: today, and clear of the seed's review in the same room, which starts at the next whole hour.
         val now = System.currentTimeMillis()
         val id = runBlocking {
             koin.get<GarnovioService>().createReservation(RegisterReservationRequest(
                 Reservation.Relation(OrganizationSpace = listOf("space-meeting-a")),
-                UpdateReservationRequest(now + 60_000, now + 120_000, title = "Review").updateParams,
+                UpdateReservationRequest(now - 60_000, now, title = "Review").updateParams,
             )).body()!!.data.id
         }
         val list = koin.get<ReservationsViewModel>()
