@@ -56,7 +56,7 @@ public final class UserGroupFilterFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 BitreaderChangeBindState it3 = (BitreaderChangeBindState) obj;
-                return it3.bitreaders.size();
+                return it3.bitreaders;
             default:
                 // True only once the state is no longer initial and no bitreaders remain.
                 BitreaderChangeBindState state = (BitreaderChangeBindState) obj;
