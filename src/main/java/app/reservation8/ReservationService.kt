@@ -208,6 +208,8 @@ class ReservationService(
 
         val cards = openLikeReservations.mapParallel { reservationWrapper ->
             val spaceId = reservationWrapper.spaceModel?.id ?: return@mapParallel null
+            // A checked-out reservation gets no card back: the check-out took it off (CheckOutAction, NorberoCardRemover).
+            if (checkInStatusOf(reservationWrapper.reservation).isCheckedOut) return@mapParallel null
             // Spaces missing from the period lookups are fetched again one by one; thingModel can
             // still be null.
             val thingModel = periodThings.find { it?.id == spaceId }

@@ -10,6 +10,7 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -85,5 +86,11 @@ class HomeNorberoTest {
         val confirm = SignedInApp.waitFor { (viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }
         confirm.onPositive.invoke()
         SignedInApp.waitFor { viewModel.checkOut.value }
+        // Its card stays off the home when the cards are built again with the checked-out status (as on resume).
+        SignedInApp.waitFor { viewModel.reservationService.reservationState.value.firstOrNull { it.checkInInfoWrapper.checkInStatus.isCheckedOut } }
+        viewModel.loadSuccessState.value = false
+        viewModel.onResume()
+        SignedInApp.waitFor { viewModel.loadSuccessState.value.takeIf { it } }
+        assertNull(viewModel.availableCardsState.value.firstOrNull { it.reservation.id == "res-workspot" })
     }
 }
