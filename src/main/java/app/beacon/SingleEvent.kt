@@ -3,6 +3,13 @@ package app.beacon
 class SingleEvent<T>(val content: T) {
     var handled: Boolean = false
 
+    /** The content the first time it is asked for, and null once it has been handled. */
+    fun getIfNotHandled(): T? {
+        if (handled) return null
+        handled = true
+        return content
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -7,7 +7,9 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.beacon.SingleEvent
 import app.state.SessionState
+import app.ui.dialog.CommonDialogModel
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
@@ -66,6 +68,15 @@ class DeviceDetailViewModel(
     val _uninstallingState = MutableLiveData(false)
 
     val uninstalling: MutableLiveData<Boolean> = _uninstallingState
+
+    /**
+     * The overview's loading indicator (shown while true) and its dialogs (each shown once). The
+     * view model's own work posts none here: it shows loading through [loading] and dialogs
+     * through the base's dialog events, which the base fragment shows.
+     */
+    val mutableProgress = MutableLiveData<Boolean>()
+
+    val mutableDialogState = MutableLiveData<SingleEvent<CommonDialogModel>>()
 
     init {
         launchForCurrentUser {

@@ -21,6 +21,7 @@ import app.beacon.NavigationEvent
 import com.cytavex.garnovio.R
 import app.beacon.SingleEvent
 import app.reservation.CallbackDispatcher
+import app.ui.dialog.CommonDialogModel
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 
@@ -178,6 +179,16 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
     fun handlePermissionRequest(request: app.util3.NavigationEvent) {
         permissionRequest = request
         permissionLauncher.launch(request.permissions.toTypedArray())
+    }
+
+    /** Shows the activity's loading dialog (the loading state of [getScope]). */
+    fun showLoadingIndicator() = getScope().onTextChosen(null)
+
+    fun hideLoadingIndicator() = getScope().onCancel()
+
+    /** Shows a view model's dialog, as the base does for its dialog events. */
+    fun showDialog(model: CommonDialogModel) {
+        CallbackDispatcher(1, this, BaseFragment::class.java, "showDialog", "showDialog(Lapp/ui/dialog/CommonDialogModel;)V", 0, 18).invoke(model)
     }
 
     /** Same as handlePermissionRequest (the name some screens use). */

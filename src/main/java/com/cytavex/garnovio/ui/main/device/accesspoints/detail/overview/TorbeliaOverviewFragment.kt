@@ -73,6 +73,19 @@ class TorbeliaOverviewFragment :
         ArrowItemBinding.inflate(layoutInflater)
 
     override fun setupListeners() {
+        observe(viewModel.mutableProgress) {
+            if (it) {
+                showLoadingIndicator()
+            } else {
+                hideLoadingIndicator()
+            }
+        }
+        // Only states that getIfNotHandled still returns are shown; a null result shows no dialog.
+        observe(viewModel.mutableDialogState) {
+            it.getIfNotHandled()?.let { state ->
+                showDialog(state)
+            }
+        }
         // The device's state fills the screen; a finished uninstall closes it.
         observe(viewModel.stateLiveData, TorbeliaOverviewHandler(this, 7))
         observe(viewModel.uninstalling, TorbeliaOverviewHandler(this, 0))
