@@ -202,7 +202,8 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 return new CheckInService(
                         (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null),
                         (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
-                        (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null));
+                        (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
+                        (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

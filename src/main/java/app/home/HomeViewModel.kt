@@ -107,15 +107,15 @@ class HomeViewModel(
      * current one; without a locker, an active state needs only check-in enabled.
      */
     internal suspend fun shouldShowMembersPrompt(): Boolean {
-        val hasClaimRewardBottomSheetShown = uiState.stateFlow.value.hasNorberoActivation
+        val hasClaimRewardBottomSheetShown = checkInService.isEnabled()
         val hasLocker = uiState.hasLocker()
 
         return when {
             hasLocker -> {
                 // The member lookup runs only when check-in is enabled, because && short-circuits.
                 hasClaimRewardBottomSheetShown && run {
-                    val session = uiState
-                    val members = session.stateFlow.value.visibleLockers.value
+                    val session = checkInService.session
+                    val members = session.stateFlow.value.members.value
                     // Only members other than the current one count
                     members.filter { it.documentId != session.currentMember().documentId }.isNotEmpty()
                 }

@@ -4,6 +4,7 @@ import app.coroutine.SettingsProvider
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
+import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -12,7 +13,11 @@ class CheckInService(
     private val dataSource: ReservationRepository,
     private val settingsProvider: SettingsProvider,
     private val recordRepository: AuthProvider,
+    val session: SessionState,
 ) {
+    /** Whether the organization has work-spot (Norbero) check-in. */
+    fun isEnabled(): Boolean = session.stateFlow.value.hasNorberoActivation
+
     /**
      * Returns the start of the current check-in window in epoch millis: today at the configured
      * hour and minute (e.g. start 09:00 gives today 09:00), otherwise the time given by

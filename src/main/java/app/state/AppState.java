@@ -408,6 +408,11 @@ public final class AppState {
     return (List) visibleBitlocks.getValue();
   }
 
+  /** The members of the login user's groups (visibleLockers). */
+  public final Lazy<List<Member>> getMembers() {
+    return visibleLockers;
+  }
+
   @Override
   public final boolean equals(Object other) {
     // Compares the same fields in the same order that hashCode mixes them. A field added to one of
