@@ -24,7 +24,7 @@ class CheckInsAtTimeFetcher(
         // recordedAt. firstOrNull turns an empty result into null.
         return QueryHelper.awaitResult(
             CurrentCheckIn::class.java,
-            { _, _ -> },
+            { checkIn, snapshot -> snapshot.populateIds(checkIn) },
             repository,
             reference.get().await()
         ).firstOrNull()

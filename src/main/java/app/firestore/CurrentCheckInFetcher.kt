@@ -18,6 +18,8 @@ class CurrentCheckInFetcher(
                 .document(userId)
                 .get().await()
             val checkIn = snap.toObject(CurrentCheckIn::class.java)
+            // populateIds only runs when the snapshot mapped to an object.
+            checkIn?.apply { snap.populateIds(this) }
             checkIn
         } catch (ex: Exception) {
             Logger.log(ex, "Failed to get current check in")

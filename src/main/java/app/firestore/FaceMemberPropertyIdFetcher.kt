@@ -22,7 +22,7 @@ class FaceMemberPropertyIdFetcher(
         // OrgFaceMemberTimestampComparator.
         return QueryHelper.awaitResult(
             V2OrgFaceMemberProperty::class.java,
-            { _, _ -> },
+            { property, snapshot -> snapshot.populateIds(property) },
             repository,
             collectionRef.get().await()
         )

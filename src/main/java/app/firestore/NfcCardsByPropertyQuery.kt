@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.NfcCardDoc
 import kotlinx.coroutines.tasks.await
 
@@ -20,9 +21,13 @@ class NfcCardsByPropertyQuery(
             .await()
         return QueryHelper.awaitResult(
             NfcCardDoc::class.java,
-            { _, _ -> },
+            ::onNfcCardByPropertyLoaded,
             repository,
             snapshot
         )
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onNfcCardByPropertyLoaded(model: NfcCardDoc, document: DocumentSnapshot) {
 }

@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.NfcCardDoc
 import kotlinx.coroutines.tasks.await
 
@@ -18,9 +19,13 @@ class NfcCardsLoader(
             .await()
         return QueryHelper.awaitResult(
             NfcCardDoc::class.java,
-            { _, _ -> },
+            ::onNfcCardLoaded,
             repository,
             snapshot
         )
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onNfcCardLoaded(model: NfcCardDoc, document: DocumentSnapshot) {
 }

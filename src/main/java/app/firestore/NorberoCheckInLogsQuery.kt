@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.NorberoUsageLogs
 import kotlinx.coroutines.tasks.await
 
@@ -19,9 +20,13 @@ class NorberoCheckInLogsQuery(
             .await()
         return QueryHelper.awaitResult(
             NorberoUsageLogs::class.java,
-            { _, _ -> },
+            ::onCheckInLogLoaded,
             repository,
             snapshot
         )
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onCheckInLogLoaded(model: NorberoUsageLogs, document: DocumentSnapshot) {
 }

@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.NorberoUsageLogs
 import kotlinx.coroutines.tasks.await
 
@@ -18,9 +19,13 @@ class NorberoUsageLogsByReservationQuery(
             .await()
         return QueryHelper.awaitResult(
             NorberoUsageLogs::class.java,
-            { _, _ -> },
+            ::onNorberoUsageLogLoaded,
             repository,
             snapshot
         )
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onNorberoUsageLogLoaded(model: NorberoUsageLogs, document: DocumentSnapshot) {
 }

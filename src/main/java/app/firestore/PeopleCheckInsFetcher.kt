@@ -26,7 +26,7 @@ class PeopleCheckInsFetcher(
         // Results come back newest first across all the given people, not grouped by person.
         return QueryHelper.awaitResult(
             CurrentCheckIn::class.java,
-            { _, _ -> },
+            { checkIn, snapshot -> snapshot.populateIds(checkIn) },
             repository,
             query.get().await()
         )

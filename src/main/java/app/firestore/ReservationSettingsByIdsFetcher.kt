@@ -18,7 +18,7 @@ class ReservationSettingsByIdsFetcher(
 
         return QueryHelper.awaitResult(
             ReservationSettings::class.java,
-            { _, _ -> },
+            { settings, snapshot -> snapshot.populateIds(settings) },
             repository,
             collectionRef.get().await()
         )

@@ -23,7 +23,7 @@ class ReservationSettingsFetcher(
                     .whereIn(FieldPath.documentId(), subList)
                 QueryHelper.awaitResult(
                     ReservationSettings::class.java,
-                    { _, _ -> },
+                    { settings, snapshot -> snapshot.populateIds(settings) },
                     repository,
                     query.get().await()
                 )

@@ -1,5 +1,6 @@
 package app.firestore
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.google.firebase.firestore.FieldPath
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +20,13 @@ class ReservationSettingsListQuery(
             .await()
         return QueryHelper.awaitResult(
             ReservationSettings::class.java,
-            { _, _ -> },
+            ::onReservationSettingsListLoaded,
             repository,
             snapshot
         )
     }
+}
+
+/** Per-document step after toObject; like the snapshot handlers it leaves the model as deserialized. */
+private fun onReservationSettingsListLoaded(model: ReservationSettings, document: DocumentSnapshot) {
 }
