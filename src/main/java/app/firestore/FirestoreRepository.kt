@@ -349,6 +349,11 @@ class FirestoreRepository(
             CheckInsAtTimeFetcher(this@FirestoreRepository, organizationId, spaceId, recordedAt)()
         }
 
+    override suspend fun postAllCheckIns(peopleIds: List<String>, organizationId: String, fromTime: Long): List<CurrentCheckIn> =
+        withContext(dispatcher.defaultSettings) {
+            ReservationSubmitter(this@FirestoreRepository, peopleIds, organizationId, fromTime).submit().filterNotNull()
+        }
+
     override suspend fun getFaceMemberPropertyId(organizationId: String, memberId: String): List<String> =
         withContext(dispatcher.defaultSettings) {
             FaceMemberPropertyIdFetcher(organizationId, memberId, this@FirestoreRepository)()

@@ -117,6 +117,9 @@ interface ReservationRepository {
 
     suspend fun postCheckIns(organizationId: String, recordedAt: Long, spaceId: String): CurrentCheckIn?
 
+    /** The current check-ins of [peopleIds] recorded from [fromTime] until now, newest first in each part. */
+    suspend fun postAllCheckIns(peopleIds: List<String>, organizationId: String, fromTime: Long): List<CurrentCheckIn>
+
     suspend fun getFaceMemberPropertyId(organizationId: String, memberId: String): List<String>
 
     suspend fun fetchLayouts(organizationId: String, targetId: String): List<LayoutModel>

@@ -8,6 +8,7 @@ import app.ui.handlers.BaseViewModel;
 import app.device.request.ThingDoc;
 
 import app.devices.nav.WeldeviaSetupViewModel;
+import app.devices.nav.RegisterWeldeviaPro;
 
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 
@@ -41,9 +42,15 @@ public final class LorviTiaSettingTask
     public final Object invoke() {
         switch (this.index) {
             default: {
-                // Index 1 (the device setup's register step) was a compiled copy of a lambda the Kotlin
-                // setup screen holds itself (callWithUserPayloadContinuation); nothing builds it.
-                throw new IllegalStateException("No LorviTia task of index " + this.index);
+                // When disabled, returns without registering anything.
+                if (!this.enabled) return Unit.INSTANCE;
+                ScanDeviceData scanDeviceData = (ScanDeviceData)this.argument;
+                WeldeviaSetupViewModel weldeviaSetupViewModel = (WeldeviaSetupViewModel)this.viewModel;
+                // Throws NullPointerException here if the view model is null, before any
+                // registration starts.
+                weldeviaSetupViewModel.getClass();
+                weldeviaSetupViewModel.runWithCompletion(new RegisterWeldeviaPro(weldeviaSetupViewModel, scanDeviceData, null));
+                return Unit.INSTANCE;
             }
             case 0: {
                 LorviTiaSettingViewModel lorviTiaSettingViewModel = (LorviTiaSettingViewModel)this.viewModel;

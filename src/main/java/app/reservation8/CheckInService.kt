@@ -60,6 +60,6 @@ class CheckInService(
 
     suspend fun saveCheckInRecords(userId: String, records: List<String>): List<CurrentCheckIn> {
         val referenceTime = getReferenceTime(userId)
-        return records.mapNotNull { dataSource.getCheckIn(userId, it) }.filter { it.recordedAt >= referenceTime }
+        return dataSource.postAllCheckIns(records, userId, referenceTime)
     }
 }

@@ -49,3 +49,12 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: Sc
     }
 
 }
+
+/** registerWeldeviaPro as a coroutine body (the form LorviTiaSettingTask 1 runs). */
+class RegisterWeldeviaPro(
+    private val viewModel: ScanDevicesViewModel,
+    private val scanDeviceData: ScanDeviceData,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.registerWeldeviaPro(scanDeviceData)
+}

@@ -1,8 +1,6 @@
 package app.locker.select
 
-import androidx.navigation.NavController
 import app.logging.Logger
-import app.ui.handlers.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.ui.handlers.showAlert
@@ -35,7 +33,7 @@ internal class LockerGroupLoader(
                 titleRes = R.string.alert_title_error,
                 messageRes = R.string.generic_unable_to_proccess_request_error,
                 positiveRes = R.string.alert_action_ok,
-                onPositive = { BaseViewModel.postNavigation(populator) { (it as NavController).navigateUp() } },
+                onPositive = { populator.onCancel() },
                 cancelable = false,
             )
             emptyList()

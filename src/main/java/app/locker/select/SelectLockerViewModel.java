@@ -58,6 +58,14 @@ public final class SelectLockerViewModel extends BaseViewModel {
         });
     }
 
+    /** The load failed and its dialog was closed: the picker is left. */
+    public final void onCancel() {
+        postNavigation(this, navController -> {
+            ((NavController) navController).navigateUp();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Leaves the picker (the screen's result handler, after it set the picked locker). */
     public final void navigateBack() {
         dismissDialog();

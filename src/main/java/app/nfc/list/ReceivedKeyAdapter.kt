@@ -159,7 +159,7 @@ class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
                 }
                 // The listener is set again on every bind so that it passes this position's item.
                 ViewUtils.setOnClick(b.root) {
-                    onItemClicked(key.receivedKey)
+                    onItemClicked(key)
                 }
             }
             is TopKeyViewHolder -> {
