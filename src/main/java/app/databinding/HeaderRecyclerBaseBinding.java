@@ -17,6 +17,15 @@ public abstract class HeaderRecyclerBaseBinding extends app.collect.C_2 {
     public final HeaderView headerView;
     public final RecyclerView itemList;
 
+    /** The layout's viewModel variable (the header's back action dismisses through it). */
+    public void setViewModel(RepeatTypeSettingViewModel viewModel) {
+        this.mItemViewModel = viewModel;
+    }
+
+    public RepeatTypeSettingViewModel getViewModel() {
+        return this.mItemViewModel;
+    }
+
     public HeaderRecyclerBaseBinding(View _root, RecyclerView itemList, HeaderView headerView, app.collect.g_2 _bindingComponent) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;

@@ -33,6 +33,8 @@ class RepeatTypeSettingFragment : BaseFragment<RepeatTypeSettingViewModel, Heade
     override fun createBinding(): ViewDataBinding = HeaderRecyclerBaseBinding.inflate(layoutInflater)
 
     override fun setupViews() {
+        binding.viewModel = viewModelLazy
+
         // The adapter is lateinit and must be set here before the list callback in setupListeners
         // delivers items.
         adapter = RepeatTypeAdapter(viewModelLazy::onChooseOption)
