@@ -35,6 +35,14 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       this.onSelectionChanged = onSelectionChanged;
    }
 
+   /** Clears every item's selection (the sheet's clear button) and rebinds the rows. */
+   public final void clearSelection() {
+      for (ItemSelection item : this.items) {
+         item.setSelected(false);
+      }
+      notifyDataSetChanged();
+   }
+
    @Override
    public final int getItemCount() {
       return this.items.size();

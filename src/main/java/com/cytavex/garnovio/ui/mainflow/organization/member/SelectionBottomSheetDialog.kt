@@ -67,7 +67,7 @@ class SelectionBottomSheetDialog : BottomSheetDialogFragment() {
         // Clearing only makes sense when several items can be selected
         if (!singleSelection && items.isNotEmpty()) {
             binding.leftButton.visibility = View.VISIBLE
-            binding.leftButton.setOnClickListener { items.forEach { (it as ItemSelection).selected = false }; adapter.notifyDataSetChanged() }
+            binding.leftButton.setOnClickListener { adapter.clearSelection() }
         }
 
         return binding.root
