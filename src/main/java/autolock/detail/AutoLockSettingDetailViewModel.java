@@ -44,7 +44,7 @@ public final class AutoLockSettingDetailViewModel extends BaseViewModel {
         builder.setExitAnim(com.cytavex.garnovio.R.anim.slide_out_left);
         builder.setPopEnterAnim(com.cytavex.garnovio.R.anim.slide_in_left);
         builder.setPopExitAnim(com.cytavex.garnovio.R.anim.slide_out_right);
-        builder.setPopUpTo(R.id.autoLockSettingDetailFragment, true, false);
+        builder.setPopUpTo(R.id.action_auto_lock_setting_installation_fragment, true, false);
         this.snackbarConfig = builder.build();
     }
 
