@@ -181,7 +181,8 @@ final class AccountRoutes {
     private Object switchPersona(Call c) {
         Session s = data.session(c.who.account, c.var("personaId"));
         s.account.current = s.persona;
-        return obj("tokens", obj("accessToken", data.issueAccessToken(s), "customToken", data.customToken(s)),
+        return obj("tokens", obj("accessToken", data.issueAccessToken(s), "customToken", data.customToken(s),
+                        "refreshToken", data.idToken(s)),
                 "organization", organizationJson(s.org(), data.organization(s.org())));
     }
 

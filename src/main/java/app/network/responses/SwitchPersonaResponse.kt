@@ -14,6 +14,8 @@ data class SwitchPersonaResponse(
     @Serializable
     data class Tokens(
         val accessToken: String,
-        val customToken: String
+        val customToken: String,
+        /** The ID token of the switched-to persona, which the app's cached ID token is refreshed with. */
+        val refreshToken: String
     )
 }

@@ -146,7 +146,7 @@ class SessionManager(
         // local data is already wiped.
         val authInfo = (this.remoteApi as PreferenceStore).getAuthenticatedInfo()
             ?: throw IllegalStateException("not logged in")
-        this.authRepository.updateToken(response.tokens.customToken)
+        this.authRepository.updateToken(response.tokens.refreshToken)
         (this.remoteApi as PreferenceStore).saveOrganizationId(response.organization.id)
         (this.remoteApi as PreferenceStore).setAuthenticatedInfo(
             Authenticated(
