@@ -38,6 +38,10 @@ open class ApiService(val deviceManager: DeviceManager) {
     suspend fun updateDeviceSetting(uid: String, settingHoleId: String, deviceType: DeviceType2, isUnlock: Boolean) =
         deviceManager.executeLock(uid, settingHoleId, deviceType, isUnlock)
 
+    /** Turns the thumbturn of [bitkeyUDID] through its setting hole ([flag]: to the unlocked side), as updateDeviceSetting. */
+    suspend fun switchThumbturn(deviceType: DeviceType2, bitkeyUDID: String, settingHoleId: String, flag: Boolean) =
+        updateDeviceSetting(bitkeyUDID, settingHoleId, deviceType, flag)
+
     /** Unlocks the device through the given hole. */
     suspend fun bondDevice(bitkeyUDID: String, holeId: String?, deviceType: DeviceType2): LockResponse =
         deviceManager.unlock(bitkeyUDID, holeId, deviceType)

@@ -56,18 +56,20 @@ fun BaseViewModel.showAlert(
     )
 }
 
-/** A dialog with a title, a message and one button. */
+/** A dialog with a title, a message and one button (a negative one, which only closes it, when negativeStringResId is given). */
 fun BaseViewModel.showDialog(
     titleResId: Int = -1,
     messageResId: Int = -1,
     positiveButtonResId: Int = -1,
     onPositiveClick: () -> Any? = {},
+    negativeStringResId: Int = -1,
 ) {
     showSelectionDialog(
         titleRes = titleResId,
         messageRes = messageResId,
         positiveRes = positiveButtonResId,
         onPositive = onPositiveClick,
+        negativeRes = negativeStringResId,
     )
 }
 

@@ -7,7 +7,7 @@ import app.analytics.RecordDeviceRequest
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
-import app.response.DeviceType2
+import app.response.DeviceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -28,11 +28,11 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                 // The outer finally is separate from this catch, so Enabled is restored even if
                 // the failure handling below throws.
                 try {
-                    logger.deviceManager.executeLock(
-                        device.bitkeyUDID,
-                        settingHoleId,
-                        DeviceType2.WELDEVIA_GATE,
-                        true,
+                    logger.switchThumbturn(
+                        deviceType = DeviceType.WELDEVIA_GATE,
+                        bitkeyUDID = device.bitkeyUDID,
+                        settingHoleId = settingHoleId,
+                        flag = true,
                     )
 
                     // Logged only when switchThumbturn returns without throwing.
@@ -68,7 +68,7 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                     // logs.
                     showDialog(
                         titleResId = R.string.label_error,
-                        positiveButtonResId = R.string.action_ok,
+                        negativeStringResId = R.string.action_ok,
                     )
                 }
             } finally {

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.devices.installation.weldeviaPRO
 import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
-import app.response.DeviceType2
+import app.response.DeviceType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -29,11 +29,11 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
 
         try {
             try {
-                logger.deviceManager.executeLock(
-                    device.bitkeyUDID,
-                    settingHoleId,
-                    DeviceType2.WELDEVIA_PRO2,
-                    flag,
+                logger.switchThumbturn(
+                    deviceType = DeviceType.WELDEVIA_PRO2,
+                    bitkeyUDID = device.bitkeyUDID,
+                    settingHoleId = settingHoleId,
+                    flag = flag,
                 )
 
                 logSessionEvent(
