@@ -5,6 +5,8 @@ import app.reservation8.Callback;
 import app.state.SessionState;
 import app.ui.handlers.BaseViewModel;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.Thing;
@@ -51,6 +53,16 @@ public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
         MutableLiveData c0Var = new MutableLiveData(Boolean.FALSE);
         this.mutableIsValid = c0Var;
         this.isValid = c0Var;
+    }
+
+    /** The name typed for the reader, kept as typed (an empty name too). */
+    public final void onDeviceNameChanged(String name) {
+        this.inputText = name;
+    }
+
+    /** The attachment position picker's result: the position it sent under its result key. */
+    public final void onSelectAttachmentPositionResult(Bundle result) {
+        this.attachmentPosition = (BitreaderAttachmentPositionItem.AttachmentPosition) result.getSerializable("select_attachment_position_result");
     }
 
     /* Maps the selected attachment position to the device setting position; NO_SETTING has none. */

@@ -11,7 +11,6 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.bitreader.install.BitreaderInstallationDeviceInfoClickListener
 import app.ui.handlers.UiCallbackHandler
-import com.cytavex.garnovio.ui.devices.installation.bitreader.adapter.BitreaderAttachmentPositionItem
 import app.databinding.AbstractInputFormBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -47,7 +46,7 @@ class BitreaderInstallationDeviceInfoInputFragment :
                     "select_attachment_position_result",
                     this
                 ) { _, result ->
-                    viewModel.attachmentPosition = result.getSerializable("select_attachment_position_result") as BitreaderAttachmentPositionItem.AttachmentPosition
+                    viewModel.onSelectAttachmentPositionResult(result)
                 }
             }
         }
@@ -64,7 +63,7 @@ class BitreaderInstallationDeviceInfoInputFragment :
         binding.secondButton.setOnClickListener(BitreaderInstallationDeviceInfoClickListener(this, 1))
 
         // Every edit is forwarded, including an empty name.
-        binding.bitreaderNameInput.doAfterTextChanged { viewModel.inputText = it.toString() }
+        binding.bitreaderNameInput.doAfterTextChanged { viewModel.onDeviceNameChanged(it.toString()) }
 
         binding.thirdButton.setOnClickListener(BitreaderInstallationDeviceInfoClickListener(this, 2))
     }
