@@ -115,6 +115,12 @@ public final class TorbeliaBindViewModel extends BaseViewModel {
         this.selection.setValue(arrayList);
     }
 
+    /** The search field's text: the candidates are filtered by it again. */
+    public final void search(String query) {
+        this.query = query;
+        applyFilter();
+    }
+
     public final void applyFilter() {
         Object list = this.items;
         // A blank query, including one of only whitespace, shows every item.

@@ -120,6 +120,9 @@ class SearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     /** setOnSearchListener with a function of the query text. */
     fun setOnSearchQueryListener(listener: (String?) -> Unit) = setOnSearchListener(SearchListener { listener(it) })
 
+    /** Adds a listener of the query text (each edit and the IME search): setOnSearchQueryListener. */
+    fun addQueryListener(listener: (String?) -> Unit) = setOnSearchQueryListener(listener)
+
     /** setOnSearchListener for a screen that only needs to know a search was made. */
     fun setListener(listener: () -> Unit) = setOnSearchListener(SearchListener { listener() })
 

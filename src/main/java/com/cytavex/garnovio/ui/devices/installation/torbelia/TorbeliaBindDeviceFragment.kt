@@ -62,9 +62,8 @@ class TorbeliaBindDeviceFragment : BaseFragment<TorbeliaBindViewModel, SearchLis
             findNavController().navigateUp()
         }
 
-        binding.searchView.setOnSearchListener { query ->
-            viewModel.query = query
-            viewModel.applyFilter()
+        binding.searchView.addQueryListener { query ->
+            viewModel.search(query)
         }
 
         // Connect asks to confirm the selected things, then binds them.
