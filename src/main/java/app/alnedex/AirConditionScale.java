@@ -1,5 +1,6 @@
 package app.alnedex;
 
+import app.ui.handlers.BaseViewModel;
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
 
@@ -63,7 +64,7 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
             if (this.previousJob != null) {
                 this.previousJob.cancel(null);
             }
-            viewModel.isLoadingLiveData.setValue(Boolean.TRUE);
+            BaseViewModel.setOnMain(viewModel.isLoadingLiveData, Boolean.TRUE);
             this.label = 1;
             obj = viewModel.spaceRepository.buildSpaceSearches(this);
             if (obj == suspended) {
@@ -95,8 +96,8 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
                 new Pair(FilterLevel.Floor, floors),
                 new Pair(FilterLevel.AreaType, openedWith(AlneDexFilterType.AREA_TYPE)),
                 new Pair(FilterLevel.CongestionInformation, openedWith(AlneDexFilterType.CONGESTION_INFORMATION))});
-        viewModel.filterSelection.setValue(selection);
-        viewModel.applyFilters(selection);
+        BaseViewModel.setOnMain(viewModel.filterSelection, selection);
+        BaseViewModel.runOnMain(() -> viewModel.applyFilters(selection));
         return Unit.INSTANCE;
     }
 }

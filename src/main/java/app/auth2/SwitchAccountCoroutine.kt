@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.ui.handlers.setOnMain
 import androidx.core.os.bundleOf
 import app.beacon.EmailValidator
 import app.beacon.DeskResource
@@ -30,7 +31,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
             else -> SwitchAccountInputError.NONE
         }
         // Published even when NONE, so an earlier error is cleared before authentication starts.
-        switchAccountResult.value = errorType
+        switchAccountResult.setOnMain(errorType)
         if (errorType != SwitchAccountInputError.NONE) return
 
         // Authentication runs only after every input check has passed.

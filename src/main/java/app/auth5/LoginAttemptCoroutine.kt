@@ -1,5 +1,6 @@
 package app.auth5
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.network.bkp.responses.LoginState
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException
@@ -38,14 +39,14 @@ internal suspend fun OrganizationAuthViewModel.loginAttempt() {
                     return
                 }
             }
-            else -> mutableErrorResId.setValue(R.string.something_went_wrong_please_try_again)
+            else -> mutableErrorResId.setOnMain(R.string.something_went_wrong_please_try_again)
         }
     } catch (httpExp: HttpException) {
-        mutableErrorResId.setValue(R.string.invalid_username)
+        mutableErrorResId.setOnMain(R.string.invalid_username)
     } catch (alreadyRetired: AuthenticationUseCaseException.UserAlreadyRetired) {
-        mutableErrorResId.setValue(R.string.your_profile_is_already_retired_check_credentials)
+        mutableErrorResId.setOnMain(R.string.your_profile_is_already_retired_check_credentials)
     } catch (useLight: AuthenticationUseCaseException.UseGarnovioLIGHT) {
-        mutableErrorResId.setValue(R.string.please_use_latest_version_garnovio)
+        mutableErrorResId.setOnMain(R.string.please_use_latest_version_garnovio)
     } catch (ioExp: IOException) {
         showDefaultDialog()
     } catch (t: Exception) {

@@ -1,5 +1,6 @@
 package app.authority
 
+import app.ui.handlers.setOnMain
 import app.logging.Logger
 import app.reservation8.MemberService
 
@@ -18,8 +19,8 @@ class MemberAuthorityLoader(private val viewModel: AuthViewModel) {
                         // earlier state.
                         val canWriteDeviceSettings = MemberService.canWriteDeviceSettings(viewModel.member, this@run)
                         val canWriteSecurityCards = MemberService.canWriteSecurityCards(viewModel.member, this@run)
-                        viewModel.canWriteDeviceSettings.value = canWriteDeviceSettings
-                        viewModel.canWriteSecurityCards.value = canWriteSecurityCards
+                        viewModel.canWriteDeviceSettings.setOnMain(canWriteDeviceSettings)
+                        viewModel.canWriteSecurityCards.setOnMain(canWriteSecurityCards)
                     }
                 }
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.autolock
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.update
 class AutoLockObserver(private val viewModel: AutoLockViewModel, private val mode: Int) : (Any?) -> Any {
     override fun invoke(day: Any?): Any {
         when (mode) {
-            0 -> viewModel.finishEvents.value = -1
+            0 -> viewModel.finishEvents.setOnMain(-1)
 
             1 -> {
                 val code = day as Int

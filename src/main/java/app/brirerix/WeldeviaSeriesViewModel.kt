@@ -23,6 +23,7 @@ import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.domain.model.getIdsSelected
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,9 +72,11 @@ class WeldeviaSeriesViewModel(
                         loadDevices(refresh = false)
                         // The live data starts with an empty ItemSelectionMap: the default
                         // filter takes its place (as StateCollector's list case does).
-                        if (filterModelState.value?.isAllEmpty() == true) filterModelState.value = buildDefaultFilter()
-                        val filter = filterModelState.value ?: buildDefaultFilter()
-                        applyFilter(filter)
+                        withContext(Dispatchers.Main) {
+                            if (filterModelState.value?.isAllEmpty() == true) filterModelState.value = buildDefaultFilter()
+                            val filter = filterModelState.value ?: buildDefaultFilter()
+                            applyFilter(filter)
+                        }
                     }
                 }
         }

@@ -1,5 +1,6 @@
 package app.cameraspace;
 
+import app.ui.handlers.BaseViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.reservation8.SpaceLookup;
@@ -102,7 +103,7 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2<
         // Sorting comes before selection, so the fallback below picks the first building in
         // display order.
         List sortedWith = CollectionsKt.sortedWith(arrayList2, new SpaceNameJpSortComparator());
-        spaceViewModel.buildings.setValue(sortedWith);
+        BaseViewModel.setOnMain(spaceViewModel.buildings, sortedWith);
         String id = ((AppState) spaceViewModel.stateHolder.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
         SpaceModel selected = null;
         Object obj4 = null;
@@ -126,7 +127,8 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2<
         if (selected == null) {
             selected = (SpaceModel) CollectionsKt.firstOrNull(sortedWith);
         }
-        spaceViewModel.selectSpace(selected);
+        SpaceModel chosen = selected;
+        BaseViewModel.runOnMain(() -> spaceViewModel.selectSpace(chosen));
         return Unit.INSTANCE;
     }
 }

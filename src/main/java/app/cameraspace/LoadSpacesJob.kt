@@ -2,6 +2,7 @@ package app.cameraspace
 
 import app.reservation8.SpaceNameJpComparator
 import app.state.AppState
+import app.ui.handlers.setOnMain
 import app.landevia.building.AppliedBuilding
 import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlin.coroutines.Continuation
@@ -27,9 +28,9 @@ suspend fun loadSpacesJob(viewModel: SpaceViewModel) {
     val initFloor = repo.findMatchingSpace(floorList)
     // Child spaces are split into pages of 8, e.g. 19 children give pages of 8, 8 and 3.
     val floorNameList = repo.findChildSpaces(initFloor).chunked(8)
-    viewModel.floors.value = floorList
-    viewModel.energyInfo.value = initFloor
-    viewModel.selectedFloor.value = floorNameList
+    viewModel.floors.setOnMain(floorList)
+    viewModel.energyInfo.setOnMain(initFloor)
+    viewModel.selectedFloor.setOnMain(floorNameList)
 }
 
 /** loadSpacesJob as a coroutine body object: what SpaceViewModel launches when it is created. */

@@ -1,5 +1,6 @@
 package app.cameraspace
 
+import app.ui.handlers.setOnMain
 import app.preferences.PreferenceStore
 import com.cytavex.garnovio.repository.model.SpaceModel
 import kotlin.coroutines.Continuation
@@ -10,10 +11,10 @@ suspend fun selectSpaceJob(viewModel: SpaceViewModel, space: SpaceModel) {
     val unitSpaceId = space.id
     (repo.organizationIdSource as PreferenceStore)
         .dispatch(PreferenceStore.buildingIdAvailableAreaSelectedKey, unitSpaceId)
-    viewModel.energyInfo.value = space
+    viewModel.energyInfo.setOnMain(space)
     // Uses the same 8-per-page split as loadSpacesJob.
     val floorNameList = repo.findChildSpaces(space).chunked(8)
-    viewModel.selectedFloor.value = floorNameList
+    viewModel.selectedFloor.setOnMain(floorNameList)
 }
 
 /**

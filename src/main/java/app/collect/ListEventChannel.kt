@@ -1,6 +1,7 @@
 package app.collect
 
 import androidx.lifecycle.MutableLiveData
+import app.ui.handlers.setOnMain
 
 /**
  * A list the screen observes: change `list`, then notifyChanged() publishes it.
@@ -9,6 +10,6 @@ class ListEventChannel<T> : MutableLiveData<List<T>>() {
     var list: List<T> = emptyList()
 
     fun notifyChanged() {
-        value = list
+        setOnMain(list)
     }
 }

@@ -1,5 +1,6 @@
 package app.devicedetail
 
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.ui.handlers.launchForCurrentUser
@@ -32,7 +33,7 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
         }
     } catch (e: Exception) {
         val action = application.getString(if (shouldLock) 2131952901 else 2131952903)
-        errorMessageEvent.value = application.getString(2131952326, action)
+        errorMessageEvent.setOnMain(application.getString(2131952326, action))
         Timber.e(e, "Failed to remote lock unlock", mapOf("thing_id" to device.id,
                 "bitkeyUDID" to device.hardware.bitkeyUDID, "is_lock_action" to shouldLock))
         CrashlyticsTree.reportDeviceRequestFailure(
@@ -48,9 +49,9 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
         // Clears only the flag for the requested direction, whether the command succeeded or
         // failed.
         if (shouldLock) {
-            onPendingLiveData.value = false
+            onPendingLiveData.setOnMain(false)
         } else {
-            offPendingLiveData.value = false
+            offPendingLiveData.setOnMain(false)
         }
     }
 }

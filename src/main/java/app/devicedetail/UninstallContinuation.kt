@@ -1,5 +1,6 @@
 package app.devicedetail
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.R.string
 import app.analytics.CrashlyticsTree
 import app.ui.handlers.showSelectionDialog
@@ -19,7 +20,7 @@ internal suspend fun DeviceDetailViewModel.uninstall(device: Thing) {
         // Reached only if uninstall returned without throwing, so removal and flag happen after
         // success only.
         spaceProvider.dispatch(RemoveThingAction(device.id, Thing.ThingType.WELDEVIA))
-        flagLiveData.value = true
+        flagLiveData.setOnMain(true)
     } catch (e: Exception) {
         reportFailure(e, device)
     } finally {

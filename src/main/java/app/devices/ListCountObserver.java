@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.MutableLiveData;
+import app.ui.handlers.BaseViewModel;
 
 import java.util.List;
 
@@ -30,12 +31,12 @@ public final class ListCountObserver implements FlowCollector {
                 // its size is kept.
                 List list = (List) obj;
                 MutableLiveData count = this.viewModel.primaryCount;
-                count.setValue(new Integer(list.size()));
+                BaseViewModel.setOnMain(count, new Integer(list.size()));
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 MutableLiveData count2 = this.viewModel.secondaryCount;
-                count2.setValue(new Integer(list2.size()));
+                BaseViewModel.setOnMain(count2, new Integer(list2.size()));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.equipment
 
+import app.ui.handlers.BaseViewModel
+import app.ui.handlers.setOnMain
 import app.binding.FilterLevel
 import app.binding.ItemSelectionMap
 import com.cytavex.garnovio.domain.model.ItemSelection
@@ -35,7 +37,7 @@ class UpdateSelectionsContinuation(
             kotlin.Pair(FilterLevel.Floor, floors),
             kotlin.Pair(FilterLevel.Area, emptyList<ItemSelection>()),
         )
-        viewModel._selectionState.value = selection
-        MeetingRoomSelectionViewModel.applyFilters(viewModel, selection)
+        viewModel._selectionState.setOnMain(selection)
+        BaseViewModel.runOnMain { MeetingRoomSelectionViewModel.applyFilters(viewModel, selection) }
     }
 }

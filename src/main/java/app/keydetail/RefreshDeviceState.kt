@@ -1,5 +1,6 @@
 package app.keydetail
 
+import app.ui.handlers.setOnMain
 import app.reservation8.LockerTargetBase
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl
 
@@ -8,5 +9,5 @@ import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewMod
  */
 suspend fun KeyDetailForACv2ViewModelImpl.RefreshDeviceState(target: LockerTargetBase) {
     val deviceState = deviceRepository.queryByFilter(target)
-    mutableMessage.value = deviceState
+    mutableMessage.setOnMain(deviceState)
 }

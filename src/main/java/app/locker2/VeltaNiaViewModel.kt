@@ -1,5 +1,6 @@
 package app.locker2
 
+import app.ui.handlers.setOnMain
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -296,7 +297,7 @@ class VeltaNiaViewModel(
             )
         }
 
-        reservationsByDoor.value = mappedReservations
+        reservationsByDoor.setOnMain(mappedReservations)
     }
 
     /**
@@ -326,8 +327,8 @@ class VeltaNiaViewModel(
         // outside the allowed user groups.
         val isAvailableFilter = reservationSettings != null && reservationSettings.reservable && (sessionState.superUser || !ReservationValidator.isOutsideUserGroups(reservationSettings, sessionState))
         val isAvailable = !isAvailableFilter
-        reservable.value = isAvailable
-        cancellable.value = isAvailable
+        reservable.setOnMain(isAvailable)
+        cancellable.setOnMain(isAvailable)
         // Super users keep the form's period unchanged. Everyone else is limited to the door's
         // reservablePeriod, which may be null.
         if (!sessionState.superUser) {
@@ -387,8 +388,8 @@ class VeltaNiaViewModel(
         // A not-authorized permission error forces both flags to true, whatever
         // createReservationState set.
         if (validationState.value.validationErrorType?.isNotAuthorizedPermission() == true) {
-            reservable.value = true
-            cancellable.value = true
+            reservable.setOnMain(true)
+            cancellable.setOnMain(true)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.member
 
+import app.ui.handlers.setOnMain
 import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
@@ -193,7 +194,7 @@ class MemberListViewModel(
             )
             // Cleared so that rebuilding the options later preselects nothing.
             teamMemberInfo = null
-            filterModel.value = model
+            filterModel.setOnMain(model)
         }
         return applyFilters(result, model)
     }

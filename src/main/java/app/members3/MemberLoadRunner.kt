@@ -1,5 +1,7 @@
 package app.members3
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import com.cytavex.garnovio.R
 import app.ui.handlers.showSelectionDialog
 import kotlin.coroutines.Continuation
@@ -14,7 +16,7 @@ class MemberLoadRunner(
   suspend fun run() {
     try {
       val member = memberViewModel.memberRepository.fetchMemberDetails()
-      MyPageViewModel.updateMember(memberViewModel, member)
+      withContext(Dispatchers.Main) { MyPageViewModel.updateMember(memberViewModel, member) }
     } catch (e: Exception) {
       // On any fetch or selection failure, the positive button retries through loadMember.
       memberViewModel.showSelectionDialog(

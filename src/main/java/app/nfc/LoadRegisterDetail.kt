@@ -1,5 +1,6 @@
 package app.nfc
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 
 import app.cardselection.CardType
@@ -18,7 +19,7 @@ suspend fun EditSecurityCardViewModel.`loadRegisterDetail`() {
   val nfcOwner = card.peopleId.takeIf { it.isNotEmpty() }?.let { GlobalContext.get().get<MemberService>().findMember(it, false) }
   val nfcGroup = repository.findNfcGroupById(card.nfcGroupId)
   selectedDetail = selectedDetail.copy(cardType, nfcOwner, nfcGroup)
-  cardTypeLiveData.value = cardType
+  cardTypeLiveData.setOnMain(cardType)
 }
 
 /** Launches loadRegisterDetail (the form the Java callers construct). */

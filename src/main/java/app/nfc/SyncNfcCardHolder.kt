@@ -1,5 +1,6 @@
 package app.nfc
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.repository.model.NfcCardDoc
 import app.logging.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -11,14 +12,14 @@ suspend fun NfcCardViewModel.`syncNfcCardHolder`(fetchedCard: NfcCardDoc) {
     // Determines which UI to show depending on member's access to property.
     userInfo = requireNotNull(cardSource.getMember())
     if (hasAccess()) {
-      mutableCardType.value = HolderState.AUTHORIZED_HOLDER
+      mutableCardType.setOnMain(HolderState.AUTHORIZED_HOLDER)
       // the holder's name (the card's member or group) for the holder row.
       val uid = getCardName(fetchedCard)
-      mutableCard.value = fetchedCard.copy(authorizedName = uid)
+      mutableCard.setOnMain(fetchedCard.copy(authorizedName = uid))
     } else if (mutableCard.value?.peopleId == userInfo.documentId) {
-      mutableCardType.value = HolderState.CARD_HOLDER
+      mutableCardType.setOnMain(HolderState.CARD_HOLDER)
     } else {
-      mutableCardType.value = HolderState.NON_CARD_HOLDER
+      mutableCardType.setOnMain(HolderState.NON_CARD_HOLDER)
     }
   } catch (e: Exception) {
     Logger.d(e)

@@ -1,5 +1,6 @@
 package app.norbero
 
+import app.ui.handlers.setOnMain
 import cloudfunction.requests.NorberoCheckOutRequest
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
@@ -21,7 +22,7 @@ internal suspend fun ReservationViewModel.checkOut(currentReservation: Reservati
 
     // Only status changes. If _checkInInfo holds null, it stays null, but the success dialog is
     // still shown.
-    mutableCheckInInfo.value = mutableCheckInInfo.value?.copy(checkInStatus = NorberoCheckInStatus.CHECK_OUT)
+    mutableCheckInInfo.setOnMain(mutableCheckInInfo.value?.copy(checkInStatus = NorberoCheckInStatus.CHECK_OUT))
     val message = com.cytavex.garnovio.R.string.queue_add_text
     showSelectionDialog(message = message, okMessage = com.cytavex.garnovio.R.string.ok_text)
 }

@@ -1,5 +1,6 @@
 package app.norbero
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchInScope
 import app.ui.handlers.navigateWithLeftToRight
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationArgument
@@ -199,15 +200,15 @@ class ReservationViewModel(
         reservation: Reservation
     ) {
         // Fetch check-in info
-        _checkInInfo.value = norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation)
+        _checkInInfo.setOnMain(norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation))
 
         // Fetch check-in status
         val reservations = listOf(reservation)
         val status = norberoCheckInUseCase.getReservationsCheckInStatus(reservations = reservations)
-        _checkInStatus.value = status
+        _checkInStatus.setOnMain(status)
 
         // Update check-in status
-        _isCheckedIn.value = canCheckOut(reservationsCheckInStatus = status)
+        _isCheckedIn.setOnMain(canCheckOut(reservationsCheckInStatus = status))
 
         // Set working status
         val workingStatus = MemberWorkingStatus.WorkingStatus.AT_OFFICE
@@ -232,10 +233,10 @@ class ReservationViewModel(
 
     /** Loads the check-in info and status of [reservation] (no dialog), as after opening the space. */
     internal suspend fun loadCheckInState(reservation: Reservation) {
-        _checkInInfo.value = norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation)
+        _checkInInfo.setOnMain(norberoCheckInUseCase.getReservationCheckInInfo(sessionState.currentOrganizationId(), reservation))
         val status = norberoCheckInUseCase.getReservationsCheckInStatus(reservations = listOf(reservation))
-        _checkInStatus.value = status
-        _isCheckedIn.value = canCheckOut(reservationsCheckInStatus = status)
+        _checkInStatus.setOnMain(status)
+        _isCheckedIn.setOnMain(canCheckOut(reservationsCheckInStatus = status))
     }
 
     /**

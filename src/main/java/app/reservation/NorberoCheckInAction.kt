@@ -7,6 +7,8 @@ import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * チェックイン実行時の処理実行
@@ -32,8 +34,9 @@ internal class NorberoCheckInAction(
             R.layout.feature_reservation_searching_dialog to R.string.app_feature_reservation_checking_in,
         )
 
-        // Then the check-in itself, with the card's current reservation and settings.
-        NorberoCheckInCoroutine(viewModel, cardProp).invoke()
+        // Then the check-in itself, with the card's current reservation and settings, on the main
+        // thread: its card updates keep their order with the cards rebuilt from the loaded status.
+        withContext(Dispatchers.Main) { NorberoCheckInCoroutine(viewModel, cardProp).invoke() }
     }
 
     companion object {

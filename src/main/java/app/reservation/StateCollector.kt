@@ -1,5 +1,7 @@
 package app.reservation
 
+import kotlinx.coroutines.Dispatchers
+import app.ui.handlers.setOnMain
 import app.auth.NetworkState
 import app.auth.sso.SSOLoginType
 import app.auth5.OrganizationAuthViewModel
@@ -54,7 +56,7 @@ public final class StateCollector(
                 val stateValue = viewModel.selectionState.getValue() as ItemSelectionMap?
                 if (stateValue != null) {
                     if (stateValue.isAllEmpty()) {
-                        viewModel.selectionState.setValue(viewModel.createFilterState())
+                        viewModel.selectionState.setOnMain(viewModel.createFilterState())
                     } else {
                         viewModel.updateFilters(stateValue)
                     }
@@ -104,7 +106,7 @@ public final class StateCollector(
         if (typeValue != null) {
             if (typeValue.isAllEmpty()) {
                 notificationCenter.filterModelState
-                    .setValue(notificationCenter.buildDefaultFilter())
+                    .setOnMain(notificationCenter.buildDefaultFilter())
             } else {
                 notificationCenter.applyFilter(typeValue)
             }
@@ -214,18 +216,20 @@ public final class StateCollector(
             }
             7 -> {
                 val member = value as Member
-                MyPageViewModel.updateMember(
-                    target as MyPageViewModel,
-                    member,
-                )
+                withContext(Dispatchers.Main) {
+                    MyPageViewModel.updateMember(
+                        target as MyPageViewModel,
+                        member,
+                    )
+                }
             }
             12 -> {
                 val loadState = value as LoadState
-                (target as TorbeliaInstallViewModel).installState.setValue(loadState)
+                (target as TorbeliaInstallViewModel).installState.setOnMain(loadState)
             }
             13 -> {
                 val networkState = value as NetworkState
-                (target as TorbeliaWifiViewModel).pendingResult.setValue(networkState)
+                (target as TorbeliaWifiViewModel).pendingResult.setOnMain(networkState)
             }
             15 -> {
                 val event = value as androidx.compose.foundation.interaction.Interaction

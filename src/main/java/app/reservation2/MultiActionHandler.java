@@ -168,7 +168,7 @@ public final class MultiActionHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 BaseViewModel baseViewModel = (VeltaNiaOverviewViewModel) obj2;
                 // A failure is reported only by posting -1 to finishEvents. Case 7 does the same.
-                baseViewModel.finishEvents.setValue(-1);
+                BaseViewModel.setOnMain(baseViewModel.finishEvents, -1);
                 return Unit.INSTANCE;
             case 6:
                 Throwable th3 = (Throwable) obj;
@@ -177,7 +177,7 @@ public final class MultiActionHandler implements Function1 {
             case 7:
                 Throwable th4 = (Throwable) obj;
                 BaseViewModel baseViewModel2 = (AutoLockSettingDetailViewModel) obj2;
-                baseViewModel2.finishEvents.setValue(-1);
+                BaseViewModel.setOnMain(baseViewModel2.finishEvents, -1);
                 return Unit.INSTANCE;
             case 8:
                 GraphQLPaginationResult graphQLPaginationResult = (GraphQLPaginationResult) obj;
@@ -206,7 +206,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 Throwable th5 = (Throwable) obj;
-                ((KeySearchViewModel2) obj2).isLoading().setValue(Boolean.FALSE);
+                BaseViewModel.setOnMain(((KeySearchViewModel2) obj2).isLoading(), Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 List list = (List) obj;
@@ -244,7 +244,7 @@ public final class MultiActionHandler implements Function1 {
                 throw null;
             case 12:
                 Throwable th6 = (Throwable) obj;
-                ((KeySearchViewModel) obj2).isLoading().setValue(Boolean.FALSE);
+                BaseViewModel.setOnMain(((KeySearchViewModel) obj2).isLoading(), Boolean.FALSE);
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

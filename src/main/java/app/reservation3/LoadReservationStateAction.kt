@@ -3,6 +3,7 @@ package app.reservation3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.reservation8.SpaceTarget
+import app.ui.handlers.setOnMain
 
 internal suspend fun ReservationDetailViewModel.loadReservationState(
     spaceTarget: SpaceTarget
@@ -10,7 +11,7 @@ internal suspend fun ReservationDetailViewModel.loadReservationState(
     val layout = dataSource.queryByFilter(spaceTarget)
     // Read after the query, so the pair holds the latest wrapper.
     val wrapper = reservationState.value
-    infoSignal.value = Pair(wrapper, layout)
+    infoSignal.setOnMain(Pair(wrapper, layout))
 }
 
 /** Loads the layout of the reservation's space, as a coroutine body. */

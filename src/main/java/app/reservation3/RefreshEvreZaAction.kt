@@ -1,5 +1,6 @@
 package app.reservation3
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.domain.model.toBLELockUnlockTarget
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
@@ -14,13 +15,13 @@ internal suspend fun ReservationDetailViewModel.refreshEvreZa(
         spaceRepository.fetchCustomerDigitalKeys(reservation)
     }
     // Keys for spaces other than the reservation's own go to resetSignal.
-    resetSignal.value = infos.filter { it.spaceId != reservation.spaceId }
+    resetSignal.setOnMain(infos.filter { it.spaceId != reservation.spaceId })
     // Falls back to findEvreZaInfo when no fetched key matches; if that is null too, target
     // keeps its previous value.
     val matchingInfo = infos.firstOrNull { it.spaceId == reservation.spaceId }
         ?: spaceRepository.findEvreZaInfo(reservation)
     if (matchingInfo != null) {
-        clearSignal.value = matchingInfo
+        clearSignal.setOnMain(matchingInfo)
         target = matchingInfo.toBLELockUnlockTarget()
     }
     // Cleared whether or not a key was found.

@@ -1,5 +1,6 @@
 package app.reservation3
 
+import app.ui.handlers.setOnMain
 import android.app.Application
 import app.reservationhelper.ReservationDetailHelper as AnalyticsTracker
 import app.reservation8.EvreZaUseCase
@@ -159,7 +160,7 @@ class ReservationDetailViewModel(
 
     /** Publishes the participant rows (the signed-in member leads an expanded group). */
     internal fun updateMemberGroups(flags: Map<V2PeopleTypes, Boolean>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
-        emptyList.value = app.reservation.edit.buildParticipantRows(flags, grouped.orEmpty(), getMember().documentId)
+        emptyList.setOnMain(app.reservation.edit.buildParticipantRows(flags, grouped.orEmpty(), getMember().documentId))
     }
     val reloadFlag = MutableStateFlow(false)
     val reloadFlagLive: LiveData<Boolean> = reloadFlag.asLiveData()
@@ -223,7 +224,7 @@ class ReservationDetailViewModel(
                 .filter { it.key != V2PeopleTypes.UNKNOWN }
             // Sorting before groupBy keeps the comparator order inside each type's list, because
             // groupBy preserves encounter order.
-            participantsByType.value = grouped
+            participantsByType.setOnMain(grouped)
         } catch (e: Exception) {
             Logger.e(e, "Failed to fetch reservation participants")
         } finally {

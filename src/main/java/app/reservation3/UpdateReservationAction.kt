@@ -1,5 +1,6 @@
 package app.reservation3
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchForCurrentUser
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
@@ -46,8 +47,8 @@ internal suspend fun ReservationDetailViewModel.updateReservation(
     val isAfter = DateUtils.isAfter(DateUtils.toDate(baseCondition.endTime), now)
     // Both flags are raised when the setting is not reservable; otherwise one depends on start
     // time, the other on end time.
-    warningVisible.value = !isReservable || isPast
-    warningFlag.value = !isReservable || isAfter
+    warningVisible.setOnMain(!isReservable || isPast)
+    warningFlag.setOnMain(!isReservable || isAfter)
 
     // Super users skip the reservable-period setting.
     if (!getMember().superUser) {
@@ -63,6 +64,6 @@ internal suspend fun ReservationDetailViewModel.updateReservation(
 
     updateSubmitState(reservationState.value)
     if (notifyReservation) {
-        errorSignal.value = reservationState.value
+        errorSignal.setOnMain(reservationState.value)
     }
 }

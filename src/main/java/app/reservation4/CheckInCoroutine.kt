@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchForCurrentUser
 import kotlinx.coroutines.CoroutineScope
 import app.garnovio.api2.CloudFunctionsClient
@@ -56,7 +57,7 @@ class CheckInCoroutine(
             negative = R.string.ok
         )
         // Emitted last so observers receive the reservation already marked USING.
-        viewModel.participantsResult.value = viewModel.reservationState.value
+        viewModel.participantsResult.setOnMain(viewModel.reservationState.value)
         return
     }
 }

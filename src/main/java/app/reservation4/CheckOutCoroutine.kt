@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.garnovio.api2.CloudFunctionsClient
@@ -61,7 +62,7 @@ class CheckOutCoroutine(
             negative = R.string.ok
         )
         // Published after the USED update so observers see the checked-out state.
-        viewModel.participantsResult.value = viewModel.reservationState.value
+        viewModel.participantsResult.setOnMain(viewModel.reservationState.value)
         return
     }
 }

@@ -1,5 +1,6 @@
 package app.reservation4
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchForCurrentUser
 import app.reservation8.getReservableCondition
 import app.reservation8.validateReservationWithDefaults
@@ -231,7 +232,7 @@ class ReservationDetailViewModel(
             // 移除 UNKNOWN 类型
             val finalGrouped = grouped.filter { it.key != V2PeopleTypes.UNKNOWN }
 
-            participantsState.value = finalGrouped
+            participantsState.setOnMain(finalGrouped)
 
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch reservation participants")
@@ -345,7 +346,7 @@ class ReservationDetailViewModel(
 
     /** Publishes the participant rows from the expand flags and the grouped members. */
     fun updateMemberGroups(expanded: Map<Any, Any>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
-        participantRows.value = buildParticipantRows(expanded, grouped.orEmpty(), currentMember.documentId)
+        participantRows.setOnMain(buildParticipantRows(expanded, grouped.orEmpty(), currentMember.documentId))
     }
 
     /** The picked times overlap other reservations: the error dialog. */
@@ -395,9 +396,9 @@ class ReservationDetailViewModel(
         )
         // A checked-out status overrides the validator, so a checked-out reservation is never
         // reported as reservable.
-        _validationResult.value = validation.copy(
+        _validationResult.setOnMain(validation.copy(
             reservable = validation.reservable && !checkInStatus.isCheckedOut
-        )
+        ))
 
         // These flags are only ever raised here and never lowered, and both start as true, so
         // nothing in this class clears them once set.

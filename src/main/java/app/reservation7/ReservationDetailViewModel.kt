@@ -1,5 +1,6 @@
 package app.reservation7
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchInScope
 import android.app.Application
 import androidx.lifecycle.asFlow
@@ -217,7 +218,7 @@ class ReservationDetailViewModel(
             // The sort is stable, so the name-ascending order from the request is kept within each
             // type. groupBy keeps first-seen key order, so groups come out in type order.
             members.sortWith(compareBy { it.type })
-            participantTypesLiveData.setValue(members.groupBy { it.type })
+            participantTypesLiveData.setOnMain(members.groupBy { it.type })
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch reservation participants")
         } finally {

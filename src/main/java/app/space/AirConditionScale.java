@@ -1,5 +1,6 @@
 package app.space;
 
+import app.ui.handlers.BaseViewModel;
 import app.reservation8.LayoutState;
 import app.reservation8.SpaceWithFloorTarget;
 
@@ -46,10 +47,10 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(obj);
             SpaceModel floor = this.params.getParentSpaces().getFloor();
             if (floor == null) {
-                this.viewModel.mutableState.setValue(new Pair(this.params, LayoutState.EmptyLayoutState.INSTANCE));
+                BaseViewModel.setOnMain(this.viewModel.mutableState, new Pair(this.params, LayoutState.EmptyLayoutState.INSTANCE));
                 return Unit.INSTANCE;
             }
-            this.viewModel.mutableState.setValue(new Pair(this.params, LayoutState.LoadingLayoutState.INSTANCE));
+            BaseViewModel.setOnMain(this.viewModel.mutableState, new Pair(this.params, LayoutState.LoadingLayoutState.INSTANCE));
             this.label = 1;
             obj = this.viewModel.floorMapRepository.queryByFilter(new SpaceWithFloorTarget(floor.getId(), this.params.getArea().getId()), this);
             if (obj == suspended) {
@@ -58,7 +59,7 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        this.viewModel.mutableState.setValue(new Pair(this.params, (LayoutState) obj));
+        BaseViewModel.setOnMain(this.viewModel.mutableState, new Pair(this.params, (LayoutState) obj));
         return Unit.INSTANCE;
     }
 }

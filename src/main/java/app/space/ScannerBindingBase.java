@@ -1,5 +1,6 @@
 package app.space;
 
+import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.domain.model.AreaAlneDex;
 
 import kotlin.ResultKt;
@@ -44,7 +45,7 @@ public final class ScannerBindingBase extends SuspendLambda implements Function2
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        this.viewModel.searchState.setValue(obj);
+        BaseViewModel.setOnMain(this.viewModel.searchState, obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package autolock.detail
 
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import timber.log.Timber
@@ -20,7 +21,7 @@ class RegisterDoorStatus(
 
     suspend fun run() {
         // Runs before the try, so it happens whether or not registration succeeds.
-        viewModel.finishEvents.setValue(settingId)
+        viewModel.finishEvents.setOnMain(settingId)
         try {
             val bleClient = viewModel.bleClient
             bleClient.registerDevice(udid, settingHoleId, deviceType, isDoorOpened)

@@ -1,6 +1,7 @@
 package questionnaire.list
 
 import app.request.update.SearchSatisfactionRequest
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -22,7 +23,7 @@ class LoadQuestionnairesContinuation(
                 .getUnansweredQuestionnaires(peopleId, null, null, SearchSatisfactionRequest.OrderByColumn())
                 .map { it.toQuestionnaireModel() }
             @Suppress("UNCHECKED_CAST")
-            (viewModel.mutableItems as androidx.lifecycle.MutableLiveData<Any?>).value = list
+            (viewModel.mutableItems as androidx.lifecycle.MutableLiveData<Any?>).setOnMain(list)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

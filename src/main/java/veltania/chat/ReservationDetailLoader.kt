@@ -1,5 +1,6 @@
 package veltania.chat
 
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.repository.firestore.usecase.VeltaNiaUseCase.VeltaNiaUseCaseException
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -21,7 +22,7 @@ internal class ReservationDetailLoader(
     private val currentDateTime get() = TrueTimeUtil.currentTrueTime()
 
     suspend operator fun invoke() {
-        viewModel.loadingState.setValue(true)
+        viewModel.loadingState.setOnMain(true)
         try {
             // A passed-in wrapper is used as-is, with no fetch; otherwise the detail is fetched by
             // the view model's reservationId.
@@ -40,7 +41,7 @@ internal class ReservationDetailLoader(
             // fetchChatRoom returns null on failure, so a missing chat room never reaches the
             // catch block.
             val chatRoomModel = viewModel.fetchChatRoom(detail.reservation.id)
-            viewModel.chatRoomState.setValue(
+            viewModel.chatRoomState.setOnMain(
                 VeltaNiaDetailUiState(
                     hasDeleteReservationAuthority,
                     chatRoomModel,
@@ -75,7 +76,7 @@ internal class ReservationDetailLoader(
             Logger.e(ex, "Failed to get locker reservation detail")
         } finally {
             // Clears loading on both success and failure.
-            viewModel.loadingState.setValue(false)
+            viewModel.loadingState.setOnMain(false)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.bitreader.overview
 
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.thing.RemoveThingAction as ThingRemoval
@@ -27,7 +28,7 @@ class UninstallThingJob(
             viewModel.uninstallUseCase.uninstall(thing)
             viewModel.thingRepository.remove(ThingRemoval(thing.id, Thing.ThingType.BITREADER))
             // This is set only after both the uninstall and the repository removal succeed.
-            viewModel.uninstalling.value = true
+            viewModel.uninstalling.setOnMain(true)
         } catch (e: Exception) {
             // Factory-reset and not-found failures get their own messages. Any other exception,
             // including one thrown by `remove`, gets the generic message.

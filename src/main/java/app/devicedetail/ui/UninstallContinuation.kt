@@ -1,5 +1,6 @@
 package app.devicedetail.ui
 
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.thing.RemoveThingAction
@@ -16,7 +17,7 @@ internal suspend fun uninstallThing(viewModel: DeviceDetailViewModel, thing: Thi
         (viewModel.uninstallUseCase as AuthHeaders).uninstall(thing)
         // The thing is removed from state only after uninstall returns without throwing.
         viewModel.sessionState.dispatch(RemoveThingAction(thing.id, Thing.ThingType.TORBELIA))
-        viewModel._uninstallingState.setValue(true)
+        viewModel._uninstallingState.setOnMain(true)
     } catch (e: Exception) {
         // Factory-reset and beacon failures get their own messages. Every other exception gets the
         // generic one.

@@ -1,5 +1,6 @@
 package app.devices.nav
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.navigateWithLeftToRight
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
@@ -12,7 +13,7 @@ import timber.log.Timber
 
 internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: ScanDeviceData) {
     // Remember that we're in the process of activating devices.
-    loadingState.value = callWithPageHintContinuation.REGISTER_DEVICE
+    loadingState.setOnMain(callWithPageHintContinuation.REGISTER_DEVICE)
     try {
         // Activation needs the personal id. Without one, the function returns here before
         // activating and shows no error dialog.
@@ -26,7 +27,7 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: S
         )
         // Loading is cleared only once activate returns. If it throws, navigation is skipped and
         // the catch below runs instead.
-        loadingState.value = callWithPageHintContinuation.NONE
+        loadingState.setOnMain(callWithPageHintContinuation.NONE)
         val screen =
             WeldeviaInstallationOperationCompleteFragment.WeldeviaPROInstallationOperationCompleteFragmentScreenMode.ConnectCompleted
         this.navigateWithLeftToRight(
@@ -47,8 +48,8 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: S
             ), e
         )
         // Reset the loading state and the progress dialog
-        loadingState.value = callWithPageHintContinuation.NONE
-        progressModel.value = MessageProgressBarModel(false, 0)
+        loadingState.setOnMain(callWithPageHintContinuation.NONE)
+        progressModel.setOnMain(MessageProgressBarModel(false, 0))
         // Show the user an error notice
         showErrorDialog(scanDeviceData, e)
     }

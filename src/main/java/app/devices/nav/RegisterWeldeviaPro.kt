@@ -1,5 +1,6 @@
 package app.devices.nav
 
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.weldevia.ActivateWeldevia
@@ -19,7 +20,7 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: Sc
             val state = deviceAction
             // Remember that we're in the process of activating devices.
             if (state !is ActivateWeldevia && state !is PrepareDfu) {
-                loadingState.value = callWithPageHintContinuation.REGISTER_DEVICE
+                loadingState.setOnMain(callWithPageHintContinuation.REGISTER_DEVICE)
             }
             checkInRepository.dispatch(
                 scanDeviceData,
@@ -43,9 +44,9 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaPro(scanDeviceData: Sc
         }
     } finally {
         // Reset the loading state and the progress dialog
-        loadingState.value = callWithPageHintContinuation.NONE
+        loadingState.setOnMain(callWithPageHintContinuation.NONE)
         // This reset also runs after a successful dispatch, as soon as dispatch returns.
-        progressModel.value = MessageProgressBarModel(false, 0)
+        progressModel.setOnMain(MessageProgressBarModel(false, 0))
     }
 
 }

@@ -1,5 +1,6 @@
 package app.firmware.ui;
 
+import app.ui.handlers.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -66,7 +67,7 @@ public final class FirmwareProgressCollector extends SuspendLambda implements Fu
                 // Only exactly 100 switches the text resource. For example, 42 keeps the first
                 // resource, and the dialog stays shown either way.
                 boolean z = intValue == 100;
-                firmwareDetailViewModel.mutableProgress.setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(intValue, !z ? 2131953258 : 2131951839, true));
+                BaseViewModel.setOnMain(firmwareDetailViewModel.mutableProgress, new MessageProgressBarDialogFragment.MessageProgressBarModel(intValue, !z ? 2131953258 : 2131951839, true));
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.firmware.ui
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
@@ -16,7 +17,7 @@ internal suspend fun FirmwareDetailViewModel.updateProgress(intervalMillis: Long
         // The loop pushes at most 99. The final model below, with false as its last flag, finishes
         // the bar.
         if (progress < 100) {
-            this.progress.setValue(
+            this.progress.setOnMain(
                 MessageProgressBarDialogFragment.MessageProgressBarModel(
                     progress,
                     4,
@@ -31,8 +32,8 @@ internal suspend fun FirmwareDetailViewModel.updateProgress(intervalMillis: Long
         progress = progress + 1
         delay(intervalMillis)
     }
-    this.progress.setValue(MessageProgressBarDialogFragment.MessageProgressBarModel(progress, 4, 0, false))
-    dialogState.setValue(this.status == UpdateStatus.UPDATE_SUCCESS)
+    this.progress.setOnMain(MessageProgressBarDialogFragment.MessageProgressBarModel(progress, 4, 0, false))
+    dialogState.setOnMain(this.status == UpdateStatus.UPDATE_SUCCESS)
     if (this.status == UpdateStatus.UPDATE_FAILED) {
         showProgressMessage(2131952590)
     }

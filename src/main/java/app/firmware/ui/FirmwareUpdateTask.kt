@@ -1,5 +1,6 @@
 package app.firmware.ui
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 
 import app.analytics.CrashlyticsTree
@@ -31,7 +32,7 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
             firmwareInfo,
         )
         // Reached only after installFirmware returns without throwing.
-        dialogState.setValue(true)
+        dialogState.setOnMain(true)
     } catch (e: Exception) {
         Logger.e(
             e,
@@ -66,7 +67,7 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
     } finally {
         // Runs on success and failure alike, so the bar always ends at 100 with its last flag
         // false.
-        this@updateFirmware.progress.setValue(
+        this@updateFirmware.progress.setOnMain(
             MessageProgressBarDialogFragment.MessageProgressBarModel(
                 100,
                 4,

@@ -1,5 +1,6 @@
 package app.firmware.ui
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 
 import app.analytics.CrashlyticsTree
@@ -16,7 +17,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
     try {
         connectionHelper.updateWeldeviaGateFirmware(thing.id, udid, bluetoothId)
         // The dialog opens only when the firmware call returns without throwing.
-        mutableDialogState.value = true
+        mutableDialogState.setOnMain(true)
     } catch (e: Exception) {
         AppLogger.e(e, "Failed to update firmware for weldevia GATE", mapOf("bitkeyUDID" to udid))
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), e)
@@ -36,7 +37,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaGateFirmwareUpdate(udid: Str
         )
     } finally {
         // This runs on both success and failure, so the progress model is always reset.
-        mutableProgress.value = MessageProgressBarModel(100, 4, 0, false)
+        mutableProgress.setOnMain(MessageProgressBarModel(100, 4, 0, false))
     }
 }
 

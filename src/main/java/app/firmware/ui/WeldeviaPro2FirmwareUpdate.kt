@@ -1,5 +1,6 @@
 package app.firmware.ui
 
+import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
 
 import app.analytics.CrashlyticsTree
@@ -19,14 +20,14 @@ private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
     try {
         // If preparation fails, the progress update and the firmware transfer are both skipped.
         connectionHelper.verifyMsp430Firmware(udid, bluetoothId)
-        mutableProgress.value = MessageProgressBarModel(0, R.string.t_progress_called_lock, true)
+        mutableProgress.setOnMain(MessageProgressBarModel(0, R.string.t_progress_called_lock, true))
         connectionHelper.updateWeldeviaPro2Firmware(
             thingId = thing.id,
             bitkeyUDID = udid,
             serialNumber = bluetoothId
         )
         // The dialog opens only after both preparation and the transfer have succeeded.
-        mutableDialogState.value = true
+        mutableDialogState.setOnMain(true)
     } catch (e: Exception) {
         AppLogger.e(e, "Failed to update firmware for weldevia PRO 2", mapOf("bitkeyUDID" to udid))
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(null, udid), e)
@@ -46,7 +47,7 @@ private suspend fun FirmwareDetailViewModel.weldeviaPro2FirmwareUpdate(
         )
     } finally {
         // This runs on both success and failure, so the progress model is always reset.
-        mutableProgress.value = MessageProgressBarModel(100, 4, 0, false)
+        mutableProgress.setOnMain(MessageProgressBarModel(100, 4, 0, false))
     }
 }
 

@@ -1,5 +1,6 @@
 package app.keys.list
 
+import app.ui.handlers.setOnMain
 import app.reservation8.EvreZaValidity
 import com.cytavex.garnovio.repository.model.ReceivedKeyCondition
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -45,5 +46,5 @@ private suspend fun KeySearchViewModel.FilterReceivedKeysCoroutine(allKeys: List
     }
     // Other keys come first, then bit-lock keys, each group in input order; empty input yields an
     // empty list.
-    displayedKeys.value = otherKeys + updatedWeldeViaKeys
+    displayedKeys.setOnMain(otherKeys + updatedWeldeViaKeys)
 }

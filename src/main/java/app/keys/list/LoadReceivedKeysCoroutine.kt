@@ -4,6 +4,8 @@ import app.actions.SwitchInvoker
 import com.cytavex.garnovio.R
 import dialogs.showSelectionDialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import logging.Logger
@@ -19,7 +21,7 @@ internal suspend fun KeySearchViewModel.LoadReceivedKeysCoroutine(scope: Corouti
         receivedKeys = receivedResult
         lockerKeys = lockerResult
         // Filters are rebuilt only once both fields hold new results.
-        rebuildFilters()
+        withContext(Dispatchers.Main) { rebuildFilters() }
     } catch (e: Exception) {
         // Cancelling the scope stops whichever fetch is still running, along with any other work
         // in that scope.

@@ -2,7 +2,9 @@ package app.locker.reservation
 
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationWrapperLoader
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 internal class ReloadReservationWrapper(
     private val viewModel: VeltaNiaOverviewViewModel,
@@ -20,20 +22,23 @@ internal class ReloadReservationWrapper(
             val loader = ReservationWrapperLoader(viewModel.memberUseCase, reservationId)
             loader.invoke(this)
         }
-        wrapperState.value = newWrapper
-        viewModel.updateAvailability(newWrapper)
+        // The screen's state is set on the main thread.
+        withContext(Dispatchers.Main) {
+            wrapperState.value = newWrapper
+            viewModel.updateAvailability(newWrapper)
 
-        val otherReservations = newWrapper.otherReservations
-        val reservationBuilder = viewModel.reservationBuilder
-        reservationBuilder.setAvailableDays(otherReservations)
+            val otherReservations = newWrapper.otherReservations
+            val reservationBuilder = viewModel.reservationBuilder
+            reservationBuilder.setAvailableDays(otherReservations)
 
-        val start = reservationBuilder.startDate
-        val end = reservationBuilder.endDate
-        // Validation gets minute-truncated times, matching how the updater compares them.
-        viewModel.refreshValidation(
-            DateUtils.truncateSeconds(start),
-            DateUtils.truncateSeconds(end),
-        )
+            val start = reservationBuilder.startDate
+            val end = reservationBuilder.endDate
+            // Validation gets minute-truncated times, matching how the updater compares them.
+            viewModel.refreshValidation(
+                DateUtils.truncateSeconds(start),
+                DateUtils.truncateSeconds(end),
+            )
+        }
         viewModel.loadParticipants(newWrapper.reservation.participants)
     }
 }

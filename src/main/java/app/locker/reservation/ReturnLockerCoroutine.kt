@@ -1,11 +1,14 @@
 package app.locker.reservation
 
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.setOnMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.logging.Logger
 
 suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {
     // Set before the try and not cleared in this function.
-    viewModel.loadingMessage.value = 2131952844
+    viewModel.loadingMessage.setOnMain(2131952844)
 
     try {
         // 1. Get reservation id
@@ -19,7 +22,9 @@ suspend fun returnLocker(viewModel: VeltaNiaOverviewViewModel) {
             // The reload is launched and not awaited, so the success dialog can appear before the
             // data refreshes. The reloaded wrapper is then shown (selectFloor publishes it).
             ReloadReservationWrapper(viewModel)()
-            viewModel.selectFloor()
+            withContext(Dispatchers.Main) {
+                viewModel.selectFloor()
+            }
         }
 
         // 4. Show success message

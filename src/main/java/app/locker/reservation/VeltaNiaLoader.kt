@@ -1,6 +1,7 @@
 package app.locker.reservation
 
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.setOnMain
 import app.reservation8.LockerTarget
 import app.reservation8.AuthorityPermissionChecker
 import com.cytavex.garnovio.R
@@ -18,17 +19,17 @@ internal class VeltaNiaLoader(
 
     suspend operator fun invoke() {
         // Loading flag; it is cleared at the end of the try block only after every step has run.
-        viewModel.loadingSource.value = true
+        viewModel.loadingSource.setOnMain(true)
         try {
-            viewModel.wrapperSource2.value = wrapper
+            viewModel.wrapperSource2.setOnMain(wrapper)
             // selectFloor runs on the main dispatcher; the other steps run in the caller's
             // context.
             withContext(Dispatchers.Main) {
                 viewModel.selectFloor()
             }
             viewModel.loadParticipants(wrapper.reservation.participants)
-            viewModel.superUserSource.value =
-                (viewModel.connectivityChecker as AuthorityPermissionChecker).canEditV2VeltaNiaCalendar()
+            viewModel.superUserSource.setOnMain(
+                (viewModel.connectivityChecker as AuthorityPermissionChecker).canEditV2VeltaNiaCalendar())
             // A floor is only passed on when repeating is allowed, and the parent space's floor
             // wins over the wrapper's own.
             val floor = if (viewModel.canRepeat) {
@@ -37,10 +38,10 @@ internal class VeltaNiaLoader(
             val target = LockerTarget(wrapper.lockerBox.id)
             viewModel.launchForCurrentUser { // `launchForCurrentUser` 是一个扩展函数
                 val nearby = viewModel.timeProvider.queryByFilter(target)
-                viewModel.bleTargetSource.value = floor to nearby
+                viewModel.bleTargetSource.setOnMain(floor to nearby)
             }
             viewModel.target = wrapper.generateBLELockUnlockTarget()
-            viewModel.loadingSource.value = false
+            viewModel.loadingSource.setOnMain(false)
         } catch (e: Exception) {
             // Known use-case errors get their own message; any other exception falls back to the
             // internet-connection message.

@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
 import app.reservation8.validateReservationWithDefaults
@@ -131,11 +132,11 @@ class VeltaNiaOverviewViewModel(
     /** Runs [block] for the current user with [state] true while it runs. */
     fun launchWithState(state: MutableLiveData<Boolean>, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) =
         launchForCurrentUser {
-            state.value = true
+            state.setOnMain(true)
             try {
                 block(this)
             } finally {
-                state.value = false
+                state.setOnMain(false)
             }
         }
 
@@ -172,7 +173,7 @@ class VeltaNiaOverviewViewModel(
     /** Builds the participant rows from the expanded flags and the members grouped by type; the signed-in member leads an expanded group. */
     fun updateMemberGroups(expanded: Map<V2PeopleTypes, Boolean>?, grouped: Map<V2PeopleTypes, List<Member>>?) {
         val rows = buildParticipantRows(expanded, grouped!!, currentMember.documentId)
-        reservationSource.value = rows
+        reservationSource.setOnMain(rows)
     }
 
     init {
@@ -220,9 +221,9 @@ class VeltaNiaOverviewViewModel(
             }
             // groupBy keeps the comparator order within each group. UNKNOWN members are dropped
             // only after grouping.
-            participantsByType.value = groupedMembers.filterKeys { filter ->
+            participantsByType.setOnMain(groupedMembers.filterKeys { filter ->
                 filter != V2PeopleTypes.UNKNOWN
-            }
+            })
             return
         } catch (error: Exception) {
             Logger.e(

@@ -1,5 +1,6 @@
 package app.nav.weldevia
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.navigateWithLeftToRight
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInputToOperationCompleteDirections
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
@@ -24,7 +25,7 @@ suspend fun registerThingJob(viewModel: WeldeviaInstallationOperationViewModel, 
     } catch (e: Exception) {
         // A failure is published through mutableResult, and status still returns to INITIAL so it
         // never stays REGISTERING.
-        viewModel.mutableResult.value = e
+        viewModel.mutableResult.setOnMain(e)
         do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.INITIAL))
     }
 }

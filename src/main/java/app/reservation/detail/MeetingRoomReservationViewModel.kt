@@ -1,5 +1,7 @@
 package app.reservation.detail
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
@@ -94,15 +96,18 @@ class MeetingRoomReservationViewModel(
      */
     internal suspend fun loadMeetingRoom() {
         val space = SpaceDescriptionLoader(reservationUseCase, params.spaceModel ?: return).load()
-        spaceModel.value = space
-        val settings = space.reservationSetting
-        updateReservability(settings)
-        updateTimeRange(settings)
-        loadReservations(space.id)
-        validateReservation(
-            DateUtils.truncateSeconds(timeSlotState.startDate),
-            DateUtils.truncateSeconds(timeSlotState.endDate),
-        )
+        // The room's state is set on the main thread.
+        withContext(Dispatchers.Main) {
+            spaceModel.value = space
+            val settings = space.reservationSetting
+            updateReservability(settings)
+            updateTimeRange(settings)
+            loadReservations(space.id)
+            validateReservation(
+                DateUtils.truncateSeconds(timeSlotState.startDate),
+                DateUtils.truncateSeconds(timeSlotState.endDate),
+            )
+        }
     }
 
     /** Updates reservability and authorization flags from [settings]. */

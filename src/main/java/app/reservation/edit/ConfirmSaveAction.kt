@@ -1,5 +1,6 @@
 package app.reservation.edit
 
+import app.ui.handlers.setOnMain
 import app.ui.handlers.launchForCurrentUser
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationViewModel
 
@@ -35,6 +36,6 @@ class LoadSelectedParticipantsLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val members = viewModel.fetchActiveMembers(ids)
         viewModel.uiState.value = viewModel.uiState.value.copy(members = members)
-        viewModel.busyFlag.value = false
+        viewModel.busyFlag.setOnMain(false)
     }
 }

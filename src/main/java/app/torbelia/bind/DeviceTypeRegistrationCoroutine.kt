@@ -1,5 +1,6 @@
 package app.torbelia.bind
 
+import app.ui.handlers.setOnMain
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import app.response.DeviceType2
@@ -24,7 +25,7 @@ class DeviceTypeRegistrationCoroutine(
                 viewModel.installTorbeliaLTE(deviceName)
             }
             else -> {
-                viewModel.errorMutable.setValue(IllegalArgumentException("deviceType not found"))
+                viewModel.errorMutable.setOnMain(IllegalArgumentException("deviceType not found"))
             }
         }
     }

@@ -311,7 +311,7 @@ public final class TorbeliaChangeBindViewModel
 
     /** The bound devices were saved. */
     public final void onBindCompleted() {
-        actionBindingList.setValue(kotlin.Unit.INSTANCE);
+        BaseViewModel.setOnMain(actionBindingList, kotlin.Unit.INSTANCE);
     }
 
     /** エラーダイアログを表示する */

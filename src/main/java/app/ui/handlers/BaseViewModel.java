@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -162,14 +164,31 @@ public abstract class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(negativeCallback, "onNegative");
         Intrinsics.checkNotNullParameter(neutralCallback, "onNeutral");
         Intrinsics.checkNotNullParameter(dismissCallback, "onDismiss");
-        ((SingleLiveEvent) viewModel.dialogEvents.getValue()).setValue(new CommonDialogModel(0, titleId, title, messageId, message, items, customItems, selectCallback, positiveId, positiveCallback, negativeId, negativeCallback, neutralId, neutralCallback, dismissCallback, dismissible));
+        setOnMain((SingleLiveEvent) viewModel.dialogEvents.getValue(), new CommonDialogModel(0, titleId, title, messageId, message, items, customItems, selectCallback, positiveId, positiveCallback, negativeId, negativeCallback, neutralId, neutralCallback, dismissCallback, dismissible));
     }
 
     /**
-     * Runs on the main dispatcher: the launched jobs set LiveData values and show dialogs.
+     * Runs on AppDependencies.defaultSettings, the shared default pool.
      */
     public static Job launchForCurrentUser(BaseViewModel viewModel, Function2 function2) {
-        return viewModel.launchInScope(kotlinx.coroutines.Dispatchers.getMain(), function2);
+        return viewModel.launchInScope(((AppDependencies) ((Lazy) viewModel.dependenciesProvider).getValue()).defaultSettings, function2);
+    }
+
+    /**
+     * Runs UI work of a launched body: at once on the main thread, else posted to it in order (a
+     * Handler post, so later values, events included, never overtake or drop earlier ones).
+     */
+    public static void runOnMain(Runnable uiWork) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            uiWork.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(uiWork);
+        }
+    }
+
+    /** Sets a LiveData from a launched body (runOnMain). */
+    public static void setOnMain(MutableLiveData liveData, Object value) {
+        runOnMain(() -> liveData.setValue(value));
     }
 
     public static void navigateWithLeftToRight(BaseViewModel viewModel, NavDirections navTarget) {
@@ -201,7 +220,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public static void postNavigation(BaseViewModel viewModel, Function1 oneArgFunction) {
-        viewModel.mutableNavigationEvents.setValue(new SingleEvent(new NavigationEvent(oneArgFunction, false)));
+        setOnMain(viewModel.mutableNavigationEvents, new SingleEvent(new NavigationEvent(oneArgFunction, false)));
     }
 
     public final Application getApplication() {
@@ -253,7 +272,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public final void showMessage(int i) {
-        ((SingleLiveEvent) this.toastEvents.getValue()).setValue(getApplication().getString(i));
+        setOnMain((SingleLiveEvent) this.toastEvents.getValue(), getApplication().getString(i));
     }
 
     public final void withLoading(PickerCallback pickerCallback) {
@@ -264,14 +283,14 @@ public abstract class BaseViewModel extends ViewModel {
     public final void showLoading() {
         SingleLiveEvent singleLiveEvent = this.loadingEvents;
         Boolean bool = Boolean.TRUE;
-        singleLiveEvent.setValue(bool);
+        setOnMain(singleLiveEvent, bool);
     }
 
     public final void navigate(ResourceBase resourceBase, Bundle bundle) {
         Intrinsics.checkNotNullParameter(resourceBase, "route");
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, resourceBase, bundle);
         // Unlike postNavigation, this posts its event with the flag set to true.
-        this.mutableNavigationEvents.setValue(new SingleEvent(new NavigationEvent(clickDispatcher, true)));
+        setOnMain(this.mutableNavigationEvents, new SingleEvent(new NavigationEvent(clickDispatcher, true)));
     }
 
     public final void runWithCompletion(Function2 function2) {
@@ -295,14 +314,14 @@ public abstract class BaseViewModel extends ViewModel {
         // If any permission is missing, the permission dialog is shown and Bluetooth is not
         // checked yet.
         if (!PermissionChecks.hasPermissions(application, allPermissions)) {
-            this.permissionDialogEvents.setValue(new app.util3.NavigationEvent(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
+            setOnMain(this.permissionDialogEvents, new app.util3.NavigationEvent(allPermissions, true, Integer.valueOf(2131952786), new ReservationActionFunction(this, onDenied, onGranted, 5)));
             return;
         }
         if (PermissionChecks.isBluetoothEnabled(getApplication())) {
             onGranted.invoke();
         } else {
             // Bluetooth is off, so a request is posted that carries both callbacks.
-            this.permissionRequests.setValue(new ClickDispatcher(1, onGranted, onDenied));
+            setOnMain(this.permissionRequests, new ClickDispatcher(1, onGranted, onDenied));
         }
     }
 

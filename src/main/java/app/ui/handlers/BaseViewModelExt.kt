@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import app.ui.dialog.PickerCallback
 import kotlinx.coroutines.CoroutineDispatcher
@@ -130,3 +131,6 @@ fun BaseViewModel.launchForCurrentUser(task: Function2<*, *, *>): Job = BaseView
 
 @JvmName("runForCurrentUserTask")
 fun BaseViewModel.runForCurrentUser(task: Function2<*, *, *>): Job = BaseViewModel.launchForCurrentUser(this, task)
+
+/** BaseViewModel.setOnMain for a Kotlin body: the value is set on the main thread, in order. */
+fun <T> MutableLiveData<T>.setOnMain(value: T?) = BaseViewModel.setOnMain(this, value)

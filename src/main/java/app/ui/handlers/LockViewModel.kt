@@ -275,7 +275,7 @@ abstract class LockViewModel(
     }
 
     fun setState(state: ButtonState) {
-        mutableState.value = state
+        mutableState.setOnMain(state)
     }
 
     override fun onReady() {

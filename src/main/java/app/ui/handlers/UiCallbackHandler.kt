@@ -123,7 +123,7 @@ class UiCallbackHandler(
                 val vm = (target as FormTorbeliaSuccessFragment).viewModel as FirmwareUpdateViewModel
                 vm.launchForCurrentUser { ActivateDeviceCoroutine(vm)() }
             }
-            1 -> (target as BaseViewModel).pickerEvents.setValue(false)
+            1 -> BaseViewModel.setOnMain((target as BaseViewModel).pickerEvents, false)
             21 -> {
                 val pair = value as Pair<*, *>
                 val booleanValue = pair.first as Boolean

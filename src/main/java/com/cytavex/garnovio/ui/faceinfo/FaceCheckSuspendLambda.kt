@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.faceinfo
 
+import app.ui.handlers.setOnMain
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.flow.update
@@ -18,14 +19,14 @@ suspend fun FacePagerModel.Passive.runFaceCheck() {
     state.update { FaceCheckState.Loading }
     try {
         repository.checkFace(id)
-        events.value = Event(FaceCheckEvent.Completed)
+        events.setOnMain(Event(FaceCheckEvent.Completed))
         // Launched separately, so this function returns without waiting for the reload.
         viewModelScope.launch { loadFaceInfo() }
     } catch (e: Exception) {
         // Only HTTP and IO failures restore the ready state; any other exception propagates and
         // leaves the state at Loading.
         if (e !is HttpException && e !is IOException) throw e
-        events.value = Event(FaceCheckError(false))
+        events.setOnMain(Event(FaceCheckError(false)))
         state.update { current }
     }
 }

@@ -1,5 +1,6 @@
 package app.face
 
+import app.ui.handlers.setOnMain
 import androidx.lifecycle.viewModelScope
 import app.beacon.SingleEvent
 import kotlinx.coroutines.flow.update
@@ -24,6 +25,6 @@ internal suspend fun FaceInfoViewModel.loadFaceInfo() {
     } catch (e: Exception) {
         Logger.instance.warn(e, "Failed to fetch face info")
         // On failure the state is left as it was; the error is sent once.
-        events.value = SingleEvent(FaceInfoErrorState(true))
+        events.setOnMain(SingleEvent(FaceInfoErrorState(true)))
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.deeplinklockunlock
 
+import app.ui.handlers.setOnMain
 import android.app.Application
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -186,7 +187,7 @@ class DeepLinkLockUnlockViewModel(
             throw Exception("Failed to getThingData()")
         }
 
-        _thing.value = thingData
+        _thing.setOnMain(thingData)
 
         return thingData
     }
@@ -194,7 +195,7 @@ class DeepLinkLockUnlockViewModel(
     private suspend fun loadKeyData(): V2ACKeyData {
         return try {
             (keyDataSource.fetchKeyData(params.thingId) as V2ACKeyData).also {
-                _keyData.value = it
+                _keyData.setOnMain(it)
             }
         } catch (e: Exception) {
             Logger.e(e, "Failed to getDealConditionData")
@@ -220,7 +221,7 @@ class DeepLinkLockUnlockViewModel(
             )
         }
         // With no matching camera this publishes (null, EmptyLayoutState).
-        _layoutState.value = camera?.id to layout
+        _layoutState.setOnMain(camera?.id to layout)
     }
 
     @Keep

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home
 
+import app.ui.handlers.setOnMain
 import action.PendingDynamicLinks
 import action.SetPendingDynamicLinks
 import android.os.Bundle
@@ -222,7 +223,7 @@ class NavHomeFragment :
                                 // success, failure or cancellation.
                                 draviTorViewModel.isLoading.value = true
                                 draviTorViewModel.launchJob { draviTorViewModel.loadReservation(reservationId) }
-                                    .invokeOnCompletion { draviTorViewModel.isLoading.value = false }
+                                    .invokeOnCompletion { draviTorViewModel.isLoading.setOnMain(false) }
                             }
                         }
                     }

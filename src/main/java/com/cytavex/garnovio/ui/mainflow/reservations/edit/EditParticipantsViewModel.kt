@@ -1,5 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -221,7 +223,7 @@ class EditParticipantsViewModel(
      */
     private suspend fun loadInitialData() = coroutineScope {
         rawUserGroupsDataList = buildUserGroupData()
-        _selectionLiveData.value = buildItemSelectionMap()
+        withContext(Dispatchers.Main) { _selectionLiveData.value = buildItemSelectionMap() }
         val participants = loadParticipants()
         _filterState.update { it.copy(selectedParticipants = participants, loading = false) }
     }

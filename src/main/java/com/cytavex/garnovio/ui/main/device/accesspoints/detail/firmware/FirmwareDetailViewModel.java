@@ -95,7 +95,7 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
      * this view model. i is passed through to the dialog.
      */
     public final void showProgressMessage(int i) {
-        this.mutableProgress.setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
+        BaseViewModel.setOnMain(this.mutableProgress, new MessageProgressBarDialogFragment.MessageProgressBarModel(0, 6, 0, false));
         BaseViewModel.showSelectionDialog(this, 0, null, null, null, null, i, null, 2131953179, null, 2131952226, new FirmwareRefreshAction(this, 0), 0, null, null, false, 62143);
     }
 
