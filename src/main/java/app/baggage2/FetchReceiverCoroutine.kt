@@ -21,7 +21,8 @@ internal suspend fun RalreTraDetailViewModel.fetchReceiver() {
         RalreTraSendUiState(
             ralreTra.reservation.title,
             ralreTra.reservation.memo,
-            receiveUser,
+            // A receiver picked while the lookup ran (selectReceiver) stays when it finds none.
+            receiveUser ?: it.receiveUser,
             false,
         )
     }

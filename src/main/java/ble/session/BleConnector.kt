@@ -70,8 +70,11 @@ abstract class BleConnector(
                 bytes.sliceArray(0 until 8)
         )
         return try {
-            aesGcmCipher.init(Cipher.DECRYPT_MODE, secret.key, spec)
-            val decrypted = aesGcmCipher.doFinal(bytes.sliceArray(8 until bytes.size))
+            // The cipher is shared with encryptEnvelope, which runs on the sender's thread.
+            val decrypted = synchronized(aesGcmCipher) {
+                aesGcmCipher.init(Cipher.DECRYPT_MODE, secret.key, spec)
+                aesGcmCipher.doFinal(bytes.sliceArray(8 until bytes.size))
+            }
             BleConnectorLog.debug(
                 "decryptEnvelope: ${formatBytes(false, decrypted)}"
             )
@@ -406,10 +409,12 @@ abstract class BleConnector(
             (sendCounter++).toInt(),
             secret.ivBytes
         ) + nonce
-        aesGcmCipher.init(
-            Cipher.ENCRYPT_MODE, secret.key, IvParameterSpec(iv)
-        )
-        val encrypted = aesGcmCipher.doFinal(bytes)
+        val encrypted = synchronized(aesGcmCipher) {
+            aesGcmCipher.init(
+                Cipher.ENCRYPT_MODE, secret.key, IvParameterSpec(iv)
+            )
+            aesGcmCipher.doFinal(bytes)
+        }
         return BdcpFrame(
             2u,
             nonce + encrypted
