@@ -21,8 +21,7 @@ internal suspend fun RalreTraDetailViewModel.fetchReceiver() {
         RalreTraSendUiState(
             ralreTra.reservation.title,
             ralreTra.reservation.memo,
-            // A receiver picked while the lookup ran (selectReceiver) stays when it finds none.
-            receiveUser ?: it.receiveUser,
+            receiveUser,
             false,
         )
     }

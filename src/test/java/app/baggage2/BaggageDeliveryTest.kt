@@ -67,6 +67,7 @@ class BaggageDeliveryTest {
         val wrapper = waitFor { (qr.scope.value as? CompletedShelfState)?.wrapper }
 
         val send = koin.get<RalreTraDetailViewModel> { parametersOf(wrapper, loading) }
+        waitFor { send.uiStateFlow.value.takeUnless { it.isLoading } } // the start-up receiver lookup has ended
         send.onReceiverSelected("people-tanaka")
         waitFor { send.uiStateFlow.value.receiveUser }
         send.submit()
