@@ -29,9 +29,13 @@ class IdTokenSource(val auth: FirebaseAuth) {
 
     suspend fun storeIdToken(token: String) = saveIdToken(token)
 
-    /** Replaces the cached token (a persona switch hands over the new one). */
+    /**
+     * Replaces the cached token (a persona switch hands over the new one) and signs the Firebase
+     * user in with it, whose ID tokens the GraphQL client sends (MemberRepository.refreshToken).
+     */
     fun updateToken(token: String) {
         tokenStore.token = token
+        auth.signInWithCustomToken(token)
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.mypage
 
 import app.auth.UiActionRunner
+import app.fetch.MemberApiService
 import jobtest.SignedInApp
 import app.installation.FragmentActionInvoker
 import app.preferences.AuthProvider
@@ -52,6 +53,8 @@ class WorkspaceViewModelTest {
         SignedInApp.waitFor { viewModel.navigationEvents.value }
         assertEquals("org-partner", runBlocking { koin.get<AuthProvider>().getOrganizationId() })
         assertEquals("persona-suzuki-partner", runBlocking { koin.get<AuthProvider>().getAuthenticatedInfo()?.personaId })
+        // The GraphQL calls go with the new persona's token: the other organization's members come back.
+        assertEquals(listOf("people-suzuki-partner"), runBlocking { koin.get<MemberApiService>().fetchMembersByIds(listOf("people-suzuki-partner"), "org-partner", null) }.map { it.documentId })
     }
 
     /** Job 39: the status shown is the member's working status. */
