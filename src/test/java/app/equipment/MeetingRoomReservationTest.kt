@@ -2,6 +2,8 @@ package app.equipment
 
 import app.reservation.detail.MeetingRoomReservationViewModel
 import app.reservation.detail.ReservationTimeCheck
+import app.reservation.detail.ValidateReservationCoroutine
+import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -83,5 +85,20 @@ class MeetingRoomReservationTest {
         assertEquals(false, detail.reservable.value)
         // The room's usable hours show as it opens.
         assertEquals("00:00 - 24:00", shown.usableTime)
+    }
+    @Test
+    fun aRangePickedForTomorrowIsValidatedAgain() {
+        val koin = SignedInApp.signIn()
+        val room = runBlocking { coroutineScope { with(FloorMapLoader(koin.get<ReservationContext>(), "space-floor-3")) { load() } } }
+            .paths.first { it.isMeetingRoom }.spaceModel!!
+        val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }
+        waitFor { detail.validation.value }
+        detail.validation.value = null
+        // The calendar button's body for a range from tomorrow on (CalendarClickHandler): reload, then validate.
+        val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 26 * 3_600_000)
+        detail.timeSlotState.startDate = start
+        detail.timeSlotState.endDate = Date(start.time + 1_800_000)
+        detail.launchForCurrentUser { ValidateReservationCoroutine(detail, room.id).invoke() }
+        assertEquals(null, waitFor { detail.validation.value }.validationErrorType)
     }
 }

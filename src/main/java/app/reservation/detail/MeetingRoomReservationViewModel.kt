@@ -3,6 +3,7 @@ package app.reservation.detail
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.setOnMain
 import app.ui.handlers.runWithLoading
 import app.reservation8.getReservableCondition
 import android.app.Application
@@ -246,12 +247,12 @@ class MeetingRoomReservationViewModel(
             unavailableSettings = spaceModel.value?.unavailableTimeSettings.orEmpty(),
         )
 
-        validation.setValue(result)
+        validation.setOnMain(result)
 
         // A missing permission blocks reserving
         if (result.validationErrorType?.isNotAuthorizedPermission == true) {
-            reservable.setValue(true)
-            notAuthorized.setValue(true)
+            reservable.setOnMain(true)
+            notAuthorized.setOnMain(true)
         }
     }
 
