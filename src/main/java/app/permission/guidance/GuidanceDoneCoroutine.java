@@ -1,5 +1,6 @@
 package app.permission.guidance;
 
+import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.R;
 
 import kotlin.ResultKt;
@@ -42,7 +43,8 @@ public final class GuidanceDoneCoroutine extends SuspendLambda implements Functi
         // A failure passed in on resume is rethrown before the message is shown.
         ResultKt.throwOnFailure(obj);
         this.viewModel.showMessage(R.string.pre_success);
-        this.action.invoke();
+        // The callback navigates: on the main thread, after the message (the body runs on the pool).
+        BaseViewModel.runOnMain(this.action::invoke);
         return Unit.INSTANCE;
     }
 }
