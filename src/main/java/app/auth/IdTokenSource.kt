@@ -33,10 +33,7 @@ class IdTokenSource(val auth: FirebaseAuth) {
      * Replaces the cached token (a persona switch hands over the new one) and signs the Firebase
      * user in with it, whose ID tokens the GraphQL client sends (MemberRepository.refreshToken).
      */
-    fun updateToken(token: String) {
-        tokenStore.token = token
-        auth.signInWithCustomToken(token)
-    }
+    suspend fun updateToken(token: String) = saveIdToken(token)
 
     /**
      * The cached token unless [forceRefresh]; else a fresh one from the signed-in Firebase user,
