@@ -17,7 +17,7 @@ val DetailScreenBinding.progressBarLock: ProgressBar get() = progressOne
 val DetailScreenBinding.progressBarUnlock: ProgressBar get() = progressTwo
 val DetailScreenBinding.tvFirmwareInfo: TextView get() = footerText
 val DetailScreenBinding.btnUploadImage: View get() = icon
-val DetailScreenBinding.btnSupport: View get() = rowThree
+val DetailScreenBinding.btnSupport: View get() = header
 
 /** The view model the layout's expressions read. */
 var DetailScreenBinding.vm: DeviceDetailViewModel?

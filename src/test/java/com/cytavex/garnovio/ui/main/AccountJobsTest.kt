@@ -11,6 +11,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.ui.main.appversion.AppInfoFragment
+import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
+import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.WeldeviaOverviewFragment
+import com.cytavex.garnovio.ui.main.device.inquiry.DeviceInquiryFragment
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog
@@ -44,7 +49,8 @@ import java.util.concurrent.TimeUnit
  * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
  * account is switched back to (job 6); My page's Account opens the profile, whose change password takes the old and the new
  * password (job 8); Log out asks, then shows sign-in (job 9); the guidance closed once stays closed; Home's team-member
- * row opens the member's detail.
+ * row opens the member's detail; a lock's overview (job 45), reached from My page's App info, opens the inquiry about
+ * the lock from its Contact support row.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -87,6 +93,19 @@ class AccountJobsTest {
         waitFor { clickable(team, ImageView::class.java) }.performClick()
         assertEquals("鈴木 一郎", waitFor { shown<DetailMemberFragment>(activity)?.view?.findViewById<TextView>(R.id.value_text10)?.takeIf { it.text.isNotEmpty() } }.text.toString())
         assertEquals("Member details", shown<DetailMemberFragment>(activity)!!.requireView().findViewById<TextView>(R.id.titleText).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the list lays out the lock's row
+    fun aLocksContactSupportOpensTheInquiryAboutIt() {
+        val activity = startSignedIn(SignedInApp.SATO)
+        activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+        tap(waitFor { shown<AppInfoFragment>(activity)?.view?.let { text(it, "Manage security devices") } })
+        tap(waitFor { shown<SecurityDeviceManagementFragment>(activity)?.view?.let { text(it, "Locks and readers") } })
+        tap(waitFor { shown<WeldeviaSeriesFragment>(activity)?.view?.let { text(it, "会議室A入口") } })
+        tap(waitFor { shown<WeldeviaOverviewFragment>(activity)?.view?.let { text(it, "Contact support") } })
+        waitFor { shown<DeviceInquiryFragment>(activity)?.view?.let { text(it, "weldevia PRO2: 会議室A入口") } }
     }
 
     @Test
