@@ -19,6 +19,14 @@ public final class ObservableItemList extends ArrayList implements androidx.data
         this.helper.remove(callback);
     }
 
+    /** A replaced entry is reported as changed, so a list shown from this one redraws that row. */
+    @Override
+    public final Object set(int index, Object element) {
+        Object previous = super.set(index, element);
+        this.helper.notifyChanged(this, index, 1);
+        return previous;
+    }
+
     /**
      * The list is cleared first. If the new collection is empty, addAll returns false and no
      * insertion is reported.

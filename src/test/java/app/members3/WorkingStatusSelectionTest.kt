@@ -1,6 +1,8 @@
 package app.members3
 
 import android.graphics.drawable.ColorDrawable
+import androidx.recyclerview.widget.RecyclerView
+import app.mypage2.MyPageStatusAdapter
 import app.reservation8.WorkingStatusMapper
 import com.cytavex.garnovio.domain.model.MyPageStatus
 import com.cytavex.garnovio.repository.model.Member
@@ -8,6 +10,7 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus.WorkingStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +37,17 @@ class WorkingStatusSelectionTest {
     fun theMembersStatusIsTheOnlyOneMarked() {
         val viewModel = viewModelShowing(WorkingStatus.AT_OFFICE)
         val member = Member(workingStatus = MemberWorkingStatus(status = WorkingStatus.AT_REMOTE))
+        var redrawn = false
+        MyPageStatusAdapter(viewModel.statusList) { _: Any? -> }.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { redrawn = true }
+        })
 
         MyPageViewModel.updateMember(viewModel, member)
 
         assertEquals(listOf(WorkingStatus.AT_REMOTE), viewModel.selected())
         assertSame(member, viewModel.selectedMember.value)
+        // The screen's list (its adapter) hears of the new marking and redraws its rows.
+        assertTrue(redrawn)
     }
 
     @Test
