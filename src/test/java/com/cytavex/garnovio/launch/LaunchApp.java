@@ -372,6 +372,9 @@ public class LaunchApp {
         /** Runs the main looper, letting delayed work and background threads finish, for up to ms of clock time. */
         private void settle(long ms) throws Exception {
             for (long t = 0; t < ms; t += 100) {
+                // Robolectric's clock stands still outside idleFor (23 s while the app started), so it lagged the server's
+                // clock and a check-in the server had just logged read as later than now; it never goes back.
+                SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 jobs.run(current);
                 Thread.sleep(20);
