@@ -2,6 +2,7 @@ package app.bitreader.install
 
 import app.ui.handlers.navigateWithLeftToRight
 import app.ui.handlers.showSelectionDialog
+import app.ui.handlers.setOnMain
 import app.thing.AddThingAction
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
@@ -20,7 +21,7 @@ class RegisterBitreaderJob(
         val installationInfo = viewModel.installationInfo
         val loading = viewModel.isLoadingMutable
         try {
-            loading.value = true
+            loading.setOnMain(true)
             // A null device type becomes HardwareModelType.UNKNOWN.
             val hardware = Thing.Hardware(
                 installationInfo.device.bitkeyUDID,
@@ -65,7 +66,7 @@ class RegisterBitreaderJob(
             )
         } finally {
             // Cleared on both success and failure, so the loading indicator never stays on.
-            loading.value = false
+            loading.setOnMain(false)
         }
     }
 }

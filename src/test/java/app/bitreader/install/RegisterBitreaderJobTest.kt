@@ -5,6 +5,7 @@ import app.device2.DeviceManager
 import app.network.AppConfig
 import app.response.DeviceType2
 import app.state.SessionState
+import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Thing
@@ -71,7 +72,10 @@ class RegisterBitreaderJobTest {
         }
         viewModel.inputText = "Entrance reader"
 
-        runBlocking { RegisterBitreaderJob(viewModel)() }
+        // As the register button launches it (on the view model's pool), on to the success screen.
+        @Suppress("UNCHECKED_CAST")
+        BaseViewModel.launch(viewModel, RegisterBitreaderTask(viewModel) as Function2<Any?, Any?, Any?>)
+        waitFor { viewModel.navigationEvents.value }
 
         // The new reader joins the session's devices.
         assertEquals(reader.udid, koin.get<SessionState>().appState.value.bitreaders.last().hardware.bitkeyUDID)
