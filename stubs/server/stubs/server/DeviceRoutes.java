@@ -215,7 +215,8 @@ final class DeviceRoutes {
         JsonObject t = obj("nameJp", str(body, "name"), "nameEn", str(body, "name"), "types", Data.json(List.of("bitreader")),
                 "features", new JsonArray(), "spaceId", body.get("spaceId"), "hardware", body.get("hardware"),
                 "relatedThingIds", array(body, "relatedThingIds"), "relatedBKPObjectIds", array(body, "relatedBKPObjectIds"),
-                "authDeviceSetting", obj("bkp", obj("treasureBoxId", str(body, "treasureBoxId")), "position", body.get("side")));
+                "authDeviceSetting", obj("bkp", obj("treasureBoxId", str(body, "treasureBoxId")), "position", body.get("side"),
+                        "lockDeviceIds", array(body, "relatedThingIds")));
         return createThing(c, t);
     }
 

@@ -86,6 +86,8 @@ class RegisterBitreaderJobTest {
             .documents.map { it.toObject(Thing::class.java)!! }
         val thing = things.single { it.hardware.bitkeyUDID == reader.udid }
         assertEquals("Entrance reader", thing.nameJp)
+        // Bound to the lock picked on the bind screen: the reader overview's linked devices.
+        assertEquals(listOf("thing-lock-1"), thing.authDeviceSetting.lockDeviceIds)
         val box = thing.authDeviceSetting.bkp.treasureBoxId
         assertEquals(listOf(lockObject.id), runBlocking { manager.boxes().treasureBoxApi.listTreasureBoxObjects(AppConfig.baseUrl(), box) }.map { it.id })
     }
