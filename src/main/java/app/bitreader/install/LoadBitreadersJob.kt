@@ -1,6 +1,7 @@
 package app.bitreader.install
 
 import app.ui.handlers.showSelectionDialog
+import app.ui.handlers.setOnMain
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.logging.Logger
@@ -18,7 +19,7 @@ class LoadBitreadersJob(
         try {
             // The loading flag stays on for the whole run. The finally block clears it on every
             // path, including the early return and failures.
-            loading.value = true
+            loading.setOnMain(true)
             val devices = (viewModel.callback as PagedEventLoader)
                 .getAllMigrationInfo(installationInfo.device.bitkeyUDID, 0, mutableListOf())
             // With no treasure boxes, the not-found dialog is shown and nothing is fetched.
@@ -58,7 +59,7 @@ class LoadBitreadersJob(
                 positiveRes = R.string.action_ok_jp,
             )
         } finally {
-            loading.value = false
+            loading.setOnMain(false)
         }
     }
 }
