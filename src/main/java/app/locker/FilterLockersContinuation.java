@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.binding.ItemSelectionMap;
+import app.ui.handlers.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,17 +73,17 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         // searchText is read again after the list is built, and the empty-state choice below uses
         // this value.
         String str2 = lockersViewModel.searchText;
-        lockersViewModel.filteredLockers.setValue((List) list);
+        BaseViewModel.setOnMain(lockersViewModel.filteredLockers, (List) list);
         // An empty result under the first branch of this check gives LockerEmptyBySelection.
         // Otherwise an empty result gives LockerEmptyByFiltering, and any non-empty result gives
         // None.
         if (StringsKt.isBlank(str2) && ((List) list).isEmpty()) {
-            lockersViewModel.emptyState.setValue(AnalyticsIdentity.LockerEmptyBySelection);
+            BaseViewModel.setOnMain(lockersViewModel.emptyState, AnalyticsIdentity.LockerEmptyBySelection);
         } else {
             if (((List) list).isEmpty()) {
-                lockersViewModel.emptyState.setValue(AnalyticsIdentity.LockerEmptyByFiltering);
+                BaseViewModel.setOnMain(lockersViewModel.emptyState, AnalyticsIdentity.LockerEmptyByFiltering);
             } else {
-                lockersViewModel.emptyState.setValue(AnalyticsIdentity.None);
+                BaseViewModel.setOnMain(lockersViewModel.emptyState, AnalyticsIdentity.None);
             }
         }
         return Unit.INSTANCE;
