@@ -2,6 +2,7 @@ package app.locker.reservation
 
 import api.updateReservationTimes
 import app.util3.DateUtils
+import app.ui.handlers.setOnMain
 import cloudfunction.requests.ReservationRepeatType
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
@@ -58,14 +59,14 @@ internal class ReservationTimeUpdater(
         // Re-read after the suspending update; if the wrapper is null by now, nothing is written
         // and no success message shows.
         viewModel.wrapperSource2.value?.let {
-            viewModel.wrapperSource2.value = it.copy(
+            viewModel.wrapperSource2.setOnMain(it.copy(
                 reservation = it.reservation.copy(
                     baseCondition = it.reservation.baseCondition.copy(
                         startTime = newStart,
                         endTime = newEnd,
                     ),
                 ),
-            )
+            ))
             viewModel.showMessage(R.string.locker_success_change_time)
         }
     }
