@@ -1,6 +1,7 @@
 package app.alnedex;
 
 import app.binding.ItemSelectionMap;
+import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexWrapper;
 
@@ -55,7 +56,7 @@ public final class AlneDexRefresh extends SuspendLambda implements Function2<Obj
             viewModel.allSpaces = wrapper.getAreasAlneDex();
             ItemSelectionMap selection = viewModel.filterSelection.getValue();
             if (selection != null) {
-                viewModel.applyFilters(selection);
+                BaseViewModel.runOnMain(() -> viewModel.applyFilters(selection));
             }
         } finally {
             // Not while suspended: the reload is still running then.

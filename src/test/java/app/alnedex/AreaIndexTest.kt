@@ -15,6 +15,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.AlneDexFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment
 import org.junit.After
 import org.junit.AfterClass
+import app.callback.RefreshHandler
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +52,12 @@ class AreaIndexTest {
         assertEquals(24, areas[1].temperature)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
+
+        // The pull to refresh (the binding's refresh callback) lists the areas again.
+        var published = 0
+        index.spaceListLiveData.observeForever { published++ }
+        (nav.screen<AlneDexFragment>().binding as RefreshHandler)._internalCallbackOnRefresh()
+        waitFor { published.takeIf { it > 1 } }
 
         index.onClickArea(areas.first())
         assertEquals(areas.first().area.id, nav.screen<SpaceDetailFragment>().viewModelDelegate.value.params.area.id)
