@@ -14,6 +14,7 @@ import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.setOnMain
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.DeviceDetailWrapper
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase
@@ -112,7 +113,7 @@ class DeviceDetailViewModel(
     }
 
     fun showError(messageRes: Int) {
-        errorMessageEvent.value = application.getString(messageRes)
+        errorMessageEvent.setOnMain(application.getString(messageRes))
     }
 
     /**

@@ -2,6 +2,8 @@ package app.devices.nav;
 
 import kotlin.Unit;
 
+import app.ui.handlers.BaseViewModel;
+
 
 
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment;
@@ -34,14 +36,14 @@ public final class DevicesViewModelAction implements kotlin.jvm.functions.Functi
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(new Object[]{weldeviaSetupViewModel.getInstallationTarget()});
             case 2:
                 // The modal state is cleared to NONE before onModalDismissed runs.
-                weldeviaSetupViewModel.getModalState().setValue(ModalState.NONE);
+                BaseViewModel.setOnMain(weldeviaSetupViewModel.getModalState(), ModalState.NONE);
                 weldeviaSetupViewModel.onModalDismissed();
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 opens the register-device modal and resets the
             // progress model.
             default:
-                weldeviaSetupViewModel.getModalState().setValue(ModalState.REGISTER_DEVICE);
-                weldeviaSetupViewModel.getProgressModel().setValue(new MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0, -1));
+                BaseViewModel.setOnMain(weldeviaSetupViewModel.getModalState(), ModalState.REGISTER_DEVICE);
+                BaseViewModel.setOnMain(weldeviaSetupViewModel.getProgressModel(), new MessageProgressBarDialogFragment.MessageProgressBarModel(false, 0, -1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ import app.scan.ScanResult2
 import app.scan.ScannedDeviceResult
 import app.ui.handlers.UiCallbackHandler
 import app.ui.handlers.launchForCurrentUser
+import app.ui.handlers.setOnMain
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.ui.devices.installation.`ScanDevicesViewModel$Exceptions`
 import kotlinx.coroutines.flow.map
@@ -166,7 +167,7 @@ class WeldeviaSetupViewModel(
 
     /** The register modal gave way to a firmware update: its progress shows instead. */
     fun onModalDismissed() {
-        progressLiveData.value = MessageProgressBarModel(true, 0, R.string.firmware_progress_updating)
+        progressLiveData.setOnMain(MessageProgressBarModel(true, 0, R.string.firmware_progress_updating))
     }
 
     /** Scans for the target's devices (10 s); the list fills from the scan registry. */

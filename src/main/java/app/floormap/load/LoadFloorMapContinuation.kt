@@ -1,5 +1,6 @@
 package app.floormap.load
 
+import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
 import app.logging.Logger
 import app.util.updateValue
@@ -16,7 +17,7 @@ class LoadFloorMapContinuation(private val viewModel: BuildingDetailWrapperViewM
 
         } catch (t: Exception) {
             // Handle failure, e.g., update UI to show error state
-            viewModel.referenceFloorMap.value = Pair(false, viewModel.currentSpace)
+            BaseViewModel.setOnMain(viewModel.referenceFloorMap, Pair(false, viewModel.currentSpace))
             // Any failure in the lookup or update sets referenceFloorMap to false with the current
             // space.
             Logger.e(t, "Failed to get floor map")
