@@ -681,8 +681,10 @@ public class LaunchApp {
         private String notif(String which) throws Exception {
             List<Notification> all = shadowOf(current.getSystemService(NotificationManager.class)).getAllNotifications();
             if (all.isEmpty()) return "no notification";
-            // The notification manager keeps no order: the latest is the one posted last (its time).
-            Notification latest = all.stream().max(java.util.Comparator.comparingLong(n -> n.when)).get();
+            // The notification manager keeps no order: the latest is the one posted last (its post time; a notification's
+            // own time is no guide: androidx's builder takes the machine's clock, the framework's Robolectric's, which runs ahead).
+            Notification latest = java.util.Arrays.stream(current.getSystemService(NotificationManager.class).getActiveNotifications())
+                    .max(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime)).get().getNotification();
             PendingIntent intent = which.equals("content") ? latest.contentIntent : latest.actions[Integer.parseInt(which)].actionIntent;
             if (shadowOf(intent).isService() || shadowOf(intent).isForegroundService()) {
                 // The system starts the service and hands it the intent (Robolectric only records a started service).
