@@ -105,7 +105,7 @@ class ReservationService(
             return ReservationWrapper(
                 reservation = reservation,
                 participants = activePeople,
-                title = "${childThing?.nameJp} ${parentThing?.nameJp}"
+                targetName = "${childThing?.nameJp} ${parentThing?.nameJp}"
             )
         } else {
             return ReservationWrapper(
@@ -113,7 +113,7 @@ class ReservationService(
                 participants = activePeople,
                 spaceModel = businessSummary,
                 thirdPlaceAreaSettings = thirdPlaceAreaSettings,
-                title = titleName
+                targetName = titleName
             )
         }
     }
@@ -220,7 +220,7 @@ class ReservationService(
                 thingModel = thingModel,
                 checkInStatus = checkInStatusOf(reservationWrapper.reservation),
                 spaceModel = reservationWrapper.spaceModel,
-                titleName = reservationWrapper.title,
+                titleName = reservationWrapper.targetName,
                 members = reservationWrapper.participants
             )
         }

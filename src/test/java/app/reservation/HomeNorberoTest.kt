@@ -66,6 +66,8 @@ class HomeNorberoTest {
     fun homeShowsTheMembersCurrentReservation() {
         val viewModel = home()
         assertEquals("space-workspot-1", card(viewModel).reservation.spaceId)
+        // Its row in today's schedule names the space (ReservationAdapter shows the wrapper's targetName).
+        assertEquals("Work spot 1", SignedInApp.waitFor { viewModel.dialogState.value.firstOrNull { it.reservation.id == "res-workspot" } }.targetName)
         assertEquals("people-sato", viewModel.currentMember.value.documentId)
         // Its unread message and the two of the seed's call today.
         assertEquals(3, SignedInApp.waitFor { viewModel.chatUiState.value.takeIf { it.rooms.size >= 2 } }.unreadCount)
