@@ -19,7 +19,7 @@ public final class ViewModelExtensions {
     private ViewModelExtensions() {
     }
 
-    /** Runs the suspend block in the view model's scope on the main dispatcher. */
+    /** Runs the suspend block in the view model's scope, as BaseViewModel.launch does (on the default pool). */
     public static Job launch(BaseViewModel viewModel, Function2 block) {
         return BaseViewModel.launch(viewModel, block);
     }
