@@ -8,6 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetail
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
 import jobtest.SignedInApp.screen
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.cytavex.garnovio.R
@@ -58,6 +59,14 @@ class WorkSpotReservationTest {
         fragment.binding.bindingModel.statusPanel.component.binding.button.performClick()
         // The check-in's info, which the panel then shows (NorberoDetailActions 0), comes only after the check-in.
         waitFor { fragment.viewModel.checkInInfo.value }
+    }
+
+    /** Job 25: the card of others' check-ins (NorberoDetailActions' status branch) is hidden while no one else checked in. */
+    @Test
+    fun theOthersCheckInCardIsHiddenWithNoOtherCheckIn() {
+        val fragment = showWorkSpot()
+        waitFor { fragment.viewModel.checkInStatus.value }
+        assertEquals(View.GONE, fragment.binding.bindingModel.statusPanel.card.visibility)
     }
 
     @Test

@@ -141,6 +141,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
 
         observe(viewModel.checkInStatus) {
             binding.btnEditReservationDetail.isVisible = viewModel.canCheckOut(it)
+            NorberoDetailActions(this, 13).invoke(it)
         }
 
         observe(viewModel.isCheckedIn) {
