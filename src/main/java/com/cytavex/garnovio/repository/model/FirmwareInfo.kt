@@ -1,12 +1,14 @@
 package com.cytavex.garnovio.repository.model
 
 import android.os.Parcelable
+import com.google.firebase.firestore.DocumentId
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Transient
 
 @Parcelize
 data class FirmwareInfo(
+    @DocumentId
     @Transient
     val id: String = "",
 
