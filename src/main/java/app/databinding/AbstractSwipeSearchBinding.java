@@ -76,6 +76,17 @@ public abstract class AbstractSwipeSearchBinding extends app.collect.C_2 {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_lockers, parent, attachToParent, null);
   }
 
-  /** The list's empty state (the layout binds nothing to it). */
-  public Object emptyState;
+  /** The list's empty state (app.locker.AnalyticsIdentity); its setter shows the empty view it names. */
+  private Object emptyState;
+
+  public Object getEmptyState() {
+    return emptyState;
+  }
+
+  /** As LockersFragmentObserver's empty-state case: tvEmpty for a selection, emptyView for a search, else neither. */
+  public void setEmptyState(Object emptyState) {
+    this.emptyState = emptyState;
+    tvEmpty.setVisibility(emptyState == app.locker.AnalyticsIdentity.LockerEmptyBySelection ? View.VISIBLE : View.GONE);
+    emptyView.setVisibility(emptyState == app.locker.AnalyticsIdentity.LockerEmptyByFiltering ? View.VISIBLE : View.GONE);
+  }
 }
