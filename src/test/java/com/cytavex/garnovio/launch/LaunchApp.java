@@ -679,11 +679,11 @@ public class LaunchApp {
 
         /** Fires the latest notification's content intent ("content") or its action n, as the system does on a tap. */
         private String notif(String which) throws Exception {
-            List<Notification> all = shadowOf(current.getSystemService(NotificationManager.class)).getAllNotifications();
-            if (all.isEmpty()) return "no notification";
+            android.service.notification.StatusBarNotification[] active = current.getSystemService(NotificationManager.class).getActiveNotifications();
+            if (active.length == 0) return "no notification";
             // The notification manager keeps no order: the latest is the one posted last (its post time; a notification's
             // own time is no guide: androidx's builder takes the machine's clock, the framework's Robolectric's, which runs ahead).
-            Notification latest = java.util.Arrays.stream(current.getSystemService(NotificationManager.class).getActiveNotifications())
+            Notification latest = java.util.Arrays.stream(active)
                     .max(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime)).get().getNotification();
             PendingIntent intent = which.equals("content") ? latest.contentIntent : latest.actions[Integer.parseInt(which)].actionIntent;
             if (shadowOf(intent).isService() || shadowOf(intent).isForegroundService()) {
