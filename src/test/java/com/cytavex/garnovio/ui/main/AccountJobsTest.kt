@@ -120,7 +120,8 @@ class AccountJobsTest {
         form.input2.setTextInit("tanaka-Pass-456")
         form.input1.setTextInit("tanaka-Pass-456")
         waitFor { form.submitButton.takeIf { it.isEnabled } }.performClick()
-        val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        // Home's information dialog (a view, no message) may have opened later and still stand: the answer is the dialog with a message.
+        val done = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && !it.findViewById<TextView>(android.R.id.message)?.text.isNullOrEmpty() } }
         assertEquals(activity.getString(R.string.change_password_dialog_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
