@@ -120,8 +120,7 @@ class AccountJobsTest {
         form.input2.setTextInit("tanaka-Pass-456")
         form.input1.setTextInit("tanaka-Pass-456")
         waitFor { form.submitButton.takeIf { it.isEnabled } }.performClick()
-        // Home's information dialog (a view, no message) may have opened later and still stand: the answer is the dialog with a message.
-        val done = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && !it.findViewById<TextView>(android.R.id.message)?.text.isNullOrEmpty() } }
+        val done = buttonDialog()
         assertEquals(activity.getString(R.string.change_password_dialog_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
@@ -130,13 +129,18 @@ class AccountJobsTest {
         val activity = startSignedIn(SignedInApp.SATO)
         activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
         waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.statusItem.getChildAt(0).performClick()
-        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { (activity.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? LoginFragment }
         // The next start restores no session: sign-in, without the home's error dialog.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { (again.supportFragmentManager.fragments.first() as NavHostFragment).childFragmentManager.primaryNavigationFragment as? LoginFragment }
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing })
+    }
+
+    /** The newest showing AlertDialog with a button: Home's information dialog (a view, no buttons) stands under My page and may open late. */
+    private fun buttonDialog() = waitFor {
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility == View.VISIBLE }
     }
 
     /** Signed in as [email] before the app starts (permissions allowed before, as on a device). */
