@@ -26,6 +26,7 @@ import app.reservation.CallbackDispatcher
 import app.reservation.ActivityResultListener
 import androidx.activity.result.contract.ActivityResultContracts
 import app.splash.HomeViewModel
+import notification.NotificationHelper
 
 /**
  * Home screen. It binds NorberoViewModel state to the child views and mirrors the view model's
@@ -146,10 +147,9 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
         // is null, nothing is registered.
         activity?.supportFragmentManager?.setFragmentResultListener(
             "request_reload_data",
-            this
-        ) { _, _ ->
-            viewModel.reloadData()
-        }
+            this,
+            NotificationHelper(this, 3)
+        )
 
         with(binding.workspaceList.rvWorkspaces) {
             adapter = this@HomeFragment.adapter
