@@ -292,6 +292,9 @@ class VeltaNiaOverviewViewModel(
         )
     }
 
+    /** A range picked on the overview's calendar button: it is validated ([refreshValidation]). */
+    fun onTimeChange(startTime: Date, endTime: Date) = refreshValidation(startTime, endTime)
+
     fun refreshValidation(startTime: Date, endTime: Date) {
         // Until a wrapper has been published, this call does nothing and the last validation
         // result stays.

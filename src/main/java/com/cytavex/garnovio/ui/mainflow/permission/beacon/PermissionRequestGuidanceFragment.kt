@@ -21,6 +21,7 @@ import databinding.FooterCardBinding
 import extensions.hide
 import app.permission.guidance.GuidanceClickHandler
 import app.binding.ClickHandler
+import app.bitreader.install.NavigationActionRunner
 import app.permission.guidance.PermissionResultHandler
 import app.permission.guidance.PermissionGuidanceViewModel
 import app.permission.guidance.PermissionRequestGuidanceFragmentArgs
@@ -154,7 +155,7 @@ class PermissionRequestGuidanceFragment :
     }
 
     override fun setupObservers() {
-        binding.headerView.setOnClick { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        binding.headerView.setOnClick(NavigationActionRunner(this, 2))
         // SAVER_BATTERY gets no close action on the right header icon.
         if (viewModel.guidance.getType() != GuidanceType.SAVER_BATTERY) {
             binding.headerView.setOnClickIconRightOption(ClickHandler(this, 11))

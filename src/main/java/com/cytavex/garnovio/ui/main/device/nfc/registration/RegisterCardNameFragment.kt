@@ -118,10 +118,8 @@ open class RegisterCardNameFragment :
             }
         }
         observe(viewModel.ownerLiveData, RegisterCardNameConsumer(this, 0))
-        observe(viewModel.isRegisteringLiveData) {
-            // isRegisteringLiveData is true while the name is empty: registering needs a name.
-            binding.btnRegisterOrUpdate.isClickable = !it
-        }
+        // No name yet (isRegisteringLiveData true): the register button is disabled.
+        observe(viewModel.isRegisteringLiveData, RegisterCardNameConsumer(this, 3))
     }
 
     final override fun addBackPressedCallback(onBackPressed: () -> Unit) {

@@ -82,7 +82,7 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
         // Update asks for confirmation first; the advanced setting opens the reservation editor;
         // checkout asks before returning the locker; lock/unlock validates the key period first.
         binding.btnUpdateReservation.setOnSafeClickListener { LockerOverviewAction(this, 7).invoke(it) }
-        binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.refreshValidation(startTime, endTime) }
+        binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.onTimeChange(startTime, endTime) }
         binding.lockUnlockView.setOnClickLockUnlockButton { LockerOverviewAction2(this, 3).invoke(); Unit }
         binding.btnAdvancedSetting.setOnSafeClickListener { LockerOverviewAction(this, 8).invoke(it) }
         binding.btnCheckoutLocker.setOnSafeClickListener { LockerOverviewAction(this, 9).invoke(it) }
