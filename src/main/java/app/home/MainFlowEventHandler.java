@@ -318,7 +318,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         View root = ((BottomNavBinding) mainFlowFragment.getBinding()).e;
                         ViewUtils.hideKeyboard(root);
                         if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navHomeFragment)) {
-                            navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.currentOrganizationId(), dynamicLinks);
+                            navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.getLoginInfo(), dynamicLinks);
                         } else {
                             navHomeFragment.pendingDynamicLinks = dynamicLinks;
                             mainFlowFragment.checkMenuItem((int) R.id.navigation_home);

@@ -156,6 +156,10 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun currentOrganizationId(): String = loginUser.organizationId
 
+    /** The signed-in organization's id, which a received-keys link is compared with. */
+    val loginInfo: String
+        get() = loginUser.organizationId
+
     fun currentCompanyId(): String = loginUser.organizationId
 
     /** The key the device lists are fetched under: the organization. */
