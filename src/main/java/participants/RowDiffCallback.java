@@ -16,7 +16,7 @@ public final class RowDiffCallback extends DiffUtil.ItemCallback {
    * Compares whole items through ParticipantListItem.equals.
    */
   @Override
-  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     return ((ParticipantListItem) oldItem).equals((ParticipantListItem) newItem);
   }
 
@@ -24,7 +24,7 @@ public final class RowDiffCallback extends DiffUtil.ItemCallback {
    * Compares only the ids and ignores every other field.
    */
   @Override
-  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     ParticipantListItem oldListItem = (ParticipantListItem) oldItem;
     ParticipantListItem newListItem = (ParticipantListItem) newItem;
     return Intrinsics.areEqual(oldListItem.getId(), newListItem.getId());

@@ -16,13 +16,13 @@ public final class PasscodeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Matches only when the whole passcode is equal.
         return ((Passcode) obj).equals((Passcode) obj2);
     }
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Both items must be Passcode, otherwise the casts throw.
         Passcode passcode = (Passcode) obj;
         Passcode passcode2 = (Passcode) obj2;

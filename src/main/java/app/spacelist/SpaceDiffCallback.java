@@ -18,13 +18,13 @@ public final class SpaceDiffCallback extends DiffUtil.ItemCallback {
 
     // Two spaces match when the whole models are equal.
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         return ((SpaceModel) obj).equals((SpaceModel) obj2);
     }
 
     // Two spaces match when their ids are equal.
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SpaceModel spaceModel = (SpaceModel) obj;
         SpaceModel spaceModel2 = (SpaceModel) obj2;
         return Intrinsics.areEqual(spaceModel.getId(), spaceModel2.getId());

@@ -18,7 +18,7 @@ public final class SpaceDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Two models count as the same entry when their ids match, even if other fields differ.
         SpaceModel oldModel = (SpaceModel) oldItem;
         SpaceModel newModel = (SpaceModel) newItem;
@@ -26,7 +26,7 @@ public final class SpaceDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Compares whole models with equals. This can return false while the ids still match.
         return ((SpaceModel) oldItem).equals((SpaceModel) newItem);
     }

@@ -16,13 +16,13 @@ public final class DeviceDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Matches only when the whole scan result is equal.
         return ((ScanResult2) oldItem).equals((ScanResult2) newItem);
     }
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         ScanResult2 oldResult = (ScanResult2) oldItem;
         ScanResult2 newResult = (ScanResult2) newItem;
         // Matches on bitkey UDID alone, even when other fields differ.

@@ -13,12 +13,12 @@ public final class BitreaderAttachmentPositionDiffCallback extends DiffUtil.Item
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((BitreaderAttachmentPositionItem) oldItem).equals((BitreaderAttachmentPositionItem) newItem);
     }
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         BitreaderAttachmentPositionItem oldPosition = (BitreaderAttachmentPositionItem) oldItem;
         BitreaderAttachmentPositionItem newPosition = (BitreaderAttachmentPositionItem) newItem;
         return oldPosition.getValue() == newPosition.getValue();
