@@ -129,13 +129,8 @@ class WeldeviaSetupViewModel(
         // Unsupported platforms get the default dialog without a permission request. A denied
         // permission shows the same dialog, and a granted one does nothing more here.
         if (!isPlatformSupported()) showDefaultDialog()
-        else requestPermissions({ }, { showDefaultDialog() })
+        else requestPermissions({ showDefaultDialog() }, { })
     }
-
-    /** The Kotlin form the calls here use, onPermissionGranted first; BaseViewModel's member takes onDenied first. */
-    @JvmName("requestPermissionsGrantedFirst")
-    private fun requestPermissions(onPermissionGranted: () -> Unit, onPermissionDeniedAction: () -> Unit) =
-        super.requestPermissions(onPermissionDeniedAction, onPermissionGranted)
 
     /**
      * The scan registry's devices of [types] that this target may set up (UiCallbackHandler 18). Collecting it runs
@@ -188,7 +183,7 @@ class WeldeviaSetupViewModel(
     fun needsConfirmation(): Boolean = !hasRequiredPermissions()
 
     /** Asks as init does; onGranted (the scan) runs once the permissions are there. */
-    fun showConfirmDialog(onDenied: () -> Any?, onGranted: () -> Any?) = super.requestPermissions(onDenied, onGranted)
+    fun showConfirmDialog(onDenied: () -> Any?, onGranted: () -> Any?) = requestPermissions(onDenied, onGranted)
 
     fun stopScanning() {
         scanJob?.cancel()
