@@ -55,9 +55,10 @@ public final class BitreaderAttachmentPositionViewModel extends BaseViewModel {
         this.isValid = c0Var;
     }
 
-    /** The name typed for the reader, kept as typed (an empty name too). */
+    /** The name typed for the reader, kept as typed (an empty name too); only a non-blank name is valid. */
     public final void onDeviceNameChanged(String name) {
         this.inputText = name;
+        this.mutableIsValid.setValue(!kotlin.text.StringsKt.isBlank(name));
     }
 
     /** The attachment position picker's result: the position it sent under its result key. */

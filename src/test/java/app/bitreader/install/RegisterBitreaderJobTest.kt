@@ -36,6 +36,7 @@ import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesFragment
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationActivity
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationBindFragment
+import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationDeviceInfoInputFragment
 import com.cytavex.garnovio.ui.devices.installation.bitreader.BitreaderInstallationSuccessFragment
 import jobtest.SignedInApp.screen
 import jobtest.SignedInApp.waitFor
@@ -120,6 +121,11 @@ class RegisterBitreaderJobTest {
         val reader = installation.screen<BitreaderInstallationBindFragment>().args.device
         assertEquals("00000000000c0302", reader.bitkeyUDID)
         installation.navController.navigate(BitreaderInstallationBindToDeviceInfoInputDirections(BitreaderInstallationInfo(reader, "1.0.0", null, null)))
+        // Register stays disabled until the reader has a name.
+        val info = installation.screen<BitreaderInstallationDeviceInfoInputFragment>().binding
+        assertEquals(false, info.secondButton.isEnabled)
+        info.bitreaderNameInput.setText("2階リーダー")
+        assertEquals(true, info.secondButton.isEnabled)
         installation.navController.navigate(ToBitreaderSuccessAction(koin.get<SessionState>().appState.value.bitreaders.first()))
         installation.screen<BitreaderInstallationSuccessFragment>().binding.btnPositive.performClick()
         waitFor { activity.takeIf { it.isFinishing } }

@@ -71,6 +71,8 @@ class BitreaderInstallationDeviceInfoInputFragment :
     override fun setupListeners() {
         // The loading dialog shows while the reader is being registered.
         observe(viewModel.isLoading, UiCallbackHandler(this, 28))
+        // Register stays disabled until the name is valid.
+        observe(viewModel.isValid) { binding.secondButton.isEnabled = it == true }
     }
 
     companion object
