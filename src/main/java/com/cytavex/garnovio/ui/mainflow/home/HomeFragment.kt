@@ -23,6 +23,7 @@ import versions.Version
 import app.reservation.HomeFragmentSupplier
 import app.reservation.HomeFragmentObserver
 import app.reservation.CallbackDispatcher
+import app.reservation.AirConditionScale
 import app.reservation.ActivityResultListener
 import androidx.activity.result.contract.ActivityResultContracts
 import app.splash.HomeViewModel
@@ -135,13 +136,8 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
 
     override fun setupListeners() {
         binding.vm = viewModel
-        // getString returns null for a missing "RoleName" or "RoleId" key, and that null is passed
-        // on as is.
-        setFragmentResultListener("available_facilities_data") { _, bundle ->
-            val roleName = bundle.getString("RoleName")
-            val organizationId = bundle.getString("RoleId")
-            viewModel.getNorberoList(roleName, organizationId)
-        }
+        // The now-available detail hands its card back: the handler checks it in (or out).
+        setFragmentResultListener("available_facilities_data") { key, bundle -> AirConditionScale(this, 0).invoke(key, bundle) }
         // Registered on the activity's fragment manager, so results set by fragments outside this
         // one still arrive here. The listener is tied to this fragment's lifecycle. When activity
         // is null, nothing is registered.
