@@ -1,6 +1,5 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.locker
 
-import app.ui.handlers.launchForCurrentUser
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import android.view.View
@@ -92,11 +91,8 @@ class VeltaNiaDetailFragment : BaseFragment<VeltaNiaChatViewModel, TabsBinding>(
     }
 
 
-    /** The home tab opened this reservation again: the detail is loaded anew (this screen shows one reservation). */
-    fun refreshReservation(reservationId: String) {
-        if (reservationId != viewModel.reservationId) return
-        viewModel.launchForCurrentUser { veltania.chat.ReservationDetailLoader(viewModel, null)() }
-    }
+    /** The name the home tab and MainFlowEventHandler use for [selectTab]. */
+    fun refreshReservation(reservationId: String) = selectTab(reservationId)
 
     /**
      * Runs [action] on the overview tab's fragment.
