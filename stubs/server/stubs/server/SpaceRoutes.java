@@ -152,7 +152,7 @@ final class SpaceRoutes {
         if (list != null && list.isJsonArray()) {
             for (JsonElement p : list.getAsJsonArray()) {
                 JsonObject o = p.isJsonObject() ? p.getAsJsonObject() : null;
-                ids.add(o == null ? p.getAsString() : str(o, o.has("participantId") ? "participantId" : "id"));
+                ids.add(o == null ? p.getAsString() : str(o, "id"));
             }
         }
         for (String key : new String[]{"participantIds", "seat", "peopleIds", "guestIds"}) {

@@ -1,5 +1,6 @@
 package cloudfunction.requests
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReservationParticipant(
+    @SerialName("id")
     val participantId: String,
     val type: ReservationParticipantType,
 )
