@@ -29,10 +29,10 @@ class WeldeviaPROAutoRegisterThumbturnFragment :
 
     override fun setupViews() {
         binding.headerView.setBack(8)
-        // Both buttons turn the thumbturn with the thing's setting hole: lock, then unlock.
-        binding.secondaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 0)) // Lock
+        // Either button turns the thumbturn with the thing's setting hole; true goes to the device as unlock.
+        binding.secondaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 0)) // Unlock
 
-        binding.primaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 1)) // Unlock
+        binding.primaryButton.setOnClickListener(ThumbturnRegisterClickListener(this, 1)) // Lock
 
         // Loading shows only while Executing. A completed state goes on to the completion screen,
         // an error state shows its message.
