@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.binding.CalendarButtonCallback;
+import app.util3.DateUtils;
 
 import com.cytavex.garnovio.ui.common.DateTimePickerFragment;
 
@@ -54,7 +55,8 @@ public final class DateTimePickerAction implements Function1 {
                 // With no selectionHelper the chosen date goes nowhere, but g0 still runs. An
                 // exception from selectionHelper escapes the try below, so g0 is skipped.
                 if (selectionHelper != null) {
-                    Date date = fragment.getCalendar().getTime();
+                    // The picked time is the minute the picker shows (its calendar keeps the opening time's seconds).
+                    Date date = DateUtils.truncateSeconds(fragment.getCalendar().getTime());
                     Intrinsics.checkNotNullExpressionValue(date, "getTime(...)");
                     selectionHelper.invoke(date);
                 }

@@ -110,9 +110,6 @@ class DateTimePickerFragment : DialogFragment() {
                 val minute = requestedTime.substringAfter(":").toInt()
                 calendar[Calendar.HOUR_OF_DAY] = hour
                 calendar[Calendar.MINUTE] = minute
-                // The picked time is that minute: seconds left from the opening time would round it up a slot.
-                calendar[Calendar.SECOND] = 0
-                calendar[Calendar.MILLISECOND] = 0
             }
         } catch (ignored: NumberFormatException) {
 
