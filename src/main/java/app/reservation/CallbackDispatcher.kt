@@ -21,7 +21,7 @@ import app.keys.list.WeldeViaKeyItem
 import app.keys.list.WeldeViaKeySource
 import app.keys.list.FilterableKey
 import app.keys.list.KeyDetailDirections
-import app.nfc.list.ReceivedKeyItem
+import app.keys.list.KeyFilterSource
 import app.keys.list.KeySearchViewModel
 import app.keys.list.KeySearchViewModel2
 import app.keys.list.LockerKeyItem
@@ -171,13 +171,12 @@ class CallbackDispatcher(
                 Unit
             }
             8 -> {
-                // The received-keys row hands on its item; its key source opens.
-                val source = (p0 as ReceivedKeyItem).receivedKey
+                p0 as KeyFilterSource
                 (boundReceiver as KeySearchViewModel).run {
-                    val params = when (source) {
-                        is WeldeViaKeySource -> source.weldeviaKeyData.toKeyDetailParams()
-                        is LockerKeySource -> source.lockerKeyData.toKeyDetailParams()
-                        else -> throw ClassCastException("Not a key source: $source")
+                    val params = when (p0) {
+                        is WeldeViaKeySource -> p0.weldeviaKeyData.toKeyDetailParams()
+                        is LockerKeySource -> p0.lockerKeyData.toKeyDetailParams()
+                        else -> throw ClassCastException("Not a key source: $p0")
                     }
                     navigateWithLeftToRight(ActionToKeyDetailArgs(params))
                 }

@@ -51,8 +51,9 @@ class KeySearchViewModel(
     /** The shown keys (the same value as items). */
     internal val displayedKeys: MutableLiveData<List<MutableSearchListItem>?> get() = mutableItems
 
-    /** A key was tapped: its detail opens. */
-    fun onNavigateToKeyDetail(key: Any?) {
+    /** A key row was tapped: its key source's detail opens. */
+    fun onNavigateToKeyDetail(item: app.nfc.list.ListItem) {
+        val key = (item as? app.nfc.list.ReceivedKeyItem)?.receivedKey ?: return
         app.reservation.CallbackDispatcher(1, this, KeySearchViewModel::class.java, "onNavigateToKeyDetail", "", 0, 8).invoke(key)
     }
 

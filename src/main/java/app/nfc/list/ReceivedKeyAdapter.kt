@@ -20,7 +20,7 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute
 /**
  * Shows a header row (view type 0) followed by received-key rows (view type 1).
  */
-class ReceivedKeyAdapter(private val onItemClicked: CallbackDispatcher) :
+class ReceivedKeyAdapter(private val onItemClicked: (ReceivedKeyItem) -> Unit) :
     ListAdapter<ListItem, RecyclerView.ViewHolder>(ListItemDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {

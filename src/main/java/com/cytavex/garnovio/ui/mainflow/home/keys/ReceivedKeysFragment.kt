@@ -208,7 +208,7 @@ class ReceivedKeysFragment : BaseFragment<ReceivedKeysViewModel, AbstractFilterB
 
     override fun setupViews() {
         // Built in setupViews; tapping a key opens its detail.
-        receivedKeyAdapter = ReceivedKeyAdapter(app.reservation.CallbackDispatcher(1, viewModel, app.keys.list.KeySearchViewModel::class.java, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Ljava/lang/Object;)V", 0, 8))
+        receivedKeyAdapter = ReceivedKeyAdapter(viewModel::onNavigateToKeyDetail)
         binding.recyclerView.adapter = receivedKeyAdapter
         binding.filterGroup.setOnClickFilterButtonListener(this)
     }
