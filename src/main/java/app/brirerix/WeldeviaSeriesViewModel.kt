@@ -23,7 +23,7 @@ import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.domain.model.getIdsSelected
 import com.cytavex.garnovio.repository.model.Thing
-import kotlinx.coroutines.Dispatchers
+import app.reservation.StateCollector
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -61,6 +61,9 @@ class WeldeviaSeriesViewModel(
 
     init {
         launchForCurrentUser {
+            // The device list's collector (StateCollector's list case) loads the devices and gives
+            // an all-empty filter its default levels, before the loader below first runs.
+            StateCollector(this@WeldeviaSeriesViewModel, 18).emit(emptyList<Thing>())
             // distinctUntilChanged means devices reload only when the login user actually changes,
             // not on every app state emission.
             sourceStore.appState
@@ -70,13 +73,10 @@ class WeldeviaSeriesViewModel(
                     // Reloads the devices and reapplies the current (or default) filter
                     launchForCurrentUser {
                         loadDevices(refresh = false)
-                        // The live data starts with an empty ItemSelectionMap: the default
-                        // filter takes its place (as StateCollector's list case does).
-                        withContext(Dispatchers.Main) {
-                            if (filterModelState.value?.isAllEmpty() == true) filterModelState.value = buildDefaultFilter()
-                            val filter = filterModelState.value ?: buildDefaultFilter()
-                            applyFilter(filter)
-                        }
+                        // The live data starts with an empty ItemSelectionMap, so the default
+                        // filter is built only if the held value has been set to null.
+                        val filter = filterModelState.value ?: buildDefaultFilter()
+                        applyFilter(filter)
                     }
                 }
         }

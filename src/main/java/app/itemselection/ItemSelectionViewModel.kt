@@ -2,6 +2,7 @@ package app.itemselection
 
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.launchInScope
+import app.reservation.StateCollector
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.binding.FilterLevel
@@ -78,6 +79,9 @@ class ItemSelectionViewModel @Inject constructor(
     init {
         // Reloads only when the region list really changes, because of distinctUntilChanged.
         launchForCurrentUser {
+            // The region list's collector (StateCollector 16) loads the access points and gives an
+            // all-empty selection its fresh levels, before refreshSelection first runs.
+            StateCollector(this@ItemSelectionViewModel, 16).emit(regionModels)
             spaceTree.appState
                 .map { it.visibleZalnoren }
                 .distinctUntilChanged()
