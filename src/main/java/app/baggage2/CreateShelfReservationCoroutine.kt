@@ -92,6 +92,7 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
 /** Launches createShelfReservation (the form the Java callers construct). */
 class CreateShelfReservationCoroutine(private val reservationId: String, private val viewModel: RalreTraDetailViewModel, private val state: RalreTraSendUiState, private val shelfId: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.lastRequest = this as Function2<*, *, *>
         viewModel.createShelfReservation(reservationId, state, shelfId)
     }
 }

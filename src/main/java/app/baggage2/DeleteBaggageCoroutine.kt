@@ -41,14 +41,22 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
 }
 
 /**
- * A delivery's change (send, update or delete) failed again: the error shows, and the user tries again from the
- * screen (CreateShelfReservationCoroutine and deleteBaggage call it from their Retry).
+ * A delivery's change (send, update or delete) failed: a dialog whose Retry runs that request again
+ * (CreateShelfReservationCoroutine and deleteBaggage call it from their Retry), as
+ * RalreTraDetailLoaderViewModel.showLoadError does for the load.
  */
-internal fun RalreTraDetailViewModel.showLoadError() = showDefaultDialog()
+internal fun RalreTraDetailViewModel.showLoadError() = showSelectionDialog(
+    titleResId = R.string.dialog_title_notice,
+    messageResId = R.string.error_occurred_message,
+    positiveButtonResId = R.string.retry,
+    onPositiveClick = { lastRequest?.let { runWithLoading(loading, it) } },
+    negativeButtonResId = R.string.cancel,
+)
 
 /** Launches deleteBaggage (the form the Java callers construct). */
 class DeleteBaggageCoroutine(private val viewModel: RalreTraDetailViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.lastRequest = this as Function2<*, *, *>
         viewModel.deleteBaggage()
     }
 }

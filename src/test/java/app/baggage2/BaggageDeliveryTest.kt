@@ -1,6 +1,8 @@
 package app.baggage2
 
 import api.GarnovioService
+import app.beacon.SingleLiveEvent
+import app.ui.dialog.CommonDialogModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import app.ui.ralretra.CompletedShelfState
@@ -77,11 +79,28 @@ class BaggageDeliveryTest {
         }.map { it.toObject(Reservation::class.java) }.single()
         assertEquals(listOf("people-sato", "people-tanaka"), sent.peopleIds)
 
+        // A second send while the shelf is held: the server refuses it, and the error dialog offers a Retry.
+        val again = koin.get<RalreTraDetailViewModel> { parametersOf(wrapper, loading) }
+        waitFor { again.uiStateFlow.value.takeUnless { it.isLoading } }
+        again.onReceiverSelected("people-tanaka")
+        waitFor { again.uiStateFlow.value.receiveUser }
+        again.submit()
+        val refused = waitFor { (again.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel? }
+
         // The sender deletes it from its send screen (the delete button's confirmation runs deleteReservation).
         val delete = koin.get<RalreTraDetailViewModel> { parametersOf(RalreTraDetailWrapper(wrapper.shelf, wrapper.shelfGroup, sent), loading) }
         delete.deleteReservation()
         waitFor { delete.events.value }
         assertEquals(false, runBlocking { firestore.document("organizations/org-garnovio/reservations/${sent.id}").get().await() }.exists())
+
+        // Retry (then the notice's Retry) sends the refused delivery again, now that the shelf is free.
+        refused.onPositive.invoke()
+        waitFor { ((again.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel?)?.takeIf { it !== refused } }.onPositive.invoke()
+        waitFor { again.events.value }
+        val resent = runBlocking {
+            firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").whereEqualTo("status", "reserved").get().await()
+        }
+        assertEquals(1, resent.size())
     }
 
     /** Job 20: the recipient finds the delivery among the received ones and completes it on the received screen. */
