@@ -77,9 +77,10 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
             }
         }
 
-        // Confirming and closing through tvClose both pop the sheet (no help status is kept
-        // anywhere in the app, so confirming records nothing).
+        // The help status is updated before the pop, so confirming records it. Closing through
+        // tvClose only pops.
         binding.btnConfirm.setOnClickListener {
+            viewModel.updateNotificationHelpStatus()
             findNavController().popBackStack()
         }
     }
