@@ -1,8 +1,8 @@
 package sdk
 
-import app.network.AppConfig
+import app.devices.continuations.EvreZaCredentials
 
 /** The client context of the key service calls: the key the X-Api-Key header carries. */
 object ClientContext {
-    fun current(): String = AppConfig.baseUrl()
+    fun current(): String = EvreZaCredentials.accessToken
 }

@@ -2,7 +2,7 @@ package app.auth3
 
 import app.api.service.CloudApiClient
 import app.datastore.PreferenceKeys
-import app.devices.continuations.DeviceContinuations
+import app.devices.continuations.EvreZaCredentials
 import app.devices.continuations.PersonaKeyRepository
 import app.network.AppConfig
 import logging.Logger
@@ -23,7 +23,7 @@ class SessionManager(
     suspend fun setTokens(accessToken: String, personaId: String, useOAuth: Boolean) {
         Logger.log("setTokens executed. personaId:$personaId useOAuth:$useOAuth")
         // Kept in a shared holder, so any code reading EvreZaCredentials sees the new token.
-        DeviceContinuations.label = accessToken
+        EvreZaCredentials.accessToken = accessToken
         this.bkpApiService.settings.saveBaseUrl(AppConfig.baseUrl())
         this.evreZaService.registerPersonaPublicKey(personaId)
         // Runs only after registration returns, so if registering the persona throws, the

@@ -1,6 +1,6 @@
 package config.bitlink
 
-import app.devices.continuations.DeviceContinuations
+import app.devices.continuations.EvreZaCredentials
 import app.response.DeviceStatus
 import app.status.StatusHolder
 
@@ -21,7 +21,7 @@ class BitlinkSettingProvider {
         return Settings(
             iotEndpoint = "iot-$environment.example",
             joinApiUrl = "https://functions-$environment.example/workhubCore/v2/organizations/bitlinks",
-            apiKey = DeviceContinuations.label,
+            apiKey = EvreZaCredentials.accessToken,
         )
     }
 }

@@ -70,7 +70,7 @@ class CloudApiClient : AppConfig() {
         return settings
     }
 
-    /** Where this client was told to connect (SessionManager saves it with the session). */
+    /** What AppConfig.baseUrl() gave when the session was set (the key this client's calls send), as SessionManager saves it. */
     val settings = Settings()
 
     class Settings {
