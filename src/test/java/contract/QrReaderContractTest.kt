@@ -12,20 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home QR button (job 11): the reader opens, and only a link it hands back reaches the home screen. */
+/** The QR reader's answer (job 11; its path: StartTest's check-in shortcut): a cancel or a code without a link gives nothing. */
 @RunWith(RobolectricTestRunner::class)
 class QrReaderContractTest {
     private val contract = QrReaderContract()
-
-    @Test
-    fun opensTheReaderAndReturnsTheLinkOfTheCode() {
-        val intent = contract.createIntent(RuntimeEnvironment.getApplication(), null)
-        assertEquals(QrReaderActivity::class.java.name, intent.component?.className)
-
-        val link = DynamicLinks(type = DynamicLinksType.QR_CODE_CHECK_IN, spaceId = "s1")
-        val result = Intent().putExtra("deeplink", link)
-        assertEquals(link, contract.parseResult(Activity.RESULT_OK, result))
-    }
 
     @Test
     fun aCancelOrACodeWithoutLinkGivesNothing() {

@@ -4,10 +4,21 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.R
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -84,6 +95,47 @@ object SignedInApp {
         }
         return koin
     }
+
+    /**
+     * Signed in as [email] before the app starts (permissions allowed before, as on a device): MainActivity on Home,
+     * past the permission guidance the first start after sign-in shows (closed as a user closes it).
+     */
+    fun startSignedIn(email: String = SATO, start: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
+        )
+        signIn(email)
+        val activity = start.setup().get()
+        waitFor { activity.currentFragment as? NavHomeFragment }
+        (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } as? PermissionRequestGuidanceFragment)
+            ?.requireView()?.findViewById<View>(R.id.clRight)?.performClick()
+        waitFor { activity.findViewById<View>(R.id.third_image) }
+        return activity
+    }
+
+    /** The shown view under [root] with exactly [text]. */
+    fun text(root: View, text: String): View? =
+        if ((root as? TextView)?.text?.toString() == text) root
+        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { text((root as ViewGroup).getChildAt(it), text) }
+
+    /** The newest showing AlertDialog with a button: Home's information dialog (a view, no buttons) stands under My page and may open late. */
+    fun buttonDialog(): AlertDialog = waitFor {
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility == View.VISIBLE }
+    }
+
+    /** A tap on [view], which its nearest clickable parent takes, as on a device. */
+    fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The first [T] among the fragments [activity] shows, nested ones too. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** A screen's loading indicator that shows nothing (the view models take one as a Koin parameter). */
     val noLoading = object : PickerCallback {

@@ -1,7 +1,6 @@
 package organization
 
 import jobtest.SignedInApp
-import app.bkp.account.ChangePasswordRequest
 import app.garnovio.api.GarnovioApi
 import app.garnovio.api.OrganizationRepository
 import com.cytavex.garnovio.R
@@ -17,17 +16,13 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
- * Job 8 (change password): the form's passwords go to the password API, and the answer becomes the
- * success or failure message.
+ * Job 8 (change password): a refused or failed request becomes the failure message (the success: AccountJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
-    private val sent = mutableListOf<ChangePasswordRequest>()
-
     private fun viewModel(answer: () -> Response<*>): OrgLookupViewModel {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GarnovioApi::class.java)) { _, method, args ->
             check(method.name == "bulkUpdatePasswords")
-            sent += args[0] as ChangePasswordRequest
             answer()
         } as GarnovioApi
         val loading = SignedInApp.noLoading
@@ -38,17 +33,6 @@ class ChangePasswordTest {
         runBlocking { OrgLookupCoroutine(viewModel, null).invoke(this) }
         ShadowLooper.idleMainLooper()
         return viewModel.showDialogEvent.value
-    }
-
-    @Test
-    fun theNewPasswordIsSentAndTheSuccessShown() {
-        val viewModel = viewModel { Response.success(null) }
-        viewModel.name = "old-Pass-1"
-        viewModel.email = "new-Pass-2"
-
-        assertEquals(R.string.change_password_dialog_success_message, save(viewModel))
-        assertEquals(listOf(ChangePasswordRequest(oldPassword = "old-Pass-1", newPassword = "new-Pass-2")), sent)
-        assertEquals(0, viewModel.loadState.get())
     }
 
     @Test

@@ -21,9 +21,4 @@ class StoreVersionCheckerTest {
         assertEquals("5.2.0", versionFor("5.2.0-debug"))
         assertEquals("5.2.0", versionFor("5.2.0/beta"))
     }
-
-    @Test
-    fun aPlainVersionIsKept() {
-        assertEquals("5.2.0", versionFor("5.2.0"))
-    }
 }

@@ -1,8 +1,11 @@
 package app.auth6
 
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.SignedInApp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNotEquals
@@ -26,10 +29,13 @@ class UiStateViewModelTest {
 
     @Test
     fun refreshStoresTheServersDebugTokenAndRevokeReplacesIt() {
-        val viewModel = SignedInApp.signIn().get<UiStateViewModel>()
+        val koin = SignedInApp.signIn()
+        val viewModel = koin.get<UiStateViewModel>()
+        val signedIn = runBlocking { koin.get<AuthProvider>().getValue(PreferenceStore.tokenKey) }
 
         viewModel.refreshAccessToken()
-        val debug = SignedInApp.waitFor { viewModel.uiState.value.accessToken }
+        // The server's new token replaces the sign-in's (a failed call stores the marker "Failed").
+        val debug = SignedInApp.waitFor { viewModel.uiState.value.accessToken?.takeIf { it != signedIn } }
         assertNotEquals("Failed", debug)
 
         viewModel.revokeAccessToken()

@@ -31,8 +31,7 @@ import ralretra.nav.RalreTraStateViewModel
 
 /**
  * Baggage delivery through a shelf (jobs 20 and 21), with the view models the screens get from the app's Koin graph.
- * Both use one server and the seed's one shelf: JUnit's default (fixed) order runs job 20's first, and its delivery,
- * once completed, no longer holds the shelf for job 21's.
+ * Each uses its own of the seed's two shelves of the group, so neither holds the other's shelf, in either order.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -50,10 +49,9 @@ class BaggageDeliveryTest {
         stopKoin()
     }
 
-    /** The seed's shelf, placed in a shelf group (its QR code names both). */
+    /** The seed's shelves' group (a shelf's QR code names both). */
     private fun shelfInAGroup() = runBlocking {
         firestore.document("organizations/org-garnovio/things/thing-shelf-group-1").set(mapOf("nameJp" to "Shelves")).await()
-        firestore.document("organizations/org-garnovio/things/thing-shelf-1").update(mapOf("parentId" to "thing-shelf-group-1")).await()
     }
 
     private fun reservation(id: String): Reservation = runBlocking {
@@ -108,11 +106,12 @@ class BaggageDeliveryTest {
     fun theRecipientCompletesTheDelivery() {
         var koin = SignedInApp.signIn()
         shelfInAGroup()
-        val start = System.currentTimeMillis()
-        val params = UpdateReservationRequest(start, start + 2 * 86_400_000, title = "Parcel", participantIds = listOf("people-tanaka")).updateParams
+        // The list leaves out deliveries ending today; the day after tomorrow is clear of the seed's delivery on shelf 2.
+        val start = java.time.LocalDate.now().plusDays(2).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val params = UpdateReservationRequest(start, start + 3_600_000, title = "Parcel", participantIds = listOf("people-tanaka")).updateParams
         val id = runBlocking {
             koin.get<GarnovioService>().createReservation(
-                RegisterReservationRequest(Reservation.Relation(OrganizationShelf = listOf("thing-shelf-1")), params),
+                RegisterReservationRequest(Reservation.Relation(OrganizationShelf = listOf("thing-shelf-2")), params),
             ).body()!!.data.id
         }
 

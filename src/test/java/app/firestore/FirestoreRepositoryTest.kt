@@ -4,9 +4,7 @@ import app.reservation8.LatestFirmwareFetcher2
 import app.scan.FormattedScanResult
 import app.ui.handlers.AppDependencies
 import com.cytavex.garnovio.repository.model.FCMTokenModels
-import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
-import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +16,6 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -153,15 +150,12 @@ class FirestoreRepositoryTest {
         assertTrue(repository.mergeThings("org-scan", FormattedScanResult(null, "udid-9", false, 0, 0, null, false, null)).isEmpty())
     }
 
-    // Job 44 (lock list): the latest firmware documents are keyed by the model they are for, so a lock on an older
-    // version is not the latest.
+    // Job 44 (lock list): the latest firmware documents are keyed by the model they are for (ThingTest compares versions).
     @Test
     fun latestFirmwareIsKeyedByModel() = runBlocking {
         put("firmwares", "evlanix-pro_vLATEST", mapOf("fullVersion" to "2.3.0"))
         val latest = LatestFirmwareFetcher2(repository).fetchLatestFirmwareMap()
         assertEquals("2.3.0", latest["weldevia PRO2"]?.fullVersion)
-        val lock = Thing(hardware = Thing.Hardware(firmware = "2.2.0", model = HardwareModelType.WELDEVIA_PRO2))
-        assertFalse(lock.hasLatestFirmware(latest))
     }
 
     // Job 39 (My Page): the signed-in member (by persona) comes with its current working status (by people id).

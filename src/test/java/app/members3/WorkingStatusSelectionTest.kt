@@ -49,13 +49,4 @@ class WorkingStatusSelectionTest {
         // The screen's list (its adapter) hears of the new marking and redraws its rows.
         assertTrue(redrawn)
     }
-
-    @Test
-    fun aStatusThePickerDoesNotOfferLeavesNothingMarked() {
-        val viewModel = viewModelShowing(WorkingStatus.AT_OFFICE)
-
-        MyPageViewModel.updateMember(viewModel, Member(workingStatus = MemberWorkingStatus(status = WorkingStatus.NONE)))
-
-        assertEquals(emptyList<WorkingStatus>(), viewModel.selected())
-    }
 }

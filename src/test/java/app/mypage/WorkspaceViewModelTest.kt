@@ -3,7 +3,6 @@ package app.mypage
 import app.auth.UiActionRunner
 import app.fetch.MemberApiService
 import jobtest.SignedInApp
-import app.installation.FragmentActionInvoker
 import app.preferences.AuthProvider
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -20,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** My Page's workspace list, logout and status (jobs 7, 9 and 39), through the view model the My Page screen creates. */
+/** My Page's workspace list and status (jobs 7 and 39), through the view model the My Page screen creates. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkspaceViewModelTest {
@@ -62,17 +61,5 @@ class WorkspaceViewModelTest {
     fun myPageShowsTheMembersWorkingStatus() {
         val viewModel = myPage(SignedInApp.signIn())
         SignedInApp.waitFor { viewModel.uiState.value.selectedStatus.status.takeIf { it == WorkingStatus.AT_REMOTE } }
-    }
-
-    /** Job 9: the confirmed logout clears the stored session. */
-    @Test
-    fun logoutClearsTheStoredSession() {
-        val koin = SignedInApp.signIn()
-        val store = koin.get<AuthProvider>()
-
-        FragmentActionInvoker(myPage(koin), 5).invoke()
-
-        SignedInApp.waitFor { runBlocking { store.getAuthenticatedInfo() == null && store.getMember() == null }.takeIf { it } }
-        assertEquals(null, runBlocking { store.getOrganizationId() })
     }
 }

@@ -6,6 +6,7 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel.NorberoDetailParams
 import com.google.firebase.firestore.FirebaseFirestore
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import jobtest.SignedInApp
 import jobtest.SignedInApp.screen
 import android.view.View
@@ -55,10 +56,14 @@ class WorkSpotReservationTest {
     @Test
     fun thePanelChecksIn() {
         val fragment = showWorkSpot()
+        val since = System.currentTimeMillis()
         waitFor { fragment.viewModel.reservationForm.availableDays.firstOrNull { it.id == "res-today-workspot" } }
         fragment.binding.bindingModel.statusPanel.component.binding.button.performClick()
-        // The check-in's info, which the panel then shows (NorberoDetailActions 0), comes only after the check-in.
-        waitFor { fragment.viewModel.checkInInfo.value }
+        // The member's current check-in is at that reservation.
+        val checkIn = waitFor {
+            runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/currentCheckIn/people-sato").get().await() }.toObject(CurrentCheckIn::class.java)?.takeIf { it.recordedAt >= since }
+        }
+        assertEquals("res-today-workspot", checkIn.reservationId)
     }
 
     /** Job 25: the card of others' check-ins (NorberoDetailActions' status branch) is hidden while no one else checked in. */

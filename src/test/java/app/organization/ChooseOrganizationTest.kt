@@ -1,11 +1,13 @@
 package app.organization
 
 import android.app.Application
+import app.beacon.SingleLiveEvent
 import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.repository.network.bkp.responses.MultipleChoice
 import com.cytavex.garnovio.repository.network.bkp.responses.Persona
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,5 +47,8 @@ class ChooseOrganizationTest {
     fun signingInWithoutAChoiceDoesNothing() {
         runBlocking { ChooseOrganizationLogin(viewModel).login() }
         assertEquals(emptyList<String>(), loadingCalls)
+        // Nothing signed in: no step on to Home and no dialog.
+        assertNull(viewModel.navigationEvents.value)
+        assertNull((viewModel.dialogEvents.value as SingleLiveEvent).value)
     }
 }

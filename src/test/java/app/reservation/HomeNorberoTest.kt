@@ -12,10 +12,8 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
@@ -27,7 +25,6 @@ import java.time.Instant
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one server for both: the check-out ends the reservation
 class HomeNorberoTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() {
@@ -61,9 +58,13 @@ class HomeNorberoTest {
     private fun card(viewModel: NorberoViewModel): AvailableNorberoCardProp =
         SignedInApp.waitFor { viewModel.availableCardsState.value.firstOrNull { it.reservation.id == "res-workspot" } }
 
-    /** Job 10: the home shows the signed-in member, the card of the reservation going on now and its unread message. */
+    /**
+     * Job 10: the home shows the signed-in member, the card of the reservation going on now and its unread message; then
+     * job 13 on that card (one test, as the check-out ends the reservation): its check-in button checks in; its
+     * check-out, once confirmed, checks out.
+     */
     @Test
-    fun homeShowsTheMembersCurrentReservation() {
+    fun homeShowsTheMembersCurrentReservationWhoseCardChecksInAndThenOut() {
         val viewModel = home()
         assertEquals("space-workspot-1", card(viewModel).reservation.spaceId)
         // Its row in today's schedule names the space (ReservationAdapter shows the wrapper's targetName).
@@ -71,12 +72,7 @@ class HomeNorberoTest {
         assertEquals("people-sato", viewModel.currentMember.value.documentId)
         // Its unread message and the two of the seed's call today.
         assertEquals(3, SignedInApp.waitFor { viewModel.chatUiState.value.takeIf { it.rooms.size >= 2 } }.unreadCount)
-    }
 
-    /** Job 13: the card's check-in button checks in; its check-out, once confirmed, checks out. */
-    @Test
-    fun theCardChecksInAndThenOut() {
-        val viewModel = home()
         assertEquals(NorberoCheckInStatus.CHECK_IN_AVAILABLE, card(viewModel).checkInStatus)
         viewModel.onClickCheckIn(card(viewModel))
         SignedInApp.waitFor { viewModel.checkIn.value }

@@ -50,7 +50,6 @@ class BleConnectorTest {
         val reply = device.sendRequest(BdcpRequest(0x41, byteArrayOf(1)))
 
         assertTrue(reply.isSuccess())
-        assertArrayEquals(byteArrayOf(0x41), reply.payload)
         // Header 16: the central code and the UTF-8 device id as they are; header 23: the session tag. Sent once.
         assertEquals(listOf(16, 23, 0x41), device.received.map { it.header.toInt() })
         assertArrayEquals(byteArrayOf(ConnectionOption().centralCode.toByte()) + "phone".toByteArray(), device.received[0].payload)

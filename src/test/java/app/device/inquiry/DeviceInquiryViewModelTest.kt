@@ -2,16 +2,19 @@ package app.device.inquiry
 
 import android.content.Intent
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.SignedInApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -46,9 +49,12 @@ class DeviceInquiryViewModelTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
         assertEquals(listOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        // The session's organization goes in; the serial number's line only with a serial number.
         val body = mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
-        for (part in listOf("The lock does not open", "090-1234-5678", "Main entrance", "WP-000101", "Garnovio")) {
-            assertTrue("$part in $body", body.contains(part))
-        }
+        assertTrue(body, body.contains("Garnovio Demo Office"))
+        val serial = RuntimeEnvironment.getApplication().getString(R.string.inquiry_serial_label)
+        assertTrue(body, body.contains(serial))
+        val noSerial = viewModel.createInquiryIntent("Inquiry", "The lock does not open", "", "Main entrance", "", false)
+        assertFalse(noSerial.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains(serial))
     }
 }

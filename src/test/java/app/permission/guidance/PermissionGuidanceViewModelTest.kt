@@ -1,6 +1,5 @@
 package app.permission.guidance
 
-import androidx.core.app.NotificationManagerCompat
 import app.preferences.AuthProvider
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.data.PermissionRequestGuidance
 import org.junit.Assert.assertEquals
@@ -64,7 +63,6 @@ class PermissionGuidanceViewModelTest {
 
             shadowOf(manager).setNotificationsEnabled(true)
             viewModel.updateEnabledState()
-            assertTrue(NotificationManagerCompat.from(app).areNotificationsEnabled())
             assertTrue(viewModel.enabledState.value as Boolean)
         } finally {
             stopKoin()

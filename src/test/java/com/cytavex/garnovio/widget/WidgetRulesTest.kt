@@ -29,8 +29,8 @@ class WidgetRulesTest {
         val checkIn = component.binding.button.text.toString()
         component.setData(CheckInInfoWrapper(NorberoCheckInStatus.CHECKING_IN))
         val checkOut = component.binding.button.text.toString()
-        assertEquals(context.getString(2131953109), checkIn)
-        assertEquals(context.getString(2131953110), checkOut)
+        assertEquals(context.getString(R.string.check_in_button), checkIn)
+        assertEquals(context.getString(R.string.reservation_check_out), checkOut)
         assertNotEquals(checkIn, checkOut)
     }
 

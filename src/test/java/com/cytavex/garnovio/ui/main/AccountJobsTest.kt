@@ -27,6 +27,11 @@ import com.cytavex.garnovio.ui.mainflow.mypage.changepassword.ChangePasswordFrag
 import com.cytavex.garnovio.ui.mainflow.mypage.profile.ProfileFragment
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import jobtest.SignedInApp
+import jobtest.SignedInApp.buttonDialog
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.startSignedIn
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
 import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -138,49 +143,10 @@ class AccountJobsTest {
         assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it is AlertDialog && it.isShowing })
     }
 
-    /** The newest showing AlertDialog with a button: Home's information dialog (a view, no buttons) stands under My page and may open late. */
-    private fun buttonDialog() = waitFor {
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility == View.VISIBLE }
-    }
-
-    /** Signed in as [email] before the app starts (permissions allowed before, as on a device). */
-    private fun startSignedIn(email: String): MainActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
-            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_WIFI_STATE", "android.permission.POST_NOTIFICATIONS",
-        )
-        SignedInApp.signIn(email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.currentFragment as? NavHomeFragment }
-        // The first start after sign-in shows the permission guidance (the organization has beacons) until it was closed
-        // once (the flag is stored): closed, as a user does.
-        (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } as? PermissionRequestGuidanceFragment)
-            ?.requireView()?.findViewById<View>(R.id.clRight)?.performClick()
-        waitFor { activity.findViewById<View>(R.id.third_image) }
-        return activity
-    }
-
-    /** The shown view under [root] with exactly [text]. */
-    private fun text(root: View, text: String): View? =
-        if ((root as? TextView)?.text?.toString() == text) root
-        else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { text((root as ViewGroup).getChildAt(it), text) }
-
     /** The first shown view of [type] under [root] that takes clicks. */
     private fun <T : View> clickable(root: View, type: Class<T>): View? =
         if (type.isInstance(root) && root.hasOnClickListeners()) root
         else (0 until ((root as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { clickable((root as ViewGroup).getChildAt(it), type) }
-
-    /** A tap on [view], which its nearest clickable parent takes, as on a device. */
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
-
-    private inline fun <reified T : Fragment> shown(activity: MainActivity): T? = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
-
-    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     @After
     fun stopApp() = stopKoin()

@@ -1,15 +1,34 @@
 package com.cytavex.garnovio.ui.main
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.os.Handler
+import android.os.Message
+import androidx.fragment.app.DialogFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment
+import org.robolectric.shadows.ShadowDialog
+import com.cytavex.garnovio.ui.qrreader.QrReaderActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import com.cytavex.garnovio.repository.model.CurrentCheckIn
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import kotlinx.coroutines.tasks.await
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
+import app.repository.flow.SessionManager
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
+import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
@@ -21,9 +40,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -38,7 +55,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // sign-in first
 class StartTest {
 
     @Before
@@ -50,6 +66,8 @@ class StartTest {
 
     @Test
     fun signInFromTheStartReachesHomeAndAWrongPasswordShowsTheError() {
+        // No member signed in before (the Auth stand-in is one per JVM: another test's sign-in would stay).
+        runBlocking { GlobalContext.get().get<SessionManager>().logout() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val login = waitFor { screen(activity) as? LoginFragment }
@@ -61,6 +79,9 @@ class StartTest {
 
         login.binding.secondInput.setTextInit("sato-Pass-123")
         login.binding.negativeButton.performClick()
+        // The permission guidance may come first (as after any sign-in of a member of an organization with beacons): closed.
+        (waitFor { screen(activity).takeIf { it is MainFlowFragment || it is PermissionRequestGuidanceFragment } } as? PermissionRequestGuidanceFragment)
+            ?.requireView()?.findViewById<View>(R.id.clRight)?.performClick()
         waitFor { screen(activity) as? MainFlowFragment }
         waitFor { activity.currentFragment as? NavHomeFragment }
         // The organization's data loaded at sign-in: the equipment tab lists the seed's building.
@@ -77,14 +98,8 @@ class StartTest {
      */
     @Test
     fun theRunningAppOpensNotificationsAndLinks() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        // The sign-in of the test before stays (the Auth stand-in is one per JVM): the start may skip sign-in.
-        (waitFor { screen(activity).takeIf { it is LoginFragment || it is MainFlowFragment } } as? LoginFragment)?.binding?.run {
-            firstInput.setTextInit("sato@garnovio.example")
-            secondInput.setTextInit("sato-Pass-123")
-            negativeButton.performClick()
-        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = SignedInApp.startSignedIn(start = controller)
         val home = waitFor { activity.currentFragment as? NavHomeFragment }
 
         controller.newIntent(MainActivity.createChatIntent(activity, "res-seed-2"))
@@ -99,6 +114,45 @@ class StartTest {
         controller.newIntent(Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2"))
         waitFor { (activity.currentFragment as? NavReservationsFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? VeltaNiaDetailFragment }
     }
+
+    /**
+     * Job 11: the "Check in" shortcut the main flow pushed opens the QR reader; the scanned work-spot code comes back to
+     * MainActivity's result handling, which (once confirmed) checks the member in at the spot's reservation of now.
+     */
+    @Test
+    fun theCheckInShortcutsScanChecksInAtTheWorkSpot() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = SignedInApp.startSignedIn(start = controller)
+        val since = System.currentTimeMillis()
+        val shortcut = waitFor { activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts.firstOrNull { it.id == "check_in_shortcut_id" } }
+        controller.newIntent(Intent(shortcut.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val scan = waitFor { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
+        val reader = Robolectric.buildActivity(QrReaderActivity::class.java, scan.intent).setup().get()
+        // The decoder hands a decoded code to the scanner's result handler in this message, as on a device.
+        val scanner = waitFor { findScanner(reader.window.decorView) }
+        val handler = BarcodeView::class.java.getDeclaredField("resultCallback").apply { isAccessible = true }.get(scanner) as Handler.Callback
+        val code = Result("https://app.links.example/?type=norbero-check-in&organizationId=org-garnovio&spaceId=space-workspot-1", null, null, BarcodeFormat.QR_CODE)
+        handler.handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, BarcodeResult(code, null)))
+        waitFor { reader.takeIf { it.isFinishing } }
+        shadowOf(activity).receiveResult(scan.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+
+        // The work spot's screen asks to check in (Play services' own error dialog aside).
+        val gms = SignedInApp.all(activity.supportFragmentManager.fragments).filter { it.javaClass.name.startsWith("com.google.android.gms") }.mapNotNull { (it as DialogFragment).dialog }
+        waitFor { SignedInApp.shown<NorberoDetailFragment>(activity) }
+        waitFor {
+            ShadowDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>()
+                .lastOrNull { it.isShowing && it !in gms && it.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility == View.VISIBLE }
+        }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val checkIn = waitFor {
+            runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/currentCheckIn/people-sato").get().await() }
+                .toObject(CurrentCheckIn::class.java)?.takeIf { it.recordedAt >= since }
+        }
+        assertEquals("res-today-workspot", checkIn.reservationId)
+    }
+
+    private fun findScanner(view: View): BarcodeView? = view as? BarcodeView
+        ?: (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { findScanner((view as android.view.ViewGroup).getChildAt(it)) }
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */
     @After

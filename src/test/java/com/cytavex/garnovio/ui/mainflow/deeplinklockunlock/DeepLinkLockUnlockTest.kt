@@ -4,8 +4,6 @@ import app.beacon.SingleLiveEvent
 import app.binding.ButtonState
 import app.ui.dialog.CommonDialogModel
 import com.cytavex.garnovio.R
-import app.scan.LockStatus
-import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import stubs.device.FakeDevice
@@ -51,13 +49,9 @@ class DeepLinkLockUnlockTest {
         SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
         viewModel.lockUnlock()
 
-        // A success closes the sheet; the button then shows the new state.
+        // A success closes the sheet; the button then shows the new state (the key's unlock frames: KeyDetailForACv2ViewModelImplTest).
         SignedInApp.waitFor { viewModel.lockUnlockResult.value }
         SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
-        // The key of the member's deal offer, then the unlock command.
-        val command = lock.bdcp.indexOfFirst { it.header.toInt() == 0x41 }
-        assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp[command])
-        assertEquals(20, lock.bdcp[command - 1].header.toInt())
     }
 
     @Test
