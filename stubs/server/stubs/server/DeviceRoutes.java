@@ -240,7 +240,15 @@ final class DeviceRoutes {
             }
         }
         related.removeAll(strings(body.get("unbindThingIds")));
-        return mergeThing(c, c.var("thingId"), obj("relatedThingIds", Data.json(related)));
+        JsonObject fields = obj("relatedThingIds", Data.json(related));
+        if (t.has("authDeviceSetting")) {
+            // A reader's locks, as the app reads its linked devices (and as createBitreader writes them)
+            List<String> locks = strings(t.getAsJsonObject("authDeviceSetting").get("lockDeviceIds"));
+            strings(body.get("bindThingIds")).stream().filter(id -> !locks.contains(id)).forEach(locks::add);
+            locks.removeAll(strings(body.get("unbindThingIds")));
+            fields.add("authDeviceSetting", obj("lockDeviceIds", Data.json(locks)));
+        }
+        return mergeThing(c, c.var("thingId"), fields);
     }
 
     private Object updateStatus(Call c) {

@@ -5,6 +5,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.torbelia.bind2.TorbeliaChangeBindItem
+import com.cytavex.garnovio.domain.model.BitreaderChangeBindObject
+import com.cytavex.garnovio.ui.main.device.bitlockseries.changebind.BitreaderChangeBindFragment
+import stubs.device.FakeDevice
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind.TorbeliaChangeBindFragment
 import app.firestore.ReservationRepository
 import app.state.SessionState
@@ -76,5 +79,25 @@ class TorbeliaSettingViewModelTest {
         assertTrue(SignedInApp.waitFor { closed.takeIf { it } })
         val stored = runBlocking { koin.get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
         assertTrue((rows.first() as TorbeliaChangeBindItem).id in stored.single { it.id == hub.id }.linkDeviceSetting!!.targets)
+    }
+
+    /** Job 47: the reader's re-binding lists the locks with its bound one ticked, and Save binds the picked lock in its place. */
+    @Test
+    fun reBindingTheReaderBindsThePickedLock() {
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1")
+        fun reader() = koin.get<SessionState>().appState.value.bitreaders.single { it.id == "thing-reader-1" }
+        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        val screen = BitreaderChangeBindFragment().apply { arguments = bundleOf("thing" to reader()) }
+        Navigation.setViewNavController(host.findViewById(android.R.id.content), NavController(host))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        @Suppress("UNCHECKED_CAST")
+        val rows = screen.viewModel.bitreaders as List<BitreaderChangeBindObject>
+        assertEquals(listOf("thing-lock-2"), rows.filter { it.isSelected }.map { it.thingId })
+
+        screen.viewModel.onItemSelected(rows.single { it.thingId == "thing-lock-1" })
+        screen.binding.btnChange.performClick()
+        SignedInApp.waitFor { reader().authDeviceSetting.lockDeviceIds.takeIf { it == listOf("thing-lock-1") } }
     }
 }

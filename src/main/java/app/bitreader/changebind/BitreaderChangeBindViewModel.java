@@ -61,10 +61,10 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         this.searchText = "";
         MutableStateFlow appStateFlow = appState.state;
         List list = ((AppState) appStateFlow.getValue()).getVisibleShelves();
-        // A reader is marked selected only when its id equals this value, which comes from the
-        // thing's lock device ids.
+        // The organization's locks are listed; the one whose id is the reader's first lock device id
+        // is marked selected.
         String str = (String) CollectionsKt.first(thing.getAuthDeviceSetting().getLockDeviceIds());
-        Iterable things = (Iterable) ((AppState) appStateFlow.getValue()).bitreaders;
+        Iterable things = (Iterable) ((AppState) appStateFlow.getValue()).bitlocks;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(things, 10));
         for (Object next : things) {
             Thing thing2 = (Thing) next;

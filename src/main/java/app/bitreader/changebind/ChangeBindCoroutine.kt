@@ -29,7 +29,7 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
     ) = changeBitreaderBinding(
         organizationId = thing.registeredBy.organizationId,
         deviceId = deviceUDID,
-        bitreaderId = bitkeyUDID.ifEmpty { targetThingId },
+        bitreaderId = targetThingId,
         bindThingIds = recordedThings.map { it.thingId },
         unbindThingIds = recordedDevices.map { it.thingId },
         treasureBoxId = passcode,
@@ -75,8 +75,8 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
 }
 
 /**
- * Binds the thing to the reader picked in the list: the picked reader's binding is added, the
- * readers it was bound to before are unbound, and the passcodes of its old treasure box removed.
+ * Binds the reader to the lock picked in the list: the picked lock is bound, the locks it was
+ * bound to before are unbound, and the passcodes of its treasure box removed.
  */
 fun BitreaderChangeBindViewModel.changeBind() {
     val selected = selectedBitreader ?: return
@@ -84,10 +84,10 @@ fun BitreaderChangeBindViewModel.changeBind() {
     updateLoadedState(true)
     launchForCurrentUser {
         changeBind(
-            bitkeyUDID = selected.thingId,
+            bitkeyUDID = thing.hardware.bitkeyUDID,
             deviceUDID = thing.hardware.bitkeyUDID,
             recordedDevices = previous.filter { it != selected.thingId }.map { RecordedDevice(it) },
-            recordedThings = listOf(RecordedThing(thing.id)),
+            recordedThings = listOf(RecordedThing(selected.thingId)),
             passcode = thing.authDeviceSetting.bkp.treasureBoxId,
         )
     }
@@ -108,10 +108,10 @@ class ChangeBindCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.changeBind(
-        bitkeyUDID = selectedId,
+        bitkeyUDID = bitkeyUDID,
         deviceUDID = bitkeyUDID,
         recordedDevices = lockDeviceIds.filter { it != selectedId }.map { RecordedDevice(it) },
-        recordedThings = listOf(RecordedThing(viewModel.thing.id)),
+        recordedThings = listOf(RecordedThing(selectedId)),
         passcode = treasureBoxId,
     )
 }

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * Screen for changing which bitreader a device is bound to; the list, the search and the confirm
+ * Screen for changing which lock a reader is bound to; the list, the search and the confirm
  * button are all driven by the view model.
  */
 class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, BaseHeaderListBinding>() {
