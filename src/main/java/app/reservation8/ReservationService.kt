@@ -11,12 +11,12 @@ import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
-import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
@@ -145,10 +145,16 @@ class ReservationService(
         return ReservationCheckinWrapper(reservationWrapper, checkInInfoWrapper)
     }
 
-    /** The check-in status observeWorkspots loaded for [reservation] (UNKNOWN before it has). */
-    private fun checkInStatusOf(reservation: Reservation) = reservationState.value
-        .find { it.reservationWrapper.reservation.id == reservation.id }?.checkInInfoWrapper?.checkInStatus
-        ?: NorberoCheckInStatus.UNKNOWN
+    /**
+     * The built cards with the check-in status observeWorkspots loaded for their reservations (checkInInfoWrapper), by
+     * the rule CheckInLookupCoroutine.findAvailableCard builds cards with: a card stays only while it can be checked
+     * in or is checked in, so a checked-out one gets none.
+     */
+    fun withCheckInStatus(cards: List<AvailableNorberoCardProp>): List<AvailableNorberoCardProp> = cards.mapNotNull { card ->
+        val status = reservationState.value.find { it.reservationWrapper.reservation.id == card.reservation.id }
+            ?.checkInInfoWrapper?.checkInStatus
+        if (status == NorberoCheckInStatus.CHECK_IN_AVAILABLE || status == NorberoCheckInStatus.CHECKING_IN) card.copy(checkInStatus = status) else null
+    }
 
     suspend fun buildAvailableCards(
         reservationWrappers: ArrayList<ReservationWrapper>,
@@ -208,8 +214,6 @@ class ReservationService(
 
         val cards = openLikeReservations.mapParallel { reservationWrapper ->
             val spaceId = reservationWrapper.spaceModel?.id ?: return@mapParallel null
-            // A checked-out reservation gets no card back: the check-out took it off (CheckOutAction, NorberoCardRemover).
-            if (checkInStatusOf(reservationWrapper.reservation).isCheckedOut) return@mapParallel null
             // Spaces missing from the period lookups are fetched again one by one; thingModel can
             // still be null.
             val thingModel = periodThings.find { it?.id == spaceId }
@@ -218,7 +222,6 @@ class ReservationService(
             return@mapParallel AvailableNorberoCardProp(
                 reservation = reservationWrapper.reservation,
                 thingModel = thingModel,
-                checkInStatus = checkInStatusOf(reservationWrapper.reservation),
                 spaceModel = reservationWrapper.spaceModel,
                 titleName = reservationWrapper.targetName,
                 members = reservationWrapper.participants
