@@ -9,7 +9,7 @@ import remoteconfig.StoreVersionChecker
 
 /**
  * The permission request runs only when fetchAndCheck returns false and the fragment has not
- * already navigated; otherwise the callback chooses the outcome.
+ * already navigated; a stale version hands the callback the store URL, which shows the update dialog.
  */
 suspend fun checkSplash(fragment: SplashFragment) {
         val context = fragment.requireContext()
@@ -22,13 +22,10 @@ suspend fun checkSplash(fragment: SplashFragment) {
         }
         if (!isStale) {
             if (!fragment.isNavigated) {
-                fragment.handlePermissionRequest(
+                fragment.handleRuntimePermissionRequest(
                     NavigationEvent(
                         permissions = PermissionConstants.ALL_PERMISSIONS,
-                        callback = { isGranted ->
-                            if (isGranted) fragment.handlePermissionsGranted()
-                            else fragment.handlePermissionsDenied()
-                        }
+                        retryAction = { fragment.handlePermissionsGranted() }
                     )
                 )
             }

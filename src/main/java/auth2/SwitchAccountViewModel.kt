@@ -84,5 +84,5 @@ class SwitchAccountViewModel(
     /**
      * Restores the stored session and opens the main flow; any failure opens sign-in instead.
      */
-    suspend fun goToHome(args: Bundle) = initSession(this, args)
+    suspend fun goToHome(args: Bundle = Bundle()) = initSession(this, args)
 }

@@ -92,6 +92,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         val request = permissionRequest
         permissionRequest = null
         request?.callback?.invoke(result.values.all { it })
+        request?.retryAction?.invoke()
     }
 
     /** The back action registered when a screen keeps the default: back goes to the system. */

@@ -65,6 +65,7 @@ abstract class BaseFragmentDialog<VM : BaseViewModel, B : ViewDataBinding> : Bot
             val request = permissionRequest
             permissionRequest = null
             request?.callback?.invoke(result.values.all { it })
+            request?.retryAction?.invoke()
         }
 
     /** Opens the app's settings; on return the pending request gets whether its permissions are granted now. */
@@ -77,6 +78,7 @@ abstract class BaseFragmentDialog<VM : BaseViewModel, B : ViewDataBinding> : Bot
             request?.callback?.invoke(
                 request.permissions.all { ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
             )
+            request?.retryAction?.invoke()
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

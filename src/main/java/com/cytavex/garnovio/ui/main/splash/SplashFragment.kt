@@ -8,7 +8,6 @@ import databinding.PlainBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import auth2.SwitchAccountViewModel
-import auth2.checkSplash
 
 class SplashFragment :
     BaseFragment<SwitchAccountViewModel, PlainBinding>() {
@@ -24,7 +23,10 @@ class SplashFragment :
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.launch {
-            checkSplash(this@SplashFragment)
+            if (!isNavigated) {
+                isNavigated = true
+                viewModel.goToHome()
+            }
         }
     }
 
@@ -37,7 +39,7 @@ class SplashFragment :
         lifecycleScope.launch {
             if (!isNavigated) {
                 isNavigated = true
-                viewModel.goToHome(arguments ?: Bundle())
+                viewModel.goToHome()
             }
         }
     }
