@@ -4,8 +4,12 @@ import app.ui.handlers.BaseViewModel;
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
 
+import com.cytavex.garnovio.domain.model.AreaAlneDex;
+import com.cytavex.garnovio.domain.model.CongestionStatus;
 import com.cytavex.garnovio.domain.model.ItemSelection;
+import com.cytavex.garnovio.repository.model.SpaceAttribute;
 import com.cytavex.garnovio.repository.model.SpaceModel;
+import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilter;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterType;
 import com.cytavex.garnovio.repository.model.wrapper.AlneDexWrapper;
 
@@ -49,10 +53,32 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
         return ((AirConditionScale) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    /** One selected item for the filter of the given type that the screen was opened with, else none. */
-    private List<ItemSelection> openedWith(AlneDexFilterType type) {
-        String id = this.viewModel.findFilterId(type);
-        return id == null ? new ArrayList<>() : CollectionsKt.mutableListOf(new ItemSelection(id, id, true));
+    /** Whether the screen was opened with a filter of this type and id. */
+    private boolean openedWith(AlneDexFilterType type, String id) {
+        return this.viewModel.filters.contains(new AlneDexFilter(id, type.getType()));
+    }
+
+    /** The area types of the spaces (the area attribute applyFilters compares), in SpaceAttribute order. */
+    private List<ItemSelection> areaTypes(List spaces) {
+        List<ItemSelection> items = new ArrayList<>();
+        for (SpaceAttribute attribute : SpaceAttribute.values()) {
+            for (Object space : spaces) {
+                if (attribute.getType().equals(((AreaAlneDex) space).getArea().getAttribute())) {
+                    items.add(new ItemSelection(attribute.getType(), this.viewModel.application.getString(attribute.getTextResId()), openedWith(AlneDexFilterType.AREA_TYPE, attribute.getType())));
+                    break;
+                }
+            }
+        }
+        return items;
+    }
+
+    /** The congestion statuses applyFilters compares. */
+    private List<ItemSelection> congestions() {
+        List<ItemSelection> items = new ArrayList<>();
+        for (CongestionStatus status : CongestionStatus.values()) {
+            items.add(new ItemSelection(status.getType(), this.viewModel.application.getString(status.getTextId()), openedWith(AlneDexFilterType.CONGESTION_INFORMATION, status.getType())));
+        }
+        return items;
     }
 
     @Override
@@ -94,8 +120,8 @@ public final class AirConditionScale extends SuspendLambda implements Function2<
         ItemSelectionMap selection = new ItemSelectionMap(new Pair[]{
                 new Pair(FilterLevel.Building, buildings),
                 new Pair(FilterLevel.Floor, floors),
-                new Pair(FilterLevel.AreaType, openedWith(AlneDexFilterType.AREA_TYPE)),
-                new Pair(FilterLevel.CongestionInformation, openedWith(AlneDexFilterType.CONGESTION_INFORMATION))});
+                new Pair(FilterLevel.AreaType, areaTypes(viewModel.allSpaces)),
+                new Pair(FilterLevel.CongestionInformation, congestions())});
         BaseViewModel.setOnMain(viewModel.filterSelection, selection);
         BaseViewModel.runOnMain(() -> viewModel.applyFilters(selection));
         return Unit.INSTANCE;

@@ -52,6 +52,14 @@ class AreaIndexTest {
         assertEquals(24, areas[1].temperature)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
+        // Area types are the areas' attributes and congestion its statuses; a pick filters the rows.
+        val types = index.filterSelection.value!!.getItems(FilterLevel.AreaType)
+        index.setSelectedItems(FilterLevel.AreaType, types.map { it.copy(selected = it.id == "MeetingRoom") })
+        assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
+        index.setSelectedItems(FilterLevel.AreaType, types)
+        val congestion = index.filterSelection.value!!.getItems(FilterLevel.CongestionInformation)
+        index.setSelectedItems(FilterLevel.CongestionInformation, congestion.map { it.copy(selected = it.id == "justRight") })
+        assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
 
         // The pull to refresh (the binding's refresh callback) lists the areas again.
         var published = 0
