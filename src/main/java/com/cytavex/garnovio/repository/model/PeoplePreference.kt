@@ -3,6 +3,7 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
+import com.google.firebase.firestore.PropertyName
 import kotlinx.serialization.Serializable
 import app.flow2.c_2
 
@@ -42,36 +43,45 @@ data class PeoplePreference(
              * Serial names, not constant names, are what gets encoded, so renaming a constant
              * keeps the format while changing a serial name does not.
              */
+            @PropertyName("bright")
             @SerialName("bright")
             BRIGHT,
 
+            @PropertyName("normal")
             @SerialName("normal")
             NORMAL,
 
+            @PropertyName("dark")
             @SerialName("dark")
             DARK
         }
 
         @Serializable
         enum class AirConditionScale {
+            @PropertyName("cool")
             @SerialName("cool")
             COOL,
 
+            @PropertyName("normal")
             @SerialName("normal")
             NORMAL,
 
+            @PropertyName("warm")
             @SerialName("warm")
             WARM
         }
 
         @Serializable
         enum class NoisinessScale {
+            @PropertyName("noisy")
             @SerialName("noisy")
             NOISY,
 
+            @PropertyName("normal")
             @SerialName("normal")
             NORMAL,
 
+            @PropertyName("quiet")
             @SerialName("quiet")
             QUIET
         }

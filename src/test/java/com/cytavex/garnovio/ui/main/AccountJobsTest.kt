@@ -53,9 +53,9 @@ import java.util.concurrent.TimeUnit
  * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
  * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
  * account is switched back to (job 6); My page's Account opens the profile, whose change password takes the old and the new
- * password (job 8); Log out asks, then shows sign-in (job 9); the guidance closed once stays closed; Home's team-member
- * row opens the member's detail; a lock's overview (job 45), reached from My page's App info, opens the inquiry about
- * the lock from its Contact support row.
+ * password (job 8), and opens again with the stored preferences (job 39); Log out asks, then shows sign-in (job 9); the
+ * guidance closed once stays closed; Home's team-member row opens the member's detail; a lock's overview (job 45),
+ * reached from My page's App info, opens the inquiry about the lock from its Contact support row.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -127,6 +127,20 @@ class AccountJobsTest {
         waitFor { form.submitButton.takeIf { it.isEnabled } }.performClick()
         val done = buttonDialog()
         assertEquals(activity.getString(R.string.change_password_dialog_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun theAccountOpensAgainWithTheStoredPreferences() {
+        val activity = startSignedIn(SignedInApp.SATO)
+        activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        // The first opening stores the default preferences (through the server), the second reads them back (Firestore).
+        repeat(2) {
+            waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.binding.profileItem.getChildAt(0).performClick()
+            waitFor { shown<ProfileFragment>(activity)?.view?.let { text(it, "Normal") } }
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        val canceled = activity.getString(R.string.error_request_canceled)
+        assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == canceled })
     }
 
     @Test
