@@ -98,9 +98,12 @@ object SignedInApp {
 
     /**
      * Signed in as [email] before the app starts (permissions allowed before, as on a device): MainActivity on Home,
-     * past the permission guidance the first start after sign-in shows (closed as a user closes it).
+     * past the permission guidance the first start after sign-in shows (left by [leaveGuidance]: by default closed as a user closes it).
      */
-    fun startSignedIn(email: String = SATO, start: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java)): MainActivity {
+    fun startSignedIn(
+        email: String = SATO, start: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java),
+        leaveGuidance: (MainActivity) -> Unit = { shown<PermissionRequestGuidanceFragment>(it)!!.requireView().findViewById<View>(R.id.clRight).performClick() },
+    ): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN",
             "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
@@ -109,8 +112,7 @@ object SignedInApp {
         signIn(email)
         val activity = start.setup().get()
         waitFor { activity.currentFragment as? NavHomeFragment }
-        (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } as? PermissionRequestGuidanceFragment)
-            ?.requireView()?.findViewById<View>(R.id.clRight)?.performClick()
+        if (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } is PermissionRequestGuidanceFragment) leaveGuidance(activity)
         waitFor { activity.findViewById<View>(R.id.third_image) }
         return activity
     }

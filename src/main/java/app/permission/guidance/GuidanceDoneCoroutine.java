@@ -1,6 +1,5 @@
 package app.permission.guidance;
 
-import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.R;
 
 import kotlin.ResultKt;
@@ -19,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GuidanceDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionGuidanceViewModel viewModel;
     public final GuidanceActionCallback action;
+    public int label;
 
     public GuidanceDoneCoroutine(PermissionGuidanceViewModel permissionGuidanceViewModel, GuidanceActionCallback guidanceActionCallback, Continuation continuation) {
         super(2, continuation);
@@ -42,9 +42,12 @@ public final class GuidanceDoneCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the message is shown.
         ResultKt.throwOnFailure(obj);
+        if (this.label != 0) {
+            return Unit.INSTANCE;
+        }
         this.viewModel.showMessage(R.string.pre_success);
-        // The callback navigates: on the main thread, after the message (the body runs on the pool).
-        BaseViewModel.runOnMain(this.action::invoke);
-        return Unit.INSTANCE;
+        // As the close icon does (syncSettings): the guidance is stored as done, then the callback runs on the main thread.
+        this.label = 1;
+        return SettingsSyncJobKt.syncSettings(this.viewModel, this.action, this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }
 }

@@ -41,6 +41,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,8 +58,8 @@ import java.util.concurrent.TimeUnit
  * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
  * account is switched back to (job 6); My page's Account opens the profile, whose change password takes the old and the new
  * password (job 8), and opens again with the stored preferences (job 39); Log out asks, then shows sign-in (job 9); the
- * guidance closed once stays closed; Home's team-member row opens the member's detail; a lock's overview (job 45),
- * reached from My page's App info, opens the inquiry about the lock from its Contact support row.
+ * guidance closed once, or walked to its end, stays done; Home's team-member row opens the member's detail; a lock's
+ * overview (job 45), reached from My page's App info, opens the inquiry about the lock from its Contact support row.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -89,6 +93,21 @@ class AccountJobsTest {
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { again.findViewById<View>(R.id.third_image) }
         assertNull(shown<PermissionRequestGuidanceFragment>(again))
+    }
+
+    @Test
+    fun theGuidanceWalkedToItsEndStaysDoneAtTheNextStart() {
+        startSignedIn(SignedInApp.SATO) { activity ->
+            // Next on each of its five steps, each a screen of its own.
+            var step: Fragment? = null
+            repeat(5) {
+                step = waitFor { shown<PermissionRequestGuidanceFragment>(activity)?.takeIf { it !== step && it.isResumed } }
+                step!!.requireView().findViewById<View>(R.id.btnSecondary).performClick()
+            }
+        }
+        // Stored as done: the next start's Home reads it (HomeViewModel) and opens no guidance.
+        val store = GlobalContext.get().get<AuthProvider>() as PreferenceStore
+        waitFor { runBlocking { store.shouldShowPermissionGuidance() }.takeIf { !it } }
     }
 
     @Test
