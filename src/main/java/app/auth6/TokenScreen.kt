@@ -78,5 +78,6 @@ fun TokenScreen(modifier: Modifier, viewModel: UiStateViewModel = koinViewModel(
         // The screen changes state only through these ViewModel callbacks.
         showAccessToken(uiState.accessToken.orEmpty(), viewModel::refreshAccessToken, viewModel::revokeAccessToken)
         showLocationButton(viewModel::updateLocation)
+        Text(uiState.locationText.orEmpty())
     }
 }

@@ -105,6 +105,9 @@ class SessionState(private val reducer: CombinedReducer) {
 
     fun getMember(): Member = loginUser
 
+    /** Where the signed-in member is as the store knows it: the name of the member's workspace (empty when unknown). */
+    fun currentLocationText(): String = appState.value.allSpaces[loginUser.employeeSetting.workspaceId]?.nameJp.orEmpty()
+
     fun currentMember(): Member = loginUser
 
     fun currentUser(): Member = loginUser

@@ -8,6 +8,7 @@ import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Debug screen (job 43): a short-lived access token is fetched from the server and stored, then revoked. */
+/** Debug screen (job 43): a short-lived access token is fetched from the server and stored, then revoked; Update shows the member's location text. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class UiStateViewModelTest {
@@ -40,5 +41,12 @@ class UiStateViewModelTest {
 
         viewModel.revokeAccessToken()
         SignedInApp.waitFor { viewModel.uiState.value.accessToken?.takeIf { it == "revoked" } }
+    }
+
+    @Test
+    fun updateLocationShowsWhereTheMemberIs() {
+        val viewModel = SignedInApp.signIn().get<UiStateViewModel>()
+        viewModel.updateLocation()
+        assertEquals("ガルノヴィオタワー", SignedInApp.waitFor { viewModel.uiState.value.locationText?.takeIf { it.isNotEmpty() } })
     }
 }
