@@ -31,6 +31,7 @@ import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
 import jobtest.SignedInApp
@@ -111,8 +112,15 @@ class StartTest {
         waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
 
         // Job 56: a locker reminder's notification opens the locker reservation on the reservations tab.
-        controller.newIntent(Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2"))
-        waitFor { (activity.currentFragment as? NavReservationsFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? VeltaNiaDetailFragment }
+        val reminder = Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2")
+        val reservationsTop = { (activity.currentFragment as? NavReservationsFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment }
+        controller.newIntent(reminder)
+        waitFor { reservationsTop() as? VeltaNiaDetailFragment }
+        // The same with the reservations list showing: the tab goes back to its list, then the locker reservation opens.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { reservationsTop() as? ReservationsFragment }
+        controller.newIntent(reminder)
+        waitFor { reservationsTop() as? VeltaNiaDetailFragment }
     }
 
     /**

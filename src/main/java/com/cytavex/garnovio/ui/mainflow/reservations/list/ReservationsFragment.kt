@@ -51,7 +51,8 @@ class ReservationsFragment : BaseFragment<ReservationsViewModel, RefreshListBind
     override fun setupListeners() {
         observe(viewModelLazy.singleEvents) { findNavController().navigate(it as NavDirections) }
         observe(viewModelLazy.showCalendarEvent, ReservationsFragmentCallback(this, 0))
-        // A shared request for this tab shows today again and opens the locker reservation it names, if any.
-        observe(sharedViewModelDelegate.value.events, ReservationsFragmentCallback(this, 1))
+        // A shared request for this tab shows today again and opens the locker reservation it names, if any:
+        // posted, so the tab's refresh (which pops back to this list) has run before the detail opens.
+        observe(sharedViewModelDelegate.value.events) { request -> binding.root.post { ReservationsFragmentCallback(this, 1).invoke(request) } }
     }
 }
