@@ -2,6 +2,8 @@ package app.reservation7
 
 import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the digital keys of a reloaded reservation: its calendar detail first, then the keys built
@@ -14,7 +16,9 @@ class LoadReservationAction(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             val detail = garnovioRepository.getReservationCalendarDetail(reservationToLoad)
-            UpdateEvreZaCoroutine(reservationToLoad, detail)()
+            // The keys go to the screen's live data, which is set on the main thread (reloadReservation
+            // launches this on the default pool).
+            withContext(Dispatchers.Main) { UpdateEvreZaCoroutine(reservationToLoad, detail)() }
         }
     }
 }

@@ -172,8 +172,6 @@ class ReservationDetailViewModel(
         // the loading flag is raised at once.
         applyReservation(reservationWrapper.reservation, false, true)
         loadRepeatReservations(reservationWrapper.reservation.repeatId)
-        // The reservation's keys (the lock button's target), loaded as reloadReservation loads them.
-        launchInScope(block = LoadReservationAction(this, reservationWrapper.reservation))
         val reservation = reservationWrapper.reservation
         launchInScope {
             trackingRepository.trackReservationDetail(reservation)
