@@ -23,6 +23,6 @@ public final class KeyDetailForACv2ViewModelContinuation extends ContinuationImp
         this.result = object;
         // Only the sign bit of label is set. Its low bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.syncLockerLogs(null, this);
+        return KeyDetailForACv2ViewModelImpl.syncLockerLogs(this.viewModel, this);
     }
 }

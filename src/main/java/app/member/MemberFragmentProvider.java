@@ -36,9 +36,9 @@ public final class MemberFragmentProvider implements Function0 {
             break;
          case 1:
             String title;
-            // The header title depends on whether a group filter is set. It is read once, when
+            // The header title depends on whether the repository is enabled. It is read once, when
             // the lazy value is first built.
-            if (!this.fragment.getViewModel().getSelectedGroupIds().isEmpty()) {
+            if (this.fragment.getViewModel().repository.isEnabled()) {
                title = this.fragment.getString(2131953272);
             } else {
                title = this.fragment.getString(2131953271);

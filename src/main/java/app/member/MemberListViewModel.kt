@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class MemberListViewModel(
     application: Application,
     teamMemberModel: TeamMemberModel,
-    private val repository: SessionState,
+    @JvmField val repository: SessionState,
     private val memberRepository: MemberService,
     userGroupNameFormatter: UserGroupNameFormatter
 ) : BaseViewModel() {

@@ -1,5 +1,9 @@
 package app.reservation
 
+import app.document.DocumentLoader
+import app.reservation8.ReservationService
+import app.storage3.fetch
+import com.cytavex.garnovio.repository.model.Reservation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +15,8 @@ internal class MultiActionRunner(
     private val action: Int,
 ) {
     /**
-     * The target must match the action: 0 needs a NorberoViewModel, or the cast throws.
+     * The target must match the action: 0 needs a NorberoViewModel, 1 a DocumentLoader, any other
+     * a ReservationService, or the cast throws.
      */
     suspend fun run(first: Any?, second: Any?): Any? = when (action) {
         0 -> {
@@ -23,8 +28,7 @@ internal class MultiActionRunner(
             // Action 0 returns Unit; the others return the fetched value.
             Unit
         }
-        // Actions 1 (a document loader) and 2 (ReservationService) of the merged original are
-        // built nowhere here.
-        else -> throw IllegalArgumentException("No action $action")
+        1 -> (target as DocumentLoader).repository.fetch(second as String)
+        else -> (target as ReservationService).loadReservation(second as Reservation)
     }
 }

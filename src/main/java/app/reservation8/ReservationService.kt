@@ -62,6 +62,9 @@ class ReservationService(
         }
     }
 
+    /** The reservation with its participants, space and title (MultiActionRunner's action 2). */
+    internal suspend fun loadReservation(reservation: Reservation) = buildReservationWrapper(reservation)
+
     private suspend fun buildReservationWrapper(
         reservation: Reservation,
     ): ReservationWrapper {

@@ -116,7 +116,7 @@ data class Reservation(
             Instant.now().toEpochMilli()
         }
 
-        return RangeUtils.isInRange(currentTimeInMilli,baseCondition.startTime.truncateSeconds().time,baseCondition.endTime.truncateSeconds().time)
+        return RangeUtils.inRange(currentTimeInMilli,baseCondition.startTime.truncateSeconds().time,baseCondition.endTime.truncateSeconds().time)
     }
 
     fun isDateWithRange(startTime: Date): Boolean {

@@ -47,7 +47,7 @@ class DeviceUpdateFirmwareFragment: BaseFragment<FirmwareDetailViewModel, Button
                 HardwareModelType.WELDEVIA_LIGHT -> R.drawable.img_device_weldevia_lite
                 HardwareModelType.WELDEVIA_PRO, HardwareModelType.WELDEVIA_GATE, HardwareModelType.WELDEVIA_MINI -> R.drawable.img_device_weldevia
                 HardwareModelType.BITREADER, HardwareModelType.BITREADER_PLUS -> R.drawable.img_device_bitreader
-                // (The signet image, img_device_signet, has no model in HardwareModelType to match.)
+                HardwareModelType.BITKEY_SIGNET -> R.drawable.img_device_signet
                 else -> null
             }?.let { thingImage ->
                 imgDevice.setImageResource(thingImage)
