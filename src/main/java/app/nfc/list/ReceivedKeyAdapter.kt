@@ -165,7 +165,7 @@ class ReceivedKeyAdapter(private val onItemClicked: (ReceivedKeyItem) -> Unit) :
             is TopKeyViewHolder -> {
                 val item = getItem(position) as HeaderItem
                 // The header shows totalSize as its title text.
-                holder.binding.title.text = "${item.totalSize}"
+                holder.binding.setTitle("${item.totalSize}")
             }
         }
     }

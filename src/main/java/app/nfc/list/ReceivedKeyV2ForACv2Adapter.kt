@@ -218,7 +218,7 @@ class ReceivedKeyV2ForACv2Adapter(
         } else if (holder is TopKeyViewHolderV2) {
             val item = getItem(position) as HeaderItemV2
             // The header shows the item count, not a position.
-            holder.binding.title.text = item.totalSize.toString()
+            holder.binding.setTitle(item.totalSize.toString())
         }
     }
 

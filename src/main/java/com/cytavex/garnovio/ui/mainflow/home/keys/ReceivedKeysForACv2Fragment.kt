@@ -43,6 +43,11 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
         binding.headerView.setOnClickIconRightOption { viewModel.onClickRightOption() }
         // Pull to refresh goes straight to the view model's refresh.
         binding.refreshLayout.setOnRefreshListener(viewModel::refresh)
+        // Each search text filters the keys again under the current filter selection.
+        binding.searchView.setOnSearchListener {
+            viewModel.searchText = it
+            viewModel.filterState.value?.let(viewModel::filterKeys)
+        }
     }
 
     override fun createBinding(): BaseSearchBinding =
