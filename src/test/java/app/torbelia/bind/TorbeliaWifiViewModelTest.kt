@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hub installation (job 53): the Wi-Fi step hands the phone's SSID and the password on to the name step. */
+/** Hub installation (job 53; its path: TorbeliaInstallationJobTest): without a known network the Wi-Fi step's SSID is empty. */
 @RunWith(RobolectricTestRunner::class)
 class TorbeliaWifiViewModelTest {
     private val hub = ScanDeviceData.FormattedScanDeviceData("udid-1", DeviceType2.TORBELIA_WIFI, "SN-1", false, false)
@@ -23,18 +23,6 @@ class TorbeliaWifiViewModelTest {
         val event = viewModel.navigationEvents.value as SingleEvent<*>
         val navigation = (event.content as NavigationEvent).block as ReservationActionFunction
         return navigation.arg1 as TorbeliaWifiPasswordToDeviceNameAction
-    }
-
-    @Test
-    fun connectGoesOnWithTheCurrentSsidThePasswordAndTheThingsToBind() {
-        val viewModel = TorbeliaWifiViewModel(hub, emptyList<Thing>(), DeviceScanRepository())
-        viewModel.pendingResult.value = NetworkState(true, "office-wifi")
-
-        viewModel.connect("secret")
-
-        val action = nameStep(viewModel)
-        assertEquals(hub, action.device)
-        assertEquals(TorbeliaUseCase.TorbeliaInitOptionArgument("office-wifi", "secret", emptyList()), action.option)
     }
 
     @Test
