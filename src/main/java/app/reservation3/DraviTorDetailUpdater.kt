@@ -80,7 +80,7 @@ class DraviTorDetailUpdater(
                             floor.id
                         ), R.drawable.ic_neutral_grid, null, null, { bitmap ->
                             DispatchLambda(10, fragment, layoutState.layouts).invoke(bitmap)
-                        }, 0)
+                        }, 40)
                     }
                 }
             }

@@ -332,7 +332,7 @@ class ReservationDetailObserver(
                                     ),
                                     2131231333,
                                     null, null,
-                                    ClickDispatcher(28, fragment, layouts), 0
+                                    ClickDispatcher(28, fragment, layouts), 40
                                 )
                             }
                         }

@@ -30,7 +30,7 @@ data class MemberBeaconLocationWrapper(
                 { bitmap ->
                     peoplePositionMap.bitmap = bitmap as android.graphics.Bitmap
                     callback()
-                }, 0
+                }, 48
             )
         }
     }
