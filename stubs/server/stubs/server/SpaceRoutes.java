@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import stubs.server.BackendServer.Call;
@@ -229,7 +230,8 @@ final class SpaceRoutes {
         people.add(who.peopleId());
         people.addAll(participantIds(params));
         String repeatType = str(params, first(params, "repeatType") != null ? "repeatType" : "repeat");
-        List<long[]> times = occurrences(repeatType, p);
+        List<Integer> days = weekdays(params, p[0]);
+        List<long[]> times = occurrences(repeatType, p, days);
         for (JsonObject r : data.collection(reservationsPath(org)).values()) {
             if (start(r) == p[0] && end(r) == p[1] && targets(r.getAsJsonObject("relations")).equals(targets(relations))
                     && str(r.getAsJsonObject("reservationCreator"), "personaId").equals(who.persona.personaId)) {
@@ -242,7 +244,7 @@ final class SpaceRoutes {
         }
         String repeatId = times.size() > 1 ? data.newId("repeat") : null;
         if (repeatId != null) {
-            putRepeatJudgement(org, repeatId, str(params, "title"), repeatType, p);
+            putRepeatJudgement(org, repeatId, str(params, "title"), repeatType, p, days);
         }
         String firstId = null;
         for (int i = 0; i < times.size(); i++) {
@@ -277,11 +279,11 @@ final class SpaceRoutes {
      * A one-time reservation edited to repeat: it heads a new series (repeatId, the repeatReservations document whose
      * repeatJudgement the detail reads the repeat type from) and the later occurrences are written as its copies.
      */
-    private void repeatSeries(String org, JsonObject r, String repeatType, List<long[]> times) {
+    private void repeatSeries(String org, JsonObject r, String repeatType, List<long[]> times, List<Integer> days) {
         String repeatId = data.newId("repeat");
         r.addProperty("repeatId", repeatId);
         r.addProperty("reservationType", "Repeat");
-        putRepeatJudgement(org, repeatId, str(r, "title"), repeatType, times.get(0));
+        putRepeatJudgement(org, repeatId, str(r, "title"), repeatType, times.get(0), days);
         for (long[] t : times.subList(1, times.size())) {
             JsonObject copy = r.deepCopy();
             copy.add("baseCondition", obj("startTime", timestamp(t[0]), "endTime", timestamp(t[1])));
@@ -290,12 +292,10 @@ final class SpaceRoutes {
     }
 
     /** The series' repeatReservations document, whose repeatJudgement the detail reads the repeat type from. */
-    private void putRepeatJudgement(String org, String repeatId, String title, String repeatType, long[] first) {
-        ZonedDateTime start = Instant.ofEpochMilli(first[0]).atZone(ZoneId.systemDefault());
-        int weekday = start.getDayOfWeek().getValue() % 7;
+    private void putRepeatJudgement(String org, String repeatId, String title, String repeatType, long[] first, List<Integer> days) {
         JsonObject judgement = switch (repeatType) {
             case "Daily" -> obj("unit", "d", "repeat", obj("interval", 1));
-            case "Weekly" -> obj("unit", "w", "repeat", obj("interval", 1, "days", List.of(weekday)));
+            case "Weekly" -> obj("unit", "w", "repeat", obj("interval", 1, "days", days));
             case "WeekDays" -> obj("unit", "w", "repeat", obj("interval", 1, "days", List.of(1, 2, 3, 4, 5)));
             case "DayOfMonth" -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "date"));
             default -> obj("unit", "M", "repeat", obj("interval", 1, "monthlyRule", "day"));
@@ -305,8 +305,26 @@ final class SpaceRoutes {
                 obj("repeatGroupId", repeatId, "title", title, "repeatJudgement", judgement));
     }
 
-    /** The occurrences of a repeat over the next four weeks (daily, weekdays, weekly) or three months (monthly). */
-    private static List<long[]> occurrences(String repeatType, long[] first) {
+    /**
+     * The weekdays (0 = Sunday) a weekly repeat falls on: its repeatCondition.dates as the app sends them (Monday to
+     * Friday for "Every weekday"), else the start's weekday.
+     */
+    private static List<Integer> weekdays(JsonObject params, long start) {
+        List<Integer> days = new ArrayList<>();
+        JsonElement condition = params.get("repeatCondition");
+        if (condition != null && condition.isJsonObject()) {
+            for (String date : strings(condition.getAsJsonObject().get("dates"))) {
+                days.add(DayOfWeek.valueOf(date.toUpperCase(Locale.ROOT)).getValue() % 7);
+            }
+        }
+        if (days.isEmpty()) {
+            days.add(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue() % 7);
+        }
+        return days;
+    }
+
+    /** The occurrences of a repeat over the next four weeks (daily, weekdays, weekly on its days) or three months (monthly). */
+    private static List<long[]> occurrences(String repeatType, long[] first, List<Integer> days) {
         List<long[]> out = new ArrayList<>();
         out.add(first);
         ZoneId zone = ZoneId.systemDefault();
@@ -325,7 +343,7 @@ final class SpaceRoutes {
                     }
                     break;
                 case "Weekly":
-                    next = i < 4 ? start.plusWeeks(i) : null;
+                    next = days.contains(start.plusDays(i).getDayOfWeek().getValue() % 7) ? start.plusDays(i) : null;
                     break;
                 case "DayOfMonth":
                     next = i < 3 ? start.plusMonths(i) : null;
@@ -407,9 +425,10 @@ final class SpaceRoutes {
         r.add("peopleIds", Data.json(people));
         r.add("participants", participantsJson(org, people));
         r.add("updatedAt", timestamp(data.now()));
-        List<long[]> times = occurrences(str(params, "repeatType"), p);
+        List<Integer> days = weekdays(params, p[0]);
+        List<long[]> times = occurrences(str(params, "repeatType"), p, days);
         if (times.size() > 1 && str(r, "repeatId").isEmpty()) {
-            repeatSeries(org, r, str(params, "repeatType"), times);
+            repeatSeries(org, r, str(params, "repeatType"), times, days);
         }
         data.put(reservationsPath(org) + "/" + id, r);
         return obj("data", obj("id", id));
