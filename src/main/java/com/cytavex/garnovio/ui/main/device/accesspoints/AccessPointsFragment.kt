@@ -8,6 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
+import com.cytavex.garnovio.base.navigateBack
+import com.cytavex.garnovio.widget.HeaderView
 import com.cytavex.garnovio.domain.model.getIdsSelected
 import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
 import app.binding.FilterLevel
@@ -54,6 +56,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
 
         binding.accessPointsRecyclerView.adapter = deviceAdapter
         binding.filterButtonsGroup.setOnClickFilterButtonListener(this)
+        binding.root.findViewById<HeaderView>(R.id.header).setOnClick { navigateBack() }
     }
 
     override fun setupListeners() {
