@@ -24,8 +24,11 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
-import detail.AirConditionScale
-import jobtest.SignedInApp.screen
+import android.view.View
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment
+import jobtest.SignedInApp.shown
+import org.koin.core.context.GlobalContext
 import app.scan.LockStatus
 import app.binding.ButtonState
 import ble.frames.BdcpRequest
@@ -73,11 +76,9 @@ class ReservationCancelTest {
 
     @Test
     fun theDetailsDateButtonPicksFromTheReservationsRange() {
-        val wrapper = reviewFromTheList(SignedInApp.signIn())
         // Job 34: the area reservation detail as the list opens it.
-        val nav = SignedInApp.show(R.xml.nav_reservations)
-        nav.navController.navigate(R.id.areaReservationDetailFragment, AirConditionScale(wrapper).toBundle())
-        val detail = nav.screen<AreaReservationDetailFragment>()
+        val main = SignedInApp.startSignedIn()
+        val (wrapper, detail) = reviewDetail(main)
         // The date button shows the reservation's range (today's default start is an hour earlier), so a day picked on it keeps the times.
         val start = wrapper.reservation.baseCondition.startTime
         assertEquals(start, waitFor { detail.binding.btnCalendar.data.startDate.takeIf { it == start } })
@@ -85,13 +86,10 @@ class ReservationCancelTest {
 
     @Test
     fun theDetailsLockButtonUnlocksTheRoomsDoor() {
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
+        val main = SignedInApp.startSignedIn()
+        FakeDevice.devicesReady(GlobalContext.get())
         val door = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-1").single()
-        val wrapper = reviewFromTheList(koin)
-        val nav = SignedInApp.show(R.xml.nav_reservations)
-        nav.navController.navigate(R.id.areaReservationDetailFragment, AirConditionScale(wrapper).toBundle())
-        val detail = nav.screen<AreaReservationDetailFragment>()
+        val detail = reviewDetail(main).second
         val lock = detail.binding.bleLockView
         // The room's key loads as the detail opens (its door opens from an hour before the start) and the scan shows it locked.
         waitFor { lock.takeIf { it.isEnabled && it.isLocked } }
@@ -101,10 +99,16 @@ class ReservationCancelTest {
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), door.bdcp.last { it.header.toInt() == 0x41 })
     }
 
-    /** The seed's review (it starts in the next hour: tomorrow in the day's last hour) as the list of its day gives it. */
-    private fun reviewFromTheList(koin: org.koin.core.Koin): ReservationWrapper {
-        val list = koin.get<ReservationsViewModel>()
+    /**
+     * The seed's review (it starts in the next hour: tomorrow in the day's last hour) as the Reservations tab's list of its
+     * day gives it, and the detail its row's tap (the adapter's click) opens.
+     */
+    private fun reviewDetail(main: MainActivity): Pair<ReservationWrapper, AreaReservationDetailFragment> {
+        main.findViewById<View>(R.id.navigation_reservations)!!.performClick()
+        val list = waitFor { shown<ReservationsFragment>(main) }.viewModel
         list.loadReservations(ReservationsViewModel.startOfToday().apply { if (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY) == 23) add(java.util.Calendar.DATE, 1) }, false)
-        return waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } }
+        val review = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } }
+        list.onReservationClicked(review)
+        return review to waitFor { shown<AreaReservationDetailFragment>(main) }
     }
 }
