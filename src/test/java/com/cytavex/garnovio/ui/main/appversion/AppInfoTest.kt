@@ -4,13 +4,13 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.ActionOnlyNavDirections
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.ContactUsConfirmationFragment
 import jobtest.SignedInApp
-import jobtest.SignedInApp.screen
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import jobtest.SignedInApp.shown
 import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
@@ -36,19 +36,19 @@ class AppInfoTest {
 
     @Test
     fun locationSettingsAndContactUsDoWhatTheySay() {
-        SignedInApp.signIn()
-        val navHost = SignedInApp.show(R.xml.nav_mypage, ActionOnlyNavDirections(R.id.action_myPageFragment_to_appInfoFragment))
-        val appInfo = navHost.screen<AppInfoFragment>()
-        appInfo.binding.tvSettingLocation.performClick()
-        val location = navHost.screen<SettingLocationFragment>().requireView()
+        // My page's action button opens App info, as in the app.
+        val activity = SignedInApp.startSignedIn()
+        activity.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+        waitFor { shown<AppInfoFragment>(activity) }.binding.tvSettingLocation.performClick()
+        val location = waitFor { shown<SettingLocationFragment>(activity)?.view }
         waitFor { location.findViewById<TextView>(R.id.setting_location_status).text.takeIf { it.isNotEmpty() } }
         location.findViewById<View>(R.id.setting_location_open).performClick()
-        val activity = appInfo.requireActivity()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
-        navHost.navController.popBackStack()
-        navHost.screen<AppInfoFragment>().binding.contactUs.performClick()
-        val sheet = waitFor { navHost.childFragmentManager.fragments.filterIsInstance<ContactUsConfirmationFragment>().firstOrNull()?.view }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { shown<AppInfoFragment>(activity)?.takeIf { it.isResumed } }.binding.contactUs.performClick()
+        val sheet = waitFor { shown<ContactUsConfirmationFragment>(activity)?.view }
         assertEquals(activity.getString(R.string.app_info_contact_us_message), sheet.findViewById<TextView>(R.id.text).text.toString())
         sheet.findViewById<View>(R.id.button_retry).performClick()
         val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
