@@ -70,7 +70,10 @@ final class DeviceRoutes {
         s.route("POST", "api", core + "/zalnoren/{hubId}/lock", ACCESS_TOKEN, c -> lockThroughHub(c, true));
         s.route("POST", "api", core + "/zalnoren/{hubId}/unlock", ACCESS_TOKEN, c -> lockThroughHub(c, false));
         s.route("POST", "api", core + "/nfc-cards", ACCESS_TOKEN, this::createNfcCard);
-        s.route("PUT", "api", core + "/nfc-cards/{id}", ACCESS_TOKEN, c -> updateDoc(c, "nfcCards", c.var("id"), c.body()));
+        s.route("PUT", "api", core + "/nfc-cards/{id}", ACCESS_TOKEN, c -> {
+            memberLabel(c, str(c.body(), "peopleId"));
+            return updateDoc(c, "nfcCards", c.var("id"), c.body());
+        });
         s.route("DELETE", "api", core + "/nfc-cards/{id}", ACCESS_TOKEN, c -> retire(c, "nfcCards", c.var("id")));
         s.route("POST", "api", "/workhubCore/v2/organizations/passcodes", ACCESS_TOKEN, this::createPasscode);
         s.route("POST", "api", core + "/passcodes/{id}", ACCESS_TOKEN, this::activatePasscode);
@@ -449,7 +452,21 @@ final class DeviceRoutes {
         JsonObject d = body.deepCopy();
         d.add("createdAt", Data.timestamp(data.now()));
         data.put(path(c, "nfcCards", id), d);
+        memberLabel(c, str(body, "peopleId"));
         return obj("id", id);
+    }
+
+    /**
+     * A member's own property label (not lendable, id = the member's people id), which the app reads an employee
+     * card's holder from (memberPropertyLabels/{peopleId}); made with the member's name when a card is first tied to them.
+     */
+    private void memberLabel(Call c, String peopleId) {
+        JsonObject person = peopleId.isEmpty() ? null : data.doc(path(c, "people", peopleId));
+        if (person != null && data.doc(path(c, "memberPropertyLabels", peopleId)) == null) {
+            data.put(path(c, "memberPropertyLabels", peopleId), obj("lendable", false,
+                    "nameJp", str(person, "familyNameJp") + " " + str(person, "firstNameJp"),
+                    "nameEn", str(person, "firstNameEn") + " " + str(person, "familyNameEn")));
+        }
     }
 
     /** A fixed passcode of the treasure box its presets are on, tied to the member property of ref. */

@@ -2,7 +2,11 @@ package com.cytavex.garnovio.ui.main.device.nfc.registration
 
 import android.view.View
 import android.widget.EditText
+import app.cardselection.CardType
 import app.firestore.ReservationRepository
+import app.nfc.NfcCardViewModel
+import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase
+import org.koin.core.parameter.parametersOf
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -68,5 +72,15 @@ class NfcCardRegistrationJobTest {
 
         val found = waitFor { runBlocking { GlobalContext.get().get<ReservationRepository>().queryNfcCardsByCardId("org-garnovio", "012e4cd5a1b2c3d4") }.singleOrNull() }
         assertEquals("Spare card 1", found.name)
+    }
+
+    /** Job 55: an employee card reads back with its holder's name (the member's own property label, by people id). */
+    @Test
+    fun anEmployeeCardReadsBackItsHoldersName() {
+        val koin = SignedInApp.signIn()
+        runBlocking { koin.get<NfcCardUseCase>().registerNfcCard("Suzuki card", "1122334455667788", "", "people-suzuki", "", CardType.EMPLOYEE) }
+        val card = runBlocking { koin.get<ReservationRepository>().queryNfcCardsByCardId("org-garnovio", "1122334455667788") }.single()
+        val viewModel = koin.get<NfcCardViewModel> { parametersOf(card, SignedInApp.noLoading) }
+        assertEquals("鈴木 一郎", waitFor { viewModel.ownerLiveData.value?.authorizedName })
     }
 }
