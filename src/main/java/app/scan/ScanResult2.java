@@ -43,6 +43,11 @@ public abstract class ScanResult2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The device's model name as the app shows it (its device type's deviceName). */
+    public final String getDeviceName() {
+        return getDeviceType().getDeviceName();
+    }
+
     /** The key a registry stores this result under: the device's bitkeyUDID. */
     public String getKey() {
         return getBitkeyUDID();

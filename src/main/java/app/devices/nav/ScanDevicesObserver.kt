@@ -93,7 +93,7 @@ class ScanDevicesObserver(
                 // confirmation. Only the positive button passes the result on.
                 val scanResult = candidate as ScanResult
                 fragment.requireContext().showMessageDialog(
-                    message = scanResult.serialNo,
+                    message = scanResult.deviceName,
                     titleRes = 2131951835,
                     positiveTextRes = 2131951884,
                     onPositive = ScanResultCallback(fragment, scanResult, 1),
