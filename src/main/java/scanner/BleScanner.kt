@@ -78,7 +78,7 @@ class BleScanner private constructor(
         /**
          * Reads the locks' manufacturer data (company id already removed) by its size:
          * 10 bytes = type, 8-byte device id, status; 11 bytes = the same plus a format version;
-         * 23 bytes = status, 12-byte UTF-8 serial number, 8-byte device id, type, format version.
+         * 23 bytes = status, 12-byte UTF-8 serial number (its padding dropped), 8-byte device id, type, format version.
          * Any other size: device id at 1..8 (zeros when shorter), type second to last, status
          * first, format version last.
          */
@@ -93,7 +93,7 @@ class BleScanner private constructor(
                 data.size == 11 -> make(data[9], null, data.copyOfRange(1, 9), first, data[10].toUByte())
                 data.size == 23 -> {
                     val type = DeviceType.fromCode(data[21])
-                    make(data[0], String(data.copyOfRange(1, 13), Charsets.UTF_8), data.copyOfRange(13, 21), type, data[22].toUByte())
+                    make(data[0], String(data.copyOfRange(1, 13), Charsets.UTF_8).trimEnd(), data.copyOfRange(13, 21), type, data[22].toUByte())
                 }
                 else -> {
                     val id = if (data.size >= 9) data.copyOfRange(1, 9) else ByteArray(8)
