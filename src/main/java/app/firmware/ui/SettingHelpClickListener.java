@@ -40,10 +40,10 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingHelpFragment settingHelpFragment = this.fragment;
-                Object lazy = settingHelpFragment.getViewModel();
+                Object lazy = settingHelpFragment.helpViewModelDelegate;
                 // The inquiry intent is built twice from the view model: once to test whether it
                 // resolves and once to launch it.
-                if (InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) lazy).resolveActivity(settingHelpFragment.requireActivity().getPackageManager()) == null) {
+                if (InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) ((kotlin.Lazy) lazy).getValue()).resolveActivity(settingHelpFragment.requireActivity().getPackageManager()) == null) {
                     // No app can handle the inquiry intent: show a dialog instead
                     try {
                         Sentinels.Sentinel companion = Sentinels.DEFAULT;
@@ -67,7 +67,7 @@ public final class SettingHelpClickListener implements View.OnClickListener {
                 } else {
                     // The chooser has an empty title and lets the user pick the app that handles
                     // the inquiry intent.
-                    settingHelpFragment.startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) lazy), ""));
+                    settingHelpFragment.startActivity(Intent.createChooser(InquiryEmailViewModel.createDefaultInquiryIntent((SettingHelpViewModel) ((kotlin.Lazy) lazy).getValue()), ""));
                     return;
                 }
         }

@@ -11,6 +11,7 @@ import com.cytavex.garnovio.widget.SettingHelpView
 import app.databinding.BottomSheetBindingBase
 import extensions.expandBottomSheet
 import extensions.setOnSafeClickListener
+import app.firmware.ui.SettingHelpClickListener
 import app.firmware.ui.SettingHelpFragmentArgs
 import app.firmware.ui.SettingHelpViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,6 +26,8 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
         // The DI builds the view model from the help model the navigation arguments carry.
         parametersOf(args.settingHelpModel)
     }
+    /** The view model as a lazy value (SettingHelpClickListener reads it so). */
+    @JvmField val helpViewModelDelegate: Lazy<SettingHelpViewModel> = lazy { viewModel }
 
     override fun createBinding(): BottomSheetBindingBase = BottomSheetBindingBase.inflate(layoutInflater)
 
@@ -83,6 +86,9 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
             viewModel.updateNotificationHelpStatus()
             findNavController().popBackStack()
         }
+        // The binding's two texts: the description opens the phone's settings, the title the inquiry mail.
+        binding.mBodyText.setOnClickListener(SettingHelpClickListener(this, 0))
+        binding.mFooterText.setOnClickListener(SettingHelpClickListener(this, 1))
     }
 
     override fun setupObservers() {
