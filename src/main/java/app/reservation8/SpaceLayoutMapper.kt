@@ -84,13 +84,18 @@ class SpaceLayoutMapper(
         .firstOrNull { it.spaceId == space.id }
         ?.let { layout -> LayoutWrapper(model = layout, space = space) }
 
-    /** The work spots of the map with the member of each one's newest current check-in. */
+    /**
+     * The work spots of the map with the member of each one's newest check-in there, kept only
+     * while that member's current check-in is this same spot (a member checked in elsewhere since
+     * is not shown here).
+     */
     internal suspend fun checkedInMembers(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> {
         val members = cache.appState.value.visibleLockers.value
         return wrapper.workspots.mapConcurrently { spot ->
             // The spot's newest check-in recorded since the organization's check-in reference time (CheckInService).
             settings.saveCheckInRecord(wrapper.organizationId, spot.id)
                 ?.let { checkIn -> members.find { it.documentId == checkIn.peopleId } }
+                ?.takeIf { member -> settings.getCurrentCheckIn(member.documentId)?.spaceId == spot.id }
                 ?.let { member -> spot to member }
         }.filterNotNull()
     }

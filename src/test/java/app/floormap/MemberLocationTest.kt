@@ -59,6 +59,10 @@ class MemberLocationTest {
             org.collection("spaces/space-workspot-1/currentCheckIn").document("ci-suzuki").set(mapOf(
                 "peopleId" to "people-suzuki", "spaceId" to "space-workspot-1", "recordedAt" to System.currentTimeMillis() - 60_000,
             )).await()
+            // The member's own current check-in, at the same spot (the map shows a member only while it is).
+            org.collection("currentCheckIn").document("people-suzuki").set(mapOf(
+                "peopleId" to "people-suzuki", "spaceId" to "space-workspot-1", "recordedAt" to System.currentTimeMillis() - 60_000,
+            )).await()
         }
         val koin = SignedInApp.signIn()
         // The members the session knows (what the member sync publishes for organizations using a pass site; for
