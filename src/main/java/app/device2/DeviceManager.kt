@@ -498,7 +498,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             throw Exception("Insufficient parameters for executing lock function")
         }
         executeLockCommand(udid, dealOfferId, ActionType.UNLOCK_BY_DEAL_OFFER_ID, type)
-        return LockResponse(true, 0)
+        return LockResponse(true)
     }
 
     /** Writes a still-opened motion to the lock (see applyParameters). */

@@ -20,6 +20,11 @@ public final class ToggleLockResponse {
         this.remainingNumber = remainingNumber;
     }
 
+    /** A response with the remaining number at its default, 0. */
+    public ToggleLockResponse(boolean turned) {
+        this(turned, Integer.valueOf(0));
+    }
+
     // Bit 0 of i forces turned to false; the remaining number always starts at 0.
     public ToggleLockResponse(int i, boolean turned) {
         this((i & 1) != 0 ? false : turned, Integer.valueOf(0));
