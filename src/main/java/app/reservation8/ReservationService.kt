@@ -11,12 +11,12 @@ import app.state.SessionState
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
+import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Reservation
-import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
