@@ -14,6 +14,6 @@ internal suspend fun OrganizationAuthViewModel.loadStoredValue() {
     firstInputText = email
     // Runs on Main whatever dispatcher the caller uses.
     withContext(Dispatchers.Main) {
-        flowState.value = email
+        startUnitTesting(email)
     }
 }

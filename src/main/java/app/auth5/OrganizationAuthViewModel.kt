@@ -70,8 +70,8 @@ class OrganizationAuthViewModel(
 
     init {
         this.launchForCurrentUser {
-            // Restores the last e-mail entered (tempoEmail) into firstInputText and flowState,
-            // which reaches observers through stateFlow.
+            // Restores the last e-mail entered (tempoEmail) into firstInputText and navigationEvent,
+            // which the sign-in screen puts in its first input.
             loadStoredValue()
         }
         // A pending SSO login link opens the SSO sign-in (StateCollector 6).
@@ -109,6 +109,14 @@ class OrganizationAuthViewModel(
         } catch (e: Exception) {
             Logger.e(e, "Failed to navigate to ChooseOrganizationScreen")
         }
+    }
+
+    /**
+     * Hands the stored e-mail to the sign-in screen (navigationEvent; SaveStringCoroutine is the compiled form), which
+     * puts it in the first input (CallbackDispatcher 28).
+     */
+    internal fun startUnitTesting(email: String) {
+        navigationEvent.value = email
     }
 
     private fun resetPending() {

@@ -13,6 +13,7 @@ import app.databinding.AbstractButtonsInputBinding
 import app.installation.FragmentActionInvoker
 import app.lorvitia.KoinViewModelProvider
 import app.navigation2.FragmentFactory
+import app.reservation.CallbackDispatcher
 import app.splash.HomeViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -52,6 +53,8 @@ class LoginFragment : BaseFragment<OrganizationAuthViewModel, AbstractButtonsInp
     override fun setupViews() {
         binding.viewModel = viewModel
         binding.neutralButton.setOnClickListener { LoginClickHandler(this, 1).invoke(it) }
+        // The stored e-mail (loadStoredValue) goes to the first input.
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { if (it is String) CallbackDispatcher(1, this, LoginFragment::class.java, "setMessage", "", 0, 28).invoke(it) }
     }
 
     /**
