@@ -1,5 +1,6 @@
 package app.reservation8
 
+import android.support.v4.media.session.a_2
 import app.firestore.AppliedBuildingsFetch
 import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
@@ -58,9 +59,9 @@ class SpaceLookup(
 
         // Fewer than two camera children, even exactly one, switches to the shelf children.
         return if (cameraChildren.size < 2) {
-            shelfChildren
+            a_2.Q(shelfChildren, true)
         } else {
-            cameraChildren
+            a_2.Q(cameraChildren, false)
         }
     }
 }
