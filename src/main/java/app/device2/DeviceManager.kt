@@ -53,7 +53,6 @@ import app.device.request.BitReaderPlusRequest
 import app.scan.PowerState
 import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
 import config.UnlockTimeRequest
-import kotlin.time.Duration.Companion.milliseconds
 import jp.co.cytavex.devices.ble.BluetoothDisabledException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -141,7 +140,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         app.ble.device.PeripheralConnector(bleManager, networkService, peripheralScanner, cryptoHelper)
     }
 
-    val firmwareUpdater by lazy {
+    private val firmwareUpdater by lazy {
         app.ble.BleLockManager(application, bleManager, networkService, peripheralScanner, settingsStore, commandService, tokenRepository)
     }
 
@@ -383,7 +382,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
      */
     fun updateLockState(deviceUDID: String, isUnlocked: Boolean) {
         if (isUnlocked) {
-            val existing = itemRegistry.items[deviceUDID.lowercase()] as ScannedDeviceResult? ?: return
+            val existing = itemRegistry.items[deviceUDID.lowercase()] ?: return
             // This when is an expression with no else, so adding another device subtype stops it
             // compiling until a branch is added.
             val updatedDevice = when (val device = existing.device) {
@@ -462,7 +461,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     suspend fun findPeripheral(udid: String, connectTimeout: Long, scanTimeout: Long): ScanResult2 {
         // A failed scan throws before any connection attempt. connectTimeout applies only to
         // connect.
-        val scannedDevice = peripheralScanner.scan(udid, scanTimeout.milliseconds)
+        val scannedDevice = peripheralScanner.scan(udid, scanTimeout)
         bleManager.connect(scannedDevice.peripheral, connectTimeout)
         return scannedDevice.device
     }
@@ -637,7 +636,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             throw Exception("Nimbo UDID is empty")
         }
         // The device is only scanned; unlike findPeripheral, no connection is made.
-        return peripheralScanner.scan(deviceUDID, timeout.milliseconds, priority).device
+        return peripheralScanner.scan(deviceUDID, timeout, priority).device
     }
 
     suspend fun applyConfiguration(request: ConfigurationRequest) {

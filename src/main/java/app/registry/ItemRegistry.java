@@ -21,7 +21,7 @@ public final class ItemRegistry {
      * Keyed by the lower-cased result key. LinkedHashMap keeps first-insertion order, and
      * replacing an existing key keeps its position.
      */
-    public final LinkedHashMap items = new LinkedHashMap();
+    public final LinkedHashMap<String, ScannedDeviceResult> items = new LinkedHashMap<>();
     public final MutableStateFlow itemsState;
     public final StateFlow itemsFlow;
 

@@ -8,6 +8,7 @@ import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundExceptio
 import java.util.Locale
 import jp.co.cytavex.devices.ble.models.BitkeyDevice
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,6 +91,10 @@ class DeviceScanner(
         }
         return result
     }
+
+    /** [scan] with its timeout in milliseconds, as the device manager passes it. */
+    suspend fun scan(udid: String, timeout: Long, useCache: Boolean = true): ScannedDeviceResult =
+        scan(udid, timeout.milliseconds, useCache)
 
     /** Stops the background scan that startScan left running, if any. */
     suspend fun stopScan() {
