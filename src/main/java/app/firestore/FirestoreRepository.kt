@@ -305,6 +305,10 @@ class FirestoreRepository(
             LoadReservationSettings(organizationId, OrganizationSpacesFetch(organizationId, spaceIds, this@FirestoreRepository).fetch(), this@FirestoreRepository)()
         }
 
+    /** The organization's spaces with these ids (CheckInLookupCoroutine's parent spaces of a card). */
+    suspend fun getSpacesByIds(organizationId: String, spaceIds: List<String>): List<SpaceModel> =
+        OrganizationSpacesFetch(organizationId, spaceIds, this).fetch()
+
     override suspend fun fetchMembers(organizationId: String, peopleIds: List<String>): List<Member> =
         withContext(dispatcher.defaultSettings) {
             PeopleChunkFetch(organizationId, ArrayList(peopleIds), this@FirestoreRepository).fetch()

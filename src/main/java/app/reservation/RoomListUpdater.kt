@@ -18,6 +18,8 @@ class RoomListUpdater(
         // 失敗も結果として画面側へ渡す
         val result = runCatching {
             viewModel.reservationService.buildAvailableCards(ArrayList(reservations))
+                // Each card takes its check-in status as CheckInLookupCoroutine builds it (ReservationService.withCheckInStatus).
+                .let { viewModel.reservationService.withCheckInStatus(it) }
         }
         // Null when building failed; the result still carries the exception to the screen.
         val availableCards = result.getOrNull()

@@ -1,5 +1,7 @@
 package app.reservation8
 
+import app.state.AppState
+import app.util3.DateUtils
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.Member
@@ -10,6 +12,7 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.repository.model.wrapper.SettingAndReservationPeriodWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import kotlinx.coroutines.withContext
+import people.type.ReservationSource
 
 class CheckInLookupCoroutine {
     /**
@@ -30,7 +33,7 @@ class CheckInLookupCoroutine {
      * Builds the card for a reservation that can be checked in now, with its parent space text.
      * Returns null when check-in is not possible or no parent spaces were loaded.
      */
-    private suspend fun findAvailableCard(
+    internal suspend fun findAvailableCard(
         reservationRepo: ReservationService,
         checkInPeriods: Iterable<SettingAndReservationPeriodWrapper?>?,
         organizationId: String,
@@ -135,7 +138,7 @@ class CheckInLookupCoroutine {
         // an empty list.
         val parentSpace: List<SpaceModel>? = if (spaceInfo != null) {
             val parentIds = spaceInfo.parentIds ?: emptyList()
-            val firestoreDispatcher = reservationRepo.firestoreRepository.dispatcher
+            val firestoreDispatcher = reservationRepo.firestoreRepository.dispatcher.defaultSettings
             // The lookup runs on the Firestore repository's own dispatcher, not the caller's.
             withContext(firestoreDispatcher) {
                 reservationRepo.firestoreRepository.getSpacesByIds(
@@ -174,7 +177,7 @@ class CheckInLookupCoroutine {
 
         // No member is looked up when locker spaces are visible or zalnoren are hidden, so the
         // result is null.
-        val member = if (appState.visibleLockerSpaces || !appState.visibleZalnoren) {
+        val member = if (appState.visibleLockerSpaces.isNotEmpty() || appState.visibleZalnoren.isEmpty()) {
             null
         } else {
             members.findMember(result.id, false)

@@ -2,6 +2,7 @@ package app.reservation8
 
 import android.app.Application
 import app.fetch.MemberApiService
+import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
 import app.logging.Logger
 import app.preferences.AuthProvider
@@ -148,15 +149,26 @@ class ReservationService(
         return ReservationCheckinWrapper(reservationWrapper, checkInInfoWrapper)
     }
 
+    /** The Firestore repository that workspaceRepository is (FetchSettingsTask and FetchPeriodTask read it so). */
+    internal val firestoreRepository: FirestoreRepository get() = workspaceRepository as FirestoreRepository
+
     /**
-     * The built cards with the check-in status observeWorkspots loaded for their reservations (checkInInfoWrapper), by
-     * the rule CheckInLookupCoroutine.findAvailableCard builds cards with: a card stays only while it can be checked
-     * in or is checked in, so a checked-out one gets none.
+     * The built cards as CheckInLookupCoroutine.findAvailableCard builds them: each with the check-in status loaded for its
+     * reservation from its pre-check-in time (by its space's settings and reservations, LoadSettingsAndPeriodTask), its
+     * time and parent spaces; a card that can neither be checked in now nor is checked in (a checked-out one) gets none.
      */
-    fun withCheckInStatus(cards: List<AvailableNorberoCardProp>): List<AvailableNorberoCardProp> = cards.mapNotNull { card ->
-        val status = reservationState.value.find { it.reservationWrapper.reservation.id == card.reservation.id }
-            ?.checkInInfoWrapper?.checkInStatus
-        if (status == NorberoCheckInStatus.CHECK_IN_AVAILABLE || status == NorberoCheckInStatus.CHECKING_IN) card.copy(checkInStatus = status) else null
+    suspend fun withCheckInStatus(cards: List<AvailableNorberoCardProp>): List<AvailableNorberoCardProp> {
+        val organizationId = userRepository.getOrganizationId(PreferenceStore.organizationIdKey)
+            ?: throw OrganizationIdNotFoundException()
+        return cards.mapParallel { card ->
+            val reservation = card.reservation
+            val period = ReservationPeriod(DateUtils.toDate(DateUtils.atStartOfDay(reservation.baseCondition.startTime)),
+                DateUtils.plusDays(1, DateUtils.atStartOfDay(reservation.baseCondition.endTime)))
+            val periodWrapper = ReservationPeriodWrapper(reservation.spaceId, reservation.spaceId, period)
+            val checkInPeriods = listOf(LoadSettingsAndPeriodTask(this@ReservationService, organizationId, periodWrapper).load(this))
+            CheckInLookupCoroutine().findAvailableCard(this@ReservationService, checkInPeriods, organizationId,
+                ReservationWrapper(reservation = reservation, spaceModel = card.spaceInfo))
+        }.filterNotNull()
     }
 
     suspend fun buildAvailableCards(

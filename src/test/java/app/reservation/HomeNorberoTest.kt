@@ -76,7 +76,7 @@ class HomeNorberoTest {
         assertEquals(NorberoCheckInStatus.CHECK_IN_AVAILABLE, card(viewModel).checkInStatus)
         viewModel.onClickCheckIn(card(viewModel))
         SignedInApp.waitFor { viewModel.checkIn.value }
-        // The card now offers the check-out (ReservationService.buildAvailableCards takes the loaded status).
+        // The card now offers the check-out (its status loaded as CheckInLookupCoroutine builds a card).
         SignedInApp.waitFor { card(viewModel).takeIf { it.checkInStatus == NorberoCheckInStatus.CHECKING_IN } }
 
         viewModel.onClickCheckOut(card(viewModel))
