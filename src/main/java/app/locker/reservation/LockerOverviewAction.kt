@@ -65,11 +65,9 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
                     // A null validationWrapper leaves the button disabled.
                     binding.btnEditReservation.isEnabled = validation.reservable &&
                         viewModel.validationWrapper.value?.isEndTimeAfterNow() == true
-                    // The error label is shown only when there is an error type and, as for the
-                    // button, the end is still ahead (an ended or returned reservation's time is
-                    // not edited). Colour and text are set only then, so a hidden label keeps its last values.
-                    binding.tvReservationValidationError.isVisible = validation.validationErrorType != null &&
-                        viewModel.validationWrapper.value?.isEndTimeAfterNow() == true
+                    // The error label is shown only when there is an error type. Colour and text
+                    // are set only then, so a hidden label keeps its last values.
+                    binding.tvReservationValidationError.isVisible = validation.validationErrorType != null
                     validation.validationErrorType?.let {
                         binding.tvReservationValidationError.setTextColor(
                             ContextCompat.getColor(requireContext(), it.textColorRes)
