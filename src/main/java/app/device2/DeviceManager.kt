@@ -386,13 +386,21 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             // This when is an expression with no else, so adding another device subtype stops it
             // compiling until a branch is added.
             val updatedDevice = when (val device = existing.device) {
-                is FormattedScanResult -> FormattedScanResult.copyWith(device, device.serialNo, !device.isLocked, 1)
-                is WeldeviaLatchScanResult -> WeldeviaLatchScanResult.copyWith(device, device.serialNo, !device.isLocked, 1)
+                is FormattedScanResult -> device.copy(isUnlocked = !device.isUnlocked)
+                is WeldeviaLatchScanResult -> device.copy(isUnlocked = !device.isUnlocked)
                 else -> return
             }
-            itemRegistry.addItem(ScannedDeviceResult(updatedDevice, existing.peripheral))
+            itemRegistry.put(ScannedDeviceResult(updatedDevice, existing.peripheral))
         }
     }
+
+    /** The result as the registry stores it, with its lock state [isUnlocked] (copyWith; the serial number is kept). */
+    private fun FormattedScanResult.copy(isUnlocked: Boolean) = FormattedScanResult.copyWith(this, serialNo, !isUnlocked, 1)
+    private fun WeldeviaLatchScanResult.copy(isUnlocked: Boolean) = WeldeviaLatchScanResult.copyWith(this, serialNo, !isUnlocked, 1)
+    private val ScanResult2.isUnlocked: Boolean get() = !isLocked
+
+    /** Stores the result under its key (addItem). */
+    private fun ItemRegistry.put(result: ScannedDeviceResult) = addItem(result)
 
     /**
      * A Weldevia's firmware update (gate, mini, Pro 2, latch) from the package at [tokenVersion]; [deviceUDID] is the
