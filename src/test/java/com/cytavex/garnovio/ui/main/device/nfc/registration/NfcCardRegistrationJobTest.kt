@@ -52,7 +52,8 @@ class NfcCardRegistrationJobTest {
     fun aCardHeldOverTheChosenReaderIsRegisteredUnderItsName() {
         val main = SignedInApp.startSignedIn()
         FakeDevice.devicesReady(GlobalContext.get())
-        FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1").single().holdCard("012e4cd5a1b2c3d4")
+        val reader = FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1").single()
+        reader.holdCard("012e4cd5a1b2c3d4")
         main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
         waitFor { shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
         tap(waitFor { shown<AppInfoFragment>(main)?.view?.let { text(it, "NFC card registration") } })
@@ -68,10 +69,15 @@ class NfcCardRegistrationJobTest {
         name.findViewById<View>(R.id.link_value).performClick()
         tap(waitFor { shown<SelectNfcRegisterDetailFragment>(activity)?.view?.let { text(it, "予備カード") } })
         waitFor { shown<RegisterCardNameFragment>(activity)?.view?.findViewById<View>(R.id.additional_text)?.takeIf { it.isEnabled } }.performClick()
-        waitFor { shown<RegisterCardNameFragment>(activity)?.view?.let { text(it, "Registration complete") } }
+        val complete = waitFor { shown<RegisterCardNameFragment>(activity)?.view?.let { text(it, "Registration complete") } }
 
         val found = waitFor { runBlocking { GlobalContext.get().get<ReservationRepository>().queryNfcCardsByCardId("org-garnovio", "012e4cd5a1b2c3d4") }.singleOrNull() }
         assertEquals("Spare card 1", found.name)
+
+        // "Register another card": the hold-over screen reads again, now the next card held over the reader.
+        reader.holdCard("0102030405060708")
+        tap(text(complete.rootView, "Register another card")!!)
+        waitFor { shown<RegisterCardNameFragment>(activity)?.takeIf { it.args.idm == "0102030405060708" } }
     }
 
     /** Job 55: an employee card reads back with its holder's name (the member's own property label, by people id). */
