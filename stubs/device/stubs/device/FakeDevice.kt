@@ -395,8 +395,9 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
                 val type = DeviceType.entries.firstOrNull { it.name == model.name } ?: DeviceType.UNKNOWN
                 FakeDevice(udid.lowercase(), hardware.get("serialNo")?.asString ?: "", type = type, activated = activated).also {
                     it.announced = true
-                    // A device not installed yet reports the firmware the seed gives it (0x23, read as its version).
-                    if (!activated) hardware.get("firmware")?.let { firmware -> it.answers[0x23] = firmware.asString.toByteArray() }
+                    // A device not installed yet reports the firmware the seed gives it, read as its version: a lock's
+                    // on 0x23 (BDCP), a gate's or hub's on 0xB9 (BCSP; DeviceManager.getDeviceName).
+                    if (!activated) hardware.get("firmware")?.let { firmware -> it.answers[0x23] = firmware.asString.toByteArray(); it.answers[0xB9] = firmware.asString.toByteArray() }
                     // A reader answers the key box's set request (0xB1) with its set response (the activation sends it on).
                     it.answers[0xB1] = "box-set:$udid".toByteArray()
                     it.serve()

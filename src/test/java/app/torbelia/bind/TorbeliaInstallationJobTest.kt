@@ -91,6 +91,7 @@ class TorbeliaInstallationJobTest {
         val thing = runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/things").get().await() }
             .documents.map { it.toObject(Thing::class.java)!! }.single { it.hardware.bitkeyUDID == hub.udid }
         assertEquals("Lobby hub", thing.nameJp)
+        assertEquals("1.1.0", thing.hardware.firmware)
         assertEquals(1, thing.linkDeviceSetting?.targets?.size)
     }
 

@@ -112,6 +112,8 @@ class WeldeviaRegistrationUseCaseTest {
     @Test
     fun aGateIsRegisteredThroughItsLockPlatformObject() {
         val gate = FakeDevice("00000000000a0153", "WG-000153", type = DeviceType.WELDEVIA_GATE, activated = false)
+        // The gate reports its firmware on the BCSP read (0xB9).
+        gate.answers[0xB9] = "2.3.0".toByteArray()
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
         gate.attach(koin.get())
@@ -121,6 +123,7 @@ class WeldeviaRegistrationUseCaseTest {
         val never = DevicesViewModelAction(null, 0)
         val thing = runBlocking { koin.get<WeldeviaGate>().activate(picked, "WG-000153", personaId, never, never) }
         assertEquals(gate.udid, thing.hardware.bitkeyUDID)
+        assertEquals("2.3.0", thing.hardware.firmware)
         assertEquals(true, thing.settingHoleId != null)
     }
 
