@@ -79,13 +79,13 @@ class ItemSelectionViewModel @Inject constructor(
     init {
         // Reloads only when the region list really changes, because of distinctUntilChanged.
         launchForCurrentUser {
-            // The region list's collector (StateCollector 16) loads the access points and gives an
-            // all-empty selection its fresh levels, before refreshSelection first runs.
-            StateCollector(this@ItemSelectionViewModel, 16).emit(regionModels)
             spaceTree.appState
                 .map { it.visibleZalnoren }
                 .distinctUntilChanged()
-                .collect { refreshSelection() }
+                // The compiled collector (StateCollector 16): it loads the access points and gives an all-empty selection
+                // its fresh levels, which the text's refreshSelection (`value ?: createFilterState()`) never did, the value
+                // starting as an empty ItemSelectionMap.
+                .collect(StateCollector(this@ItemSelectionViewModel, 16))
         }
     }
     suspend fun loadAccessPoints() {
@@ -228,9 +228,9 @@ class ItemSelectionViewModel @Inject constructor(
         }
     }
 
-    /** The access points are loaded again (after a device's image changed or it was uninstalled). */
+    /** The access points are loaded again (after a device's image changed or it was uninstalled), the selection kept. */
     fun reloadData() {
-        launchForCurrentUser { loadAccessPoints() }
+        launchForCurrentUser { refreshSelection() }
     }
 
     /** The firmware update screen to open for a device. */
