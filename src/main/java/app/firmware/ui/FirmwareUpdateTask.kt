@@ -57,10 +57,10 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
             else -> ErrorMessages.getDeviceError(e, 2131953253)
         }
         showSelectionDialog(
-            titleRes = 2131953179,
             messageRes = message,
-            positiveRes = 2131952226,
-            onPositive = {
+            positiveRes = 2131953179,
+            negativeRes = 2131952226,
+            onNegative = {
                     refresh()
             }
         )

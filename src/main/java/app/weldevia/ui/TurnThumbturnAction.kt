@@ -47,7 +47,7 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
     delay(3 * 1000L)
     showSelectionDialog(
       titleRes = R.string.lock_thumbturn_turn_complete_dialog_title,
-      messageRes = 2131953179,
+      positiveRes = 2131953179,
     )
     launchForCurrentUser {
       sessionEventLogger.logEvent(
@@ -81,7 +81,7 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
     CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thing.id, bitkeyUDID), e)
     showSelectionDialog(
       titleRes = R.string.lock_turn_thumbturn_error_dialog_title,
-      messageRes = 2131953179,
+      positiveRes = 2131953179,
     )
     launchForCurrentUser {
       sessionEventLogger.logEvent(
