@@ -1,12 +1,18 @@
 package app.member
 
-import app.memberdetail.MemberDetailViewModel
+import android.view.View
+import android.widget.TextView
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
-import com.cytavex.garnovio.redux.navigator.TeamMemberModel
-import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberViewModel
+import com.cytavex.garnovio.ui.mainflow.organization.SelectMemberSearchMethodFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.detail.DetailMemberFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
 import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -17,10 +23,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Job 37: the member list of the organization and a member's detail, with the view models of the app's Koin graph. */
+/** Job 37: the Organization tab's member list, and a listed member's detail with their check-in, as MainActivity shows them. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MemberSearchTest {
@@ -42,17 +47,11 @@ class MemberSearchTest {
                 "recordedAt" to System.currentTimeMillis(),
             )).await()
         }
-        val koin = SignedInApp.signIn()
-        val list = koin.get<MemberListViewModel> { parametersOf(TeamMemberModel()) }
-        val suzuki = waitFor { list.stateFlow.value.data.firstOrNull { it.member.documentId == "people-suzuki" } }
-        assertEquals("Suzuki Ichiro", suzuki.member.nameEn)
-        list.showMemberDetail(suzuki)
-        val params = DetailMemberViewModel.MemberDetailParams(suzuki.member, suzuki.department, suzuki.office, suzuki.workingStatusIconRes)
-        val toDetail = MemberToDetailDirections(params).actionId
-        assertEquals("to $toDetail", waitFor { SignedInApp.navigation(list, toDetail) })
-
-        val detail = koin.get<MemberDetailViewModel> { parametersOf(params) }
-        val shown = waitFor { detail.state.value.takeIf { it.isCheckIn } }
-        assertEquals("Work spot 1", shown.currentNorberoName)
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_organization)!!.performClick()
+        tap(waitFor { shown<SelectMemberSearchMethodFragment>(main)?.view?.let { text(it, "Search the member list") } })
+        tap(waitFor { shown<MemberFragment>(main)?.view?.let { text(it, "鈴木 一郎") } })
+        val spot = waitFor { shown<DetailMemberFragment>(main)?.view?.findViewById<TextView>(R.id.value_text3)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Work spot 1", spot.text.toString())
     }
 }
