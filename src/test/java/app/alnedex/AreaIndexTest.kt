@@ -1,16 +1,16 @@
 package app.alnedex
 
 import app.binding.FilterLevel
-import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilter
-import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterType
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import jobtest.SignedInApp
-import jobtest.SignedInApp.screen
 import jobtest.SignedInApp.waitFor
-import app.cameraspace.FacilitiesToAlneDexDirections
-import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import android.view.View
+import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.AlneDexFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment
 import org.junit.After
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Job 23: the area index the facilities screen opens for a building, and an area's detail, through the app's nav graph and Koin. */
+/** Job 23: the area index the facilities screen opens for a building, and an area's detail, as MainActivity shows them. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class AreaIndexTest {
@@ -39,11 +39,12 @@ class AreaIndexTest {
 
     @Test
     fun theAreasOfTheBuildingAreListedAndOpenTheirDetail() {
-        SignedInApp.signIn()
-        // The screens as Facilities opens them: the index for the building, then an area's detail.
-        val filter = AlneDexFilterParams().apply { add(AlneDexFilter("space-building", AlneDexFilterType.BUILDING.type)) }
-        val nav = SignedInApp.show(R.xml.nav_equipment, FacilitiesToAlneDexDirections(filter))
-        val index = nav.screen<AlneDexFragment>().viewModel
+        // Facilities' "Show all spaces" of the building opens the index; a listed area's card opens its detail.
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Show all spaces") } })
+        val screen = waitFor { shown<AlneDexFragment>(main) }
+        val index = screen.viewModel
 
         val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("space-booth-1", "space-meeting-a", "space-mail-corner"), areas.map { it.area.id })
@@ -64,10 +65,10 @@ class AreaIndexTest {
         // The pull to refresh (the binding's refresh callback) lists the areas again.
         var published = 0
         index.spaceListLiveData.observeForever { published++ }
-        (nav.screen<AlneDexFragment>().binding as RefreshHandler)._internalCallbackOnRefresh()
+        (screen.binding as RefreshHandler)._internalCallbackOnRefresh()
         waitFor { published.takeIf { it > 1 } }
 
-        index.onClickArea(areas.first())
-        assertEquals(areas.first().area.id, nav.screen<SpaceDetailFragment>().viewModelDelegate.value.params.area.id)
+        tap(waitFor { text(screen.requireView(), "会議室A") })
+        assertEquals("space-meeting-a", waitFor { shown<SpaceDetailFragment>(main) }.viewModelDelegate.value.params.area.id)
     }
 }
