@@ -2,13 +2,10 @@ package app.evreza.reservation
 
 import androidx.core.os.bundleOf
 import app.binding.ButtonState
-import app.reservation2.DraviTorReservationDetailAction
-import app.reservation2.ReservationsViewModel
 import app.reservation8.DrawnState
 import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.key.EvreZaRelatedToSpaceDetailFragment
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
@@ -18,8 +15,13 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
-import jobtest.SignedInApp.screen
 import jobtest.SignedInApp.waitFor
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import android.view.View
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
@@ -75,18 +77,19 @@ class SpaceKeyTest {
      */
     @Test
     fun theBoothCallsKeyUnlocksTheDoor() {
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
+        val main = SignedInApp.startSignedIn()
+        FakeDevice.devicesReady(GlobalContext.get())
         val lock = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-1").single()
-        val list = koin.get<ReservationsViewModel>()
-        val call = waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-meeting" } }
-        val detail = SignedInApp.show(R.xml.nav_reservations, DraviTorReservationDetailAction(call)).screen<DraviTorReservationDetailFragment>()
+        // The Reservations tab's row of the call (it runs now) opens its detail, whose key row opens the key's sheet.
+        main.findViewById<View>(R.id.navigation_reservations)!!.performClick()
+        tap(waitFor { shown<ReservationsFragment>(main)?.view?.let { text(it, "Call") } })
+        val detail = waitFor { shown<DraviTorReservationDetailFragment>(main) }
         val key = waitFor { detail.viewModel.resetSignalLive.value?.firstOrNull() as EvreZaInfo? }
         assertEquals("thing-lock-1", key.thingId)
         // The sheet's location: the room lies straight on the floor, so the path has no area level.
         assertEquals("ガルノヴィオタワー/3階/会議室A", key.locationName)
-        detail.viewModel.dialogSignal.value = key
-        val sheet = waitFor { detail.childFragmentManager.fragments.firstOrNull() as? EvreZaRelatedToSpaceDetailFragment }
+        tap(waitFor { detail.view?.let { text(it, "正面入口") } })
+        val sheet = waitFor { shown<EvreZaRelatedToSpaceDetailFragment>(main) }
         waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
         sheet.binding.lockView.clickListener()
         waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
