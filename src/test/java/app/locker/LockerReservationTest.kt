@@ -1,14 +1,21 @@
 package app.locker
 
-import androidx.core.os.bundleOf
-import app.locker2.RegisterReservationLambda
-import app.locker2.VeltaNiaViewModel
-import app.ui.handlers.BaseViewModel
+import android.view.View
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.LockersFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.locker.detail.LockerDetailFragment
+import com.cytavex.garnovio.ui.main.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.buttonDialog
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.startSignedIn
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import jobtest.SignedInApp.waitFor
@@ -19,8 +26,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import app.reservation5.ReservationFormState
@@ -30,7 +35,7 @@ import com.cytavex.garnovio.widget.CalendarButton
 import com.cytavex.garnovio.widget.StartEndCalendarButton
 import java.util.Date
 
-/** Job 29: a locker found in the list and a box of it reserved, with the view models of the app's Koin graph. */
+/** Job 29 from the Facilities tab: its Locker category lists the lockers, and a locker's detail reserves a box of it. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class LockerReservationTest {
@@ -39,56 +44,52 @@ class LockerReservationTest {
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
-    private val loading = SignedInApp.noLoading
-
     @After
     fun tearDown() {
         stopKoin()
     }
 
+    /** Facilities, Locker, then the seed's locker ロッカーA: its detail. */
+    private fun lockerDetail(main: MainActivity): LockerDetailFragment {
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Locker") } })
+        tap(waitFor { shown<LockersFragment>(main)?.view?.let { text(it, "ロッカーA") } })
+        return waitFor { shown<LockerDetailFragment>(main)?.takeIf { it.viewModel.doorInfo != null } }
+    }
+
+    /** The start date button (the first, as the launcher's text: taps it) opens the date-time picker. */
+    private fun openStartPicker(main: MainActivity, range: StartEndCalendarButton): DateTimePickerFragment {
+        (0 until range.childCount).map(range::getChildAt).filterIsInstance<CalendarButton>().first().performClick()
+        return waitFor { main.supportFragmentManager.findFragmentByTag("DateTimePickerFragment") as DateTimePickerFragment? }
+    }
+
+    private fun lockerReservations() = runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/reservations").get().await() }
+        .associate { it.id to it.toObject(Reservation::class.java) }.filterValues { it.relations.OrganizationLocker?.isNotEmpty() == true }
+
     @Test
     fun aListedLockerIsReserved() {
-        runBlocking {
-            // A locker is a thing of type locker; its doors are the lockers under it (SpaceThingUseCase).
-            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-locker-group-1").update(mapOf("types" to listOf("locker"))).await()
-            for (door in listOf("thing-locker-1a", "thing-locker-1b")) {
-                FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationSettings/$door").set(mapOf("reservable" to true)).await()
-            }
-        }
-        val koin = SignedInApp.signIn()
-        val lockers = koin.get<LockersViewModel> { parametersOf(loading) }
-        val locker = waitFor { lockers.filteredLockers.value?.singleOrNull() as LockerInfo? }
-        assertEquals("thing-locker-group-1", locker.lockerId)
-
-        val detail = koin.get<VeltaNiaViewModel> { parametersOf(bundleOf("lockerBoxId" to locker.lockerId), loading) }
-        val door = waitFor { detail.doorInfo }
-        // The range button's pick.
-        val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 3_600_000)
-        val end = Date(start.time + 7_200_000)
-        detail.updateReservationFormDateTime(start, end)
-        // What the reserve button launches (LockerDetailUiHandler index 1) once the door's settings allow it.
-        @Suppress("UNCHECKED_CAST")
-        BaseViewModel.launchForCurrentUser(detail, RegisterReservationLambda(door, detail, Reservation.VisibleContentFromOtherType.ALL, start, end) as Function2<Any?, Any?, Any?>)
-        val made = waitFor {
-            runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/reservations").whereEqualTo("lockerId", door.door.id).get().await() }
-                .map { it.toObject(Reservation::class.java) }.singleOrNull()
-        }
+        val main = startSignedIn()
+        val detail = lockerDetail(main)
+        val before = lockerReservations().keys
+        // The picker's OK takes its first choice (now), which sets the range from now to the next slot.
+        openStartPicker(main, detail.binding.rangeButton).binding.positiveButton.performClick()
+        waitFor { detail.binding.btnReserve.takeIf { it.isEnabled } }.performClick()
+        assertEquals(main.getString(R.string.reserve_locker_registered_title), waitFor { buttonDialog().findViewById<android.widget.TextView>(R.id.alertTitle) }.text.toString())
+        val made = lockerReservations().filterKeys { it !in before }.values.single()
         assertEquals(listOf("people-sato"), made.peopleIds)
     }
 
     @Test
     fun thePickedStartTimeIsTheStart() {
-        SignedInApp.signIn()
-        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
-        val range = StartEndCalendarButton(host, null).also { host.setContentView(it) }
+        val main = startSignedIn()
+        val range = lockerDetail(main).binding.rangeButton
         // The locker screen's form holds a clock time with seconds (ReservationFormState()); one-hour unit; a day
         // ahead, so the hour the test runs at does not matter.
         val opened = Date(DateUtils.plusDays(1, DateUtils.atHourAndMinute(Date(), 22, 41)).time + 15_000)
         range.setInitData(ReservationFormState().apply { setStartDate(opened); setEndDate(opened); setSlotSize(60) })
         ShadowLooper.idleMainLooper()
-        // The start button (the first, as the launcher's text: taps it); the picker offers 23:00 and it is taken.
-        (0 until range.childCount).map(range::getChildAt).filterIsInstance<CalendarButton>().first().performClick()
-        val picker = waitFor { host.supportFragmentManager.findFragmentByTag("DateTimePickerFragment") as DateTimePickerFragment? }
+        // The picker offers 23:00 and it is taken.
+        val picker = openStartPicker(main, range)
         waitFor { picker.binding.secondRadio.text.toString().takeIf { it == "23:00" } }
         picker.binding.positiveButton.performClick()
         // Not the next day's 00:00 (the seconds kept under the picked 23:00 rounded it up one slot).
