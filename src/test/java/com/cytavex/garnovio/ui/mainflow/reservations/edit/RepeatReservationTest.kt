@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
 import app.reservation.edit.ConfirmSaveAction
 import app.reservation.edit.EditReservationActions
+import app.reservation.edit.members
 import androidx.lifecycle.LiveData
 import cloudfunction.requests.ReservationRepeatType
 import app.state.SessionState
@@ -25,7 +26,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Job 35: a weekly meeting registered from the reservation editor, with the view model of the app's Koin graph. */
+/** Job 35: a weekly meeting with a participant registered from the reservation editor, with the view model of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class RepeatReservationTest {
@@ -53,6 +54,9 @@ class RepeatReservationTest {
             parametersOf(argument, SignedInApp.noLoading)
         }
         editor.setRepeatType(RepeatType.WEEKLY)
+        // The participant picker's result (edit_participants_result): the member and Suzuki.
+        editor.setParticipants(listOf("people-sato", "people-suzuki"))
+        waitFor { editor.uiState.value.members.takeIf { it.size == 2 } }
         // The save dialog's confirm action (EditReservationActions index 0 opens it; index 2 takes the result).
         ConfirmSaveAction(editor, EditReservationActions(EditReservationFragment(), 2), 0).invoke()
 
@@ -61,6 +65,8 @@ class RepeatReservationTest {
                 .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.size >= 4 }
         }
         assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
+        // Job 35: each is saved with its participants and reads back with them.
+        assertEquals(List(4) { listOf("people-sato", "people-suzuki") }, series.map { r -> r.participants.map { it.id } })
     }
 
     /** The seed's Review edited to show to everyone: saved, the app's message shows and the editor closes. */
