@@ -1,18 +1,20 @@
 package app.equipment
 
 import app.reservation.detail.MeetingRoomReservationViewModel
-import app.reservation.detail.ReservationTimeCheck
 import app.reservation.detail.ValidateReservationCoroutine
 import app.ui.handlers.launchForCurrentUser
-import app.ui.handlers.BaseViewModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams
 import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
-import jobtest.SignedInApp.screen
-import app.cameraspace.SpaceCategoryType
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import android.content.DialogInterface
+import android.view.View
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.meetingroom.MeetingRoomsFragment
@@ -31,7 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Jobs 22 and 26: the meeting-room list and a room's reservation, with the view models the app's Koin graph builds. */
+/** Jobs 22 and 26: the meeting-room list and a room's reservation, the first reached from MainActivity's Facilities tab. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MeetingRoomReservationTest {
@@ -49,26 +51,28 @@ class MeetingRoomReservationTest {
 
     @Test
     fun aListedRoomIsReservedForThePickedTime() {
-        val koin = SignedInApp.signIn()
-        // Job 22: Facilities' "Meeting room" category (its card tapped) opens the room list, through the nav graph.
-        val nav = SignedInApp.show(R.xml.nav_equipment)
-        val facilities = nav.screen<FacilitiesFragment>()
-        val row = waitFor { facilities.reserveCategoryAdapter.currentList.indexOf(SpaceCategoryType.MEETING_ROOM).takeIf { it >= 0 } }
-        waitFor { facilities.binding.rightView.recyclerView.findViewHolderForAdapterPosition(row) }.itemView.performClick()
-        val rooms = nav.screen<MeetingRoomsFragment>().viewModel
+        // Job 22: Facilities' "Meeting room" category card opens the room list; the listed room opens its reservation.
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Meeting room") } })
+        val rooms = waitFor { shown<MeetingRoomsFragment>(main) }.viewModel
         val room = waitFor { (rooms.selections.value as List<*>?)?.singleOrNull() as SpaceModel? }
         assertEquals("space-meeting-a", room.id)
         // The listed room carries its reservation settings (reservable).
         assertEquals(true, room.reservationSetting?.reservable)
         assertEquals("ガルノヴィオタワー / 3階", room.v2address?.spaceFullAddress)
+        tap(waitFor { shown<MeetingRoomsFragment>(main)?.view?.let { text(it, "Meeting room A") } })
 
-        val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }
+        // Job 26: the time picked on the calendar, Reserve, and the dialog's confirm.
+        val screen = waitFor { shown<MeetingRoomReservationDetailFragment>(main) }
+        val detail = screen.viewModel
         waitFor { detail.spaceModel.value }
         val start = Date(System.currentTimeMillis() / 3_600_000 * 3_600_000 + 10_800_000)
         val end = Date(start.time + 1_800_000)
-        // What the confirm dialog's action (DeferredTaskAction kind 2) launches.
-        @Suppress("UNCHECKED_CAST")
-        BaseViewModel.launchForCurrentUser(detail, ReservationTimeCheck(detail, start, end) as Function2<Any?, Any?, Any?>)
+        detail.timeSlotState.startDate = start
+        detail.timeSlotState.endDate = end
+        screen.binding.btnUpdateReservation.performClick()
+        SignedInApp.buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val made = waitFor { detail.timeSlotState.availableDays.firstOrNull { it.baseCondition.startTime == start } }
         assertEquals(listOf("space-meeting-a", "people-sato"), listOf(made.spaceId) + made.peopleIds)
     }
