@@ -1,18 +1,26 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
-import app.reservation.edit.ConfirmSaveAction
-import app.reservation.edit.EditReservationActions
-import app.reservation.edit.members
+import android.content.DialogInterface
+import android.view.View
 import androidx.lifecycle.LiveData
-import cloudfunction.requests.ReservationRepeatType
-import app.state.SessionState
+import app.reservation.edit.members
+import app.reservation2.ReservationsViewModel
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
-import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
+import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.meetingroom.MeetingRoomsFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetailFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
 import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -23,10 +31,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
+import java.util.Date
 
-/** Job 35: a weekly meeting with a participant registered from the reservation editor, with the view model of the app's Koin graph. */
+/** Job 35: the reservation editor as MainActivity opens it, registering a weekly meeting with a participant and saving an edit. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class RepeatReservationTest {
@@ -40,54 +49,55 @@ class RepeatReservationTest {
         stopKoin()
     }
 
+    /** Facilities, Meeting room A, a time of tomorrow, "Reserve with details": weekly, saved and confirmed. */
     @Test
     fun aWeeklyRepeatRegistersTheSeries() {
-        val koin = SignedInApp.signIn()
-        val room = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-meeting-a" }
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Meeting room") } })
+        tap(waitFor { shown<MeetingRoomsFragment>(main)?.view?.let { text(it, "Meeting room A") } })
+        val room = waitFor { shown<MeetingRoomReservationDetailFragment>(main)?.takeIf { it.viewModel.spaceModel.value != null } }
         val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 86_400_000
-        val argument = EditReservationArgument(
-            EditReservationViewModel.EditMode.Register, start, start + 3_600_000,
-            ReservationInfoForEditReservationViewModel(null, ReservationSettings.ReservableCondition(), emptyList(), 15, null, false),
-            room, "Weekly sync", EditReservationViewModel.ReservationType.MeetingRoom,
-        )
-        val editor = koin.get<EditReservationViewModel> {
-            parametersOf(argument, SignedInApp.noLoading)
-        }
-        editor.setRepeatType(RepeatType.WEEKLY)
+        room.viewModel.timeSlotState.startDate = Date(start)
+        room.viewModel.timeSlotState.endDate = Date(start + 3_600_000)
+        room.binding.btnEditReservationDetail.performClick()
+        val editor = waitFor { shown<EditReservationFragment>(main) }
+        // The repeat picker's result.
+        editor.viewModel.setRepeatType(RepeatType.WEEKLY)
         // The participant picker's result (edit_participants_result): the member and Suzuki.
-        editor.setParticipants(listOf("people-sato", "people-suzuki"))
-        waitFor { editor.uiState.value.members.takeIf { it.size == 2 } }
-        // The save dialog's confirm action (EditReservationActions index 0 opens it; index 2 takes the result).
-        ConfirmSaveAction(editor, EditReservationActions(EditReservationFragment(), 2), 0).invoke()
+        editor.viewModel.setParticipants(listOf("people-sato", "people-suzuki"))
+        waitFor { editor.viewModel.uiState.value.members.takeIf { it.size == 2 } }
+        editor.binding.buttonApply.performClick()
+        SignedInApp.buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         val series = waitFor {
             runBlocking { FirebaseFirestore.getInstance().collection("organizations/org-garnovio/reservations").whereEqualTo("spaceId", "space-meeting-a").get().await() }
                 .map { it.toObject(Reservation::class.java) }.filter { it.repeatId != null }.takeIf { it.size >= 4 }
         }
         assertEquals(List(4) { start + it * 7 * 86_400_000L }, series.map { it.baseCondition.startTime.time }.sorted())
-        // Job 35: each is saved with its participants and reads back with them.
+        // Each is saved with its participants and reads back with them.
         assertEquals(List(4) { listOf("people-sato", "people-suzuki") }, series.map { r -> r.participants.map { it.id } })
     }
 
-    /** The seed's Review edited to show to everyone: saved, the app's message shows and the editor closes. */
+    /** The seed's Review, opened from the Reservations tab and edited to show to everyone: saved, the app's message shows and the editor closes. */
     @Test
     fun theEditIsSavedWithTheMessageAndTheEditorCloses() {
-        val koin = SignedInApp.signIn()
-        val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/res-today-review")
-        val review = runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!
-        val room = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-meeting-a" }
-        val argument = EditReservationArgument(
-            EditReservationViewModel.EditMode.Update(review), review.baseCondition.startTime.time, review.baseCondition.endTime.time,
-            ReservationInfoForEditReservationViewModel(null, ReservationSettings.ReservableCondition(), emptyList(), 15, null, false),
-            room, "Review", EditReservationViewModel.ReservationType.MeetingRoom,
-        )
-        val editor = koin.get<EditReservationViewModel> { parametersOf(argument, SignedInApp.noLoading) }
-        editor.setVisibleTypeFromOther(Reservation.VisibleContentFromOtherType.ALL)
-        // What the confirm dialog's action sends (ReservationJoinAction 1 with no mail choice).
-        editor.submitUpdate(ReservationRepeatType.AlreadyJoined) { _: Any? -> }
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_reservations)!!.performClick()
+        val list = waitFor { shown<ReservationsFragment>(main) }.viewModel
+        // The review starts at the next whole hour: tomorrow in the day's last hour.
+        list.loadReservations(ReservationsViewModel.startOfToday().apply { if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) == 23) add(Calendar.DATE, 1) }, false)
+        list.onReservationClicked(waitFor { list.uiState.value.reservations.map { it as ReservationWrapper }.firstOrNull { it.reservation.id == "res-today-review" } })
+        tap(waitFor { shown<AreaReservationDetailFragment>(main)?.view?.let { text(it, "Edit reservation") } })
+        val editor = waitFor { shown<EditReservationFragment>(main) }
+        // The visibility picker's result.
+        editor.viewModel.setVisibleTypeFromOther(Reservation.VisibleContentFromOtherType.ALL)
+        editor.binding.buttonApply.performClick()
+        SignedInApp.buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
+        val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/res-today-review")
         waitFor { runBlocking { doc.get().await() }.toObject(Reservation::class.java)!!.takeIf { it.visibleContentFromOther == Reservation.VisibleContentFromOtherType.ALL } }
-        assertEquals("pop", waitFor { SignedInApp.navigation(editor) })
-        assertEquals("Reservation updated", (editor.toastEvents.value as LiveData<*>).value)
+        waitFor { shown<AreaReservationDetailFragment>(main)?.takeIf { shown<EditReservationFragment>(main) == null } }
+        assertEquals("Reservation updated", (editor.viewModel.toastEvents.value as LiveData<*>).value)
     }
 }
