@@ -1,55 +1,48 @@
 package app.equipment.building
 
+import android.widget.TextView
 import com.cytavex.garnovio.App
-import com.cytavex.garnovio.launch.AppStartRunner
-import com.cytavex.garnovio.repository.model.SpaceModel
-import app.state.SessionState
-import jobtest.SignedInApp
-import jobtest.SignedInApp.screen
-import app.cameraspace.FacilitiesToBuildingDirections
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.ui.mainflow.equipment.building.BuildingFragment
-import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams
+import com.cytavex.garnovio.launch.AppStartRunner
+import jobtest.SignedInApp
 import jobtest.SignedInApp.waitFor
+import jobtest.WorkSpotScreen
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 24: a building's bookable spaces, as the building detail's view model (from the app's Koin graph) lists them. */
+/** Job 24: from Facilities' Open space, the building's floor map, where a touched work spot opens its detail. */
 @RunWith(AppStartRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BuildingDetailTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
+    @get:Rule
+    val storage = TemporaryFolder()
+
     @After
     fun tearDown() {
         stopKoin()
+        System.clearProperty("garnovio.storage.dir")
     }
 
     @Test
-    fun theBuildingListsItsOpenSpacesWithTheirFloorAndOpensTheWorkSpot() {
-        val koin = SignedInApp.signIn()
-        // Facilities' work-spot category opens the building floor maps through the nav graph.
-        SignedInApp.show(R.xml.nav_equipment, FacilitiesToBuildingDirections(FloorMapParams())).screen<BuildingFragment>()
-        val building = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-building" }
-        val detail = koin.get<BuildingDetailViewModel> {
-            parametersOf(building, SignedInApp.noLoading)
-        }
-
-        val spot = waitFor { detail.openOffice.firstOrNull() as SpaceModel? }
-        assertEquals("space-workspot-1", spot.id)
-        assertEquals("3階", spot.v2address?.spaceFullAddress)
-        detail.onNorberoItemClick(spot)
-        val toSpot = com.cytavex.garnovio.R.id.action_BuildingDetailWrapperFragment_to_NorberoDetailFragment
-        assertEquals("to $toSpot", waitFor { SignedInApp.navigation(detail, toSpot) })
+    fun theSpotTouchedOnTheFloorMapOpensItsDetail() {
+        WorkSpotScreen.storage(storage.root)
+        val spot = WorkSpotScreen.open(SignedInApp.startSignedIn())
+        assertEquals("space-workspot-1", spot.viewModel.params.spaceModel?.id)
+        assertEquals("Work spot 1", waitFor { spot.view?.findViewById<TextView>(R.id.price_text)?.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 }
