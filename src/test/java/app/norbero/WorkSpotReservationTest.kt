@@ -1,55 +1,53 @@
 package app.norbero
 
-import app.state.SessionState
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
-import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailViewModel.NorberoDetailParams
 import com.google.firebase.firestore.FirebaseFirestore
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
 import jobtest.SignedInApp
-import jobtest.SignedInApp.screen
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.NavDirections
-import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment
 import jobtest.SignedInApp.waitFor
+import jobtest.WorkSpotScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Date
 
-/** Jobs 25 and 13: reserving a work spot from its detail and checking in there, with the view model the app's Koin graph builds for the screen. */
+/** Jobs 25 and 13: reserving a work spot from its detail and checking in there, on the spot's screen as MainActivity shows it. */
 @RunWith(AppStartRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkSpotReservationTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
+    @get:Rule
+    val storage = TemporaryFolder()
+
     @After
     fun tearDown() {
         stopKoin()
+        System.clearProperty("garnovio.storage.dir")
     }
 
-    /** The work spot's screen as the floor maps open it (the nav graph's class, its view model from Koin). */
+    /** The work spot's screen, reached from Home through the Facilities tab and the floor map. */
     private fun showWorkSpot(): NorberoDetailFragment {
-        val koin = SignedInApp.signIn()
-        val spot = koin.get<SessionState>().appState.value.getSubSpaces().single { it.id == "space-workspot-1" }
-        val toSpot = object : NavDirections {
-            override val actionId = R.id.norberoDetailFragment
-            override val arguments = bundleOf("params" to NorberoDetailParams(spot))
-        }
-        return SignedInApp.show(R.xml.nav_equipment, toSpot).screen<NorberoDetailFragment>()
+        WorkSpotScreen.storage(storage.root)
+        return WorkSpotScreen.open(SignedInApp.startSignedIn())
     }
 
     /** Job 13: the screen's check-in panel checks in the member's reservation of the spot going on now. */
