@@ -71,10 +71,8 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
                         else -> null
                     }
                 )
-                // The handler opens the system location source settings.
-                setOpenSettingOnClickListener {
-                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                }
+                // The handler opens the phone's settings (SettingHelpClickListener 0, the compiled form of this listener).
+                setOpenSettingOnClickListener(SettingHelpClickListener(this@SettingHelpFragment, 0))
 
                 binding.settingHelpsContainer.addView(this)
             }
@@ -86,9 +84,6 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
             viewModel.updateNotificationHelpStatus()
             findNavController().popBackStack()
         }
-        // The binding's two texts: the description opens the phone's settings, the title the inquiry mail.
-        binding.mBodyText.setOnClickListener(SettingHelpClickListener(this, 0))
-        binding.mFooterText.setOnClickListener(SettingHelpClickListener(this, 1))
     }
 
     override fun setupObservers() {
