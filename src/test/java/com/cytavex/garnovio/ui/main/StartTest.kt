@@ -8,6 +8,7 @@ import android.os.Message
 import androidx.fragment.app.DialogFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.building.norbero.NorberoDetailFragment
 import org.robolectric.shadows.ShadowDialog
+import remoteconfig.StoreVersionChecker
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.cytavex.garnovio.repository.model.CurrentCheckIn
@@ -90,6 +91,24 @@ class StartTest {
         waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "ガルノヴィオタワー", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
         // The seed's activations unlock the work booth and locker categories.
         waitFor { ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Work booth", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+    }
+
+    /**
+     * Job 1 (forced update), where the first commit runs the store check: back in the app (MainActivity.onRestart),
+     * a store version other than the installed one (Remote Config, here its defaults: no config server answers) shows
+     * the update dialog.
+     */
+    @Test
+    fun aStaleStoreVersionShowsTheUpdateDialogOnReturn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        waitFor { screen(activity) }
+        val stale = mapOf("android_require_force_refresh" to true, "android_current_store_version" to "99.0.0", "android_store_url" to "https://play.google.com/store/apps/details?id=com.cytavex.garnovio")
+        runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale).await() }
+        controller.pause().stop().restart().start().resume()
+        val dialog = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
+        assertEquals(activity.getString(R.string.update_required_title), dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale + ("android_require_force_refresh" to false)).await() }
     }
 
     /**
