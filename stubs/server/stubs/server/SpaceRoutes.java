@@ -608,10 +608,13 @@ final class SpaceRoutes {
         JsonObject space = data.doc("organizations/" + org + "/spaces/" + str(r, "spaceId"));
         JsonObject by = obj("peopleId", c.who.peopleId(), "at", now);
         // One current check-in per member, under the member's id (what the app reads: currentCheckIn/{peopleId}).
-        data.put("organizations/" + org + "/currentCheckIn/" + peopleId, obj("peopleId", peopleId,
+        JsonObject checkIn = obj("peopleId", peopleId,
                 "spaceId", str(r, "spaceId"), "parentSpaceIds", array(space, "parentIds"), "reservationId", reservationId,
                 "userGroupIds", array(person, "userGroupIds"), "checkInPattern", str(body, "checkInPattern"),
-                "recordedAt", now, "registeredBy", by, "lastUpdatedBy", by));
+                "recordedAt", now, "registeredBy", by, "lastUpdatedBy", by);
+        data.put("organizations/" + org + "/currentCheckIn/" + peopleId, checkIn);
+        // And in the space's own current check-ins, also under the member's id (what the floor map reads).
+        data.put("organizations/" + org + "/spaces/" + str(r, "spaceId") + "/currentCheckIn/" + peopleId, checkIn.deepCopy());
         r.addProperty("status", "checkedIn");
         data.put(reservationsPath(org) + "/" + reservationId, r);
         // The work-spot usage log the reservation detail reads its check-in state from (norberoUsageLogs).
@@ -636,6 +639,7 @@ final class SpaceRoutes {
         open.addProperty("recordedAt", now);
         open.add("lastUpdatedBy", obj("peopleId", c.who.peopleId(), "at", now));
         data.put("organizations/" + org + "/currentCheckIn/" + id, open);
+        data.delete("organizations/" + org + "/spaces/" + str(open, "spaceId") + "/currentCheckIn/" + peopleId);
         data.put("organizations/" + org + "/norberoUsageLogs/" + reservationId + "-checkout", obj("reservationId", reservationId,
                 "peopleId", peopleId, "spaceId", str(open, "spaceId"), "type", "checkout", "recordedAt", now));
         JsonObject r = reservation(org, reservationId).deepCopy();

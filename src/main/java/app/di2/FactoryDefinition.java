@@ -226,7 +226,8 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                         (app.reservation8.LayoutRepository) scope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LayoutRepository.class), null, null),
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
                         (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
-                        (CheckInService) scope.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null));
+                        (CheckInService) scope.get(Reflection.getOrCreateKotlinClass(CheckInService.class), null, null),
+                        (MemberService) scope.get(Reflection.getOrCreateKotlinClass(MemberService.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

@@ -175,9 +175,9 @@ class CheckInLookupCoroutine {
         // The check-in record is saved before any member lookup; a null result ends the search.
         val result = checkIn.saveCheckInRecord(wrapper.organizationId, s.id) ?: return null
 
-        // No member is looked up when locker spaces are visible or zalnoren are hidden, so the
-        // result is null.
-        val member = if (appState.visibleLockerSpaces.isNotEmpty() || appState.visibleZalnoren.isEmpty()) {
+        // No member is looked up when there are no visible work spots (visibleLockerSpaces) or
+        // when regions (visibleZalnoren) are visible, so the result is null.
+        val member = if (appState.visibleLockerSpaces.isEmpty() || !appState.visibleZalnoren.isEmpty()) {
             null
         } else {
             members.findMember(result.id, false)
@@ -197,7 +197,7 @@ class CheckInLookupCoroutine {
     /**
      * Finds the member checked in at a space of the layout.
      */
-    private suspend fun findSpaceLayoutMember(
+    internal suspend fun findSpaceLayoutMember(
         appState: AppState,
         checkIn: CheckInService,
         members: MemberService,

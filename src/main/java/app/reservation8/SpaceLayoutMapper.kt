@@ -25,7 +25,8 @@ class SpaceLayoutMapper(
     layoutFilter: LayoutFilter,
     val cache: SessionState,
     private val preferences: AppSettings,
-    private val settings: CheckInService
+    private val settings: CheckInService,
+    private val members: MemberService
 ) {
 
     suspend fun filterLayoutsForSpaces(
@@ -85,18 +86,11 @@ class SpaceLayoutMapper(
         ?.let { layout -> LayoutWrapper(model = layout, space = space) }
 
     /**
-     * The work spots of the map with the member of each one's newest check-in there, kept only
-     * while that member's current check-in is this same spot (a member checked in elsewhere since
-     * is not shown here).
+     * The work spots of the map, each paired with the member checked in there now
+     * (CheckInLookupCoroutine.findSpaceLayoutMember); spots without one are left out.
      */
-    internal suspend fun checkedInMembers(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> {
-        val members = cache.appState.value.visibleLockers.value
-        return wrapper.workspots.mapConcurrently { spot ->
-            // The spot's newest check-in recorded since the organization's check-in reference time (CheckInService).
-            settings.saveCheckInRecord(wrapper.organizationId, spot.id)
-                ?.let { checkIn -> members.find { it.documentId == checkIn.peopleId } }
-                ?.takeIf { member -> settings.getCurrentCheckIn(member.documentId)?.spaceId == spot.id }
-                ?.let { member -> spot to member }
+    internal suspend fun checkedInMembers(wrapper: LocationMapWrapper): List<Pair<SpaceModel, Member>> =
+        wrapper.workspots.mapConcurrently { spot ->
+            CheckInLookupCoroutine().findSpaceLayoutMember(cache.appState.value, settings, members, spot, wrapper)
         }.filterNotNull()
-    }
 }

@@ -1,9 +1,6 @@
 package app.floormap
 
 import androidx.core.os.bundleOf
-import app.fetch.MemberApiService
-import app.state.SessionState
-import work.holders.SecondArrayListHolder
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.wrapper.SpaceWithCheckInPerson
@@ -56,7 +53,7 @@ class MemberLocationTest {
             org.collection("layouts").document("layout-workspot-1").set(mapOf(
                 "floorId" to "space-floor-3", "targetId" to "space-workspot-1", "spaceId" to "space-workspot-1",
             )).await()
-            org.collection("spaces/space-workspot-1/currentCheckIn").document("ci-suzuki").set(mapOf(
+            org.collection("spaces/space-workspot-1/currentCheckIn").document("people-suzuki").set(mapOf(
                 "peopleId" to "people-suzuki", "spaceId" to "space-workspot-1", "recordedAt" to System.currentTimeMillis() - 60_000,
             )).await()
             // The member's own current check-in, at the same spot (the map shows a member only while it is).
@@ -65,10 +62,6 @@ class MemberLocationTest {
             )).await()
         }
         val koin = SignedInApp.signIn()
-        // The members the session knows (what the member sync publishes for organizations using a pass site; for
-        // this seed's organization it publishes none, see the jobs-b notes).
-        val suzuki = runBlocking { koin.get<MemberApiService>().fetchMissingMembers("org-garnovio", listOf("people-suzuki")) }
-        koin.get<SessionState>().dispatch(SecondArrayListHolder(ArrayList(suzuki)))
         val map = koin.get<MemberLocationFloorMapViewModel> {
             parametersOf(bundleOf("args_floor_map" to FloorMapParams(floorId = "space-floor-3", targetMemberId = "people-suzuki")), SignedInApp.noLoading)
         }
