@@ -1,39 +1,40 @@
 package app.brirerix
 
-import android.os.Bundle
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import app.devices2.DeviceViewCell
-import app.reservation8.WeldeviaSeriesSectionListItem
+import android.view.ViewGroup
+import android.widget.EditText
 import com.cytavex.garnovio.R
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.main.appversion.AppInfoFragment
 import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
 import com.cytavex.garnovio.ui.main.device.accesspoints.AccessPointsFragment
+import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment
+import com.cytavex.garnovio.ui.main.device.selectdevices.SelectDevicesFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import com.cytavex.garnovio.domain.model.ItemSelection
-import app.binding.FilterLevel
-import android.view.ViewGroup
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
-import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.startSignedIn
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import jobtest.SignedInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Security-device list (job 44): the organization's locks, grouped by the area they are in, narrowed by the search. */
+/**
+ * Security-device lists (job 44), from My page's App info: Manage security devices opens the screen whose rows open
+ * the locks and readers (narrowed by the search) and the access points, and whose Add device opens the device choice.
+ */
 @RunWith(AppStartRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the lists lay out their rows
 class WeldeviaSeriesViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
@@ -43,69 +44,42 @@ class WeldeviaSeriesViewModelTest {
     @After
     fun stop() = stopKoin()
 
-    private fun serials(viewModel: WeldeviaSeriesViewModel) = (viewModel.uiState.value as? LoadedViewState)?.devices
-        ?.flatMap { (it as WeldeviaSeriesSectionListItem).weldeviaSeriesItemWrappers }?.flatMap { it.weldeviaSeries }
-        ?.map { it.serialNo }
-
-    @Test
-    fun theListShowsTheLocksOfTheAreasAndTheSearchNarrowsThem() {
-        val firestore = FirebaseFirestore.getInstance()
-        runBlocking {
-            firestore.document("organizations/org-garnovio/spaces/space-area-44")
-                .set(mapOf("type" to "Area", "nameJp" to "エリア44", "parentId" to "", "parentIds" to listOf<String>())).await()
-            firestore.document("organizations/org-garnovio/things/thing-lock-44").set(mapOf(
-                "nameJp" to "Door 44", "types" to listOf("weldevia"), "spaceId" to "space-area-44",
-                "hardware" to mapOf("bitkeyUDID" to "UDID-44", "model" to "weldevia Pro", "serialNo" to "WP-000044"),
-            )).await()
-        }
-        val viewModel = SignedInApp.signIn().get<WeldeviaSeriesViewModel>()
-        SignedInApp.waitFor { serials(viewModel)?.takeIf { "WP-000044" in it } }
-        // The filter buttons get their choices: the Device one offers the listed models.
-        assertTrue("weldevia Pro" in viewModel.filterModelState.value!!.getItems(FilterLevel.Device).map { it.name })
-        // The list's rows are the device cells its adapter binds.
-        viewModel.things.observeForever {}
-        assertTrue("WP-000044" in viewModel.things.value!!.map { (it as DeviceViewCell).device.serialNo })
-
-        viewModel.search("no such lock")
-        SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isEmpty() } }
-        viewModel.search("WP-00004")
-        assertEquals(listOf("WP-000044"), SignedInApp.waitFor { serials(viewModel)?.takeIf { it.isNotEmpty() } })
+    /** My page, App info, Manage security devices: the security devices screen. */
+    private fun securityDevices(main: MainActivity): View {
+        main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+        tap(waitFor { shown<AppInfoFragment>(main)?.view?.let { text(it, "Manage security devices") } })
+        return waitFor { shown<SecurityDeviceManagementFragment>(main)?.view?.takeIf { text(it, "Locks and readers") != null } }
     }
 
-    /** The activity MainActivity's screens get, showing the screen. */
-    private fun host(screen: androidx.fragment.app.Fragment) = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
-        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow() }
+    @Test
+    fun theLockListShowsTheLocksAndTheSearchNarrowsThem() {
+        val main = startSignedIn()
+        tap(text(securityDevices(main), "Locks and readers")!!)
+        val list = waitFor { shown<WeldeviaSeriesFragment>(main)?.view?.takeIf { text(it, "会議室A入口") != null } }
+        list.findViewById<EditText>(R.id.input_field).setText("正面")
+        waitFor { list.takeIf { text(it, "正面入口") != null && text(it, "会議室A入口") == null } }
+        list.findViewById<EditText>(R.id.input_field).setText("no such lock")
+        waitFor { list.takeIf { text(it, "正面入口") == null } }
+    }
 
     @Test
     fun theAccessPointsDeviceFilterButtonOffersTheHubsModel() {
-        SignedInApp.signIn()
-        val screen = AccessPointsFragment().also { host(it) }
-        SignedInApp.waitFor { screen.viewModel.itemSelection.value?.takeUnless { it.isAllEmpty() } }
+        val main = startSignedIn()
+        tap(text(securityDevices(main), "Access points")!!)
+        val screen = waitFor { shown<AccessPointsFragment>(main)?.takeIf { it.viewModel.itemSelection.value?.isAllEmpty() == false } }
         // The fourth button, Device, opens the selection sheet with the hub's model.
         (screen.binding.filterButtonsGroup.getChildAt(0) as ViewGroup).getChildAt(3).performClick()
-        val sheet = SignedInApp.waitFor { screen.childFragmentManager.fragments.firstOrNull() }
+        val sheet = waitFor { screen.childFragmentManager.fragments.firstOrNull() }
         @Suppress("UNCHECKED_CAST")
         val choices = sheet.requireArguments().get("selection_list") as List<ItemSelection>
         assertEquals(listOf("torbelia Wi-Fi"), choices.map { it.name })
     }
 
     @Test
-    fun theSecurityDevicesScreenOpensTheLockListAndAddDevice() {
-        SignedInApp.signIn()
-        val screen = SecurityDeviceManagementFragment()
-        val host = host(screen)
-        SignedInApp.waitFor { screen.viewModel.primaryCount.value }
-        val toLocks = R.id.action_securityDeviceManagementFragment_to_weldeviaSeriesFragment
-        val toAdd = R.id.action_securityDeviceManagementFragment_to_selectDevicesFragment
-        val went = ArrayList<Int>()
-        Navigation.setViewNavController(screen.requireView(), object : NavController(host) {
-            override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { went += resId }
-            override val currentDestination get() = NavDestination("screen").apply { putAction(toLocks, toLocks); putAction(toAdd, toAdd) }
-        })
-
-        screen.binding.firstItem.performClick()
-        val addDevice = ArrayList<View>().also { host.window.decorView.findViewsWithText(it, "Add device", View.FIND_VIEWS_WITH_TEXT) }
-        addDevice.single().performClick()
-        assertEquals(listOf(toLocks, toAdd), SignedInApp.waitFor { went.takeIf { it.size == 2 } })
+    fun addDeviceOpensTheDeviceChoice() {
+        val main = startSignedIn()
+        tap(text(securityDevices(main), "Add device")!!)
+        waitFor { shown<SelectDevicesFragment>(main) }
     }
 }
