@@ -1,23 +1,33 @@
 package app.torbelia
 
-import android.os.Bundle
-import androidx.core.os.bundleOf
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import android.content.DialogInterface
+import android.view.View
 import app.torbelia.bind2.TorbeliaChangeBindItem
 import com.cytavex.garnovio.domain.model.BitreaderChangeBindObject
 import com.cytavex.garnovio.ui.main.device.bitlockseries.changebind.BitreaderChangeBindFragment
 import stubs.device.FakeDevice
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.bind.TorbeliaChangeBindFragment
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.overview.TorbeliaOverviewFragment
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.setting.TorbeliaSettingFragment
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.main.appversion.AppInfoFragment
+import com.cytavex.garnovio.ui.main.device.SecurityDeviceManagementFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import app.firestore.ReservationRepository
 import app.state.SessionState
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Thing
-import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import jobtest.SignedInApp
+import jobtest.SignedInApp.buttonDialog
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.startSignedIn
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
-import norbeza.FragmentScopeAction
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,14 +35,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Hub settings (job 54): turning the hub's beacon off goes to the server, and the screen shows it off. */
+/**
+ * Hub settings (job 54) and re-binding (job 47), from My page's App info, Manage security devices: a device's row opens
+ * its detail, whose tabs and buttons are used as a member uses them.
+ */
 @RunWith(AppStartRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the lists lay out their rows
 class TorbeliaSettingViewModelTest {
     companion object {
         @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
@@ -42,62 +54,60 @@ class TorbeliaSettingViewModelTest {
     @After
     fun stop() = stopKoin()
 
+    /** My page, App info, Manage security devices, then the [list] row and the [device] in it: the device's detail. */
+    private fun device(main: MainActivity, list: String, device: String) {
+        main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        waitFor { shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+        tap(waitFor { shown<AppInfoFragment>(main)?.view?.let { text(it, "Manage security devices") } })
+        tap(waitFor { shown<SecurityDeviceManagementFragment>(main)?.view?.let { text(it, list) } })
+        tap(waitFor { main.window.decorView.let { text(it, device) } })
+    }
+
+    private fun storedHub() = runBlocking { GlobalContext.get().get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
+        .single { it.id == "thing-hub-1" }
+
     @Test
     fun confirmingTheBeaconToggleTurnsTheHubsBeaconOff() {
-        val koin = SignedInApp.signIn()
-        val hub = koin.get<SessionState>().appState.value.zalnoren.single { it.id == "thing-hub-1" }
-        val arguments = Bundle().apply { putParcelable("device_detail_model", DeviceDetailModel(thing = hub)) }
-        val loading = SignedInApp.noLoading
-        val viewModel = koin.get<TorbeliaSettingViewModel> { parametersOf(arguments, loading) }
-        fun state() = viewModel.uiState.value as TorbeliaSettingUiState
-        assertTrue(state().beaconEnabled)
-
-        // The positive button of the confirmation the toggle shows (TorbeliaSettingHandler).
-        FragmentScopeAction(3, viewModel, true).invoke()
-
-        SignedInApp.waitFor { state().takeIf { !it.beaconEnabled } }
-        val stored = runBlocking { koin.get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
-        assertEquals(false, stored.single { it.id == hub.id }.beaconDeviceSetting.isEnabled)
+        val main = startSignedIn()
+        device(main, "Access points", "3階ハブ")
+        tap(waitFor { shown<TorbeliaOverviewFragment>(main)?.let { text(main.window.decorView, "Settings") } })
+        val settings = waitFor { shown<TorbeliaSettingFragment>(main)?.takeIf { (it.viewModel.uiState.value as TorbeliaSettingUiState).beaconEnabled } }
+        tap(text(settings.requireView(), main.getString(R.string.torbelia_beacon_turn_off))!!)
+        buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { (settings.viewModel.uiState.value as TorbeliaSettingUiState).takeIf { !it.beaconEnabled } }
+        assertEquals(false, storedHub().beaconDeviceSetting.isEnabled)
     }
 
-    /** Job 47: the hub's re-binding lists the locks, and OK sends the ticked ones (stored by thing id) and closes the screen. */
+    /** Job 47: the hub's Change linked devices lists the locks, and OK sends the ticked one (stored by thing id) and closes the screen. */
     @Test
     fun reBindingTheHubSavesTheTickedLock() {
-        val koin = SignedInApp.signIn()
-        val hub = koin.get<SessionState>().appState.value.zalnoren.single { it.id == "thing-hub-1" }
-        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
-        val screen = TorbeliaChangeBindFragment().apply { arguments = bundleOf("thing" to hub) }
-        var closed = false
-        Navigation.setViewNavController(host.findViewById(android.R.id.content), object : NavController(host) {
-            override fun popBackStack(): Boolean = true.also { closed = true }
-        })
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val rows = SignedInApp.waitFor { screen.viewModel.filterKeys.value?.takeIf { it.isNotEmpty() } }
-
+        val main = startSignedIn()
+        device(main, "Access points", "3階ハブ")
+        tap(waitFor { shown<TorbeliaOverviewFragment>(main)?.view?.let { text(it, main.getString(R.string.torbelia_change_linked_devices)) } })
+        val screen = waitFor { shown<TorbeliaChangeBindFragment>(main) }
+        val rows = waitFor { screen.viewModel.filterKeys.value?.takeIf { it.isNotEmpty() } }
         screen.viewModel.onTorbeliaSelected(rows.first() as TorbeliaChangeBindItem)
         screen.binding.btnSearch.performClick()
-        assertTrue(SignedInApp.waitFor { closed.takeIf { it } })
-        val stored = runBlocking { koin.get<ReservationRepository>().fetchByIds("org-garnovio", listOf(Thing.ThingType.TORBELIA)) }
-        assertTrue((rows.first() as TorbeliaChangeBindItem).id in stored.single { it.id == hub.id }.linkDeviceSetting!!.targets)
+        waitFor { shown<TorbeliaOverviewFragment>(main)?.takeIf { shown<TorbeliaChangeBindFragment>(main) == null } }
+        assertTrue((rows.first() as TorbeliaChangeBindItem).id in storedHub().linkDeviceSetting!!.targets)
     }
 
-    /** Job 47: the reader's re-binding lists the locks with its bound one ticked, and Save binds the picked lock in its place. */
+    /** Job 47: the reader's linked lock opens its re-binding with the bound one ticked, and Save binds the picked lock in its place. */
     @Test
     fun reBindingTheReaderBindsThePickedLock() {
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
+        val main = startSignedIn()
+        FakeDevice.devicesReady(GlobalContext.get())
         FakeDevice.serveSeed("stubs/data/seed.json", "thing-reader-1")
-        fun reader() = koin.get<SessionState>().appState.value.bitreaders.single { it.id == "thing-reader-1" }
-        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
-        val screen = BitreaderChangeBindFragment().apply { arguments = bundleOf("thing" to reader()) }
-        Navigation.setViewNavController(host.findViewById(android.R.id.content), NavController(host))
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        fun reader() = GlobalContext.get().get<SessionState>().appState.value.bitreaders.single { it.id == "thing-reader-1" }
+        device(main, "Locks and readers", "会議室Aリーダー")
+        tap(waitFor { shown<BitreaderOverviewFragment>(main)?.view?.let { text(it, "会議室A入口") } })
+        val screen = waitFor { shown<BitreaderChangeBindFragment>(main) }
         @Suppress("UNCHECKED_CAST")
         val rows = screen.viewModel.bitreaders as List<BitreaderChangeBindObject>
         assertEquals(listOf("thing-lock-2"), rows.filter { it.isSelected }.map { it.thingId })
 
         screen.viewModel.onItemSelected(rows.single { it.thingId == "thing-lock-1" })
         screen.binding.btnChange.performClick()
-        SignedInApp.waitFor { reader().authDeviceSetting.lockDeviceIds.takeIf { it == listOf("thing-lock-1") } }
+        waitFor { reader().authDeviceSetting.lockDeviceIds.takeIf { it == listOf("thing-lock-1") } }
     }
 }
