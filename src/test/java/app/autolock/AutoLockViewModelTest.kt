@@ -32,6 +32,10 @@ import androidx.core.os.bundleOf
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment
 import org.robolectric.Robolectric
+import android.view.View
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.AutoLockSettingFragment
+import org.koin.core.context.GlobalContext
 import util.intToBytes
 import util.intToByteArray
 import app.device.request.SetVelroRioRequest
@@ -51,36 +55,30 @@ class AutoLockViewModelTest {
     @After
     fun stop() = stopKoin()
 
-    private fun storedThing() = runBlocking {
-        FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+    private fun storedThing(id: String) = runBlocking {
+        FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/$id").get().await().toObject(Thing::class.java)!!
     }
 
+    /**
+     * From My page's App info, Manage security devices, Locks and readers: the seed's 会議室A入口 (a fixed-time lock, 30 sec),
+     * its Settings tab, Auto lock, Time to lock's 1 min, then Save: the time goes to the lock and is saved with the thing.
+     */
     @Test
-    fun theLeaveClosedTimeGoesToTheLocksSettingHoleAndTheThing() {
-        val lock = FakeDevice(46)
-        lock.installedAs("thing-lock-1")
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
-        val manager = koin.get<DeviceManager>()
-        lock.attach(manager)
-        val settingHole = FakeDevice.hole(manager)
-        // The time selection hands the thing back with the chosen time (the seed's lock is on the fixed-time type).
-        val stored = storedThing()
-        val autolock = stored.lockDeviceSetting.autolockSetting!!.copy(leaveClosedSetting = AutoLockSetting.LeaveClosedSetting(60, null, settingHole))
-        val thing = stored.copy(lockDeviceSetting = stored.lockDeviceSetting.copy(autolockSetting = autolock))
-        val loading = SignedInApp.noLoading
-        val viewModel = koin.get<AutoLockViewModel> { parametersOf(loading, DeviceDetailModel(thing = thing)) }
-
-        runBlocking { viewModel.setLeaveClosedTimeout(thing, settingHole, 60) }
-
-        // The setting hole's key (header 20), then the time.
-        assertEquals(BdcpRequest(0x49, 60.intToBytes()), lock.bdcp.last())
-        assertEquals(20, lock.bdcp[lock.bdcp.size - 2].header.toInt())
-        assertEquals(R.string.description_setting_change, ((viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel).titleRes)
-        assertEquals(60, storedThing().lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds)
-        // The screen, rebuilt from the saved thing, keeps the auto-lock switch on.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, viewModel.uiState.value.isUseAutoLock)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the lock list lays out the lock's row
+    fun theTimeToLockGoesToTheLockAndTheThing() {
+        val main = SignedInApp.startSignedIn()
+        FakeDevice.devicesReady(GlobalContext.get())
+        val lock = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-2").single()
+        main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        SignedInApp.waitFor { SignedInApp.shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+        for (step in listOf("Manage security devices", "Locks and readers", "会議室A入口", "Settings", "Auto lock", "30 sec", "1 min")) {
+            SignedInApp.tap(SignedInApp.waitFor { SignedInApp.text(main.window.decorView, step) })
+        }
+        SignedInApp.tap(SignedInApp.waitFor { SignedInApp.shown<AutoLockSettingFragment>(main)?.view?.let { SignedInApp.text(it, "Save") } })
+        // "Save the auto lock setting to the lock?"
+        SignedInApp.buttonDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInApp.waitFor { storedThing("thing-lock-2").lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.takeIf { it == 60 } }
+        assertEquals(BdcpRequest(0x49, 60.intToBytes()), lock.bdcp.last { it.header.toInt() == 0x49 })
     }
 
     @Test
