@@ -1,9 +1,7 @@
 package jobtest
 
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import androidx.appcompat.app.AppCompatActivity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -19,14 +17,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavDirections
-import androidx.navigation.NavOptions
-import app.beacon.NavigationEvent
-import app.beacon.SingleEvent
-import app.ui.handlers.BaseViewModel
 import app.ui.dialog.PickerCallback
 import org.robolectric.RuntimeEnvironment
 import app.bkp.account.LoginRequest
@@ -145,34 +135,6 @@ object SignedInApp {
         override fun onCancel() {}
     }
 
-    /**
-     * An activity that hands its screens the loading state and the shared view model from Koin, as MainActivity
-     * does (BaseFragment.getScope, activityViewModels).
-     */
-    class Host : AppCompatActivity(), PickerCallback {
-        private val shared by viewModel<app.splash.HomeViewModel>()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-            shared.hashCode()
-        }
-        override fun onTextChosen(str: String?) {}
-        override fun onCancel() {}
-    }
-
-    /**
-     * The nav graph [graph] in a nav host as the app shows it (its start screen, then each of [steps] as the view
-     * models send them): each screen is the class the graph names, with its view model from Koin.
-     */
-    fun show(graph: Int, vararg steps: NavDirections): NavHostFragment {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val navHost = NavHostFragment.create(graph)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
-        steps.forEach { navHost.navController.navigate(it) }
-        return navHost
-    }
-
     /** The screen the nav host shows once it is a [T]. */
     inline fun <reified T : Fragment> NavHostFragment.screen(): T =
         waitFor { childFragmentManager.primaryNavigationFragment as? T }
@@ -185,23 +147,5 @@ object SignedInApp {
             Thread.sleep(50)
         }
         throw AssertionError("not reached within 30 s of app time")
-    }
-
-    /**
-     * What the screen's NavController is asked to do by the view model's last navigation event ("pop", "to <action id>");
-     * [knownAction]: an action the current destination offers (BaseViewModel.navigateTo checks it first).
-     */
-    fun navigation(viewModel: BaseViewModel, knownAction: Int = 0): String? {
-        @Suppress("UNCHECKED_CAST")
-        val event = (viewModel.navigationEvents.value as SingleEvent<NavigationEvent>?)?.content ?: return null
-        var done: String? = null
-        val controller = object : NavController(RuntimeEnvironment.getApplication()) {
-            override fun popBackStack(): Boolean = true.also { done = "pop" }
-            override fun navigate(directions: NavDirections, navOptions: NavOptions?) { done = "to ${directions.actionId}" }
-            override fun navigate(resId: Int, args: Bundle?, navOptions: NavOptions?) { done = "to $resId" }
-            override val currentDestination get() = NavDestination("screen").apply { if (knownAction != 0) putAction(knownAction, knownAction) }
-        }
-        event.block.invoke(controller)
-        return done
     }
 }

@@ -104,7 +104,7 @@ class AutoLockViewModelTest {
     @Test
     fun theBoxesShowTheStoredDaysAndSundaysBoxAddsSunday() {
         val offOnMondayAndWednesday = Thing.LockDeviceSetting(autoLockOffCondition = Thing.LockDeviceSetting.AutolockOffCondition(weekly = listOf(1, 3)))
-        val host = Robolectric.buildActivity(SignedInApp.Host::class.java).setup().get()
+        val host = Robolectric.buildActivity(com.cytavex.garnovio.ui.main.MainActivity::class.java).setup().get()
         val screen = VelroRioSettingFragment().apply {
             arguments = bundleOf("deviceDetailModel" to DeviceDetailModel(thing = Thing(lockDeviceSetting = offOnMondayAndWednesday)))
         }
