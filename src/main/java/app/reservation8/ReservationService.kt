@@ -26,7 +26,6 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservationPeriodWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import util.parallelMap as mapParallel
-import com.cytavex.garnovio.repository.model.SpaceType
 import kotlinx.coroutines.flow.onEach as withSideEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -241,11 +240,7 @@ class ReservationService(
                 spaceModel = reservationWrapper.spaceModel,
                 titleName = reservationWrapper.targetName,
                 members = reservationWrapper.participants
-            ).apply {
-                // The parent spaces' text as CheckInLookupCoroutine.findAvailableCard builds it (building/floor).
-                val parentSpace = workspaceRepository.loadReservationSettings(organizationId, reservationWrapper.spaceModel?.parentIds.orEmpty())
-                parentSpaceText = "${parentSpace.firstOrNull { it.type == SpaceType.BUILDING.type }?.name}/${parentSpace.firstOrNull { it.type == SpaceType.FLOOR.type }?.name}"
-            }
+            )
         }
 
         return cards.filterNotNull()
