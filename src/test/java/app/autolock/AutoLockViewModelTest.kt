@@ -53,7 +53,10 @@ class AutoLockViewModelTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        SignedInApp.settle()
+        stopKoin()
+    }
 
     private fun storedThing(id: String) = runBlocking {
         FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/$id").get().await().toObject(Thing::class.java)!!

@@ -183,7 +183,10 @@ class StartTest {
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        SignedInApp.settle()
+        stopKoin()
+    }
 
     private fun screen(activity: MainActivity): Fragment? =
         (activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
