@@ -106,8 +106,9 @@ class StartTest {
         val stale = mapOf("android_require_force_refresh" to true, "android_current_store_version" to "99.0.0", "android_store_url" to "https://play.google.com/store/apps/details?id=com.cytavex.garnovio")
         runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale).await() }
         controller.pause().stop().restart().start().resume()
-        val dialog = waitFor { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing } }
-        assertEquals(activity.getString(R.string.update_required_title), dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        // Another of the app's dialogs (untitled) may show first on the restart: the update dialog is the one with its title.
+        val title = activity.getString(R.string.update_required_title)
+        waitFor { ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().lastOrNull { it.isShowing && it.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == title } }
         runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale + ("android_require_force_refresh" to false)).await() }
     }
 
