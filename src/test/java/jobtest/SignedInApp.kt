@@ -107,16 +107,6 @@ object SignedInApp {
         return activity
     }
 
-    /**
-     * For @After, before stopKoin: the main looper runs what the app left on it. A preference write the app made from the
-     * main thread runs its change there while its store waits; Robolectric drops the queue after the test, and the
-     * store (one per process, as the app's delegate keeps it) would keep the next test's writes waiting for ever.
-     */
-    fun settle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(50)
-    }
-
     /** The shown view under [root] with exactly [text]. */
     fun text(root: View, text: String): View? =
         if ((root as? TextView)?.text?.toString() == text) root

@@ -53,10 +53,7 @@ class AutoLockViewModelTest {
     }
 
     @After
-    fun stop() {
-        SignedInApp.settle()
-        stopKoin()
-    }
+    fun stop() = stopKoin()
 
     private fun storedThing(id: String) = runBlocking {
         FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/$id").get().await().toObject(Thing::class.java)!!

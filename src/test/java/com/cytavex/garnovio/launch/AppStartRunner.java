@@ -117,6 +117,23 @@ public class AppStartRunner extends RobolectricTestRunner {
                 java.lang.reflect.Field beacons = Class.forName("org.altbeacon.beacon.BeaconManager").getDeclaredField("sInstance");
                 beacons.setAccessible(true);
                 beacons.set(null, null);
+                // Nor the app's preference stores, one a process (kept by their preferencesDataStore delegates, with
+                // the scope they run in; an ended store could still wait on a change queued on the finished test's
+                // main looper): the next app makes its own, as in a new process.
+                for (String[] delegate : new String[][]{{"app.di2.DataStoreModule", "appPerfDataStore"},
+                        {"app.di2.DataStoreModule", "informationPrefs"}, {"app.datastore.DataStoreKeysKt", "dataStore$delegate"}}) {
+                    java.lang.reflect.Field field = Class.forName(delegate[0]).getDeclaredField(delegate[1]);
+                    field.setAccessible(true);
+                    Object store = field.get(null);
+                    java.lang.reflect.Field instance = store.getClass().getDeclaredField("INSTANCE");
+                    instance.setAccessible(true);
+                    instance.set(store, null);
+                    java.lang.reflect.Field scope = store.getClass().getDeclaredField("scope");
+                    scope.setAccessible(true);
+                    kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope.get(store), null);
+                    scope.set(store, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()
+                            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -184,10 +184,7 @@ class StartTest {
 
     /** App.onCreate started Koin globally; the next test's Application starts it again. */
     @After
-    fun stopApp() {
-        SignedInApp.settle()
-        stopKoin()
-    }
+    fun stopApp() = stopKoin()
 
     private fun screen(activity: MainActivity): Fragment? =
         (activity.supportFragmentManager.fragments.firstOrNull { it is NavHostFragment } as NavHostFragment?)
