@@ -21,6 +21,7 @@ import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaDeviceN
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaSuccessFragment
 import com.cytavex.garnovio.ui.devices.installation.torbelia.FormTorbeliaWifiPasswordFragment
 import com.cytavex.garnovio.ui.devices.installation.torbelia.TorbeliaBindDeviceFragment
+import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
@@ -83,7 +84,7 @@ class TorbeliaInstallationJobTest {
         val name = myPage.screen<FormTorbeliaDeviceNameRegisterFragment>().binding
         name.deviceNameForm.setText("Lobby hub")
         waitFor { name.actionButton.takeIf { it.isEnabled } }.performClick()
-        myPage.screen<FormTorbeliaSuccessFragment>()
+        val success = myPage.screen<FormTorbeliaSuccessFragment>()
 
         // The hub was told the phone's network and the password (request 16: their lengths, then both).
         val network = hub.bcsp.last { it.commandId.toInt() == 16 }.params
@@ -93,6 +94,12 @@ class TorbeliaInstallationJobTest {
         assertEquals("Lobby hub", thing.nameJp)
         assertEquals("1.1.0", thing.hardware.firmware)
         assertEquals(1, thing.linkDeviceSetting?.targets?.size)
+
+        // Close, then back: the success screen's back action ended with its view, so My page stays.
+        success.binding.closeButton.performClick()
+        myPage.screen<MyPageFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        myPage.screen<MyPageFragment>()
     }
 
     /** As a phone on the office's Wi-Fi (as the launcher's host): its SSID in the network's capabilities and in WifiManager. */

@@ -26,7 +26,7 @@ class FormTorbeliaSuccessFragment : BaseFragment<FirmwareUpdateViewModel, Button
      */
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {
         this.requireActivity().let { activity ->
-            activity.onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back pops every entry above the graph's start destination and keeps the
                     // start entry itself (inclusive is false).
