@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The screen shows the bundled licence text (res/raw/third_party_licenses). */
+/** The screen lists the bundled libraries, each with its licence (res/raw/third_party_license_metadata, third_party_licenses). */
 public class OssLicensesMenuActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,15 +21,33 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
         setContentView(scroll);
     }
 
+    /** Each library of third_party_license_metadata ("offset:length Library name") with its part of third_party_licenses. */
     private String readLicenses() {
-        int id = getResources().getIdentifier("third_party_licenses", "raw", getPackageName());
+        byte[] licenses = readRaw("third_party_licenses");
+        StringBuilder list = new StringBuilder();
+        for (String line : new String(readRaw("third_party_license_metadata"), StandardCharsets.UTF_8).split("\n")) {
+            int colon = line.indexOf(':');
+            int space = line.indexOf(' ');
+            if (colon < 0 || space < colon) {
+                continue;
+            }
+            int offset = Integer.parseInt(line.substring(0, colon));
+            int length = Integer.parseInt(line.substring(colon + 1, space));
+            list.append(line.substring(space + 1)).append('\n')
+                    .append(new String(licenses, offset, length, StandardCharsets.UTF_8)).append("\n\n");
+        }
+        return list.toString();
+    }
+
+    private byte[] readRaw(String name) {
+        int id = getResources().getIdentifier(name, "raw", getPackageName());
         if (id == 0) {
-            return "";
+            return new byte[0];
         }
         try (InputStream in = getResources().openRawResource(id)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return in.readAllBytes();
         } catch (IOException e) {
-            return "";
+            return new byte[0];
         }
     }
 }
