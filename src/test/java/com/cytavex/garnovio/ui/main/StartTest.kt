@@ -30,7 +30,9 @@ import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.ui.authentication.login.LoginFragment
 import com.cytavex.garnovio.ui.mainflow.MainFlowFragment
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.dravitor.DraviTorReservationDetailFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.NavReservationsFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.list.ReservationsFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.VeltaNiaDetailFragment
@@ -130,6 +132,13 @@ class StartTest {
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-seed-2")))
         waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
+        // Over a work-booth detail, another reservation's link shows that reservation with its own space.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? HomeFragment }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-today-meeting")))
+        val booth = waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? DraviTorReservationDetailFragment }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-today-review")))
+        waitFor { booth.binding.secondText.takeIf { booth.binding.titleText.text == "Review" && it.text == "Meeting room A" } }
 
         // Job 56: a locker reminder's notification opens the locker reservation on the reservations tab.
         val reminder = Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2")
