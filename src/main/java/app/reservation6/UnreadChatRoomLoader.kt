@@ -31,8 +31,9 @@ class UnreadChatRoomLoader(
         return chatRooms
     }
 
-    /** loadChatRoomsFor under the name the notice list uses. */
-    suspend fun fetchChatRooms(reservationIds: List<String>): List<ReservationChatRoomModel> = loadChatRoomsFor(reservationIds)
+    /** The rooms of loadChatRoomsFor that loadUnreadChatRooms finds unread, under the name the notice list uses. */
+    suspend fun fetchChatRooms(reservationIds: List<String>): List<ReservationChatRoomModel> =
+        loadChatRoomsFor(reservationIds).let { rooms -> loadUnreadChatRooms().map { it.first }.let { ids -> rooms.filter { it.reservationId in ids } } }
 
     /**
      * For each loaded room with unread messages: its reservation id and the number of messages

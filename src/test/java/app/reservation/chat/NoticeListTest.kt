@@ -1,40 +1,65 @@
 package app.reservation.chat
 
+import android.view.View
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
+import com.cytavex.garnovio.ui.mainflow.home.HomeFragment
+import com.cytavex.garnovio.ui.mainflow.home.notice.NoticeFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.startSignedIn
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
+import jobtest.SignedInApp.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Notices (job 17): the member's reservation whose chat room has a message is listed, through NoticeFragment's view model. */
+/**
+ * Notices (job 17) from Home: the seed's chat with two unread messages is counted on Home and listed under the unread
+ * chats; once read (its row, Messages, back) it leaves the list and Home's count.
+ */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class NoticeListTest {
     companion object {
-        private const val ROOM = "organizations/org-garnovio/reservationChatRooms/room-1"
-
-        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer(mapOf(
-            ROOM to """{"reservationId": "res-seed-1", "peopleIds": ["people-suzuki"], "lastReadMessageTime": {}}""",
-            "$ROOM/messages/msg-1" to """{"text": "Room changed", "senderPeopleId": "people-sato", "sentAt": 1735689600000}""",
-        ))
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
     @After
     fun stop() = stopKoin()
 
-    @Test
-    fun aReservationWithChatMessagesIsNoticed() {
-        val viewModel = SignedInApp.signIn("suzuki@garnovio.example").get<NoticeViewModel>()
-        viewModel.onReady()
+    private fun lastRead() = runBlocking {
+        FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationChatRooms/res-today-locker").get().await()
+    }.toObject(ReservationChatRoomModel::class.java)!!.lastReadMessageTime["people-sato"] ?: 0L
 
-        val notices = SignedInApp.waitFor { (viewModel.mutableUiState.value as NoticeUiState).notices.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("res-seed-1"), notices.map { (it as NoticeItem).id })
+    @Test
+    fun aReadChatLeavesTheNoticesAndHomesCount() {
+        val main = startSignedIn()
+        tap(waitFor { text(main.window.decorView, "New notice: 2") })
+        tap(waitFor { shown<NoticeFragment>(main)?.view?.let { text(it, "Locker (A-2)") } })
+        tap(waitFor { text(main.window.decorView, "Messages") })
+        waitFor { text(main.window.decorView, "Room A has a monitor.") }
+        waitFor { lastRead().takeIf { it > 0 } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val notices = waitFor { shown<NoticeFragment>(main)?.takeIf { it.isResumed } }
+        waitFor { notices.binding.tvRoomCount.takeIf { it.text.toString() == "0" } }
+        assertNull(text(notices.requireView(), "Locker (A-2)"))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val home = waitFor { shown<HomeFragment>(main)?.takeIf { it.isResumed } }
+        waitFor { home.view?.findViewById<View>(R.id.home_notice_buttons_subtitle_text)?.takeIf { it.visibility == View.GONE } }
     }
 }

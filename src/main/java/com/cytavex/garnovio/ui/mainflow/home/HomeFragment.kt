@@ -134,6 +134,12 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
         observe(sharedViewModel.satisfactionUrl, HomeFragmentObserver(this, 5))
     }
 
+    /** Each return to Home syncs the cards and the notice count again (NorberoViewModel.onResume). */
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
     override fun setupListeners() {
         binding.vm = viewModel
         // The now-available detail hands its card back: the handler checks it in (or out).
