@@ -28,10 +28,10 @@ class ApplyNorberoStatus(
     override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations()
 }
 
-/** A start picked beyond the loaded period: the space's reservations are loaded again for it. */
-class LoadNorberoReservationsTask(private val viewModel: ReservationViewModel) : suspend (CoroutineScope) -> Unit {
+/** A start picked beyond the loaded period: the space's reservations are loaded again for it, then the form's dates validated. */
+class Scheduler(private val viewModel: ReservationViewModel) : suspend (CoroutineScope) -> Unit {
     /** The form the Java callers use (the last argument is the unused completion). */
     constructor(viewModel: ReservationViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations()
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.refreshDateRange()
 }

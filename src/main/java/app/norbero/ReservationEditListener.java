@@ -40,9 +40,9 @@ public final class ReservationEditListener implements DateRangeCallback, Fragmen
         reservationFormState.setEndDate(DateUtils.truncateSeconds(endTime));
         // starts later than the end of the day one month from now
         if (startTime.after(DateUtils.atEndOfDay(DateUtils.plusMonths(1, TrueTimeUtil.now())))) {
-            // Far-off starts skip validation and the usable-time update. Note that the comparison
-            // above uses the untruncated startTime.
-            viewModel.runWithLoading(viewModel.loadingState, new LoadNorberoReservationsTask(viewModel, null));
+            // Far-off starts are validated once their reservations load, and skip the usable-time
+            // update. Note that the comparison above uses the untruncated startTime.
+            viewModel.runWithLoading(viewModel.loadingState, new Scheduler(viewModel, null));
             return;
         }
         // Validation runs before the date-validity check, and both use the truncated form dates.

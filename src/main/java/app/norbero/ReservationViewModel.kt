@@ -579,14 +579,14 @@ class ReservationViewModel(
 
     /**
      * The range picked on the calendar button: stored without seconds, then validated. A start
-     * more than a month ahead only reloads the reservations of that month.
+     * more than a month ahead is validated once the reservations of that month are loaded.
      */
     fun setReservationTime(range: Pair<Date, Date>) {
         val (startTime, endTime) = range
         reservationForm.setStartDate(DateUtils.truncateSeconds(startTime))
         reservationForm.setEndDate(DateUtils.truncateSeconds(endTime))
         if (startTime.after(DateUtils.atEndOfDay(DateUtils.plusMonths(1, TrueTimeUtil.now())))) {
-            runWithLoading(loadingState) { loadReservations() }
+            runWithLoading(loadingState) { refreshDateRange() }
             return
         }
         validateReservation(DateUtils.truncateSeconds(reservationForm.startDate), DateUtils.truncateSeconds(reservationForm.endDate))

@@ -72,18 +72,29 @@ class WorkSpotReservationTest {
         assertEquals(View.GONE, fragment.binding.bindingModel.statusPanel.card.visibility)
     }
 
+    /**
+     * Job 25: an hour picked on the calendar button two months ahead is checked once that month's reservations load (free,
+     * Reserve is enabled) and Reserve books it; picked again after a day within the month, it is the member's own.
+     */
     @Test
     fun thePickedTimeIsReservedForTheMember() {
-        val detail = showWorkSpot().viewModel
-        val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 7_200_000
+        val fragment = showWorkSpot()
+        val detail = fragment.viewModel
+        val start = System.currentTimeMillis() / 3_600_000 * 3_600_000 + 60 * 86_400_000L
+        val pick = { from: Long -> fragment.binding.btnCalendar.onStartEndCalendarChangeListener!!.onStartEndChanged(Date(from), Date(from + 3_600_000)) }
 
-        detail.setReservationTime(Pair(Date(start), Date(start + 3_600_000)))
-        detail.createReservationViaType()
+        pick(start)
+        waitFor { fragment.binding.btnRegisterReservation.takeIf { it.isEnabled } }.performClick()
         val id = waitFor { detail.selectedReservationId }
         val made = runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservations/$id").get().await()
         }.toObject(Reservation::class.java)!!
         assertEquals(listOf("space-workspot-1", "people-sato"), listOf(made.spaceId) + made.peopleIds)
         assertEquals(Date(start), made.baseCondition.startTime)
+        pick(start - 40 * 86_400_000L)
+        pick(start)
+        val taken = fragment.getString(com.cytavex.garnovio.R.string.skedjoolify_calendar_cell_error_own_duplicated)
+        waitFor { fragment.binding.subtitleText.takeIf { it.isShown && it.text.toString() == taken } }
+        assertEquals(false, fragment.binding.btnRegisterReservation.isEnabled)
     }
 }
