@@ -33,6 +33,8 @@ import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment
 import org.robolectric.Robolectric
 import android.view.View
+import android.widget.EditText
+import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.AutoLockSettingFragment
 import org.koin.core.context.GlobalContext
@@ -60,7 +62,7 @@ class AutoLockViewModelTest {
     }
 
     /**
-     * From My page's App info, Manage security devices, Locks and readers: the seed's 会議室A入口 (a fixed-time lock, 30 sec),
+     * From My page's App info, Manage security devices, Locks and readers: the seed's 正面入口 (a fixed-time lock, 30 sec),
      * its Settings tab, Auto lock, Time to lock's 1 min, then Save: the time goes to the lock and is saved with the thing.
      */
     @Test
@@ -68,16 +70,18 @@ class AutoLockViewModelTest {
     fun theTimeToLockGoesToTheLockAndTheThing() {
         val main = SignedInApp.startSignedIn()
         FakeDevice.devicesReady(GlobalContext.get())
-        val lock = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-2").single()
+        val lock = FakeDevice.serveSeed("stubs/data/seed.json", "thing-lock-1").single()
         main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
         SignedInApp.waitFor { SignedInApp.shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
-        for (step in listOf("Manage security devices", "Locks and readers", "会議室A入口", "Settings", "Auto lock", "30 sec", "1 min")) {
+        for (step in listOf("Manage security devices", "Locks and readers", "正面入口", "Settings", "Auto lock", "30 sec", "1 min")) {
+            // The list's search brings the lock's row into view.
+            if (step == "正面入口") SignedInApp.waitFor { SignedInApp.shown<WeldeviaSeriesFragment>(main)?.view?.findViewById<EditText>(R.id.input_field) }.setText("正面")
             SignedInApp.tap(SignedInApp.waitFor { SignedInApp.text(main.window.decorView, step) })
         }
         SignedInApp.tap(SignedInApp.waitFor { SignedInApp.shown<AutoLockSettingFragment>(main)?.view?.let { SignedInApp.text(it, "Save") } })
         // "Save the auto lock setting to the lock?"
         SignedInApp.buttonDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        SignedInApp.waitFor { storedThing("thing-lock-2").lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.takeIf { it == 60 } }
+        SignedInApp.waitFor { storedThing("thing-lock-1").lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.takeIf { it == 60 } }
         assertEquals(BdcpRequest(0x49, 60.intToBytes()), lock.bdcp.last { it.header.toInt() == 0x49 })
     }
 
