@@ -41,17 +41,10 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
 }
 
 /**
- * A delivery's change (send, update or delete) failed: a dialog whose Retry runs that request again
- * (CreateShelfReservationCoroutine and deleteBaggage call it from their Retry), as
- * RalreTraDetailLoaderViewModel.showLoadError does for the load.
+ * A delivery's change (send, update or delete) failed and its dialog's Retry was tapped: that request runs again
+ * (CreateShelfReservationCoroutine and deleteBaggage call it from their Retry).
  */
-internal fun RalreTraDetailViewModel.showLoadError() = showSelectionDialog(
-    titleResId = R.string.dialog_title_notice,
-    messageResId = R.string.error_occurred_message,
-    positiveButtonResId = R.string.retry,
-    onPositiveClick = { lastRequest?.let { runWithLoading(loading, it) } },
-    negativeButtonResId = R.string.cancel,
-)
+internal fun RalreTraDetailViewModel.showLoadError() { lastRequest?.let { runWithLoading(loading, it) } }
 
 /** Launches deleteBaggage (the form the Java callers construct). */
 class DeleteBaggageCoroutine(private val viewModel: RalreTraDetailViewModel) : suspend (CoroutineScope) -> Unit {

@@ -53,7 +53,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
     /** The screen's close and back buttons: the screen leaves when either posts. */
     public final SingleLiveEvent btnCloseState = new SingleLiveEvent();
     public final SingleLiveEvent btnBackState = new SingleLiveEvent();
-    /** The last send, update or delete request run (CreateShelfReservationCoroutine, DeleteBaggageCoroutine); showLoadError's Retry runs it again. */
+    /** The last send, update or delete request run (CreateShelfReservationCoroutine, DeleteBaggageCoroutine); showLoadError (the failure dialog's Retry) runs it again. */
     public kotlin.jvm.functions.Function2 lastRequest;
 
     public final void handleClose() {

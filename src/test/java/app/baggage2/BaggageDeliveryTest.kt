@@ -91,9 +91,8 @@ class BaggageDeliveryTest {
         waitFor { delete.events.value }
         assertEquals(false, runBlocking { firestore.document("organizations/org-garnovio/reservations/${sent.id}").get().await() }.exists())
 
-        // Retry (then the notice's Retry) sends the refused delivery again, now that the shelf is free.
+        // One Retry sends the refused delivery again, now that the shelf is free.
         refused.onPositive.invoke()
-        waitFor { ((again.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel?)?.takeIf { it !== refused } }.onPositive.invoke()
         waitFor { again.events.value }
         val resent = runBlocking {
             firestore.collection("organizations/org-garnovio/reservations").whereEqualTo("shelfId", "thing-shelf-1").whereEqualTo("status", "reserved").get().await()
