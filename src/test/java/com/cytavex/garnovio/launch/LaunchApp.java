@@ -217,8 +217,9 @@ public class LaunchApp {
         private void start(Intent intent) throws ClassNotFoundException {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (controller != null) below.push(controller);
+            if (controller != null) below.push(controller.pause());
             controller = Robolectric.buildActivity(type, intent).setup();
+            if (!below.isEmpty()) below.peek().stop();
             current = controller.get();
             reportScreen();
         }
@@ -242,12 +243,15 @@ public class LaunchApp {
                 start(intent);
                 return;
             }
+            boolean popped = false;
             while (!current.getClass().getName().equals(info.name)) {
-                controller.pause().stop().destroy();
+                (popped ? controller : controller.pause().stop()).destroy();
                 controller = below.pop();
                 current = controller.get();
+                popped = true;
             }
             controller.newIntent(intent);
+            if (popped) controller.restart().resume();
             System.out.println("onNewIntent " + info.name + " " + intent);
             reportScreen();
         }
@@ -359,10 +363,11 @@ public class LaunchApp {
         private void returnToPrevious() {
             Activity done = current;
             controller.pause().stop().destroy();
-            controller = below.pop();
+            controller = below.pop().restart();
             current = controller.get();
             System.out.println("finished " + done.getClass().getName() + ", result " + shadowOf(done).getResultCode());
             shadowOf(current).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            controller.resume();
             reportScreen();
         }
 
@@ -521,7 +526,7 @@ public class LaunchApp {
             }
             if (step.equals("restart") || step.startsWith("restart:")) {
                 // The app closed and started again from its launcher icon, or by a link (restart:<uri>); the process and its stored data stay.
-                for (below.push(controller); !below.isEmpty(); ) below.pop().pause().stop().destroy();
+                for (below.push(controller.pause().stop()); !below.isEmpty(); ) below.pop().destroy();
                 controller = null;
                 Intent intent = step.startsWith("restart:") ? new Intent(Intent.ACTION_VIEW, Uri.parse(step.substring(8))).setPackage(current.getPackageName())
                         : current.getPackageManager().getLaunchIntentForPackage(current.getPackageName());
