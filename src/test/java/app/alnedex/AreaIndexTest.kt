@@ -59,8 +59,13 @@ class AreaIndexTest {
         assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
         index.setSelectedItems(FilterLevel.AreaType, types)
         val congestion = index.filterSelection.value!!.getItems(FilterLevel.CongestionInformation)
+        // A congestion no area has: the empty words show; under a listed area they stand hidden.
+        val empty = screen.binding.titleView
+        index.setSelectedItems(FilterLevel.CongestionInformation, congestion.map { it.copy(selected = it.id == "crowded") })
+        assertEquals("No results found.", waitFor { empty.takeIf { it.visibility == View.VISIBLE } }.text.toString())
         index.setSelectedItems(FilterLevel.CongestionInformation, congestion.map { it.copy(selected = it.id == "justRight") })
         assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
+        waitFor { empty.takeIf { it.visibility == View.GONE } }
 
         // The pull to refresh (the binding's refresh callback) lists the areas again.
         var published = 0

@@ -4,6 +4,7 @@ import app.nfc.list.ReceivedKeyV2ForACv2Adapter
 import app.keys.list.KeySearchViewModel2
 import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
+import androidx.lifecycle.map
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.ItemSelection
@@ -190,6 +191,9 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
 
         // The filter buttons follow the filter selection.
         observe(viewModel.filterState, ReceivedKeysUiUpdater(this, 1))
+
+        // The empty text shows only when no key is listed.
+        observe(viewModel.keyItemsLive.map { it.isEmpty() }, ReceivedKeysUiUpdater(this, 2))
 
         observe(viewModel.isLoading, ReceivedKeysUiUpdater(this, 3))
     }

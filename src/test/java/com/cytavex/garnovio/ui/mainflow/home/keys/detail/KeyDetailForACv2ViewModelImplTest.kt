@@ -1,13 +1,16 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys.detail
 
+import android.view.View
 import app.binding.ButtonState
 import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.ThingStatus
+import com.cytavex.garnovio.ui.mainflow.home.keys.ReceivedKeysForACv2Fragment
 import com.google.firebase.firestore.FirebaseFirestore
 import stubs.device.FakeDevice
 import jobtest.SignedInApp
@@ -34,6 +37,19 @@ class KeyDetailForACv2ViewModelImplTest {
 
     @After
     fun stop() = stopKoin()
+
+    /** Home's keys button opens the v2 list: its empty words stand hidden under the listed key and show for a search that finds none. */
+    @Test
+    fun theListSaysWhenASearchFindsNoKey() {
+        runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio").update("tempAccessControlVersionSettings", mapOf("useV2" to true)).await() }
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.first_image)!!.performClick()
+        val list = SignedInApp.waitFor { SignedInApp.shown<ReceivedKeysForACv2Fragment>(main)?.takeIf { it.isResumed } }.binding
+        SignedInApp.waitFor { list.recyclerView.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(View.GONE, list.tvEmpty.visibility)
+        list.searchView.setTextInit("zzz")
+        assertEquals("No results found.", SignedInApp.waitFor { list.tvEmpty.takeIf { it.visibility == View.VISIBLE } }.text.toString())
+    }
 
     @Test
     fun theKeyUnlocksTheLockedDoorAndTheButtonShowsUnlocked() {
