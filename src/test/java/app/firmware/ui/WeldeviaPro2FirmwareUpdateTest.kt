@@ -6,7 +6,17 @@ import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.Bkp.BkpHole
+import android.provider.Settings
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpFragment
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpModel
+import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.SettingHelpType
+import com.cytavex.garnovio.ui.mainflow.mypage.NavMyPageFragment
+import org.robolectric.Shadows.shadowOf
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
 import stubs.device.FakeDevice
@@ -96,5 +106,16 @@ class WeldeviaPro2FirmwareUpdateTest {
         // The version the reader runs after the update (the seed's 0.9.0 before) is saved with the thing.
         val stored = { runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-reader-1").get().await().toObject(Thing::class.java)!! } }
         assertEquals("1.0.0", SignedInApp.waitFor { stored().hardware.firmware.takeIf { it == "1.0.0" } })
+    }
+
+    /** The setting help sheet (a failed update's Later opens it in My page's graph): a location step's link opens the location settings. */
+    @Test
+    fun theLocationStepsLinkOpensTheLocationSettings() {
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        val myPage = SignedInApp.waitFor { SignedInApp.shown<NavMyPageFragment>(main) }.childFragmentManager.fragments.first() as NavHostFragment
+        myPage.navController.navigate(R.id.settingHelpFragment, bundleOf("settingHelpModel" to SettingHelpModel(R.string.firmware_help_title, R.string.firmware_help_description, listOf(SettingHelpModel.SettingHelpItem(1, SettingHelpType.ENABLE_LOCATION_SETTING)))))
+        SignedInApp.tap(SignedInApp.waitFor { SignedInApp.shown<SettingHelpFragment>(main)?.view?.let { SignedInApp.text(it, "Open location settings") } })
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
     }
 }

@@ -11,7 +11,6 @@ import com.cytavex.garnovio.widget.SettingHelpView
 import app.databinding.BottomSheetBindingBase
 import extensions.expandBottomSheet
 import extensions.setOnSafeClickListener
-import app.firmware.ui.SettingHelpClickListener
 import app.firmware.ui.SettingHelpFragmentArgs
 import app.firmware.ui.SettingHelpViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,8 +70,10 @@ class SettingHelpFragment : BaseFragmentDialog<SettingHelpViewModel, BottomSheet
                         else -> null
                     }
                 )
-                // The handler opens the phone's settings (SettingHelpClickListener 0, the compiled form of this listener).
-                setOpenSettingOnClickListener(SettingHelpClickListener(this@SettingHelpFragment, 0))
+                // The handler opens the system location source settings.
+                setOpenSettingOnClickListener {
+                    startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                }
 
                 binding.settingHelpsContainer.addView(this)
             }
