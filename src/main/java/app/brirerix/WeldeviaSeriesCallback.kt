@@ -4,6 +4,7 @@ import app.ui.handlers.navigateWithLeftToRight
 import androidx.core.view.isVisible
 import androidx.navigation.ActionOnlyNavDirections
 import app.binding.ItemSelectionMap
+import app.cardselection.toDeviceCells
 import app.databinding.SearchListBinding
 import app.devices2.DeviceCellDelegate
 import com.cytavex.garnovio.R
@@ -42,7 +43,7 @@ class WeldeviaSeriesCallback(private val fragment: WeldeviaSeriesFragment, priva
                 // The install guide and add button stay hidden whenever showError is set.
                 b.installDeviceGuide.isVisible = !state.showError
                 b.addDevice.isVisible = !state.showError
-                (fragment.adapterLazy.value as DeviceCellDelegate).submitList(state.items)
+                (fragment.adapterLazy.value as DeviceCellDelegate).submitList(toDeviceCells(state.items))
             }
             2 -> {
                 val filterModel = value as ItemSelectionMap

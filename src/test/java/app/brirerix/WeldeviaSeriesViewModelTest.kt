@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Security-device lists (job 44), from My page's App info: Manage security devices opens the screen whose rows open
- * the locks and readers (narrowed by the search) and the access points, and whose Add device opens the device choice.
+ * the locks and readers (narrowed by the search, which says when nothing matches) and the access points, and whose Add device opens the device choice.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen: the lists lay out their rows
@@ -56,11 +56,12 @@ class WeldeviaSeriesViewModelTest {
     fun theLockListShowsTheLocksAndTheSearchNarrowsThem() {
         val main = startSignedIn()
         tap(text(securityDevices(main), "Locks and readers")!!)
-        val list = waitFor { shown<WeldeviaSeriesFragment>(main)?.view?.takeIf { text(it, "会議室A入口") != null } }
+        val noMatch = main.getString(R.string.text_match_result_not_found)
+        val list = waitFor { shown<WeldeviaSeriesFragment>(main)?.view?.takeIf { text(it, "会議室A入口") != null && text(it, noMatch)?.isShown == false } }
         list.findViewById<EditText>(R.id.input_field).setText("正面")
         waitFor { list.takeIf { text(it, "正面入口") != null && text(it, "会議室A入口") == null } }
         list.findViewById<EditText>(R.id.input_field).setText("no such lock")
-        waitFor { list.takeIf { text(it, "正面入口") == null } }
+        waitFor { list.takeIf { text(it, "正面入口")?.isShown != true && text(it, noMatch)?.isShown == true } }
     }
 
     @Test

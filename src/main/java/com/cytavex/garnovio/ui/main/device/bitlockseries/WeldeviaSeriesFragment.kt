@@ -53,6 +53,7 @@ class WeldeviaSeriesFragment :
         observe(viewModel.bindingCount) {
             binding.filterGroup.updateSelection(it)
         }
+        observe(viewModel.uiStateLiveData, WeldeviaSeriesCallback(this, 1))
     }
 
     override fun setupViews() {
