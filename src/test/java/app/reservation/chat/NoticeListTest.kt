@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -57,6 +58,7 @@ class NoticeListTest {
         val notices = waitFor { shown<NoticeFragment>(main)?.takeIf { it.isResumed } }
         waitFor { notices.binding.tvRoomCount.takeIf { it.text.toString() == "0" } }
         assertNull(text(notices.requireView(), "Locker (A-2)"))
+        assertEquals(View.GONE, text(notices.requireView(), "Chats with unread messages")?.visibility)
 
         main.onBackPressedDispatcher.onBackPressed()
         val home = waitFor { shown<HomeFragment>(main)?.takeIf { it.isResumed } }
