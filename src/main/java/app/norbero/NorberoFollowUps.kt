@@ -16,16 +16,16 @@ class ConfirmCheckInCoroutine(
     override suspend fun invoke(p1: CoroutineScope) = viewModel.confirmCheckIn(reservation)
 }
 
-/** After the space info loaded without a reservation of the user: the space's reservations are loaded. */
+/** After the space info loaded without a reservation of the user: the space's hotelling status is applied (a dialog or a pre-check-in). */
 class ApplyNorberoStatus(
     private val viewModel: ReservationViewModel,
-    @Suppress("unused") private val space: SpaceModel,
+    private val space: SpaceModel,
 ) : suspend (CoroutineScope) -> Unit {
     /** The form the Java callers use (the last argument is the unused completion). */
     constructor(viewModel: ReservationViewModel, space: SpaceModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, space)
 
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadReservations()
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.applyNorberoStatus(space)
 }
 
 /** A start picked beyond the loaded period: the space's reservations are loaded again for it, then the form's dates validated. */
