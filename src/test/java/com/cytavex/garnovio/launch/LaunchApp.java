@@ -378,11 +378,12 @@ public class LaunchApp {
         private void settle(long ms) throws Exception {
             for (long t = 0; t < ms; t += 100) {
                 // Robolectric's clock stands still outside idleFor (23 s while the app started), so it lagged the server's
-                // clock and a check-in the server had just logged read as later than now; it never goes back.
+                // clock and a check-in the server had just logged read as later than now; it never goes back, so each step
+                // sleeps the 100 ms it idles, or the clock ran ahead of the server's (a start moved to now read as later).
                 SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 jobs.run(current);
-                Thread.sleep(20);
+                Thread.sleep(100);
                 reportScreen();
                 Intent next = shadowOf(current).getNextStartedActivity();
                 // A chooser with one app that takes its intent: that app is started, as the user picks it.
