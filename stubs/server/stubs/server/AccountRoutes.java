@@ -202,13 +202,6 @@ final class AccountRoutes {
         return null;
     }
 
-    private Account ownAccount(Call c) {
-        if (!c.who.account.userId.equals(c.var("bkpUserId"))) {
-            throw new Failure(403, "permission-denied", "Not this user's account");
-        }
-        return c.who.account;
-    }
-
     // ---- account switch with a device key ---------------------------------------------------------------------------
 
     /** The account of the path's {bkpUserId} (any stored account, not only the caller's). */
@@ -235,8 +228,9 @@ final class AccountRoutes {
         return nonce;
     }
 
+    /** A key for the path's account, proved by the nonce issued for it (signed in as that account or not yet). */
     private Object addUserPublicKey(Call c) {
-        Account account = ownAccount(c);
+        Account account = namedUser(c);
         JsonObject body = c.body();
         String nonce = takeNonce(str(body, "nonce"), account.userId);
         JsonObject jwk = body.has("jwkObject") ? body.getAsJsonObject("jwkObject") : null;

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
  * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
- * account is switched back to (job 6); My page's Account opens the profile, whose change password takes the old and the new
+ * account is switched back to, as is a two-organization account from a one-organization account it added (job 6); My page's Account opens the profile, whose change password takes the old and the new
  * password (job 8), and opens again with the stored preferences (job 39); Log out asks, then shows sign-in (job 9); the
  * guidance closed once, or walked to its end, stays done; Home's team-member row opens the member's detail; a lock's
  * overview (job 45), reached from My page's App info, opens the inquiry about the lock from its Contact support row.
@@ -85,6 +85,25 @@ class AccountJobsTest {
         activity.findViewById<View>(R.id.third_image)!!.performClick()
         tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, SignedInApp.SATO) } })
         waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("花子") } }
+    }
+
+    /** A one-organization account registers its key before its persona call, while the adding account is still signed in. */
+    @Test
+    fun aOneOrganizationAccountAddedFromAnotherSwitchesBothWays() {
+        val activity = startSignedIn("suzuki@garnovio.example")
+        activity.findViewById<View>(R.id.third_image)!!.performClick()
+        tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, "Add account") } })
+        val login = waitFor { shown<SwitchAccountLoginFragment>(activity) }.binding
+        login.secondInput.setTextInit(SignedInApp.SATO)
+        login.firstInput.setTextInit("sato-Pass-123")
+        login.btnLogin.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("花子") } }
+        activity.findViewById<View>(R.id.third_image)!!.performClick()
+        tap(waitFor { shown<SwitchAccountDialog>(activity)?.view?.let { text(it, "suzuki@garnovio.example") } })
+        val choose = waitFor { shown<SelectOrganizationFragment>(activity) }.binding
+        tap(waitFor { text(choose.recyclerView, "Garnovio Demo Office") })
+        choose.button.performClick()
+        waitFor { activity.findViewById<TextView>(R.id.nameView)?.takeIf { it.text.contains("一郎") } }
     }
 
     @Test
