@@ -2,9 +2,11 @@
 package com.google.android.gms.oss.licenses;
 
 import android.os.Bundle;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.appbar.MaterialToolbar;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +20,14 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
         text.setText(readLicenses());
         ScrollView scroll = new ScrollView(this);
         scroll.addView(text);
-        setContentView(scroll);
+        // The app's theme has no action bar: a toolbar above the list shows the title (the manifest's label).
+        MaterialToolbar toolbar = new MaterialToolbar(this);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(toolbar);
+        screen.addView(scroll);
+        setContentView(screen);
+        setSupportActionBar(toolbar);
     }
 
     /** Each library of third_party_license_metadata ("offset:length Library name") with its part of third_party_licenses. */

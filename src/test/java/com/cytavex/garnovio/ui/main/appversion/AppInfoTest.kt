@@ -46,7 +46,7 @@ class AppInfoTest {
         waitFor { shown<MyPageFragment>(activity)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
         waitFor { shown<AppInfoFragment>(activity) }.binding.btnLicenses.performClick()
         val licenses = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val list = (licenses.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as TextView
+        val list = ((licenses.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0) as TextView
         assertTrue(list.text.contains("OkHttp\nApache License, Version 2.0"))
         waitFor { shown<AppInfoFragment>(activity) }.binding.tvSettingLocation.performClick()
         val location = waitFor { shown<SettingLocationFragment>(activity)?.view }
