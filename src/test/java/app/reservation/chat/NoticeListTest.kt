@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Notices (job 17) from Home: the seed's chat with two unread messages is counted on Home and listed under the unread
- * chats; once read (its row, Messages, back) it leaves the list and Home's count.
+ * chats; once read (its row, Messages, back) it leaves the list (which then reads 'No notices.') and Home's count.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
@@ -59,6 +59,7 @@ class NoticeListTest {
         waitFor { notices.binding.tvRoomCount.takeIf { it.text.toString() == "0" } }
         assertNull(text(notices.requireView(), "Locker (A-2)"))
         assertEquals(View.GONE, text(notices.requireView(), "Chats with unread messages")?.visibility)
+        assertEquals(true, text(notices.requireView(), "No notices.")?.isShown)
 
         main.onBackPressedDispatcher.onBackPressed()
         val home = waitFor { shown<HomeFragment>(main)?.takeIf { it.isResumed } }
