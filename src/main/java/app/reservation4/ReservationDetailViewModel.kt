@@ -285,14 +285,14 @@ class ReservationDetailViewModel(
         // Parent space of the current space, only when space selection is enabled
         val newSpace = if (spaceSelectionEnabled) {
             // This picks the first visible camera whose id is among the current space's parents
-            // and swaps it in as the reservation's space model.
+            // and keeps it as the reservation's parent space model (as the booth detail does).
             sessionStore.appState.value.visibleCameras.firstOrNull { cameraSpace ->
                 currentSpace.parentIds.contains(cameraSpace.id)
             }
         } else null
 
         if (newSpace != null) {
-            _reservationState.update { it.copy(spaceModel = newSpace) }
+            _reservationState.update { it.copy(parentSpaceModel = newSpace) }
 
             val parentName = _reservationState.value.spaceModel?.nameJp
             val currentName = newSpace.nameJp

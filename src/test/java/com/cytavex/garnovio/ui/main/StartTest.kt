@@ -131,7 +131,9 @@ class StartTest {
         waitFor { screen(activity) as? MainFlowFragment }
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-seed-2")))
-        waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
+        val spot = waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? NorbeRoReservationDetailFragment }
+        // The work spot's detail names the reservation and its space (the floor, then the spot).
+        waitFor { spot.binding.subtitleText.takeIf { spot.binding.statusText.text == "Focus time" && it.text == "3階 ワークスポット1" } }
         // Over a work-booth detail, another reservation's link shows that reservation with its own space.
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { home.childFragmentManager.fragments.firstOrNull()?.childFragmentManager?.primaryNavigationFragment as? HomeFragment }
