@@ -155,9 +155,11 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
             binding.invalidateAll()
         }
         // The binding has no expressions for these rows: the reservation's title, status and
-        // unavailable times (18) and the space name (3) are set by the handler, as on the booth detail.
+        // unavailable times (18), the space name (3) and the validation error and unavailable-time
+        // rows (10) are set by the handler, as on the booth detail.
         observe(viewModel.reservationLiveData, NorbeRoDetailHandler(this, 18))
         observe(viewModel.spaceNameLiveData, NorbeRoDetailHandler(this, 3))
+        observe(viewModel.validationResultLiveData, NorbeRoDetailHandler(this, 10))
         observe(viewModel.validationResultLiveData) {
             binding.invalidateAll()
         }
