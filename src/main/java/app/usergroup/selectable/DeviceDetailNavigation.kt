@@ -1,6 +1,8 @@
 package app.usergroup.selectable
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,6 +19,7 @@ class DeviceDetailNavigation(
         val members = viewModel.groupRepository.fetchTenantMembers(listOf(viewModel.groupData.id), "", emptyList(), 250) {}
         val people = members.map { UserGroupSelectableViewModel.toSelectablePerson(viewModel, it, accountId) }
         viewModel.allPeople = people
-        viewModel.publishPeople(ArrayList(people), people, "")
+        // The selection is a LiveData: published on the main thread (this runs on the default pool).
+        withContext(Dispatchers.Main) { viewModel.publishPeople(ArrayList(people), people, "") }
     }
 }

@@ -11,6 +11,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.HeaderSearchBinding
 import app.members.SearchQueryListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import selectionlist.SelectionTypeAdapter
 import app.usergroup.selectable.UserGroupSelectableAction
 import app.usergroup.selectable.UserGroupSelectableFragmentArgs
@@ -24,7 +25,7 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
    */
   @JvmField val navArgs = navArgs<UserGroupSelectableFragmentArgs>()
 
-  private val groupViewModel: UserGroupSelectableViewModel by viewModel()
+  private val groupViewModel: UserGroupSelectableViewModel by viewModel { parametersOf(navArgs.value.groupData) }
 
   /**
    * Created once with the fragment and kept across view recreation, so onViewCreated reattaches it
