@@ -1,6 +1,14 @@
 package com.cytavex.garnovio.ui.mainflow.reservations.edit
 
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import app.fetch.MemberApiService
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.repository.firestore.usergroup.GroupType
+import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelectableFragment
+import jobtest.SignedInApp.screen
 import app.fetch.MemberRepository
 import app.reservation.edit.ParticipantData
 import cloudfunction.requests.InviteNewParticipantRequest
@@ -58,5 +66,16 @@ class ParticipantSearchTest {
         val invited = runBlocking { koin.get<InviteNewParticipantDataSource>().addParticipant(request) }
         assertEquals(false, invited.isMemberAlreadyExist)
         assertEquals(listOf(invited.newParticipant), (koin.get<MemberApiService>() as MemberRepository).membersByType[V2PeopleTypes.VISITOR])
+    }
+
+    /** A team's picker (opened from the participants' team list with the team as its argument) counts its members once loaded, with Done in its header. */
+    @Test
+    fun aTeamsPickerCountsItsMembers() {
+        val main = SignedInApp.startSignedIn()
+        val home = waitFor { main.currentFragment as? NavHomeFragment }.childFragmentManager.fragments.first() as NavHostFragment
+        home.navController.navigate(R.id.userGroupSelectableFragment, bundleOf("groupData" to UserGroupData.GroupData("group-dev", GroupType.DEPARTMENT, "開発部")))
+        val picker = home.screen<UserGroupSelectableFragment>().requireView()
+        waitFor { SignedInApp.text(picker, "Team members (2)") }
+        assertEquals("Done", picker.findViewById<TextView>(R.id.done).text.toString())
     }
 }

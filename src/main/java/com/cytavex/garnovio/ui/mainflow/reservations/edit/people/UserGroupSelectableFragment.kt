@@ -11,7 +11,8 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.HeaderSearchBinding
 import app.members.SearchQueryListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.equipment.FragmentInvoker
 import selectionlist.SelectionTypeAdapter
 import app.usergroup.selectable.UserGroupSelectableAction
 import app.usergroup.selectable.UserGroupSelectableFragmentArgs
@@ -25,7 +26,9 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
    */
   @JvmField val navArgs = navArgs<UserGroupSelectableFragmentArgs>()
 
-  private val groupViewModel: UserGroupSelectableViewModel by viewModel { parametersOf(navArgs.value.groupData) }
+  /** Its group comes from the navigation arguments (FragmentInvoker 9 holds them as the view model's parameters). */
+  @Suppress("UNCHECKED_CAST")
+  private val groupViewModel: UserGroupSelectableViewModel by viewModel(parameters = FragmentInvoker(this, 9) as () -> ParametersHolder)
 
   /**
    * Created once with the fragment and kept across view recreation, so onViewCreated reattaches it
