@@ -13,6 +13,7 @@ import android.view.View
 import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.AlneDexFragment
 import com.cytavex.garnovio.ui.mainflow.equipment.alnedex.detail.SpaceDetailFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
 import org.junit.After
 import org.junit.AfterClass
 import app.callback.RefreshHandler
@@ -75,5 +76,11 @@ class AreaIndexTest {
 
         tap(waitFor { text(screen.requireView(), "会議室A") })
         assertEquals("space-meeting-a", waitFor { shown<SpaceDetailFragment>(main) }.viewModelDelegate.value.params.area.id)
+
+        // Back from the detail, the re-created chips read the selection the list is filtered by and open its choices.
+        main.onBackPressedDispatcher.onBackPressed()
+        val chips = waitFor { shown<AlneDexFragment>(main)?.takeIf { it.view != null }?.binding?.filterButtonGroup }
+        tap(waitFor { text(chips, "Just right") })
+        waitFor { shown<SelectionBottomSheetDialog>(main) }
     }
 }
