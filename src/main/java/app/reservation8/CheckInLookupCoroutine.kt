@@ -176,8 +176,8 @@ class CheckInLookupCoroutine {
         val result = checkIn.saveCheckInRecord(wrapper.organizationId, s.id) ?: return null
 
         // No member is looked up when there are no visible work spots (visibleLockerSpaces) or
-        // when regions (visibleZalnoren) are visible, so the result is null.
-        val member = if (appState.visibleLockerSpaces.isEmpty() || !appState.visibleZalnoren.isEmpty()) {
+        // when zalnoren (regions) are hidden, so the result is null.
+        val member = if (appState.visibleLockerSpaces.isEmpty() || appState.visibleZalnoren.isEmpty()) {
             null
         } else {
             members.findMember(result.id, false)
