@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
+import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.ui.mainflow.permission.beacon.PermissionRequestGuidanceFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cytavex.garnovio.R
@@ -60,6 +62,15 @@ object SignedInApp {
         }
     }
 
+    /** For startServer: a second building ノヴァビル under the seed's region 関東, with its floor N1階 and meeting room 会議室B (reservable). */
+    val secondBuilding = mapOf(
+        "organizations/org-garnovio/spaces/space-building-nova" to """{"nameJp": "ノヴァビル", "type": "Building", "parentId": "space-region", "parentIds": ["space-region"]}""",
+        "organizations/org-garnovio/spaces/space-floor-n1" to """{"nameJp": "N1階", "type": "Floor", "parentId": "space-building-nova", "parentIds": ["space-region", "space-building-nova"]}""",
+        "organizations/org-garnovio/spaces/space-meeting-b" to
+            """{"nameJp": "会議室B", "type": "Area", "capacity": 6, "parentId": "space-floor-n1", "attributes": ["MeetingRoom"], "parentIds": ["space-region", "space-building-nova", "space-floor-n1"]}""",
+        "organizations/org-garnovio/reservationSettings/space-meeting-b" to """{"reservable": true}""",
+    )
+
     /** For @AfterClass. */
     fun stopServer() {
         System.clearProperty(BackendServer.SERVER_PROPERTY)
@@ -105,6 +116,20 @@ object SignedInApp {
         if (waitFor { shown<PermissionRequestGuidanceFragment>(activity) ?: activity.findViewById<View>(R.id.third_image) } is PermissionRequestGuidanceFragment) leaveGuidance(activity)
         waitFor { activity.findViewById<View>(R.id.third_image) }
         return activity
+    }
+
+    /** Under a filter list's [chips], the chip reading [chip] opens its selection sheet, where [rows] are tapped (a row toggles, "Done" closes it). */
+    fun pick(activity: FragmentActivity, chips: View, chip: String, vararg rows: String) {
+        tap(waitFor { text(chips, chip) })
+        val sheet = waitFor { shown<SelectionBottomSheetDialog>(activity)?.view?.takeIf { text(it, rows.first()) != null } }
+        rows.forEach { tap(text(sheet, it)!!) }
+    }
+
+    /** The names of the choices the selection sheet of the chip reading [chip] (its category) offers. */
+    fun offered(activity: FragmentActivity, chips: View, chip: String): List<String> {
+        tap(waitFor { text(chips, chip) })
+        val sheet = waitFor { shown<SelectionBottomSheetDialog>(activity)?.takeIf { it.arguments?.getString("selection_title") == chip } }
+        return sheet.items.map { (it as ItemSelection).name }
     }
 
     /** The shown view under [root] with exactly [text]. */

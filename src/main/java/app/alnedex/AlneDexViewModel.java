@@ -251,23 +251,6 @@ public final class AlneDexViewModel extends BaseViewModel {
         BaseViewModel.navigateWithLeftToRight(this, new ActionAlneDexFragmentToSpaceDetailFragment(area));
     }
 
-    /** The items picked for one filter level replace its choices, and the areas are filtered again. */
-    public final void setSelectedItems(FilterLevel category, java.util.List items) {
-        ItemSelectionMap selection = (ItemSelectionMap) filterSelection.getValue();
-        if (selection == null) {
-            selection = new ItemSelectionMap();
-        }
-        java.util.ArrayList chosen = new java.util.ArrayList();
-        for (Object item : items) {
-            if (item instanceof com.cytavex.garnovio.domain.model.ItemSelection) {
-                chosen.add(item);
-            }
-        }
-        selection.setItems(category, chosen);
-        filterSelection.setValue(selection);
-        applyFilters(selection);
-    }
-
     /**
      * Returns the id of the first filter whose type equals filterType.getType(), or null when none
      * matches.

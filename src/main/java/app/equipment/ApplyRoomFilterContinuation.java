@@ -42,7 +42,8 @@ public final class ApplyRoomFilterContinuation extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure($result);
         this.this$0.loading.show(null);
-        MeetingRoomSelectionViewModel.applyFilters(this.this$0, this.$filter);
+        // Launched on the default pool; the filter sets the list's LiveData, which only the main thread may.
+        app.ui.handlers.BaseViewModel.runOnMain(() -> MeetingRoomSelectionViewModel.applyFilters(this.this$0, this.$filter));
         return Unit.INSTANCE;
     }
 }

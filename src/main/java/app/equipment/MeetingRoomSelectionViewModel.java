@@ -282,15 +282,4 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     ItemSelectionMap selection = (ItemSelectionMap) this.selectionState.getValue();
     applyFilters(this, selection == null ? new ItemSelectionMap() : selection);
   }
-
-  /** The items picked for one filter level replace that level's selection; the filter runs again. */
-  public final void setSelectedItems(FilterLevel category, List items) {
-    ItemSelectionMap selection = (ItemSelectionMap) this.selectionState.getValue();
-    if (selection == null) {
-      selection = new ItemSelectionMap();
-    }
-    selection.setItems(category, items);
-    this._selectionState.setValue(selection);
-    applyFilters(this, selection);
-  }
 }

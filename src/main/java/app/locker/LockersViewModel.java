@@ -166,17 +166,6 @@ public final class LockersViewModel extends BaseViewModel {
         BaseViewModel.launchForCurrentUser(this, new LockerFetch(this, null, true));
     }
 
-    /** The items picked for one filter level; the lockers are filtered again. */
-    public final void updateFilter(FilterLevel level, List selected) {
-        ItemSelectionMap map = filterState.getValue();
-        if (map == null) {
-            map = new ItemSelectionMap();
-        }
-        map.setItems(level, selected);
-        filterState.setValue(map);
-        applyFilters(map);
-    }
-
     public final void setSearchText(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         // The processed text is stored first. The coroutine reads searchText when it runs, not

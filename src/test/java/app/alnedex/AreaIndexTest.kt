@@ -1,6 +1,7 @@
 package app.alnedex
 
 import app.binding.FilterLevel
+import app.itemselection.FragmentActionLambda
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class AreaIndexTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer(SignedInApp.secondBuilding)
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
@@ -56,15 +57,15 @@ class AreaIndexTest {
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })
         // Area types are the areas' attributes and congestion its statuses; a pick filters the rows.
         val types = index.filterSelection.value!!.getItems(FilterLevel.AreaType)
-        index.setSelectedItems(FilterLevel.AreaType, types.map { it.copy(selected = it.id == "MeetingRoom") })
+        FragmentActionLambda(6, screen, FilterLevel.AreaType).invoke(types.map { it.copy(selected = it.id == "MeetingRoom") })
         assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
-        index.setSelectedItems(FilterLevel.AreaType, types)
+        FragmentActionLambda(6, screen, FilterLevel.AreaType).invoke(types)
         val congestion = index.filterSelection.value!!.getItems(FilterLevel.CongestionInformation)
         // A congestion no area has: the empty words show; under a listed area they stand hidden.
         val empty = screen.binding.titleView
-        index.setSelectedItems(FilterLevel.CongestionInformation, congestion.map { it.copy(selected = it.id == "crowded") })
+        FragmentActionLambda(6, screen, FilterLevel.CongestionInformation).invoke(congestion.map { it.copy(selected = it.id == "crowded") })
         assertEquals("No results found.", waitFor { empty.takeIf { it.visibility == View.VISIBLE } }.text.toString())
-        index.setSelectedItems(FilterLevel.CongestionInformation, congestion.map { it.copy(selected = it.id == "justRight") })
+        FragmentActionLambda(6, screen, FilterLevel.CongestionInformation).invoke(congestion.map { it.copy(selected = it.id == "justRight") })
         assertEquals(listOf("space-meeting-a"), index.spaceListLiveData.value!!.map { it.area.id })
         waitFor { empty.takeIf { it.visibility == View.GONE } }
 
@@ -82,5 +83,17 @@ class AreaIndexTest {
         val chips = waitFor { shown<AlneDexFragment>(main)?.takeIf { it.view != null }?.binding?.filterButtonGroup }
         tap(waitFor { text(chips, "Just right") })
         waitFor { shown<SelectionBottomSheetDialog>(main) }
+    }
+
+    @Test
+    fun anotherBuildingPickedOffersItsFloors() {
+        // The Building sheet's pick (ガルノヴィオタワー off, ノヴァビル on) rebuilds the Floor choices from it.
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Show all spaces") } })
+        val chips = waitFor { shown<AlneDexFragment>(main)?.takeIf { it.view != null }?.binding?.filterButtonGroup }
+        SignedInApp.pick(main, chips, "ガルノヴィオタワー", "ガルノヴィオタワー", "ノヴァビル", "Done")
+        assertEquals(listOf("N1階"), SignedInApp.offered(main, chips, "Floor"))
+        waitFor { text(chips, "ノヴァビル") }
     }
 }

@@ -38,7 +38,7 @@ import java.util.Date
 @Config(application = App::class)
 class MeetingRoomReservationTest {
     companion object {
-        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer()
+        @BeforeClass @JvmStatic fun startServer() = SignedInApp.startServer(SignedInApp.secondBuilding)
         @AfterClass @JvmStatic fun stopServer() = SignedInApp.stopServer()
     }
 
@@ -75,6 +75,21 @@ class MeetingRoomReservationTest {
         SignedInApp.buttonDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val made = waitFor { detail.timeSlotState.availableDays.firstOrNull { it.baseCondition.startTime == start } }
         assertEquals(listOf("space-meeting-a", "people-sato"), listOf(made.spaceId) + made.peopleIds)
+    }
+
+    @Test
+    fun anotherBuildingPickedOffersItsFloors() {
+        // The list's Building sheet: ガルノヴィオタワー off, ノヴァビル on; the Floor sheet then offers ノヴァビル's floor, the chip reads the pick.
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Meeting room") } })
+        val screen = waitFor { shown<MeetingRoomsFragment>(main)?.takeIf { it.view != null } }
+        val chips = screen.binding.filterGroup
+        SignedInApp.pick(main, chips, "ガルノヴィオタワー", "ガルノヴィオタワー", "ノヴァビル", "Done")
+        assertEquals(listOf("N1階"), SignedInApp.offered(main, chips, "Floor"))
+        waitFor { text(chips, "ノヴァビル") }
+        // The list is narrowed to the picked building's room.
+        waitFor { (screen.viewModel.selections.value as List<*>).map { (it as SpaceModel).id }.takeIf { it == listOf("space-meeting-b") } }
     }
 
     @Test

@@ -67,6 +67,18 @@ class LockerReservationTest {
         .associate { it.id to it.toObject(Reservation::class.java) }.filterValues { it.relations.OrganizationLocker?.isNotEmpty() == true }
 
     @Test
+    fun aClearedBuildingLeavesNoFloorToPick() {
+        // The Building sheet cleared: ClickDispatcher 24 rebuilds Floor (and Area) from no building, so Floor offers nothing.
+        val main = startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Locker") } })
+        val chips = waitFor { shown<LockersFragment>(main)?.takeIf { it.view != null }?.binding?.filterGroup }
+        SignedInApp.pick(main, chips, "ガルノヴィオタワー", "ガルノヴィオタワー", "Done")
+        assertEquals(emptyList<String>(), SignedInApp.offered(main, chips, "Floor"))
+        waitFor { text(chips, "Building") }
+    }
+
+    @Test
     fun aListedLockerIsReserved() {
         val main = startSignedIn()
         val detail = lockerDetail(main)

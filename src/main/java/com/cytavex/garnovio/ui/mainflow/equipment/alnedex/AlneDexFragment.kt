@@ -9,6 +9,7 @@ import app.binding.OnFilterSelectedListener
 import app.databinding.FilterListBaseBinding
 import app.alnedex.AlneDexFragmentArgs
 import app.alnedex.AlneDexViewModel
+import app.itemselection.FragmentActionLambda
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.ItemSelection
@@ -72,9 +73,9 @@ class AlneDexFragment : BaseFragment<AlneDexViewModel, FilterListBaseBinding>(),
                 "empty_text" to emptyText
             )
             // This items is the dialog's result, shadowing the list passed in; the qualified
-            // receiver targets the fragment's view model.
+            // receiver targets the fragment.
             onSelectedCallback = { items ->
-                this@AlneDexFragment.viewModel.setSelectedItems(category, items)
+                FragmentActionLambda(6, this@AlneDexFragment, category).invoke(items)
             }
             show(activity.supportFragmentManager, null)
         }

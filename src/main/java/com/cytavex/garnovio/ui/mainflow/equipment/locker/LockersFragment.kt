@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
 import app.ui.storage.ThingListAdapter
+import app.ui.handlers.ClickDispatcher
 
 /**
  * Also acts as the filter group's listener, so tapping a filter category opens the selection sheet
@@ -111,7 +112,7 @@ class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBindin
             )
             // Updates the category that opened the sheet, not whichever one is selected later.
             onSelectedCallback = { selected ->
-                lockersViewModel.updateFilter(category, selected)
+                ClickDispatcher(24, this@LockersFragment, category).invoke(selected)
             }
         }.show(ctx.supportFragmentManager, null)
     }

@@ -9,6 +9,7 @@ import app.binding.OnFilterSelectedListener
 import app.databinding.SearchListBaseBinding
 import app.equipment.MeetingRoomSelectionViewModel
 import app.equipment.MeetingRoomsCallback
+import app.itemselection.FragmentActionLambda
 import app.spacelist.SpaceListAdapter
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
@@ -102,9 +103,9 @@ class MeetingRoomsFragment : BaseFragment<MeetingRoomSelectionViewModel, SearchL
                 "empty_text" to emptyMessage
             )
             // This items is what the dialog returns, not the list it was opened with; the
-            // qualified receiver reaches the fragment's view model from inside apply.
+            // qualified receiver reaches the fragment from inside apply.
             onSelectedCallback = { items ->
-                this@MeetingRoomsFragment.viewModel.setSelectedItems(category, items)
+                FragmentActionLambda(4, this@MeetingRoomsFragment, category).invoke(items)
             }
             show(activity.supportFragmentManager, null)
         }
