@@ -295,12 +295,4 @@ class WeldeviaSeriesViewModel(
     fun onAddDeviceClick() {
         navigateWithLeftToRight(ActionOnlyNavDirections(R.id.action_searchItemFragment))
     }
-
-    /** The items picked for one filter level replace that level's selection; the filter runs again. */
-    fun updateSelection(category: FilterLevel, items: List<android.os.Parcelable>) {
-        val filter = filterModelState.value ?: buildDefaultFilter()
-        filter.setItems(category, items.filterIsInstance<ItemSelection>())
-        filterModelState.value = filter
-        applyFilter(filter)
-    }
 }

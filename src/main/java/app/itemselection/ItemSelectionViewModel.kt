@@ -239,14 +239,6 @@ class ItemSelectionViewModel @Inject constructor(
     /** The filter choices (region, building, floor, device). */
     val itemSelection: MutableLiveData<ItemSelectionMap> get() = selectionState
 
-    /** The items picked for one filter level replace its choices, and the list is filtered again. */
-    fun updateSelection(category: FilterLevel, selected: List<android.os.Parcelable>) {
-        val selection = selectionState.value ?: ItemSelectionMap()
-        selection.setItems(category, selected.filterIsInstance<com.cytavex.garnovio.domain.model.ItemSelection>())
-        selectionState.value = selection
-        updateFilters(selection)
-    }
-
     fun applySearch(query: String) {
         searchQuery = query
 

@@ -11,6 +11,7 @@ import com.cytavex.garnovio.ui.main.device.accesspoints.AccessPointsFragment
 import com.cytavex.garnovio.ui.main.device.bitlockseries.WeldeviaSeriesFragment
 import com.cytavex.garnovio.ui.main.device.selectdevices.SelectDevicesFragment
 import com.cytavex.garnovio.ui.mainflow.mypage.MyPageFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
 import com.cytavex.garnovio.domain.model.ItemSelection
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
@@ -75,6 +76,32 @@ class WeldeviaSeriesViewModelTest {
         @Suppress("UNCHECKED_CAST")
         val choices = sheet.requireArguments().get("selection_list") as List<ItemSelection>
         assertEquals(listOf("torbelia Wi-Fi"), choices.map { it.name })
+    }
+
+    /** Each chip's pick, made in its sheet, fills the level below: the next chip's sheet offers the choice, and the chip reads the pick. */
+    private fun pickDown(main: MainActivity, list: View, vararg picks: Pair<String, String>) {
+        for ((chip, choice) in picks) {
+            tap(text(list, chip)!!)
+            val sheet = waitFor { shown<SelectionBottomSheetDialog>(main)?.view }
+            tap(waitFor { text(sheet, choice) })
+            tap(text(sheet, "Done")!!)
+            waitFor { list.takeIf { shown<SelectionBottomSheetDialog>(main) == null && text(it, choice) != null } }
+        }
+    }
+
+    @Test
+    fun regionBuildingAndFloorPicksFillTheLevelBelow() {
+        val main = startSignedIn()
+        tap(text(securityDevices(main), "Locks and readers")!!)
+        val locks = waitFor { shown<WeldeviaSeriesFragment>(main)?.view?.takeIf { text(it, "会議室A入口") != null } }
+        pickDown(main, locks, "Region" to "関東", "Building" to "ガルノヴィオタワー", "Floor" to "3階")
+        waitFor { locks.takeIf { text(it, "会議室Aリーダー") != null && text(it, "会議室A入口") != null } }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap(waitFor { shown<SecurityDeviceManagementFragment>(main)?.view?.let { text(it, "Access points") } })
+        val hubs = waitFor { shown<AccessPointsFragment>(main)?.view?.takeIf { text(it, "3階ハブ") != null } }
+        // The seed's hub stands on 3階 itself, which its space's parents do not name: Floor offers nothing there.
+        pickDown(main, hubs, "Region" to "関東", "Building" to "ガルノヴィオタワー")
+        waitFor { hubs.takeIf { text(it, "3階ハブ") != null } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cytavex.garnovio.ui.main.device.accesspoints
 
 import app.itemselection.ItemSelectionViewModel
 import app.itemselection.AccessPointsFragmentLambda
+import app.itemselection.FragmentActionLambda
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
@@ -97,7 +98,7 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
         selectionBottomSheetDialog.arguments = params
         // The picked items are stored under the category this dialog was opened for.
         selectionBottomSheetDialog.onFilterSelected = { selected ->
-            viewModel.updateSelection(category, selected)
+            FragmentActionLambda(0, this, category).invoke(selected)
         }
         // The child fragment manager ties the dialog's lifetime to this fragment.
         selectionBottomSheetDialog.show(childFragmentManager, null)

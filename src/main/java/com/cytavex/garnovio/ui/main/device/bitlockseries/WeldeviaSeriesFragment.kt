@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.brirerix.WeldeviaSeriesViewModel
 import app.brirerix.WeldeviaSeriesCallback
+import app.itemselection.FragmentActionLambda
 
 class WeldeviaSeriesFragment :
     BaseFragment<WeldeviaSeriesViewModel, SearchListBinding>(), OnFilterSelectedListener {
@@ -119,7 +120,7 @@ class WeldeviaSeriesFragment :
             )
             // The picked items are applied to the same category that opened the sheet.
             bottomSheet.onSelectedCallback = {
-                viewModel.updateSelection(category, it)
+                FragmentActionLambda(11, this, category).invoke(it)
             }
             bottomSheet.show(childFragmentManager, null)
         }
