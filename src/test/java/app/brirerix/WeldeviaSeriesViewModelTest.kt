@@ -99,8 +99,7 @@ class WeldeviaSeriesViewModelTest {
         main.onBackPressedDispatcher.onBackPressed()
         tap(waitFor { shown<SecurityDeviceManagementFragment>(main)?.view?.let { text(it, "Access points") } })
         val hubs = waitFor { shown<AccessPointsFragment>(main)?.view?.takeIf { text(it, "3階ハブ") != null } }
-        // The seed's hub stands on 3階 itself, which its space's parents do not name: Floor offers nothing there.
-        pickDown(main, hubs, "Region" to "関東", "Building" to "ガルノヴィオタワー")
+        pickDown(main, hubs, "Region" to "関東", "Building" to "ガルノヴィオタワー", "Floor" to "3階")
         waitFor { hubs.takeIf { text(it, "3階ハブ") != null } }
     }
 
