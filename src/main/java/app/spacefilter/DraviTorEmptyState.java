@@ -5,7 +5,7 @@ package app.spacefilter;
  * search text, or it is not empty.
  */
 public enum DraviTorEmptyState {
-    None,
     EmptyBySelection,
-    EmptyBySearching
+    EmptyBySearching,
+    None
 }

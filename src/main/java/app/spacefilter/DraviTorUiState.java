@@ -31,11 +31,6 @@ public abstract class DraviTorUiState {
     public final List content;
     public final DraviTorEmptyState extra;
 
-    /** The booths to show. */
-    public final List getSpaces() {
-        return this.workBooths;
-    }
-
     /** The filter selection. */
     public final ItemSelectionMap getSelection() {
         return this.filter;

@@ -199,13 +199,6 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
         return buildAreaSelections(floorIds, dataWrapper, areaIds);
     }
 
-    /** The items picked for one filter level replace that level's selection; the list is filtered again. */
-    public final void onFilterSelected(FilterLevel category, List items) {
-        ItemSelectionMap selections = buildFilterState();
-        selections.setItems(category, items);
-        onSelectionChanged(selections);
-    }
-
     /** Searches the booths of the current filter by the text. */
     public final void onSearchQueryChanged(String query) {
         this.searchText = query;

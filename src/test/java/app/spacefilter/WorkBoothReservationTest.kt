@@ -1,15 +1,26 @@
 package app.spacefilter
 
+import android.view.View
+import android.widget.EditText
 import app.beacon.SingleLiveEvent
 import app.dravitor.detail.DraviTorDetailViewModel
 import app.ui.dialog.CommonDialogModel
 import com.cytavex.garnovio.App
+import com.cytavex.garnovio.R
+import com.cytavex.garnovio.domain.model.ItemSelection
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.WorkBoothsFragment
+import com.cytavex.garnovio.ui.mainflow.equipment.facilities.FacilitiesFragment
+import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheetDialog
 import com.cytavex.garnovio.launch.AppStartRunner
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.ui.mainflow.equipment.dravitor.detail.DraviTorDetailViewModel.DraviTorDetailParams
 import com.google.firebase.firestore.FirebaseFirestore
 import jobtest.SignedInApp
+import jobtest.SignedInApp.shown
+import jobtest.SignedInApp.tap
+import jobtest.SignedInApp.text
 import jobtest.SignedInApp.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -36,6 +47,35 @@ class WorkBoothReservationTest {
     @After
     fun tearDown() {
         stopKoin()
+    }
+
+    @Test
+    fun aBuildingPickedOnItsChipRebuildsTheFloorsOffered() {
+        // Facilities' Work booth opens the list; its chips read the filter, the member's building picked at the start.
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
+        tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Work booth") } })
+        val list = waitFor { shown<WorkBoothsFragment>(main)?.view }
+        // Cleared in its sheet, the building leaves the Floor sheet no floor; picked again, it offers 3階.
+        pick(main, waitFor { text(list, "ガルノヴィオタワー") }, "ガルノヴィオタワー")
+        assertEquals(emptyList<String>(), pick(main, waitFor { text(list, "Floor") }).map { (it as ItemSelection).name })
+        pick(main, waitFor { text(list, "Building") }, "ガルノヴィオタワー")
+        assertEquals(listOf("3階"), pick(main, waitFor { text(list, "Floor") }, "3階").map { (it as ItemSelection).name })
+        waitFor { text(list, "3階") }
+        waitFor { text(list, "Work booth 1") }
+        // A search with no match shows its words.
+        list.findViewById<EditText>(R.id.input_field).setText("zzz")
+        waitFor { text(list, "No results found.")?.takeIf { it.isShown } }
+    }
+
+    /** Opens [chip]'s sheet, taps the rows with [rows] and Done: the items the sheet offered. */
+    private fun pick(main: MainActivity, chip: View, vararg rows: String): List<Any> {
+        tap(chip)
+        val sheet = waitFor { shown<SelectionBottomSheetDialog>(main)?.takeIf { it.view != null } }
+        rows.forEach { row -> tap(waitFor { text(sheet.requireView(), row) }) }
+        tap(text(sheet.requireView(), "Done")!!)
+        waitFor { main.takeIf { shown<SelectionBottomSheetDialog>(it) == null } }
+        return sheet.items
     }
 
     @Test

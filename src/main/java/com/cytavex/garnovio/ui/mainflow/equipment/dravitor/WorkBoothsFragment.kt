@@ -8,6 +8,7 @@ import com.cytavex.garnovio.ui.mainflow.organization.member.SelectionBottomSheet
 import app.databinding.FilterListBinding
 import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
+import app.itemselection.FragmentActionLambda
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.spaces2.SpaceListAdapter
 import app.spacefilter.SpaceSelectionViewModel
@@ -68,7 +69,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
             "empty_text" to message
         )
         dialog.onSelectedCallback = { selected ->
-            viewModel.onFilterSelected(category, selected)
+            FragmentActionLambda(12, this, category).invoke(selected)
         }
         dialog.show(parentFragmentManager, null)
 
@@ -76,9 +77,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
 
     override fun setupListeners() {
         // Each UI state replaces the whole adapter list with uiState.spaces.
-        observe(viewModel.uiStateLive) { uiState ->
-            adapter.submitList(uiState.spaces)
-        }
+        observe(viewModel.uiStateLive, WorkBoothsFragmentLambda(this, 0))
     }
 
     override fun setupObservers() {
