@@ -2,6 +2,7 @@ package jobtest
 
 import android.os.Looper
 import android.os.SystemClock
+import android.os.Parcelable
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -118,11 +119,12 @@ object SignedInApp {
         return activity
     }
 
-    /** Under a filter list's [chips], the chip reading [chip] opens its selection sheet, where [rows] are tapped (a row toggles, "Done" closes it). */
-    fun pick(activity: FragmentActivity, chips: View, chip: String, vararg rows: String) {
+    /** Under a filter list's [chips], the chip reading [chip] opens its selection sheet, where [rows] are tapped (a row toggles, "Done" closes it): the items the sheet offered. */
+    fun pick(activity: FragmentActivity, chips: View, chip: String, vararg rows: String): List<Parcelable> {
         tap(waitFor { text(chips, chip) })
-        val sheet = waitFor { shown<SelectionBottomSheetDialog>(activity)?.view?.takeIf { text(it, rows.first()) != null } }
-        rows.forEach { tap(text(sheet, it)!!) }
+        val sheet = waitFor { shown<SelectionBottomSheetDialog>(activity)?.takeIf { it.view?.let { view -> text(view, rows.first()) } != null } }
+        rows.forEach { tap(text(sheet.requireView(), it)!!) }
+        return sheet.items
     }
 
     /** The names of the choices the selection sheet of the chip reading [chip] (its category) offers. */

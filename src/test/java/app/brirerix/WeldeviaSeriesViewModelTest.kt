@@ -81,10 +81,7 @@ class WeldeviaSeriesViewModelTest {
     /** Each chip's pick, made in its sheet, fills the level below: the next chip's sheet offers the choice, and the chip reads the pick. */
     private fun pickDown(main: MainActivity, list: View, vararg picks: Pair<String, String>) {
         for ((chip, choice) in picks) {
-            tap(text(list, chip)!!)
-            val sheet = waitFor { shown<SelectionBottomSheetDialog>(main)?.view }
-            tap(waitFor { text(sheet, choice) })
-            tap(text(sheet, "Done")!!)
+            SignedInApp.pick(main, list, chip, choice, "Done")
             waitFor { list.takeIf { shown<SelectionBottomSheetDialog>(main) == null && text(it, choice) != null } }
         }
     }

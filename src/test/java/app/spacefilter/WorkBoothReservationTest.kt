@@ -57,10 +57,10 @@ class WorkBoothReservationTest {
         tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Work booth") } })
         val list = waitFor { shown<WorkBoothsFragment>(main)?.view }
         // Cleared in its sheet, the building leaves the Floor sheet no floor; picked again, it offers 3階.
-        pick(main, waitFor { text(list, "ガルノヴィオタワー") }, "ガルノヴィオタワー")
-        assertEquals(emptyList<String>(), pick(main, waitFor { text(list, "Floor") }).map { (it as ItemSelection).name })
-        pick(main, waitFor { text(list, "Building") }, "ガルノヴィオタワー")
-        assertEquals(listOf("3階"), pick(main, waitFor { text(list, "Floor") }, "3階").map { (it as ItemSelection).name })
+        pick(main, list, "ガルノヴィオタワー", "ガルノヴィオタワー")
+        assertEquals(emptyList<String>(), pick(main, list, "Floor").map { (it as ItemSelection).name })
+        pick(main, list, "Building", "ガルノヴィオタワー")
+        assertEquals(listOf("3階"), pick(main, list, "Floor", "3階").map { (it as ItemSelection).name })
         waitFor { text(list, "3階") }
         waitFor { text(list, "Work booth 1") }
         // A search with no match shows its words.
@@ -68,15 +68,9 @@ class WorkBoothReservationTest {
         waitFor { text(list, "No results found.")?.takeIf { it.isShown } }
     }
 
-    /** Opens [chip]'s sheet, taps the rows with [rows] and Done: the items the sheet offered. */
-    private fun pick(main: MainActivity, chip: View, vararg rows: String): List<Any> {
-        tap(chip)
-        val sheet = waitFor { shown<SelectionBottomSheetDialog>(main)?.takeIf { it.view != null } }
-        rows.forEach { row -> tap(waitFor { text(sheet.requireView(), row) }) }
-        tap(text(sheet.requireView(), "Done")!!)
-        waitFor { main.takeIf { shown<SelectionBottomSheetDialog>(it) == null } }
-        return sheet.items
-    }
+    /** [SignedInApp.pick] with the rows and Done, once the sheet is gone: the items the sheet offered. */
+    private fun pick(main: MainActivity, list: View, chip: String, vararg rows: String) =
+        SignedInApp.pick(main, list, chip, *rows, "Done").also { waitFor<MainActivity> { main.takeIf { shown<SelectionBottomSheetDialog>(it) == null } } }
 
     @Test
     fun aListedBoothIsReservedAfterTheConfirmation() {
