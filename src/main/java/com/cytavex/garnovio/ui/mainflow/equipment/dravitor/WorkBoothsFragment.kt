@@ -76,7 +76,7 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
     }
 
     override fun setupListeners() {
-        // Each UI state replaces the whole adapter list with uiState.spaces.
+        // Each UI state sets the progress, the list or an empty view, the booths and the chips' filter.
         observe(viewModel.uiStateLive, WorkBoothsFragmentLambda(this, 0))
     }
 
