@@ -91,7 +91,7 @@ public final class SpringAnimator extends callWithPayloadZContinuation {
                 int stopStep = (velocityTracker.index + 20 + 1) % 20;
                 long prevTime = velocityTracker.times[startStep];
                 float previousA = velocityTracker.values[startStep];
-                int firstStep = startStep + 1;
+                int firstStep = (startStep + 1) % 20;
                 float totalEnergy = 0.0f;
                 // accumulate the work from the oldest to the newest sample
                 for (int currentStep = firstStep % 20; currentStep != stopStep; currentStep = (currentStep + 1) % 20) {
