@@ -1,5 +1,6 @@
 package app.accounts
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.beacon.DeskResource
@@ -45,6 +46,8 @@ internal suspend fun SwitchAccountViewModel.switchAccount(id: String) {
             positiveRes = R.string.ok,
             onDismiss = { exception.onDismiss.invoke(this) },
         )
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         Timber.Forest.e(exception, "Failed to prepare switching account")
         showSelectionDialog(
