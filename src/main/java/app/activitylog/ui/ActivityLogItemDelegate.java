@@ -66,10 +66,12 @@ public final class ActivityLogItemDelegate extends BindingListAdapter<DividerRow
         int visibility = isLastItem != 0 ? View.GONE : View.VISIBLE;
         view.setVisibility(visibility);
 
-        // With no key resource the start icon is not set in this method.
+        // With no key resource the start icon is cleared.
         if (activityLogKeyResId != null) {
             int iconResId = activityLogKeyResId.intValue();
             dividerRowBinding.startIconView.setImageResource(iconResId);
+        } else {
+            dividerRowBinding.startIconView.setImageDrawable(null);
         }
 
         View bottomSpace = dividerRowBinding.spacerView;
