@@ -38,6 +38,6 @@ public final class SwitchAccountContinuation extends c_2 {
         this.result = obj;
         // The high bit of label is set on every resume; the lower bits are kept.
         this.label |= Integer.MIN_VALUE;
-        return SsoLoginViewModel.loadOrganizationName(this.viewModel, this);
+        return this.viewModel.loadOrganizationName(this);
     }
 }
