@@ -306,8 +306,8 @@ class AutoLockActionHandler constructor(
                                 isUseAutoLock = true,
                                 sensorType = LockDeviceSensorType.magnet,
                                 autolockWaitSecond = autoLockWaitSecond,
-                                leaveClosedSetting = value.autoLockSettingForFixedTime.leaveClosedSetting.copy(
-                                    seconds = value.autoLockSettingForFixedTime.leaveClosedSetting.seconds
+                                leaveClosedSetting = autoLockSettingForMagnet.leaveClosedSetting.copy(
+                                    seconds = autoLockSettingForMagnet.leaveClosedSetting.seconds
                                 )
                             ),
                             hasSettingNotSaved = true
