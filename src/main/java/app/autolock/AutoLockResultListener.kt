@@ -34,13 +34,12 @@ class AutoLockResultListener(
                 val cpuSecond = param.times.firstOrNull { it.selected }?.timeSecond
 
                 // Only STILL_OPENED takes a new wait time, and all other kinds keep the current
-                // one. Its fallback uses the first second option's displayTime, not its
-                // timeSecond.
+                // one. Its fallback uses the first second option's timeSecond.
                 val autolockWaitSecond =
                     when (param.autoLockMagnetType) {
                         AutoLockConditionKind.STILL_OPENED ->
                             cpuSecond ?: AutoLockViewModel.autoLockSecondOptions.first()
-                                .displayTime
+                                .timeSecond
 
                         else -> autoLockSetting.autolockWaitSecond
                     }
