@@ -52,10 +52,8 @@ class AutoLockViewModel(
             setFixedTimeAutoLock(
                 thing = deviceDetail.thing,
                 settingHoleId = holeId,
-                timeout = ((_uiState.value.detailModel.thing.lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds?.div(
-                    60
-                )
-                    ?: 30) * 60).toInt()
+                timeout = (_uiState.value.detailModel.thing.lockDeviceSetting.autolockSetting?.leaveClosedSetting?.seconds
+                    ?: (30 * 60)).toInt()
             )
         }
     }
