@@ -6,6 +6,7 @@ import app.devices.coordinator.ErrorMessages
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -16,7 +17,7 @@ class DisableAutoLockAction(
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * isMagnetSensor is cleared only after both the connect and the disable succeed. Any exception
-     * is logged, reported and shown as a dialog, and the flag is left as it was.
+     * other than cancellation is logged, reported and shown as a dialog, and the flag is left as it was.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -28,6 +29,8 @@ class DisableAutoLockAction(
             // Runs only after connectDevice has returned.
             viewModel.disableAutoLock(thing)
             viewModel.isMagnetSensor = false
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (se: Exception) {
             Timber.e(
                 se,
