@@ -9,6 +9,7 @@ import app.ui.handlers.showSelectionDialog
 import app.logging.Logger
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.bkp.requests.AutoLockWaitTimeRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 // Writes the auto-lock settings to the device step by step; any failure is logged and shown as an error dialog.
 internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
@@ -45,6 +46,7 @@ internal suspend fun AutoLockViewModel.setAutoLockWaitTime(
     updateAutoLockOffCondition(thing1)
     setAutoLockSetting(thing1)
   } catch (th: Exception) {
+    if (th is CancellationException) throw th
     Logger.error(
       th = th,
       msg = "Failed to set auto lock wait time",
