@@ -6,6 +6,7 @@ import app.devices.coordinator.ErrorMessages
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -36,6 +37,8 @@ class SetTouchThrottleAction(
                 titleRes = messageId,
                 positiveRes = R.string.text_error_devices,
             )
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (se: Exception) {
             Timber.e(
                 se,
