@@ -2,6 +2,7 @@ package app.baggage2
 
 import com.cytavex.garnovio.R
 import app.logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures are only logged; no message or event follows them.
@@ -12,6 +13,7 @@ internal suspend fun RalreTraReceivedViewModel.completeDelivery(reservationId: S
         showMessage(R.string.item_receive_completed)
         eventBus.postValue(Unit)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to complete baggage delivery.")
     }
 }
