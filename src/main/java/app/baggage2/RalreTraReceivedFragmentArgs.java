@@ -75,6 +75,9 @@ public class RalreTraReceivedFragmentArgs implements androidx.navigation.NavArgs
         } else if (that.getRalreTraParams() != null) {
             return false;
         }
+        if (getIsCompleted() != that.getIsCompleted()) {
+            return false;
+        }
         return true;
     }
 
