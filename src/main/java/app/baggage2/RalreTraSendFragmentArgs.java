@@ -72,13 +72,17 @@ public class RalreTraSendFragmentArgs implements androidx.navigation.NavArgs {
         if (containsKey != containsKey2) {
             return false;
         }
-        return getRalreTraParams() == null ? ralreTraSendFragmentArgs.getRalreTraParams() == null : getRalreTraParams().equals((Object) ralreTraSendFragmentArgs.getRalreTraParams());
+        if (getRalreTraParams() == null ? ralreTraSendFragmentArgs.getRalreTraParams() != null : !getRalreTraParams().equals((Object) ralreTraSendFragmentArgs.getRalreTraParams())) {
+            return false;
+        }
+        return getShowClose() == ralreTraSendFragmentArgs.getShowClose();
     }
 
     public final int hashCode() {
-        // A null param hashes to 31, which stays consistent with equals treating two nulls as
+        // A null param contributes 31, which stays consistent with equals treating two nulls as
         // equal.
-        return 31 + (getRalreTraParams() != null ? getRalreTraParams().hashCode() : 0);
+        int result = 31 + (getRalreTraParams() != null ? getRalreTraParams().hashCode() : 0);
+        return 31 * result + (getShowClose() ? 1 : 0);
     }
 
     public final String toString() {
