@@ -253,11 +253,14 @@ class BeaconHandler(
         val regions = startRanging(beacons, RegionType.Location)
         // Samples accumulate for the whole timeout, which is 20 s by default, before ranging
         // stops.
-        delay(timeout)
-        stopRanging(regions)
-        // This removes every range notifier on the shared manager, not only the one added above.
-        beaconManager.removeAllRangeNotifiers()
-        isCollecting.set(false)
+        try {
+            delay(timeout)
+        } finally {
+            stopRanging(regions)
+            // This removes every range notifier on the shared manager, not only the one added above.
+            beaconManager.removeAllRangeNotifiers()
+            isCollecting.set(false)
+        }
         return result
     }
 
