@@ -112,7 +112,7 @@ public final class CalendarButtonCallback implements Function1 {
                             // ends today, the end is computed from now. Otherwise a pick at or
                             // before the start is measured from the start. A pick at or before now
                             // moves to the next slot after now. Anything else is measured from the
-                            // start with interval 0.
+                            // start with the slot size.
                             if (DateUtils.isBeforeNow(dateValue2) && DateUtils.isBeforeNow(dateValue) && DateUtils.isSameDay(dateValue, date4)) {
                                 newEndTime = startEndCalendarButton.resolveEndTime(date4, time2, intValue, false);
                             } else if (DateUtils.isBeforeOrEqual(time2, dateValue2)) {
@@ -120,7 +120,7 @@ public final class CalendarButtonCallback implements Function1 {
                             } else if (DateUtils.isBeforeOrEqual(time2, date4)) {
                                 newEndTime = DateUtils.nextTimeSlot(intValue, date4);
                             } else {
-                                newEndTime = startEndCalendarButton.resolveEndTime(dateValue2, time2, 5, false);
+                                newEndTime = startEndCalendarButton.resolveEndTime(dateValue2, time2, intValue, false);
                             }
                             Date newStartTime;
                             // A future end keeps the start current: the start becomes now, or the
