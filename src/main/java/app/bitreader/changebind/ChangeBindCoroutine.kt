@@ -8,6 +8,7 @@ import app.reservation8.ChangeBitreaderBindUseCase
 import app.ui.handlers.launchForCurrentUser
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 suspend fun BitreaderChangeBindViewModel.changeBind(
@@ -49,6 +50,8 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
             buttonText = R.string.action_close,
             action = { chooseBind() }
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Bind/unbind failure and a missing thing share one message; any other exception type gets
         // the generic message.
