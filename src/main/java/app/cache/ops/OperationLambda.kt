@@ -112,11 +112,12 @@ class OperationLambda(val captured1: Any?, val captured2: Any?, val captured3: A
                     val variables = result.variables as Variables
                     fieldInfo.putIntoTreeOrBlame(variables.valueMap as Map<*, *>)
                     val value = (result.resolver as CacheResolver).resolveField(fieldInfo, variables, cgr, cgr.key)
-                    // A child's path is its parent's path plus the field name, for example [] +
-                    // "hero" gives ["hero"].
-                    val fieldPath = (ds3.path as Collection<Any?>) + fieldInfo.name
+                    // A child's path is its parent's path plus the field's alias, or its name when it
+                    // has none, for example [] + "hero" gives ["hero"].
+                    val responseName = fieldInfo.alias ?: fieldInfo.name
+                    val fieldPath = (ds3.path as Collection<Any?>) + responseName
                     result.registerCacheKeys(value, fieldPath, fieldInfo.selections, fieldInfo.type.rawType().name)
-                    values.add(fieldInfo.name to value)
+                    values.add(responseName to value)
                 }
                 val data = result.data as LinkedHashMap<Any?, Any?>
                 // Data is stored by path. The root's map sits under the empty list, which is where
