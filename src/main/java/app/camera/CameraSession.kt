@@ -327,7 +327,7 @@ class CameraSession : Transport, TimedAnimation {
                 try {
                     newProtocol.connectionInit()
                 } catch (e: Exception) {
-                    protocol = null
+                    closeProtocol()
                     messages.send(FailureEvent(e))
                     continue
                 }
