@@ -2,6 +2,7 @@ package app.cardselection
 
 import app.ui.handlers.showSelectionDialog
 import com.cytavex.garnovio.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,6 +17,8 @@ internal suspend fun SelectNfcRegisterDetailViewModel.loadNfcCardsContinuation()
             // Cache and displayed state come from the same list; a failure leaves both unchanged.
             cachedItems = items
             cardState.update { ListState(items) }
+        } catch (exc: CancellationException) {
+            throw exc
         } catch (exc: Exception) {
             showSelectionDialog(
                 titleRes = R.string.add_new_nfc_title,
