@@ -1,5 +1,6 @@
 package app.cardselection
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.ui.handlers.showSelectionDialog
@@ -18,6 +19,8 @@ internal suspend fun NfcRegisterViewModel.registerNfcCardContinuation(cardType: 
         withContext(Dispatchers.Main) {
             onSuccess.invoke()
         }
+    } catch (exc: CancellationException) {
+        throw exc
     } catch (exc: Exception) {
         // Errors from registration or the callback end here: a dialog is shown, then the failure
         // is logged.
