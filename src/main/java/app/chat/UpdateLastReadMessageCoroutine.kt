@@ -2,12 +2,17 @@ package app.chat
 
 import app.ui.handlers.showDialog
 import com.cytavex.garnovio.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 internal suspend fun ChatViewModel.updateLastReadMessage() {
+    // A failed sibling cancels only the scope below; the caller's own job tells a real cancellation.
+    val callerJob = currentCoroutineContext().job
     coroutineScope {
         // The current user is left out, so only other participants are synced.
         val otherPeopleIds = chatRoom.peopleIds.filterNotTo(ArrayList()) {
@@ -33,6 +38,7 @@ internal suspend fun ChatViewModel.updateLastReadMessage() {
                 lastReadMessage = readMessage
             }
         } catch (exception: Exception) {
+            if (exception is CancellationException && !callerJob.isActive) throw exception
             Timber.e(exception, "Failed to update last read message time")
             showDialog(
                 titleResId = 2131952996,
