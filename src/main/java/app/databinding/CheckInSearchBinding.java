@@ -94,7 +94,7 @@ public final class CheckInSearchBinding extends PhotoPagerBinding2 implements Cl
                     if (field != null && field.length() != 0) {
                         String lowerCase = field.toLowerCase(Locale.ROOT);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (kotlin.text.StringsKt.contains(lowerCase, filterText, false)) {
+                        if (kotlin.text.StringsKt.contains(lowerCase, filterText, true)) {
                             matches.add(next);
                             // The break adds a person at most once, even when several fields
                             // match.
