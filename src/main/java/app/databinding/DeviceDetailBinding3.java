@@ -10,6 +10,7 @@ import app.reservation8.AccessPointWrapper;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.google.android.material.textview.MaterialTextView;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -147,6 +148,9 @@ public final class DeviceDetailBinding3 extends AbstractTextViewsBinding {
     if ((dirtyFlags & 3L) != 0L) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firmwareText, firmware);
       TextView linkedView = this.linkedDevicesText;
+      if (targets == null) {
+        targets = Collections.emptyList();
+      }
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedView, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targets, "linkDevices");
       // Shows the number of linked devices, or a placeholder text and color when there are none
