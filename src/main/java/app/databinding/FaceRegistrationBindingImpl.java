@@ -33,6 +33,9 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
      */
     public long dirtyFlags = -1L;
     public final CircularProgressIndicator progressIndicator;
+    // The state flow that stateLiveDataCache was made from, so rebinds reuse the same live data
+    private Object stateLiveDataSource;
+    private LiveData stateLiveDataCache;
 
     static {
         String[] layouts = {"face_info_registered"};
@@ -92,7 +95,11 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
             FaceInfoEvent faceInfoEvent = null;
             LiveData stateLiveData;
             if (viewModel != null) {
-                stateLiveData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.state);
+                if (this.stateLiveDataCache == null || this.stateLiveDataSource != viewModel.state) {
+                    this.stateLiveDataSource = viewModel.state;
+                    this.stateLiveDataCache = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.state);
+                }
+                stateLiveData = this.stateLiveDataCache;
             }
             else {
                 stateLiveData = null;
