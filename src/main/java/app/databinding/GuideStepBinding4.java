@@ -155,8 +155,8 @@ public final class GuideStepBinding4 extends GuideStepBinding3 {
             SpaceBindings.setTextOrEmpty(this.secondButton, guideStepModelGetSecondaryVerticalButtonLabel);
             SpaceBindings.setVisible(this.thirdButton, guideStepModelGetPrimaryButtonNotNull);
             SpaceBindings.setTextOrEmpty(this.thirdButton, guideStepModelGetPrimaryButtonLabel);
-            // Title visibility depends on step being non-null, not on label.
-            SpaceBindings.setVisible(this.titleText, guideStepModelGetStepNotNull);
+            // Title visibility depends on label being non-null.
+            SpaceBindings.setVisible(this.titleText, (guideStepModelGetLabel) != (null));
             SpaceBindings.setTextOrEmpty(this.titleText, guideStepModelGetLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, guideStepModelGetStepToString);
             // descriptionText is filled and shown from the same step value.
