@@ -31,7 +31,7 @@ public final class RecyclerPanelBinding extends RecyclerListBinding2 {
         this(root, t(root, 5, null, viewsWithIds));
     }
     private RecyclerPanelBinding(View root, Object[] bindings) {
-        super(null, root, (View) bindings[1], (RecyclerView) bindings[4], (AppCompatTextView) bindings[3]);
+        super(null, root, (View) bindings[1], (RecyclerView) bindings[2], (AppCompatTextView) bindings[3]);
         // r() below replaces this with 1, so -1 only holds while the constructor runs.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
