@@ -141,9 +141,8 @@ public final class ReservationCalendarBindingImpl extends AbstractCalendarBindin
          if ((endPeriod != null ? endPeriod.getUnit() : null) != null) {
             endPeriod = model.period;
             if (endPeriod != null) {
-               // The end maximum takes the device clock through new Date(), not the true time used
-               // for the start button.
-               endMaxDate = endPeriod.getReservableDateUnit(new Date());
+               // The end maximum takes the same true time that is used for the start button.
+               endMaxDate = endPeriod.getReservableDateUnit(now);
             }
          }
 
