@@ -83,6 +83,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNullExpressionValue(floorMapView, "viewFloorMap");
                     ViewUtils.hide(floorMapView);
                 } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
+                    ViewUtils.show(((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView);
                     PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
                     Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                     ViewUtils.hide(floorMapImage);
@@ -95,6 +96,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                     if (!(layoutState instanceof DrawnState)) {
                         throw new NoWhenBranchMatchedException();
                     }
+                    ViewUtils.show(((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView);
                     // A drawn state without a layout id gets the same view as Empty: the image is
                     // hidden and the placeholder is shown.
                     if (layoutId == null) {
