@@ -9,6 +9,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel
 import com.cytavex.garnovio.ui.mainflow.deeplinklockunlock.DeepLinkLockUnlockViewModel.DeepLinkLockUnlockException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class DeepLinkLockUnlockRunner(
       installPickerJob.join()
       handleLockUnlockEventIntervalJob.join()
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // The first two cases match the exception itself. The third matches its cause, where the
       // lock/unlock failure arrives wrapped.
       val messageId = when {
