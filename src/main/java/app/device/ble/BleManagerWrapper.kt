@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's BLE connection pool: one per DeviceManager. Every client (BcspClient, BdcpRequester
@@ -45,12 +47,16 @@ class BleManagerWrapper(
 
     /** The id this phone presents to a lock when it opens a session (created once per install). */
     inner class DeviceIdProvider {
+        private val lock = Mutex()
+
         suspend fun fetchDeviceId(): String {
-            val stored = dataStore.store.data.map { it[CENTRAL_ID_KEY] }.first()
-            if (!stored.isNullOrEmpty()) return stored
-            val created = UUID.randomUUID().toString()
-            dataStore.store.writeValue(CENTRAL_ID_KEY, created)
-            return created
+            lock.withLock {
+                val stored = dataStore.store.data.map { it[CENTRAL_ID_KEY] }.first()
+                if (!stored.isNullOrEmpty()) return stored
+                val created = UUID.randomUUID().toString()
+                dataStore.store.writeValue(CENTRAL_ID_KEY, created)
+                return created
+            }
         }
     }
 
