@@ -109,16 +109,17 @@ class DeviceScanner(
      * waiting for the timeout.
      */
     suspend fun startScan(timeout: Long) {
-        scanMutex.withLock {
+        val job = scanMutex.withLock {
             if (scanJob != null) {
                 Timber.w("already scanning. ignored")
                 return
             }
-            scanJob = scanner.scanFlow()
+            scanner.scanFlow()
                 .filterNotNull()
                 .onEach { device -> device.toScanResult()?.let { devicesRepository.addItem(it) } }
                 .catch { Timber.e(it) }
                 .launchIn(scope)
+                .also { scanJob = it }
         }
 
         try {
@@ -130,8 +131,8 @@ class DeviceScanner(
                 // cancelled and could not suspend on the lock. The first caller's timeout ends the
                 // scan for everyone.
                 scanMutex.withLock {
-                    scanJob?.cancel()
-                    scanJob = null
+                    job.cancel()
+                    if (scanJob === job) scanJob = null
                 }
             }
         }
