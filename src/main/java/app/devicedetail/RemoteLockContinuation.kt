@@ -8,6 +8,7 @@ import com.cytavex.garnovio.repository.firestore.exception.RemoteLockUnlockExcep
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.Thing
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import timber.log.Timber
@@ -31,6 +32,8 @@ internal suspend fun DeviceDetailViewModel.remoteLock(job: Job?, device: Thing, 
         launchForCurrentUser {
             sendLockUnlockLog(this@remoteLock, ApplicationSessionLog.EventName.TURN_THUMBTURN_FAILED, device, shouldLock, "500", message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         val action = application.getString(if (shouldLock) 2131952901 else 2131952903)
         errorMessageEvent.setOnMain(application.getString(2131952326, action))
