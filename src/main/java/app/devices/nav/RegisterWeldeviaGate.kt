@@ -15,9 +15,10 @@ internal suspend fun ScanDevicesViewModel.registerWeldeviaGate(scanDeviceData: S
     // Remember that we're in the process of activating devices.
     loadingState.setOnMain(callWithPageHintContinuation.REGISTER_DEVICE)
     try {
-        // Activation needs the personal id. Without one, the function returns here before
-        // activating and shows no error dialog.
-        val personalId = analyticsTracker.read(PreferenceStore.personalIdKey) as String? ?: return
+        // Activation needs the personal id. Without one, activation is skipped and the
+        // catch below resets the state and shows the error dialog.
+        val personalId = analyticsTracker.read(PreferenceStore.personalIdKey) as String?
+            ?: throw IllegalStateException("Personal id is not stored")
         val thing = weldeviaGateUseCase.activate(
             scanDeviceData,
             scanDeviceData.serialNo,
