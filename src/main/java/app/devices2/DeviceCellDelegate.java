@@ -140,6 +140,8 @@ public final class DeviceCellDelegate extends BindingListAdapter {
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             if (StringsKt.contains(type, lowerCase2, false)) {
                 imageView.setImageResource(R.drawable.ic_bitreader);
+            } else {
+                imageView.setImageDrawable((Drawable) null);
             }
         }
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
