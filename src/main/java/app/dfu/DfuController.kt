@@ -15,7 +15,9 @@ import com.cytavex.weldevia.client.common.model.exception.DeviceNotFoundExceptio
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -62,6 +64,7 @@ class DfuController(
             withTimeout(DFU_TIMEOUT_MS) { performDfu(this@DfuController, address) }
             true
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             Timber.e(e, "dfu failed: $udid")
             false
         }
