@@ -121,10 +121,11 @@ public final class KoinDefinitionFactory implements Function2 {
                 String str = null;
                 SatisfactionQuestionnaire.Reservation.BaseCondition baseCondition = reservation != null ? reservation.getBaseCondition() : null;
                 String str2 = baseCondition != null ? baseCondition.getTo() : null;
-                // The first argument is checked before the second is read, so two missing values
-                // also give -1.
+                // When the first argument lacks a value, two missing values give 0 and otherwise
+                // the result is -1.
                 if (str2 == null) {
-                    return -1;
+                    SatisfactionQuestionnaire.Reservation otherReservation = satisfactionQuestionnaire2.getReservation();
+                    return otherReservation != null && otherReservation.getBaseCondition() != null && otherReservation.getBaseCondition().getTo() != null ? -1 : 0;
                 }
                 SatisfactionQuestionnaire.Reservation reservation2 = satisfactionQuestionnaire2.getReservation();
                 SatisfactionQuestionnaire.Reservation.BaseCondition baseCondition2 = reservation2 != null ? reservation2.getBaseCondition() : null;
