@@ -403,22 +403,22 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
                                 if (node instanceof SemanticsModifierNode) {
                                     SemanticsModifierNode semanticsNode = (SemanticsModifierNode) node;
 
-                                    // Merging puts a fresh config into target, so anything applied
+                                    // Clearing puts a fresh config into target, so anything applied
                                     // earlier is left out of the config that later nodes write to.
-                                    if (semanticsNode.mergesDescendants()) {
+                                    if (semanticsNode.clearsDescendants()) {
                                         ObjectRef configRef = (ObjectRef) this.target;
                                         SemanticsConfig config = new SemanticsConfig();
                                         configRef.element = config;
-                                        config.mergingEnabled = true;
+                                        config.clearingEnabled = true;
                                     }
 
-                                    // Runs after the merge check, so the clearing flag lands on
+                                    // Runs after the clear check, so the merging flag lands on
                                     // the fresh config when both are set.
-                                    if (semanticsNode.clearsDescendants()) {
-                                        ((SemanticsConfig) ((ObjectRef)this.target).element).clearingEnabled = true;
+                                    if (semanticsNode.mergesDescendants()) {
+                                        ((SemanticsConfig) ((ObjectRef)this.target).element).mergingEnabled = true;
                                     }
 
-                                    // Writes into whatever config target holds now. If no merge
+                                    // Writes into whatever config target holds now. If no clear
                                     // happened first, target must already hold a SemanticsConfig.
                                     semanticsNode.applySemantics((SemanticsConfig) ((ObjectRef)this.target).element);
 
