@@ -4,6 +4,7 @@ import app.logging.Logger
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.DraviTorDetailException
 import com.cytavex.garnovio.repository.model.SpaceModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -26,6 +27,8 @@ suspend fun checkReservable(vm: DraviTorDetailViewModel, spaceModel: SpaceModel)
         // Registration handles and reports its own errors, so the catch below mostly sees
         // canReserve failures.
         vm.registerReservation(spaceModel)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.e(e, "Failed to check reservable with request datetime")
 
