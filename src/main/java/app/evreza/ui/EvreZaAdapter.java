@@ -59,13 +59,15 @@ public final class EvreZaAdapter extends ListAdapter {
         // not the one the view showed before.
         evreZaViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher((OneArgFunction) listener, evreZaInfo));
         SpaceAttribute spaceAttribute = evreZaInfo.getSpaceAttribute();
-        // When the space attribute is null no tint is set, and the container keeps whatever tint
-        // it already had.
+        // When the space attribute is null the tint is cleared, so a recycled container does not
+        // keep the previous item's tint.
         if (spaceAttribute != null) {
             int colorResId = spaceAttribute.getColorResId();
             FrameLayout frameLayout = evreZaViewHolder.binding.container;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "bgIcon");
             ViewUtils.setBackgroundTint(frameLayout, colorResId);
+        } else {
+            evreZaViewHolder.binding.container.setBackgroundTintList(null);
         }
     }
 
