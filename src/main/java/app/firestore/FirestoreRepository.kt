@@ -28,6 +28,7 @@ import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -125,6 +126,8 @@ class FirestoreRepository(
      * Suspends until the listener resumes sc. Cancelling the caller cancels this suspension.
      */
     suspend fun awaitChatMessages(organizationId: String, reservationId: String): Any? {
+        var registration: ListenerRegistration? = null
+        try {
         return suspendCancellableCoroutine { sc ->
             val invoked = kotlin.jvm.internal.Ref.BooleanRef()
 
@@ -135,7 +138,10 @@ class FirestoreRepository(
                 .document(reservationId).collection("messages")
                 .orderBy("sentAt", Query.Direction.DESCENDING).limit(1)
 
-            collectionRef.addSnapshotListener(Executors.DIRECT_EXECUTOR, ExistenceListener(invoked, sc) as EventListener<QuerySnapshot>)
+            registration = collectionRef.addSnapshotListener(Executors.DIRECT_EXECUTOR, ExistenceListener(invoked, sc) as EventListener<QuerySnapshot>)
+        }
+        } finally {
+            registration?.remove()
         }
     }
 
