@@ -2,6 +2,7 @@ package app.firmware.ui
 
 import app.ui.handlers.setOnMain
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
@@ -33,6 +34,8 @@ internal suspend fun FirmwareDetailViewModel.updateFirmware(
         )
         // Reached only after installFirmware returns without throwing.
         dialogState.setOnMain(true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.e(
             e,
