@@ -7,6 +7,7 @@ import app.analytics.RecordDeviceRequest
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.FirmwareDetailViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import logging.AppLogger
 
@@ -76,8 +77,10 @@ private suspend fun FirmwareDetailViewModel.torbeliaFirmwareUpdate(
         } else {
             UpdateStatus.UPDATE_FAILED
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception is logged, reported and turned into UPDATE_FAILED instead of being
+        // Any other exception is logged, reported and turned into UPDATE_FAILED instead of being
         // rethrown.
         AppLogger.e(e, "Failed to update firmware for torbelia", mapOf("thing_id" to thingId, "bitkeyUDID" to udid))
         CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thingId, udid), e)
