@@ -4,6 +4,7 @@ import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
 import app.logging.Logger
 import app.util.updateValue
+import kotlin.coroutines.cancellation.CancellationException
 
 class LoadFloorMapContinuation(private val viewModel: BuildingDetailWrapperViewModel) {
     suspend operator fun invoke() {
@@ -15,6 +16,8 @@ class LoadFloorMapContinuation(private val viewModel: BuildingDetailWrapperViewM
             // freshly loaded children.
             launchForCurrentUser(viewModel) { ShowFloorMapContinuation(viewModel).invoke() }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             // Handle failure, e.g., update UI to show error state
             BaseViewModel.setOnMain(viewModel.referenceFloorMap, Pair(false, viewModel.currentSpace))
