@@ -7,6 +7,7 @@ import app.beacon.SpaceResource
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.FirestoreFCMTokenInteractor
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import logging.Logger
 
@@ -34,6 +35,7 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
         val fcmToken = fetchFcmToken()
         fcmToken?.let { (fcmTokenRepository as FirestoreFCMTokenInteractor).syncFCMToken(it) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to get FCM token")
         showSelectionDialog(
             titleRes = R.string.dialog_title_error,
