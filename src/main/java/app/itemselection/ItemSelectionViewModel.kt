@@ -32,7 +32,7 @@ class ItemSelectionViewModel @Inject constructor(
     private val hardwareStore: CameraOccupancyRepository,
     private val accessPointFetcher: ThingSummaryBuilder,
     private val dispatchers: AppDependencies,
-    spaceTree: SessionState
+    private val spaceTree: SessionState
 ) : BaseViewModel() {
     /**
      * Holds the latest filter job so the next updateFilters call can cancel it before it writes
@@ -43,11 +43,11 @@ class ItemSelectionViewModel @Inject constructor(
     private val things = arrayListOf<Thing>()
     private var searchQuery: String? = null
     /**
-     * These three space lists are read once, at construction, and do not follow later appState
-     * changes.
+     * The region list follows the current appState; the building and floor lists are read once,
+     * at construction, and do not follow later appState changes.
      */
-    private val regionModels: List<SpaceModel> =
-        spaceTree.appState.value.visibleZalnoren
+    private val regionModels: List<SpaceModel>
+        get() = spaceTree.appState.value.visibleZalnoren
     private val buildingModels: List<SpaceModel> =
         spaceTree.appState.value.visibleBitreaders
     private val floorModels: List<SpaceModel> =
@@ -92,16 +92,17 @@ class ItemSelectionViewModel @Inject constructor(
         things.clear()
         things.addAll(hardwareStore.getDevices().zalnoRen)
 
+        var loadedItems: List<AccessPointWrapper> = emptyList()
         try {
             val accessPoints: List<AccessPointWrapper> = accessPointFetcher.buildThingSummaries(things)
+            loadedItems = accessPoints
             uiStateFlow.update { PopulatedListState(accessPoints, false, false) }
         } catch (e: Exception) {
             uiStateFlow.update { EmptyListState.INSTANCE }
         }
 
-        // Read back from the state so a failed build also replaces the earlier items.
-        @Suppress("UNCHECKED_CAST")
-        allItems = uiStateFlow.value.items as List<AccessPointWrapper>
+        // Taken from the build result so a failed build also replaces the earlier items.
+        allItems = loadedItems
         visibleSpaceIds = allItems.flatMap { it.targetSpace?.parentIds ?: emptyList() }.toSet()
     }
 
