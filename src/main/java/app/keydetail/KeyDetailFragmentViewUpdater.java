@@ -49,12 +49,12 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
             case 1:
                 LayoutState layoutState = (LayoutState) object;
                 Intrinsics.checkNotNullParameter(layoutState, "floorMapInfo");
-                // Loading hides the whole map container, not only the photo view. The empty-state
-                // view keeps its current visibility.
+                // While the map is loading, only the map view is hidden; viewTop keeps the
+                // visibility setupViews gave it. The empty-state view keeps its current visibility.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    ConstraintLayout constraintLayout = ((DetailBindingBase) keyDetailFragment.getBinding()).viewTop;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "floorMap");
-                    ViewUtils.hide(constraintLayout);
+                    PhotoView photoView0 = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                    Intrinsics.checkNotNullExpressionValue(photoView0, "ivFloorMap");
+                    ViewUtils.hide(photoView0);
                 } else {
                     if (layoutState instanceof LayoutState.EmptyLayoutState) {
                         PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
