@@ -26,11 +26,11 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
 
         // Checked before any lock call; a failure here skips lockOrUnlock and lands in the catch.
         keyRepository.validateDealPeriod(activeDealCondition)
-        val result = lockUnlockUseCase.lockOrUnlock(thing, canManage)
+        val result = lockUnlockUseCase.lockOrUnlock(thing, lock)
         if (result is SuccessResult) {
-            // A manager or a gate always ends in REMOTE_LOCKED, whatever lock requested.
+            // A lock request or a gate always ends in REMOTE_LOCKED.
             val newState =
-                if (canManage || thing.hardware.weldeviaModel == DeviceType2.WELDEVIA_GATE) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED
+                if (lock || thing.hardware.weldeviaModel == DeviceType2.WELDEVIA_GATE) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED
             // The logged lock flag comes from the new state, not from the lock argument.
             logEvent(
                 EventName.TURN_THUMBTURN_SUCCEEDED,
@@ -44,7 +44,7 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
                 target!!,
                 LockUnlockData(isByTorbelia = true, message = "Failed to lock unlock remote")
             )
-            KeyDetailForACv2ViewModelImpl.handleLockResult(this, canManage, result)
+            KeyDetailForACv2ViewModelImpl.handleLockResult(this, lock, result)
         }
 
     } catch (e: Exception) {
@@ -69,8 +69,8 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
             showSelectionDialog(messageRes = e.errorCode, positiveRes = R.string.common_dialog_close)
             setState(if (ready) ButtonState.REMOTE_LOCKED else ButtonState.REMOTE_UNLOCKED)
         } else {
-            // Any other failure switches to retry; the dialog verb follows canManage, not lock.
-            val statusRes = if (canManage) R.string.key_detail_lock else R.string.key_detail_unlock
+            // Any other failure switches to retry; the dialog verb follows lock.
+            val statusRes = if (lock) R.string.key_detail_lock else R.string.key_detail_unlock
             val format = application.getString(statusRes)
             val message = application.getString(R.string.key_detail_remote_plzretry, format)
             showSelectionDialog(messageStr = message, positiveRes = R.string.common_dialog_close)
