@@ -114,7 +114,7 @@ class KeySearchViewModel(
             val floors = keySources.mapNotNull { it.installationLocation.floor }.distinctBy { it.id }.sortedWith(SpaceNameListComparator())
             val areas = keySources.mapNotNull { it.installationLocation.area }.distinctBy { it.id }.sortedWith(SpaceNameIndexComparator())
             val areaTypes = keySources.map { it.installationSpace.attribute }.filter { it.isNotEmpty() }.distinct().sortedWith(StringOrderComparator())
-            val types = keySources.map { it.types }.flatten()
+            val types = keySources.map { it.types }.flatten().distinct()
             val searchWrapper = ReceivedKeySearchWrapper(
                 regions = regions,
                 buildings = buildings,
