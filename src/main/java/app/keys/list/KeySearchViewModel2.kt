@@ -182,6 +182,7 @@ class KeySearchViewModel2(
         val typeOptions = aggregatedFilterKeys
             .map { it.types }
             .flatten()
+            .distinct()
 
         searchWrapper = ReceivedKeySearchWrapper(
             regionOptions.sortedWith(SpaceNameComparator()),
