@@ -3,6 +3,7 @@ package app.keys.list
 import app.actions.SwitchInvoker
 import com.cytavex.garnovio.R
 import dialogs.showSelectionDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ internal suspend fun KeySearchViewModel.LoadReceivedKeysCoroutine(scope: Corouti
         // Filters are rebuilt only once both fields hold new results.
         withContext(Dispatchers.Main) { rebuildFilters() }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Cancelling the scope stops whichever fetch is still running, along with any other work
         // in that scope.
         scope.cancel()
