@@ -115,14 +115,14 @@ object KeystoreSigner {
     }
 
     /**
-     * The coordinates come from BigInteger.toByteArray, which gives the minimal signed form. Their
-     * length can therefore vary and may include a leading sign byte.
+     * The coordinates come from BigInteger.toByteArray, which gives the minimal signed form. They
+     * are then brought to a fixed 32-byte length with padTo32Bytes.
      */
     fun encodePublicKeyCoordinates(ecPublicKey: ECPublicKey): JwkObject {
         val w = ecPublicKey.w
 
-        val xCoordinate: ByteArray = w.affineX.toByteArray()
-        val yCoordinate: ByteArray = w.affineY.toByteArray()
+        val xCoordinate: ByteArray = padTo32Bytes(w.affineX.toByteArray())
+        val yCoordinate: ByteArray = padTo32Bytes(w.affineY.toByteArray())
 
         val base64URLXCoordinate = ByteConverter.toBase64Url(xCoordinate)
         val base64URLYCoordinate = ByteConverter.toBase64Url(yCoordinate)
