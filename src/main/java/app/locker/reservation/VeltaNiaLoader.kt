@@ -18,7 +18,7 @@ internal class VeltaNiaLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Loading flag; it is cleared at the end of the try block only after every step has run.
+        // Loading flag; it is cleared at the end of the try block after every step has run, or in the catch path.
         viewModel.loadingSource.setOnMain(true)
         try {
             viewModel.wrapperSource2.setOnMain(wrapper)
@@ -43,6 +43,7 @@ internal class VeltaNiaLoader(
             viewModel.target = wrapper.generateBLELockUnlockTarget()
             viewModel.loadingSource.setOnMain(false)
         } catch (e: Exception) {
+            viewModel.loadingSource.setOnMain(false)
             // Known use-case errors get their own message; any other exception falls back to the
             // internet-connection message.
             viewModel.showSelectionDialog(
