@@ -69,6 +69,10 @@ public final class SelectLockerViewModel extends BaseViewModel {
     /** Leaves the picker (the screen's result handler, after it set the picked locker). */
     public final void navigateBack() {
         dismissDialog();
+        postNavigation(this, navController -> {
+            ((NavController) navController).popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Loads the locker groups again, under the same loading handler. */
