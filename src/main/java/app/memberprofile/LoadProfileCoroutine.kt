@@ -2,6 +2,7 @@ package app.memberprofile
 
 import app.util3.AddressFormatter
 import logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -59,6 +60,8 @@ internal suspend fun MemberProfileViewModel.loadProfile(documentId: String) {
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Update UI state to remove loading indicator
         _uiState.update { current ->
