@@ -244,6 +244,7 @@ public final class ImageTask implements Callable {
                             }
                             // The results come from a HashSet, so their order is not the order of
                             // either list.
+                            set.addAll(first);
                             results = new ArrayList<>(set);
                         }
                         // The second list's size is passed before the first's, and a null list
