@@ -6,6 +6,7 @@ import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInputToO
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationCompleteFragment
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaInstallationOperationViewModel
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaRegistrationUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -22,6 +23,9 @@ suspend fun registerThingJob(viewModel: WeldeviaInstallationOperationViewModel, 
         val mode = WeldeviaInstallationOperationCompleteFragment
             .WeldeviaPROInstallationOperationCompleteFragmentScreenMode.RegisterThingCompleted
         viewModel.navigateWithLeftToRight(WeldeviaInputToOperationCompleteDirections(viewModel.device, mode, thing))
+    } catch (e: CancellationException) {
+        do { val current = statusFlow.value } while (!statusFlow.compareAndSet(current, InstallStep.INITIAL))
+        throw e
     } catch (e: Exception) {
         // A failure is published through mutableResult, and status still returns to INITIAL so it
         // never stays REGISTERING.
