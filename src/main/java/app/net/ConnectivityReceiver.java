@@ -32,7 +32,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 boolean currentlyConnected = monitor.isReachable();
                 // connected starts false, so a first broadcast while reachable reports true, and a
                 // first unreachable one reports nothing.
-                if (monitor.isReachable() && !connected) {
+                if (currentlyConnected && !connected) {
                     monitor.onReachabilityChanged(true);
                 } else if (!currentlyConnected && connected) {
                     monitor.onReachabilityChanged(false);
