@@ -40,7 +40,7 @@ public final class OrganizationListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot must stay false because RecyclerView attaches holder views itself.
-        CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) app.collect.C_2.q(inflater, 2131558632, null, false, null);
+        CardImageTextBinding cardImageTextBinding = (CardImageTextBinding) app.collect.C_2.q(inflater, 2131558632, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(cardImageTextBinding, "inflate(...)");
         return new OrganizationViewHolder(cardImageTextBinding);
     }
