@@ -61,32 +61,31 @@ public final class AirConditionScale implements kotlin.jvm.functions.Function2 {
                 EvreZaSourceModel.WeeklyRepeatCondition weeklyRepeatCondition = condition != null ? condition.getWeeklyRepeatCondition() : null;
                 // Sources without a weekly condition sort after those that have one. The same rule
                 // applies to a missing weekday condition on the target date.
-                if (weeklyRepeatCondition == null) {
-                    return 1;
-                }
                 EvreZaSourceModel.Condition condition2 = evreZaSourceModel2.getCondition();
                 EvreZaSourceModel.WeeklyRepeatCondition weeklyRepeatCondition2 = condition2 != null ? condition2.getWeeklyRepeatCondition() : null;
+                if (weeklyRepeatCondition == null) {
+                    return weeklyRepeatCondition2 == null ? 0 : 1;
+                }
                 if (weeklyRepeatCondition2 == null) {
                     return -1;
                 }
                 // getCondition cannot be null here, because the weekly condition check above has
                 // passed.
                 EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition weekdayRepeatConditionByDateTime = evreZaSourceModel.getCondition().getWeekdayRepeatConditionByDateTime((Date) this.target);
-                if (weekdayRepeatConditionByDateTime == null) {
-                    return 1;
-                }
                 EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition weekdayRepeatConditionByDateTime2 = evreZaSourceModel2.getCondition().getWeekdayRepeatConditionByDateTime((Date) this.target);
+                if (weekdayRepeatConditionByDateTime == null) {
+                    return weekdayRepeatConditionByDateTime2 == null ? 0 : 1;
+                }
                 if (weekdayRepeatConditionByDateTime2 != null) {
                     // The earlier start time on the target date sorts first, so 09:00 against
-                    // 10:00 gives -1. An unparseable first start gives 1, and an unparseable
-                    // second gives -1.
+                    // 10:00 gives -1. Equal starts, or two unparseable starts, give 0; otherwise
+                    // an unparseable first start gives 1, and an unparseable second gives -1.
                     Date parseTimeOnDate = DateUtils.parseTimeOnDate(weekdayRepeatConditionByDateTime.getStartTime(), (Date) this.target);
+                    Date parseTimeOnDate2 = DateUtils.parseTimeOnDate(weekdayRepeatConditionByDateTime2.getStartTime(), (Date) this.target);
                     if (parseTimeOnDate != null) {
-                        long time = parseTimeOnDate.getTime();
-                        Date parseTimeOnDate2 = DateUtils.parseTimeOnDate(weekdayRepeatConditionByDateTime2.getStartTime(), (Date) this.target);
-                        return (parseTimeOnDate2 == null || time < parseTimeOnDate2.getTime()) ? -1 : 1;
+                        return parseTimeOnDate2 == null ? -1 : Long.compare(parseTimeOnDate.getTime(), parseTimeOnDate2.getTime());
                     }
-                    return 1;
+                    return parseTimeOnDate2 == null ? 0 : 1;
                 }
                 return -1;
         }
