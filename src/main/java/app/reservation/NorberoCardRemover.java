@@ -49,15 +49,15 @@ public final class NorberoCardRemover extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         NorberoViewModel norberoViewModel = this.viewModel;
         MutableStateFlow cardsState = norberoViewModel.availableCardsState;
-        List mutableList = CollectionsKt.toMutableList((Collection) cardsState.getValue());
-        // Removes only the first element equal to the card. If none matches, the copied list is
-        // stored unchanged.
-        mutableList.remove(this.card);
         while (true) {
             Object value = cardsState.getValue();
             List list = (List) value;
-            // The copy comes from the value read before this loop, so a retry repeats only the
-            // store, not the removal.
+            // The copy comes from the value read in this pass, so a retry repeats the removal
+            // against the latest list.
+            List mutableList = CollectionsKt.toMutableList((Collection) list);
+            // Removes only the first element equal to the card. If none matches, the copied list is
+            // stored unchanged.
+            mutableList.remove(this.card);
             if (cardsState.compareAndSet(value, mutableList)) {
                 break;
             }
