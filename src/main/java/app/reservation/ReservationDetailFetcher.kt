@@ -2,6 +2,7 @@ package app.reservation
 
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -14,7 +15,7 @@ class ReservationDetailFetcher(
     /**
      * On success the result is delivered on the main dispatcher. The catch for a reservation
      * unrelated to the user must stay before the catch for Exception, or its own message would
-     * never show. Every other failure is logged and shows a generic message.
+     * never show. Cancellation is rethrown; every other failure is logged and shows a generic message.
      */
     suspend fun invokeSuspend() {
         try {
@@ -29,6 +30,8 @@ class ReservationDetailFetcher(
                 messageResId = 2131952501,
                 positiveButtonTextResId = 2131953179
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to get reservation detail")
             id.showMessage(
