@@ -121,8 +121,11 @@ public final class StateCollector(
                 val member = value as Member
                 val viewModel = target as NorberoViewModel
                 viewModel.currentMember.value = member
-                // Throws NullPointerException when the member has no working status.
-                val workingStatus = member.workingStatus!!
+                // A member with no working status falls back to the default.
+                val workingStatus = member.workingStatus ?: run {
+                    viewModel.selectStatus(status = viewModel.norberoSource.defaultStatus.status)
+                    return
+                }
                 val startAt = Date(workingStatus.startAt)
                 val atStartOfDay = DateUtils.atStartOfDay(TrueTimeUtil.currentTrueTime())
                 val norberoSource = viewModel.norberoSource
