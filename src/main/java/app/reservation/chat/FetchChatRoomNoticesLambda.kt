@@ -5,6 +5,7 @@ import app.firestore.PeopleReservationFetcher
 import timber.log.Timber
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.Thing
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -38,6 +39,8 @@ class FetchChatRoomNoticesLambda(
             val sorted = items.sortedWith(NoticeItemDateComparator())
             // UI state changes only after fetching, mapping and sorting all succeed.
             viewModel.mutableUiState.update { NoticeUiState(sorted, false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure leaves the state as it was and goes back.
             Timber.Forest.e(e, "Failed to fetch to NoticeList")
