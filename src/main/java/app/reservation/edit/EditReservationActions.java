@@ -211,20 +211,22 @@ public final class EditReservationActions implements Function1 {
                 EditReservationViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
                 MutableStateFlow reservationState = viewModel.reservationState;
-                Iterable participants = (Iterable) ((EditReservationUiState) reservationState.getValue()).participants;
-                ArrayList remaining = new ArrayList<>();
-                for (Object participant : participants) {
-                    // Drops every participant whose document id equals memberId. When nothing
-                    // matches, the unchanged list is still written.
-                    if (!Intrinsics.areEqual(((Member) participant).getDocumentId(), it5.memberId)) {
-                        remaining.add(participant);
-                    }
-                }
                 Object value;
+                ArrayList remaining;
                 // Retry until the filtered participant list is applied atomically.
-                while (!reservationState.compareAndSet(value = reservationState.getValue(),
-                        EditReservationUiState.copy((EditReservationUiState) value, null, null, null, null, remaining, null, null, 16255))) {
-                }
+                do {
+                    value = reservationState.getValue();
+                    Iterable participants = (Iterable) ((EditReservationUiState) value).participants;
+                    remaining = new ArrayList<>();
+                    for (Object participant : participants) {
+                        // Drops every participant whose document id equals memberId. When nothing
+                        // matches, the unchanged list is still written.
+                        if (!Intrinsics.areEqual(((Member) participant).getDocumentId(), it5.memberId)) {
+                            remaining.add(participant);
+                        }
+                    }
+                } while (!reservationState.compareAndSet(value,
+                        EditReservationUiState.copy((EditReservationUiState) value, null, null, null, null, remaining, null, null, 16255)));
                 // Runs only after the filtered list is stored.
                 viewModel.removeEmptyPeopleSelections();
                 return Unit.INSTANCE;
