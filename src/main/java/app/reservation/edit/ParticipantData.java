@@ -87,7 +87,7 @@ public final class ParticipantData {
      * still keeps them consistent, but not the reverse.
      */
     public final int hashCode() {
-        return this.reservationParticipantType.hashCode() + ((this.peopleType.hashCode() + ModelUtils.combineHashString(ModelUtils.combineHashString(HashUtils.hashOf(ModelUtils.combineHashString(ModelUtils.combineHashString(ModelUtils.combineHashString(this.id.hashCode() * 31, 31, this.iconPath), 31, this.nameJp), 31, this.nameEn), 31, this.userGroupIds), 31, this.email), 31, this.officeAndDepartment)) * 31);
+        return (this.reservationParticipantType == null ? 0 : this.reservationParticipantType.hashCode()) + ((this.peopleType.hashCode() + ModelUtils.combineHashString(ModelUtils.combineHashString(HashUtils.hashOf(ModelUtils.combineHashString(ModelUtils.combineHashString(ModelUtils.combineHashString(this.id.hashCode() * 31, 31, this.iconPath), 31, this.nameJp), 31, this.nameEn), 31, this.userGroupIds), 31, this.email), 31, this.officeAndDepartment)) * 31);
     }
 
     public final String toString() {
