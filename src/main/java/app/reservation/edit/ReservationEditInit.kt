@@ -4,6 +4,7 @@ import logging.Logger
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel
 import app.coroutine.SecretsRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
@@ -13,8 +14,8 @@ class ReservationEditInit(private val viewModel: EditParticipantsViewModel) : su
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            // Throws if the navigator is not a SecretsRepository. The catch below only logs it, so
-            // filterState is never updated and loading stays as it was.
+            // Throws if the navigator is not a SecretsRepository. The catch below logs it and
+            // clears the loading flag.
             val guestRange =
                 (viewModel.navigator as SecretsRepository).getPublicRangeOfGuest(
                     viewModel
@@ -54,8 +55,10 @@ class ReservationEditInit(private val viewModel: EditParticipantsViewModel) : su
                 )
             }
         } catch (e: Exception) {
-            // Every exception ends here and is only logged. The loading flag is not cleared.
+            if (e is CancellationException) throw e
+            // Other exceptions end here, are logged and the loading flag is cleared.
             Logger.instance.e(e, "Failed to init ui states")
+            viewModel.filterState.update { it.copy(loading = false) }
         }
     }
 }
