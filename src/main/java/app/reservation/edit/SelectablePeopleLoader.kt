@@ -61,7 +61,7 @@ class SelectablePeopleLoader(
         // Keep fetching pages until something is found or the pages run out
         do {
             // onPageLoaded advances currentPage, which the loop condition compares with pageCount.
-            // A failed fetch only logs and sets needsRefresh.
+            // A failed fetch logs, sets needsRefresh and ends the loop.
             try {
                 val fetched = viewModel.searchUseCase.fetchTenantMembers(
                     typeList = viewModel.currentTypeList(),
@@ -82,10 +82,11 @@ class SelectablePeopleLoader(
                 val sorted = filtered.sortedWith(Comparator<ParticipantData> { first, second ->
                     collator.compare(first.dep.name, second.dep.name)
                 })
-                collected.addAll(sorted)
+                collected.addAll(sorted.filter { p -> collected.none { it.id == p.id } })
             } catch (e: Exception) {
                 viewModel.needsRefresh = true
                 Logger.e(e, "Failed to query selectable people")
+                break
             }
         } while (collected.isEmpty() && viewModel.currentPage < viewModel.pageCount)
         return collected
