@@ -21,17 +21,16 @@ public final class ReservationDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Any item that is not a ReservationWrapper throws ClassCastException.
-        return ((ReservationWrapper) oldItem)
-                .equals((ReservationWrapper) newItem);
+        return Intrinsics.areEqual(
+                ((ReservationWrapper) oldItem).getReservation().getId(),
+                ((ReservationWrapper) newItem).getReservation().getId());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ReservationWrapper oldWrapper = (ReservationWrapper) oldItem;
         ReservationWrapper newWrapper = (ReservationWrapper) newItem;
-        // Matches by id alone, so an edited reservation keeps its row.
-        return Intrinsics.areEqual(
-                oldWrapper.getReservation().getId(),
-                newWrapper.getReservation().getId());
+        // Compares whole wrappers, so an edited reservation rebinds its row.
+        return oldWrapper.equals(newWrapper);
     }
 }
