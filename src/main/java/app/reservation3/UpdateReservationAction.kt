@@ -44,7 +44,7 @@ internal suspend fun ReservationDetailViewModel.updateReservation(
     val isReservable = wrapper.reservationSetting.reservable
     val now = TrueTimeUtil.now()
     val isPast = DateUtils.toDate(baseCondition.startTime).before(now)
-    val isAfter = DateUtils.isAfter(DateUtils.toDate(baseCondition.endTime), now)
+    val isAfter = DateUtils.toDate(baseCondition.endTime).before(now)
     // Both flags are raised when the setting is not reservable; otherwise one depends on start
     // time, the other on end time.
     warningVisible.setOnMain(!isReservable || isPast)
