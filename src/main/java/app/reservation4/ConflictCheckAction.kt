@@ -1,6 +1,7 @@
 package app.reservation4
 
 import app.ui.handlers.runWithLoading
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.model.Reservation
@@ -14,13 +15,15 @@ class ConflictCheckAction(
     override suspend fun invoke(p1: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Any exception counts as a failed check, so the error dialog is shown.
+        // Any exception other than cancellation counts as a failed check, so the error dialog is shown.
         val canUpdate = try {
             viewModel.deleteUseCase.updateReservationTime(
                 reservation = reservation,
                 from = date,
                 to = DateUtils.truncateSeconds(reservation.baseCondition.endTime)
             ).isSuccess
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
