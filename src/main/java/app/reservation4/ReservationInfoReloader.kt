@@ -5,6 +5,7 @@ import app.ui.handlers.showSelectionDialog
 import app.util3.DateUtils
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logger
 
 internal suspend fun ReservationDetailViewModel.reloadReservationInfo(reservationId: String) {
@@ -23,6 +24,8 @@ internal suspend fun ReservationDetailViewModel.reloadReservationInfo(reservatio
         launchForCurrentUser { }
     } catch (_: ReservationIsNotRelatedToUserException) {
         showConfirmDialog()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any other failure is logged and the user gets a selection dialog.
         Logger.e(e, "Failed to reload reservation info")
