@@ -162,7 +162,10 @@ public final class ReservationFormState extends BaseObservable {
     }
 
     public final void removeObserver(kotlin.jvm.functions.Function1 observer) {
-        removeObserver(observerFor(observer));
+        androidx.lifecycle.Observer wrapped = this.functionObservers.remove(observer);
+        if (wrapped != null) {
+            removeObserver(wrapped);
+        }
     }
 
     private final java.util.Map<kotlin.jvm.functions.Function1, androidx.lifecycle.Observer> functionObservers = new java.util.HashMap<>();
