@@ -16,7 +16,6 @@ internal fun ReservationDetailViewModel.DeleteRepeatReservationCoroutine(wrapper
             )
             // Only IOException is caught, so any other exception propagates.
             if (response.isSuccessful) {
-                showErrorDialog(R.string.reservation_change_request_is_already_exist)
                 onReservationDeleted()
             } else {
                 showDeleteErrorDialog()
