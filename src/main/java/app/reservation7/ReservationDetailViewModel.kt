@@ -233,11 +233,15 @@ class ReservationDetailViewModel(
         // loading.
         loadingFlag.update { showLoading }
         launchOn(Dispatchers.Main) {
-            val detail = garnovioRepository.getReservationCalendarDetail(reservation)
-            applyReservationDetail(detail, isEdited)
-            // Runs after the detail is applied because it clears the loading flag for the whole
-            // load.
-            loadParticipants(detail)
+            try {
+                val detail = garnovioRepository.getReservationCalendarDetail(reservation)
+                applyReservationDetail(detail, isEdited)
+                // Runs after the detail is applied because it clears the loading flag for the whole
+                // load.
+                loadParticipants(detail)
+            } finally {
+                loadingFlag.update { false }
+            }
         }
     }
 
