@@ -6,6 +6,7 @@ import app.viewmodel.launchForCurrentUser
 import app.viewmodel.showSelectionDialog
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reloads reservation info from the server and refreshes the related state.
@@ -22,6 +23,8 @@ internal suspend fun ReservationDetailViewModel.reloadReservation(reservationId:
         launchForCurrentUser(PublishReservationCoroutine(this@reloadReservation, target))
     } catch (e: ReservationIsNotRelatedToUserException) {
         showDeleteConfirmDialog()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.e(e, "Failed to reload reservation info")
         showSelectionDialog(
