@@ -48,6 +48,7 @@ import java.util.Date
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CancellationException
 import app.torbelia.actions.UpdateSpaces
 import com.cytavex.garnovio.repository.model.SpaceType
 
@@ -290,14 +291,15 @@ class BuildingRepository(
     }
 
     suspend fun loadPersonas(organizationId: String) {
-        // Any failure, including a null body that makes the !! throw, is logged and turns into an
-        // empty list. The failure is not rethrown.
+        // Any failure, including a null body that makes the !! throw, is logged and the stored
+        // personas are left as they are. The failure is not rethrown, except cancellation.
         val orgs = try {
             val result = userPersonaRemote.service.getPersonas(organizationId)
             result.body()!!
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to get userPersonas")
-            listOf()
+            return
         }
 
         val personas = orgs.map {
@@ -308,7 +310,7 @@ class BuildingRepository(
             )
         }
 
-        // This runs even after a failed fetch, in which case it receives an empty list.
+        // This runs only after a successful fetch.
         personaRepository.savePersonas(ArrayList(personas))
     }
 
