@@ -50,8 +50,8 @@ class ChangeBitreaderBindUseCase(
         // already been sent.
         val moduReq = settRess.body() as Thing? ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
 
-        // Later lookups use the session's organization, not the organizationId argument.
-        val userId = eventBus.currentOrganizationId()
+        // Later lookups use the organizationId argument.
+        val userId = organizationId
         val fulCom = fireSrc.fetchRooms(userId, bitreaderId) ?: throw BitreaderChangeBindUseCaseException.ThingNotFoundException()
 
         val userAth = mutableListOf<Thing>()
