@@ -19,8 +19,9 @@ class CheckInService(
     fun isEnabled(): Boolean = session.stateFlow.value.hasNorberoActivation
 
     /**
-     * Returns the start of the current check-in window in epoch millis: today at the configured
-     * hour and minute (e.g. start 09:00 gives today 09:00), otherwise the time given by
+     * Returns the start of the current check-in window in epoch millis: the latest configured
+     * hour and minute not after now (e.g. start 09:00 gives today 09:00, or yesterday 09:00
+     * before then), otherwise the time given by
      * DateUtils.previousDay(now).
      */
     suspend fun getReferenceTime(organizationId: String): Long {
@@ -28,11 +29,18 @@ class CheckInService(
         val checkInSettings = settingsProvider.getCheckInSetting(organizationId)
         checkInSettings?.referenceCheckInStartTime?.let { normalStart ->
             val referenceDate = DateUtils.atStartOfDay(now)
-            val normalCheckInDate = DateUtils.atHourAndMinute(
+            var normalCheckInDate = DateUtils.atHourAndMinute(
                 referenceDate,
                 normalStart.hour,
                 normalStart.minute
             ).time
+            if (normalCheckInDate > now.time) {
+                normalCheckInDate = DateUtils.atHourAndMinute(
+                    DateUtils.atStartOfDay(DateUtils.previousDay(now)),
+                    normalStart.hour,
+                    normalStart.minute
+                ).time
+            }
             return normalCheckInDate
         }
         // No configured start time: fall back to the default reference date
