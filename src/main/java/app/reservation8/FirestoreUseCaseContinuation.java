@@ -18,11 +18,10 @@ public final class FirestoreUseCaseContinuation extends ContinuationImpl {
     }
 
     /**
-     * Declares Exception because re-entering fetchLockStates may throw a checked exception out of
-     * the resume.
+     * Resumes by re-entering fetchLockStates; the base method declares no checked exception.
      */
     @Override
-    public final Object invokeSuspend(Object $result) throws Exception {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // index is the state field; only its sign bit is set, so the low resume bits are kept.
         this.index |= Integer.MIN_VALUE;
