@@ -17,9 +17,8 @@ class UpdateSpaceBuildingName(
         val building = buildingDeferred.await()
         val resultSpace = spaceDeferred.await()
 
-        // A null building or name stores the text "null", because toString() on a null reference
-        // returns that.
-        resultSpace.buildingName = building?.name.toString()
+        // A null building or name keeps the building name that came with the fetched space.
+        resultSpace.buildingName = building?.name ?: resultSpace.buildingName
         resultSpace
     }
 }
