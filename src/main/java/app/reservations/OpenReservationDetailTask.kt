@@ -1,6 +1,7 @@
 package app.reservations
 
 import app.reservation2.ReservationsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,6 +20,8 @@ class OpenReservationDetailTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val wrapper = try {
             viewModel.dependencies.getUserReservation(reservationId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.handleError(e)
             null
