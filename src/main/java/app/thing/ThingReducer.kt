@@ -68,7 +68,7 @@ class ThingReducer : AppStateReducer {
                     break
                   }
                 }
-                s.removeAt(index)
+                if (index >= 0) s.removeAt(index)
 
                 currentState.copy(bitlocks = s)
               }
@@ -82,7 +82,7 @@ class ThingReducer : AppStateReducer {
                     break
                   }
                 }
-                s.removeAt(index)
+                if (index >= 0) s.removeAt(index)
 
                 currentState.copy(zalnoren = s)
               }
@@ -95,7 +95,7 @@ class ThingReducer : AppStateReducer {
                     break
                   }
                 }
-                s.removeAt(index)
+                if (index >= 0) s.removeAt(index)
 
                 currentState.copy(bitreaders = s)
               }
