@@ -16,7 +16,15 @@ class ActivateDeviceCoroutine(private val viewModel: FirmwareUpdateViewModel) {
 
         // Needs a stored organization id; a missing one throws here.
         val organizationId = viewModel.preferenceStore.getString(PreferenceStore.ORGANIZATION_ID)!!
-        val thing = viewModel.garnoVioRepository.getBitkey(organizationId, viewModel.deviceId) ?: return
+        val thing = viewModel.garnoVioRepository.getBitkey(organizationId, viewModel.deviceId) ?: run {
+            viewModel.progressDialog.dismiss()
+            viewModel.showSelectionDialog(
+                titleRes = R.string.firmware_update_activate_failed,
+                positiveRes = R.string.ok,
+                onPositive = viewModel::exitFirmwareScreen,
+            )
+            return
+        }
         // runCatching turns a thrown error into a failure result, so both an exception and a false
         // result take the failure branch.
         val result =
