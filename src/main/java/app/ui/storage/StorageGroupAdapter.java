@@ -35,18 +35,24 @@ public final class StorageGroupAdapter extends BindingListAdapter {
 
     /**
      * The arrow uses relative rotation, so every +90 on expand must be matched by one -90 on
-     * collapse or it drifts from its two positions. The last flag skips only the expand rotation.
+     * collapse or it drifts from its two positions. The last flag sets the rotation outright instead of animating it.
      */
     public static void animateExpansion(List list, AbstractListBinding listBindingBase, boolean z, DoorSizeAdapter doorSizeAdapter, boolean z2) {
         if (z) {
             if (!z2) {
                 listBindingBase.imageView.animate().rotationBy(90.0f);
+            } else {
+                listBindingBase.imageView.setRotation(0.0f);
             }
             // The child list update is posted to the recycler view, so it runs after this call
             // returns instead of inside the bind.
             listBindingBase.recyclerView.post(() -> doorSizeAdapter.submitList(list));
         } else {
-            listBindingBase.imageView.animate().rotationBy(-90.0f);
+            if (!z2) {
+                listBindingBase.imageView.animate().rotationBy(-90.0f);
+            } else {
+                listBindingBase.imageView.setRotation(-90.0f);
+            }
             doorSizeAdapter.submitList(kotlin.collections.EmptyList.INSTANCE);
         }
     }
