@@ -460,6 +460,9 @@ public abstract class DateUtils {
                 // Steps over 60 carry several hours at once.
                 hour = (minute / 60) + hour;
                 minute %= 60;
+                if (hour >= 24) {
+                    break;
+                }
             }
             Object[] objArr = {Integer.valueOf(hour), Integer.valueOf(minute)};
             arrayList.add(String.format("%02d:%02d", Arrays.copyOf(objArr, objArr.length)));
