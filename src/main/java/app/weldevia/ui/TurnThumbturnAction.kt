@@ -5,6 +5,7 @@ import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import app.response.DeviceType2
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import logging.Logger
 import app.ui.handlers.launchForCurrentUser
@@ -64,8 +65,10 @@ private suspend fun WeldeviaSettingViewModel.turnThumbturnAction(enabled: Boolea
         )
       )
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
-    // Failures from the request, the wait or the success dialog all end up here.
+    // Failures from the request or the success dialog all end up here.
     Logger.logTree.e(
       e,
       "Failed to set auto register thumb turn",
