@@ -81,7 +81,7 @@ public final class SemanticVersion implements Comparable {
         String description = this.description;
         // A blank description adds nothing to the string.
         if (!TextChecks.isBlank(description)) {
-            description = Checks.concat(description, "-");
+            description = Checks.concat("-", description);
         } else {
             description = "";
         }
