@@ -16,8 +16,8 @@ public final class HexByteFormatter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         byte b = ((Number) p1).byteValue();
-        // Width 2 pads with a space, not a zero, so 5 gives " 5"; negative bytes print unsigned,
+        // Width 2 pads with a zero, so 5 gives "05"; negative bytes print unsigned,
         // so -1 gives "FF".
-        return String.format("%2X", new Object[]{b});
+        return String.format("%02X", new Object[]{b});
     }
 }
