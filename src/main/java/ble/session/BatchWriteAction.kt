@@ -27,7 +27,7 @@ suspend fun ProducerScope<Pair<Int, ByteArray>>.batchWriteAction(
         // Any failure other than cancellation releases the subscriptions right away.
         if (e !is CancellationException) {
             release()
-            return
+            throw e
         }
     }
     // After success or cancellation, the subscriptions stay open until the channel closes.
