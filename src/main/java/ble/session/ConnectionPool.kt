@@ -81,9 +81,11 @@ abstract class ConnectionPool(
             } catch (e: CancellationException) {
                 Logger.i("propagate cancellation: ${peripheral.address}")
                 listener.cancel(e)
-                if (listener.isCancelled) {
+                if (!listener.isCancelled) {
                     withContext(NonCancellable) {
-                        listener.getCompleted().connection.disconnect()
+                        val managed = listener.getCompleted()
+                        managed.connection.disconnect()
+                        managed.release()
                     }
                 }
                 throw e
@@ -174,7 +176,12 @@ abstract class ConnectionPool(
         removeByIdentifier(oldAddress)
 
         Logger.i("resolveWaitRelease by creating new connection")
-        resolveWaitRelease(oldAddress, ::tryCreate)
+        if (!isFull()) {
+            resolveWaitRelease(oldAddress, ::tryCreate)
+        } else if (!waiting.containsKey(oldAddress)) {
+            // The pool is full: one release waiter of this address waits for the next vacancy.
+            waitQueues[oldAddress]?.poll()?.let { waiting[oldAddress] = it }
+        }
     }
 
     suspend fun <T> runWithTimeout(
