@@ -38,7 +38,7 @@ class ScopedConnectSuspendLambda(
                 // error.
                 cont.cancel(e)
             } catch (e: Throwable) {
-                cont.resumeWith(Result.failure(e))
+                if (cont.isActive) cont.resumeWith(Result.failure(e))
             }
         }
 
