@@ -193,8 +193,10 @@ abstract class SecureChannel2(
             val bytes = if (pendingContainer.mode == ContainerType.PLAIN || secretKeyHolder == null) {
               raw
             } else {
-              aesEcb.init(Cipher.DECRYPT_MODE, secretKeyHolder.key as SecretKeySpec)
-              aesEcb.doFinal(raw)
+              synchronized(aesEcb) {
+                aesEcb.init(Cipher.DECRYPT_MODE, secretKeyHolder.key as SecretKeySpec)
+                aesEcb.doFinal(raw)
+              }
             }
             onCommandResponse(parseCommandResponse(ByteBuffer.wrap(bytes)))
           } catch (e: Throwable) {
@@ -284,8 +286,10 @@ abstract class SecureChannel2(
     val padded = if (remainder != 0) requestData + ByteArray(16 - remainder) else requestData
     val key = keyHolder.key as SecretKeySpec
     val cipher = aesEcb
-    cipher.init(Cipher.ENCRYPT_MODE, key)
-    val encrypted = cipher.doFinal(padded)
+    val encrypted = synchronized(cipher) {
+      cipher.init(Cipher.ENCRYPT_MODE, key)
+      cipher.doFinal(padded)
+    }
     sendChunked(
       requestData = encrypted,
       payloadCapacity = payloadCapacity,
@@ -296,7 +300,7 @@ abstract class SecureChannel2(
   private suspend fun sendChunked(requestData: ByteArray, payloadCapacity: Int, containerType: ContainerType) {
     val pageCapacity = payloadCapacity - 5
     val totalLength = requestData.size
-    val totalPages = totalLength / pageCapacity + 1
+    val totalPages = (totalLength + pageCapacity - 1) / pageCapacity
 
     // Dispatch first write and wait for the write to finish.
     val header = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN)
