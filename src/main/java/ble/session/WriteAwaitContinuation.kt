@@ -27,6 +27,9 @@ private class WriteAwaitContinuation(
                     cont.resumeWithException(e)
                 }
             }
-            cont.invokeOnCancellation { job.cancel() }
+            cont.invokeOnCancellation {
+                job.cancel()
+                if (device.pendingContainerAck === cont) device.pendingContainerAck = null
+            }
         }
 }
