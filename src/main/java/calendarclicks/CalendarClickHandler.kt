@@ -24,7 +24,7 @@ class CalendarClickHandler(
         val form = viewModel.timeSlotState
         form.startDate = DateUtils.normalize(start)
         form.endDate = DateUtils.normalize(end)
-        if (start.after(DateUtils.atStartOfDay(DateUtils.plusDays(1, TrueTimeUtil.now())))) {
+        if (!start.before(DateUtils.atStartOfDay(DateUtils.plusDays(1, TrueTimeUtil.now())))) {
             viewModel.launchForCurrentUser { ValidateReservationCoroutine(viewModel, spaceId).invoke() }
         } else {
             viewModel.validateReservation(DateUtils.normalize(form.startDate), DateUtils.normalize(form.endDate))
