@@ -26,9 +26,9 @@ enum class CongestionStatus(val type: String, val colorId: Int, val textId: Int)
 
     companion object {
         fun from(locationCapacity: Int, peopleCount: Int): CongestionStatus {
-            // A non-positive capacity gets no special handling
+            // A non-positive capacity is treated as empty
             if (locationCapacity <= 0) {
-                Companion
+                return EMPTY
             }
             // Float division, so 9 people in capacity 10 gives 90.0.
             val percentage = (peopleCount.toFloat() / locationCapacity) * 100
