@@ -13,6 +13,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.home.accounts.organization.SelectOrganizationType
 import com.cytavex.garnovio.usecase.auth.SwitchAccountError
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import timber.log.Timber
 
 internal suspend fun SwitchAccountViewModel.switchAccount(
@@ -84,6 +85,7 @@ internal suspend fun SwitchAccountViewModel.switchAccount(
             onPositiveClick = { onSwitchAccountErrorConfirmed(exception) },
         )
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         Timber.e(exception, "Failed to switch account")
         showDialog(
             titleResId = 2131952996,

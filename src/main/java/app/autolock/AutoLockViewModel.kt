@@ -24,6 +24,7 @@ import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.TouchThrott
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import com.cytavex.garnovio.repository.model.enums.DayOfWeek
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.model.AutoLockConditionTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -136,6 +137,7 @@ class AutoLockViewModel(
                 positiveRes = R.string.ok
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(
                 e, "Failed to set auto lock setting",
                 mapOf(
@@ -188,6 +190,7 @@ class AutoLockViewModel(
                 positiveRes = R.string.ok
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Restores the toggle to on after a failed publish, on the assumption that it was on
             // before the attempt.
             _uiState.update {
@@ -226,12 +229,13 @@ class AutoLockViewModel(
                 deviceType = thing.hardware.weldeviaModel
             )
             updateAutoLockOffCondition(thing)
-            // setAutoLockSetting catches its own failures and does not rethrow, so the next line
-            // runs even when publishing fails. Only a failure in the device call or the schedule
-            // update reaches the catch below.
+            // setAutoLockSetting catches its own failures and rethrows only cancellation, so the
+            // next line runs even when publishing fails. Only a failure in the device call or the
+            // schedule update reaches the catch below.
             setAutoLockSetting(thing)
             isMagnetSensor = false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(
                 e, "Failed to set fixed time to autolock mode",
                 mapOf(
@@ -266,6 +270,7 @@ class AutoLockViewModel(
             setAutoLockSetting(thing)
             isMagnetSensor = false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(
                 e, "Failed to set autolock leave closed timeout",
                 mapOf(

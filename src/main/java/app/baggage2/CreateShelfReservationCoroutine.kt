@@ -1,5 +1,6 @@
 package app.baggage2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import com.cytavex.garnovio.R
@@ -35,8 +36,9 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 events.tryEmit(Unit)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A thrown failure shows the same dialog as an unsuccessful response and is then
-            // logged. Nothing is rethrown.
+            // logged. Only cancellation is rethrown.
             showSelectionDialog(
                 titleResId = R.string.item_delete_error,
                 messageResId = R.string.error_occurred_message,
@@ -72,6 +74,7 @@ internal suspend fun RalreTraDetailViewModel.createShelfReservation(
                 events.tryEmit(Unit)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             showSelectionDialog(
                 titleResId = R.string.item_delete_error,
                 messageResId = R.string.error_occurred_message,

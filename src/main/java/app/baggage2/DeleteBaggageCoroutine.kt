@@ -1,5 +1,6 @@
 package app.baggage2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import com.cytavex.garnovio.R
@@ -29,6 +30,7 @@ internal suspend fun RalreTraDetailViewModel.deleteBaggage() {
             events.tryEmit(Unit)
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         showSelectionDialog(
             titleResId = R.string.item_delete_error,
             messageResId = R.string.error_occurred_message,

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.logging.Logger
@@ -47,6 +48,7 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to fetch baggage delivery completed.")
         // On failure the previously shown fields are kept and isContentVisible is reset before the
         // load error.

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.logging.Logger
@@ -43,6 +44,7 @@ internal suspend fun RalreTraReceivedViewModel.fetchDeliveryReceived(
             )
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to fetch baggage delivery received.")
         // The previously shown fields are kept and only isContentVisible is reset. Then the fetch
         // error is shown, not the load error.

@@ -1,5 +1,6 @@
 package app.baggage2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.logging.Logger
@@ -13,6 +14,7 @@ internal suspend fun RalreTraDetailViewModel.fetchReceiver() {
     val receiveUser = try {
         repository.getOtherParticipant(ralreTra.reservation)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to get receive userInfo")
         uiStateFlow.update { RalreTraSendUiState(it.baggageName, it.comment, it.receiveUser, false) }
         null

@@ -1,6 +1,7 @@
 package app.baggage2
 
 import app.reservation8.MemberService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.Logger
@@ -15,6 +16,7 @@ internal suspend fun RalreTraDetailViewModel.selectReceiver(peopleId: String?) {
     val member = try {
         GlobalContext.get().get<MemberService>().findMember(peopleId, false)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to get receive userInfo")
         null
     } ?: return

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
@@ -14,7 +15,7 @@ internal class LastReadUpdater(
 
     suspend fun update() {
         // Any failure, including from removeParticipant, which skips the sync, is only logged, so
-        // the caller never sees an exception.
+        // the caller sees no exception other than cancellation.
         try {
             ReservationChatViewModel.removeParticipant(viewModel, viewModel.chatRoom.reservationId)
             val participantRepo = viewModel.participantRepository
@@ -23,6 +24,7 @@ internal class LastReadUpdater(
             val lastReadTime = readState.sentAt
             participantRepo.syncLastReadTimes(chatRoomId, mapOf(participantId to lastReadTime))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.Forest.e(e, "Failed to update last read message time")
         }
     }

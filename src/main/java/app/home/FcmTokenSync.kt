@@ -25,6 +25,7 @@ internal suspend fun HomeViewModel.fcmTokenSync() {
         events.postValue(Unit)
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to get user info")
         loading.dismiss()
         navigate(SpaceResource.INSTANCE, null)

@@ -12,6 +12,7 @@ import com.cytavex.garnovio.repository.model.ApplicationSessionLog.LockUnlockDat
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailForACv2ViewModelImpl
 import app.reservation8.SuccessResult
+import kotlinx.coroutines.CancellationException
 
 /**
  * target must be non-null, since every log call here and in the catch dereferences it.
@@ -48,6 +49,7 @@ suspend fun KeyDetailForACv2ViewModelImpl.LockUnlockRemote(lock: Boolean, canMan
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to lock unlock remote")
         // Only a RemoteLockUnlockException carries a thing id to log.
         var thingId: String? = null

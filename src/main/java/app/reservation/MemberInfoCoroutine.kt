@@ -2,6 +2,7 @@ package app.reservation
 
 import com.cytavex.garnovio.repository.firestore.exception.UserInfoNotFoundException
 import com.cytavex.garnovio.utils.TrueTimeUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import app.ui.handlers.launchForCurrentUser
 
@@ -21,6 +22,7 @@ internal class MemberInfoCoroutine(
                 throw UserInfoNotFoundException()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure, including building the greeting, shows a dialog whose button exits the
             // app.
             viewModel.showLoading(

@@ -2,6 +2,7 @@ package app.reservation4
 
 import com.cytavex.garnovio.R
 import app.ui.handlers.launchForCurrentUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.util3.DateUtils
 import com.cytavex.garnovio.repository.firestore.usecase.ReservationIsNotRelatedToUserException
@@ -96,6 +97,7 @@ class LoadReservationDetailCoroutine(
                 // absorb it.
                 viewModel.showConfirmDialog()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any other failure falls back to ReservationTimesUpdater on the main dispatcher.
                 withContext(Dispatchers.Main) {
                     ReservationTimeUpdateAction(viewModel)()

@@ -1,5 +1,6 @@
 package app.reservation4
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.events.MemberEvent
 import app.ui.handlers.showSelectionDialog
@@ -15,7 +16,8 @@ suspend fun ReservationDetailViewModel.updateMemberWorkingStatus(status: MemberW
         member = firestoreUseCase.updateWorkingStatus(status)
         eventBus.post(MemberEvent(member))
     } catch (e: Exception) {
-        // Any exception leaves member unchanged and shows the failure dialog.
+        if (e is CancellationException) throw e
+        // Any exception other than cancellation leaves member unchanged and shows the failure dialog.
         showSelectionDialog(title = -1, message = R.string.msg_api_call_failed, positiveText = R.string.btn_ok)
     }
 }

@@ -1,6 +1,7 @@
 package app.reservation4
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.ui.handlers.navigateWithLeftToRight
 import logging.Logger
@@ -14,6 +15,7 @@ private suspend fun ReservationDetailViewModel.fetchReservationDetail(reservatio
         navigateWithLeftToRight(AutoLockTimeSelectCallback(reservation))
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.e(e, "Failed to get reservation detail")
 
     }

@@ -35,6 +35,7 @@ import com.cytavex.garnovio.repository.model.wrapper.RepeatType
 import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -235,6 +236,7 @@ class ReservationDetailViewModel(
             participantsState.setOnMain(finalGrouped)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to fetch reservation participants")
         } finally {
             // This runs even when the fetch fails, so the saving flag raised in updateReservation

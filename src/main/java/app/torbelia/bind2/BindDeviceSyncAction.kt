@@ -5,6 +5,7 @@ import app.analytics.RecordDeviceRequest
 import app.logging.Logger
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceException
+import kotlinx.coroutines.CancellationException
 
 /** The bind use case, the Torbelia being bound and the devices ticked, under the names the sync uses. */
 private val TorbeliaChangeBindViewModel.changeBindDeviceUseCase get() = firestoreUseCase
@@ -26,6 +27,7 @@ private suspend fun TorbeliaChangeBindViewModel.bindDeviceSync() {
         changeBindDeviceUseCase.updateBindDevices(thing, getCheckedThings())
         onBindCompleted()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Every failure is logged and reported before a message is chosen. Only a missing device
         // setting gets its own text; everything else shows the communication error.
         Logger.tree.e(

@@ -6,6 +6,7 @@ import app.analytics.RecordDeviceRequest
 import lock.LockState
 import app.nav.weldevia.CompletedState
 import app.nav.weldevia.HandleErrorState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.response.DeviceType2
@@ -50,6 +51,7 @@ fun WeldeviaRegistrationViewModel.autoRegisterThumbturn(
                 isLock = !lockRequested
             )
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Timber.e(
                 exception,
                 "Failed to auto register thumbturn",

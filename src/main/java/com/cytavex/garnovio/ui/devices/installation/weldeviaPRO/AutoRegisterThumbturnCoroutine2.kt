@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import app.response.DeviceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -38,6 +39,7 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
                     // Logged only when switchThumbturn returns without throwing.
                     logSessionEvent(ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED, thing, false)
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Timber.e(
                         e, "Failed to auto register thumbturn", mapOf(
                             "thing_id" to thing.id,
