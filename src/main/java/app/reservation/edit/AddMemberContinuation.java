@@ -53,12 +53,14 @@ public final class AddMemberContinuation extends SuspendLambda implements Functi
         editParticipantsViewModel.selectedPeople.add(0, participantData.id);
         Collection listOf = (Collection) CollectionsKt.listOf(participantData);
         MutableStateFlow filterState = editParticipantsViewModel.filterState;
-        // Prepends the new participant. For example, [C] plus [A, B] gives [C, A, B].
-        List plus = CollectionsKt.plus(listOf, (Iterable) ((EditParticipantsUiState) filterState.getValue()).selectedParticipants);
         Object value;
+        List plus;
         // Retry until the new participant list is applied atomically.
-        while (!filterState.compareAndSet(value = filterState.getValue(), EditParticipantsUiState.copy((EditParticipantsUiState) value, plus, null, null, false, false, false, false, 126))) {
-        }
+        do {
+            value = filterState.getValue();
+            // Prepends the new participant. For example, [C] plus [A, B] gives [C, A, B].
+            plus = CollectionsKt.plus(listOf, (Iterable) ((EditParticipantsUiState) value).selectedParticipants);
+        } while (!filterState.compareAndSet(value, EditParticipantsUiState.copy((EditParticipantsUiState) value, plus, null, null, false, false, false, false, 126)));
         // The callback runs only after the state already holds the new participant.
         this.action.invoke();
         return Unit.INSTANCE;
