@@ -237,7 +237,7 @@ class EditParticipantsViewModel(
             needsRefresh = true
             return emptyList()
         }
-        // Cleared before fetching. A failed fetch in the loop sets it again.
+        // Cleared before fetching. A failed fetch in the loop sets it again and ends the loop.
         needsRefresh = false
         // Read once before the loop, so every page is filtered by the same selection.
         val selectionMap = _selectionLiveData.value ?: ItemSelectionMap()
@@ -267,6 +267,7 @@ class EditParticipantsViewModel(
             } catch (e: Exception) {
                 needsRefresh = true
                 Timber.e(e, "Failed to query selectable people by free word")
+                break
             }
         } while (results.isEmpty() && currentPage < pageCount)
         return results
