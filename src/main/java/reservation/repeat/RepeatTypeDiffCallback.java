@@ -15,23 +15,23 @@ public final class RepeatTypeDiffCallback extends DiffUtil.ItemCallback {
     }
 
     /**
-     * Compares full values with equals, so a change in selection or reserved time makes two items
-     * differ.
+     * Matches on repeat type alone. Selection and reserved time are ignored here.
      */
     @Override
     public final boolean areItemsTheSame(Object first, Object second) {
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
         SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
-        return selectableRepeatType.equals(selectableRepeatType2);
+        return selectableRepeatType.getRepeatType() == selectableRepeatType2.getRepeatType();
     }
 
     /**
-     * Matches on repeat type alone. Selection and reserved time are ignored here.
+     * Compares full values with equals, so a change in selection or reserved time makes two items
+     * differ.
      */
     @Override
     public final boolean areContentsTheSame(Object first, Object second) {
         SelectableRepeatType selectableRepeatType = (SelectableRepeatType) first;
         SelectableRepeatType selectableRepeatType2 = (SelectableRepeatType) second;
-        return selectableRepeatType.getRepeatType() == selectableRepeatType2.getRepeatType();
+        return selectableRepeatType.equals(selectableRepeatType2);
     }
 }

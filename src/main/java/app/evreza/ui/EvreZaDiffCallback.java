@@ -18,14 +18,14 @@ public final class EvreZaDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        // Compares every field of EvreZaInfo through equals.
-        return ((EvreZaInfo) oldItem).equals((EvreZaInfo) newItem);
+        // Only the thing ids are compared, so two entries with the same thing id count as the same
+        // item.
+        return Intrinsics.areEqual(((EvreZaInfo) oldItem).getThingId(), ((EvreZaInfo) newItem).getThingId());
     }
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        // Only the thing ids are compared, so two entries with the same thing id count as the same
-        // item.
-        return Intrinsics.areEqual(((EvreZaInfo) oldItem).getThingId(), ((EvreZaInfo) newItem).getThingId());
+        // Compares every field of EvreZaInfo through equals.
+        return ((EvreZaInfo) oldItem).equals((EvreZaInfo) newItem);
     }
 }
