@@ -123,12 +123,13 @@ object ViewUtils {
         view.setTextColor(ContextCompat.getColor(view.context, colorRes))
     }
 
-    /** The device icon for a Thing.Hardware.deviceTypeText; other types keep the current image. */
+    /** The device icon for a Thing.Hardware.deviceTypeText; other types clear the image. */
     @JvmStatic
     fun setIconFromType(view: ImageView, type: String) {
         when {
             type.startsWith("weldevia") -> view.setImageResource(R.drawable.ic_weldevia)
             type.startsWith("bitreader") -> view.setImageResource(R.drawable.ic_bitreader)
+            else -> view.setImageDrawable(null)
         }
     }
 
