@@ -60,10 +60,10 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
         ReservationFormState form = viewModel.reservationForm;
         form.setStartDate(normalizedStart);
         form.setEndDate(DateUtils.normalize(endTime));
-        // The raw startTime, not normalizedStart, is compared. Only a start after the shifted,
-        // truncated current time reloads reservations by id. Otherwise the range is applied
-        // directly.
-        if (startTime.after(DateUtils.atStartOfDay(DateUtils.plusDays(1, TrueTimeUtil.now())))) {
+        // The raw startTime, not normalizedStart, is compared. Only a start at or after the
+        // shifted, truncated current time reloads reservations by id. Otherwise the range is
+        // applied directly.
+        if (!startTime.before(DateUtils.atStartOfDay(DateUtils.plusDays(1, TrueTimeUtil.now())))) {
             LoadReservationsByIdCoroutine block = new LoadReservationsByIdCoroutine(viewModel, id, null);
             viewModel.launchLoading(viewModel.loading, block);
         } else {
