@@ -43,15 +43,15 @@ class ItemSelectionViewModel @Inject constructor(
     private val things = arrayListOf<Thing>()
     private var searchQuery: String? = null
     /**
-     * The region list follows the current appState; the building and floor lists are read once,
-     * at construction, and do not follow later appState changes.
+     * These three space lists are read from the current appState on each access, so they follow
+     * later appState changes.
      */
     private val regionModels: List<SpaceModel>
         get() = spaceTree.appState.value.visibleZalnoren
-    private val buildingModels: List<SpaceModel> =
-        spaceTree.appState.value.visibleBitreaders
-    private val floorModels: List<SpaceModel> =
-        spaceTree.appState.value.visibleCameras
+    private val buildingModels: List<SpaceModel>
+        get() = spaceTree.appState.value.visibleBitreaders
+    private val floorModels: List<SpaceModel>
+        get() = spaceTree.appState.value.visibleCameras
 
     @JvmField val selectionFlow = MutableLiveData(
         ItemSelectionMap()
