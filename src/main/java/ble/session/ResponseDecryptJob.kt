@@ -40,11 +40,13 @@ internal class ResponseDecryptJob(
       ContentType.AES_ECB_128 ->
         try {
           val decoded =
-            SecureChannel2.aesEcb.run {
-              init(Cipher.DECRYPT_MODE, owner.sharedSecret!!.secretKey)
-              val remaining = ByteArray(bytes.remaining())
-              bytes.get(remaining)
-              doFinal(remaining)
+            synchronized(SecureChannel2.aesEcb) {
+              SecureChannel2.aesEcb.run {
+                init(Cipher.DECRYPT_MODE, owner.sharedSecret!!.secretKey)
+                val remaining = ByteArray(bytes.remaining())
+                bytes.get(remaining)
+                doFinal(remaining)
+              }
             }
           val decodedBuffer = ByteBuffer.wrap(decoded).order(ByteOrder.LITTLE_ENDIAN)
           try {

@@ -24,8 +24,8 @@ class ScopedConnectSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope): Any? = suspendCancellableCoroutine<Any?> { cont ->
         val disconnect = connector.expectResponse(
             sequence,
-            cont::resume,
-            cont::resumeWithException
+            { if (cont.isActive) cont.resume(it) },
+            { if (cont.isActive) cont.resumeWithException(it) }
         )
 
         // The job lives in the given scope, not in this suspension, so cancelling the wait must
