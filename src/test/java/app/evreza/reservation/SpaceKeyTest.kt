@@ -27,6 +27,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +95,18 @@ class SpaceKeyTest {
         sheet.binding.lockView.clickListener()
         waitFor { sheet.viewModel.state.value?.takeIf { it == ButtonState.UNLOCKED } }
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.UNLOCKED.code)), lock.bdcp.last { it.header.toInt() == 0x41 })
+    }
+
+    /** The booth's call of today runs until an hour from now, so its detail lets the member move its end and edit it. */
+    @Test
+    fun theRunningBoothCallsEndStaysEditable() {
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_reservations)!!.performClick()
+        tap(waitFor { shown<ReservationsFragment>(main)?.view?.let { text(it, "Call") } })
+        val detail = waitFor { shown<DraviTorReservationDetailFragment>(main) }
+        // The keys come after the reservation's flags are set, so the detail has its loaded state once they show.
+        waitFor { detail.viewModel.resetSignalLive.value?.firstOrNull() }
+        assertEquals(false, detail.viewModel.warningFlagLive.value)
+        assertTrue(detail.binding.btnEditReservation.isEnabled)
     }
 }
