@@ -85,6 +85,34 @@ class AutoLockViewModelTest {
         assertEquals(BdcpRequest(0x49, 60.intToBytes()), lock.bdcp.last { it.header.toInt() == 0x49 })
     }
 
+    /**
+     * The seed's 正面入口 set to the magnet sensor (3 sec), locking 1 min after the door stays closed: on its Auto lock,
+     * a tap on Magnet sensor keeps the 1 min (the fixed-time choice's 5 sec is another setting).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun pickingTheMagnetSensorKeepsItsLeaveClosedTime() {
+        val document = FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1")
+        val seeded = storedThing("thing-lock-1")
+        val autoLock = seeded.lockDeviceSetting.autolockSetting!!
+        val magnet = autoLock.copy(sensorType = AutoLockSetting.LockDeviceSensorType.magnet, autolockWaitSecond = 3, leaveClosedSetting = autoLock.leaveClosedSetting.copy(seconds = 60))
+        runBlocking { document.set(seeded.copy(lockDeviceSetting = seeded.lockDeviceSetting.copy(autolockSetting = magnet))).await() }
+        try {
+            val main = SignedInApp.startSignedIn()
+            main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+            SignedInApp.waitFor { SignedInApp.shown<MyPageFragment>(main)?.takeIf { it.binding.viewModel != null } }.requireView().findViewById<View>(R.id.my_page_action_button).performClick()
+            for (step in listOf("Manage security devices", "Locks and readers", "正面入口", "Settings", "Auto lock")) {
+                if (step == "正面入口") SignedInApp.waitFor { SignedInApp.shown<WeldeviaSeriesFragment>(main)?.view?.findViewById<EditText>(R.id.input_field) }.setText("正面")
+                SignedInApp.tap(SignedInApp.waitFor { SignedInApp.text(main.window.decorView, step) })
+            }
+            val screen = SignedInApp.waitFor { SignedInApp.shown<AutoLockSettingFragment>(main)?.takeIf { it.viewModel.uiState.value.sensorType == AutoLockSetting.LockDeviceSensorType.magnet } }
+            SignedInApp.tap(SignedInApp.text(screen.requireView(), "Magnet sensor")!!)
+            assertEquals(60, screen.viewModel.uiState.value.autoLockSettingForMagnet.leaveClosedSetting.seconds)
+        } finally {
+            runBlocking { document.set(seeded).await() }
+        }
+    }
+
     @Test
     fun aScheduleDayAndTheStillOpenedMotionGoToTheLockThroughItsService() {
         val lock = FakeDevice(47)
