@@ -2,6 +2,8 @@ package com.cytavex.garnovio.ui.mainflow.home.keys.detail
 
 import android.view.View
 import app.binding.ButtonState
+import app.keydetail.FetchRemoteLockStatus
+import app.reservation8.RemoteLockUnlockUseCase
 import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
@@ -54,17 +57,7 @@ class KeyDetailForACv2ViewModelImplTest {
     @Test
     fun theKeyUnlocksTheLockedDoorAndTheButtonShowsUnlocked() {
         val lock = FakeDevice(15)
-        lock.installedAs("thing-lock-1")
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
-        lock.attach(koin.get())
-        val thing = runBlocking {
-            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
-        }
-        val params = KeyDetailForACv2ViewModel.KeyDetailForACv2Params(thing, SpaceModel(id = "space-floor-3"), "", "space-floor-3",
-            KeyDetailForACv2ViewModel.UsageType.ExclusiveUse("offer-15"))
-
-        val viewModel = koin.get<KeyDetailForACv2ViewModelImpl> { parametersOf(params) }
+        val (_, viewModel) = openKey(lock)
         // Opening the key scans for the lock: it advertises itself locked.
         SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.LOCKED } }
         viewModel.lockUnlockThing(true)
@@ -79,5 +72,39 @@ class KeyDetailForACv2ViewModelImplTest {
             runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/thingStatus/thing-lock-1").get().await() }
                 .toObject(ThingStatus::class.java)?.lockDeviceStatus?.locked?.value?.takeIf { !it }
         }
+    }
+
+    /** A super user (sato) unlocks the locked door from the remote tab: the hub unlocks it and the button shows unlocked. */
+    @Test
+    fun aSuperUserUnlocksTheDoorRemotelyAndTheButtonShowsUnlocked() {
+        val status = { runBlocking { FirebaseFirestore.getInstance().document("organizations/org-garnovio/thingStatus/thing-lock-1").get().await() }
+            .toObject(ThingStatus::class.java)!!.lockDeviceStatus!!.locked!! }
+        // The door stands locked, whatever the other case left.
+        val (thing, viewModel) = openKey(FakeDevice(15)) { koin, thing -> runBlocking { koin.get<RemoteLockUnlockUseCase>().lockOrUnlock(thing, true) } }
+        // After the scan, the remote tab reads the door's status from the server.
+        SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.LOCKED } }
+        runBlocking { viewModel.FetchRemoteLockStatus(thing, null) }
+        SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.REMOTE_LOCKED } }
+        val before = status().lastChangedAt
+        viewModel.lockUnlockThing(true)
+
+        // The hub turns the lock: unlocked, and the button shows it.
+        assertEquals(false, SignedInApp.waitFor { status().takeIf { it.lastChangedAt != before } }.value)
+        SignedInApp.waitFor { viewModel.lockState.value?.takeIf { it == ButtonState.REMOTE_UNLOCKED } }
+    }
+
+    /** Signs in with [lock] installed as 正面入口, runs [before], then opens its received key's detail. */
+    private fun openKey(lock: FakeDevice, before: (Koin, Thing) -> Unit = { _, _ -> }): Pair<Thing, KeyDetailForACv2ViewModelImpl> {
+        lock.installedAs("thing-lock-1")
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        lock.attach(koin.get())
+        val thing = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-1").get().await().toObject(Thing::class.java)!!
+        }
+        before(koin, thing)
+        val params = KeyDetailForACv2ViewModel.KeyDetailForACv2Params(thing, SpaceModel(id = "space-floor-3"), "", "space-floor-3",
+            KeyDetailForACv2ViewModel.UsageType.ExclusiveUse("offer-15"))
+        return thing to koin.get<KeyDetailForACv2ViewModelImpl> { parametersOf(params) }
     }
 }
