@@ -11,6 +11,7 @@ import app.scan.LockStatus
 import ble.frames.BdcpRequest
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Activation
 import com.cytavex.garnovio.repository.model.ReceivedKeyCondition
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase
@@ -23,7 +24,17 @@ import stubs.device.FakeDevice
 import jobtest.SignedInApp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
+import app.reservation8.LayoutState
+import com.cytavex.garnovio.ui.main.MainActivity
+import com.cytavex.garnovio.ui.mainflow.home.keys.detail.KeyDetailFragment
+import com.google.firebase.Timestamp
+import java.util.Date
 import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -98,5 +109,29 @@ class KeyDetailViewModelTest {
         viewModel.onStateChanged()
         SignedInApp.waitFor { viewModel.state.value?.takeIf { it == ButtonState.LOCKED } }
         assertEquals(BdcpRequest(0x41, byteArrayOf(LockStatus.LOCKED.code)), lock.bdcp.last { it.header.toInt() == 0x41 })
+    }
+
+    /**
+     * A received key's detail sheet (reservation use, as the keys list opens it) in an organization whose floor map
+     * service has ended: the map stays in its loading state (hidden), and the top area above the key still shows.
+     */
+    @Test
+    fun aReservationKeysSheetKeepsItsTopAreaWhileTheFloorMapLoads() {
+        val layouts = FirebaseFirestore.getInstance().document("organizations/org-garnovio/activations/layouts")
+        val ends = runBlocking { layouts.get().await().toObject(Activation::class.java)!!.to }
+        // Ended yesterday when the member signs in; the seed's end is put back once the session holds it.
+        runBlocking { layouts.update("to", Timestamp(Date(System.currentTimeMillis() - 86_400_000))).await() }
+        val koin = SignedInApp.signIn()
+        runBlocking { layouts.update("to", Timestamp(ends)).await() }
+        val keys = koin.get<KeySearchViewModel>().apply { fetchReceivedKeys() }
+        val key = SignedInApp.waitFor { keys.items.value?.firstOrNull() as WeldeViaKeySource? }
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = KeyDetailFragment().apply { arguments = bundleOf("keyDetailParams" to key.weldeviaKeyData.toKeyDetailParams()) }
+        sheet.showNow(host.supportFragmentManager, null)
+
+        SignedInApp.waitFor { sheet.viewModel.refreshKeyDetail.value as? LayoutState.LoadingLayoutState }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, sheet.binding.viewTop.visibility)
+        assertEquals(View.GONE, sheet.binding.mPhotoView.visibility)
     }
 }
