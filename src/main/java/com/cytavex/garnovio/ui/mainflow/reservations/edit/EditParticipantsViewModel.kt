@@ -128,6 +128,12 @@ class EditParticipantsViewModel(
     @JvmField var searchTrigger: suspend () -> List<@JvmWildcard ParticipantData> = { emptyList() }
     @JvmField var selectionMode = SelectionMode.USER
 
+    // The screen (EditParticipantsFragment and its Java click handlers) reads the state under
+    // these names. Set before init, whose searches read them on the default pool.
+    @JvmField val filterState: MutableStateFlow<EditParticipantsUiState> = _filterState
+    @JvmField val freeWordState: MutableStateFlow<String> = _freeWordState
+    @JvmField val filterModelLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
+
     init {
         // Keeps only the types allowed by the external-invite flag and the member-list setting.
         peopleTypes = V2PeopleTypes.entries.filter {
@@ -554,11 +560,6 @@ class EditParticipantsViewModel(
     ): List<Member> = fetchMembersByTypesAndIds(V2PeopleTypes.entries.toList(), ids, contractorId, sortRequest, 1)
         .filter { personaIds.contains(it.personaId) }
 
-    // The screen (EditParticipantsFragment and its Java click handlers) reads the state under
-    // these names.
-    @JvmField val filterState: MutableStateFlow<EditParticipantsUiState> = _filterState
-    @JvmField val freeWordState: MutableStateFlow<String> = _freeWordState
-    @JvmField val filterModelLiveData: MutableLiveData<ItemSelectionMap> = _selectionLiveData
     @JvmField var searchJob: Job? = null
 
     // The names the participant tasks (app.reservation.edit: RawPeopleLoader, GroupSearch,
