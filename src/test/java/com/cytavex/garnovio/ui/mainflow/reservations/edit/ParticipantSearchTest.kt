@@ -10,6 +10,8 @@ import com.cytavex.garnovio.ui.mainflow.home.NavHomeFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelectableFragment
 import jobtest.SignedInApp.screen
 import app.fetch.MemberRepository
+import app.preferences.AuthProvider
+import app.preferences.PreferenceStore
 import app.reservation.edit.ParticipantData
 import cloudfunction.requests.InviteNewParticipantRequest
 import com.cytavex.garnovio.repository.model.V2PeopleTypes
@@ -56,6 +58,20 @@ class ParticipantSearchTest {
         picker.onSearchQueryChanged("Suzuki")
         val found = waitFor { picker.filterLiveData.value?.selectablePeople?.map { (it as ParticipantData).id }?.takeIf { it == listOf("people-suzuki") } }
         assertEquals(listOf("people-suzuki"), found)
+    }
+
+    /** A member sato invited before (kept for sato's persona, as the app keeps it after an invitation) is offered first, and only once. */
+    @Test
+    fun aRecentInviteeIsOfferedFirstAndOnlyOnce() {
+        val koin = SignedInApp.signIn()
+        runBlocking { (koin.get<AuthProvider>() as PreferenceStore).addRecentParticipantInvite(listOf("people-suzuki")) }
+        val picker = koin.get<EditParticipantsViewModel> {
+            parametersOf(EditParticipantsArgument(listOf("people-sato"), "persona-sato", true, EditReservationViewModel.ReservationType.MeetingRoom))
+        }
+        picker.filterLiveData.observeForever { }
+        val offered = waitFor { picker.filterLiveData.value?.selectablePeople?.map { (it as ParticipantData).id }?.takeIf { it.isNotEmpty() } }
+        assertEquals(offered.distinct(), offered)
+        assertEquals("people-suzuki", offered.first())
     }
 
     /** "Add by e-mail": a new guest is invited, and listed among the visitors with the people service's id. */
