@@ -121,16 +121,15 @@ public final class KoinDefinitionFactory implements Function2 {
                 String str = null;
                 SatisfactionQuestionnaire.Reservation.BaseCondition baseCondition = reservation != null ? reservation.getBaseCondition() : null;
                 String str2 = baseCondition != null ? baseCondition.getTo() : null;
-                // When the first argument lacks a value, two missing values give 0 and otherwise
-                // the result is -1.
-                if (str2 == null) {
-                    SatisfactionQuestionnaire.Reservation otherReservation = satisfactionQuestionnaire2.getReservation();
-                    return otherReservation != null && otherReservation.getBaseCondition() != null && otherReservation.getBaseCondition().getTo() != null ? -1 : 0;
-                }
                 SatisfactionQuestionnaire.Reservation reservation2 = satisfactionQuestionnaire2.getReservation();
                 SatisfactionQuestionnaire.Reservation.BaseCondition baseCondition2 = reservation2 != null ? reservation2.getBaseCondition() : null;
                 if (baseCondition2 != null) {
                     str = baseCondition2.getTo();
+                }
+                // When the first argument lacks a value, two missing values give 0 and otherwise
+                // the result is -1.
+                if (str2 == null) {
+                    return str == null ? 0 : -1;
                 }
                 // Only the second argument lacks a value here, so 1 places the first after it.
                 return str == null ? 1 : satisfactionQuestionnaire2.getReservation().getBaseCondition().getTo().compareTo(satisfactionQuestionnaire.getReservation().getBaseCondition().getTo());
