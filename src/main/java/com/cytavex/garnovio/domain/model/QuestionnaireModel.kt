@@ -24,7 +24,7 @@ data class QuestionnaireModel(
         } else if (DateUtils.isSameYear(from, to)) {
             Pair(DateUtils.formatDate("MM月dd日(EEE）HH:mm", from), DateUtils.formatDate("MM月dd日(EEE）HH:mm", to))
         } else {
-            Pair(DateUtils.formatDate("yyyy年 MM月dd日(EEE) HH:mm", from), DateUtils.formatDate("y年M月d日 H:mm", to))
+            Pair(DateUtils.formatDate("yyyy年 MM月dd日(EEE) HH:mm", from), DateUtils.formatDate("yyyy年 MM月dd日(EEE) HH:mm", to))
         }
         return "${conditionPair.first} ~ ${conditionPair.second}"
     }
