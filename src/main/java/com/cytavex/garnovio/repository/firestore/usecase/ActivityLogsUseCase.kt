@@ -310,7 +310,7 @@ class ActivityLogsUseCase(
      */
     private fun isOtherOrganization(log: ActivityLog): Boolean {
         val user = settings.appState.value.loginUser
-        val orgId = (log.organizationId).takeIf { it.isNotEmpty() } ?: log.person?.organizationId
+        val orgId = (log.organizationId).takeIf { it.isNotEmpty() } ?: log.person?.organizationId?.takeIf { it.isNotEmpty() }
         return orgId?.let { it != user.organizationId } ?: false
     }
 
