@@ -384,7 +384,7 @@ class DeviceSettingUseCase(
         val settingLockMode = when (lockMode) {
             Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY -> Thing.AuthDeviceSetting.LockMode.TOGGLE
             Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY_OK_DISPLAY -> Thing.AuthDeviceSetting.LockMode.TOGGLE
-            else -> if (thing.authDeviceSetting.firmware >= "1.2.1") {
+            else -> if (isFirmwareAtLeast(thing.authDeviceSetting.firmware, "1.2.1")) {
                 Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY_OK_DISPLAY
             } else {
                 Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY
@@ -454,6 +454,18 @@ class DeviceSettingUseCase(
          */
         val TIMEOUT_SECONDS = 40.seconds
     }
+}
+
+// Compares dotted firmware versions part by part as numbers; missing parts count as 0.
+private fun isFirmwareAtLeast(version: String, minimum: String): Boolean {
+    val current = version.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+    val required = minimum.split(".").map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(current.size, required.size)) {
+        val a = current.getOrElse(i) { 0 }
+        val b = required.getOrElse(i) { 0 }
+        if (a != b) return a > b
+    }
+    return true
 }
 
 // The beacon calls under the names this use case makes them.
