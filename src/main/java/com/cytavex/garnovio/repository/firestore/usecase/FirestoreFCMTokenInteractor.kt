@@ -54,21 +54,18 @@ class FirestoreFCMTokenInteractor(
             )
             val documentId = requireNotNull(remoteDataSource.getMember()?.documentId)
             val tokenKey = "${PreferenceStore.fcmTokenKey.name}.$documentId".createLabel()
-            // Stored locally before the remote write, so the token stays recorded even when the
-            // fetch or save below fails.
-            remoteDataSource.putScopedValue(
-                key = tokenKey,
-                value = fcmTokensFirestoreModel.fcmToken,
-            )
             val firestoreRepository = repository as FirestoreRepository
             val result = withContext(firestoreRepository.dispatcher.defaultScope) {
                 FetchFcmTokens(organizationId, documentId, firestoreRepository)()
             }
             if (result != null) {
                 val containsFcm = result.fcmTokens.any { it.fcmToken == fcmToken }
-                // Already registered, so nothing is written and repeated calls never add a
+                // Already registered, so nothing is written remotely and repeated calls never add a
                 // duplicate.
-                if (containsFcm) return
+                if (containsFcm) {
+                    remoteDataSource.putScopedValue(key = tokenKey, value = fcmToken)
+                    return
+                }
                 result.fcmTokens.add(fcmTokensFirestoreModel)
                 withContext(firestoreRepository.dispatcher.defaultScope) {
                     firestoreRepository.saveFcmTokens(
@@ -91,6 +88,12 @@ class FirestoreFCMTokenInteractor(
                     )
                 }
             }
+            // Stored locally only after the remote write, so a failed fetch or save lets a later
+            // sync try again.
+            remoteDataSource.putScopedValue(
+                key = tokenKey,
+                value = fcmTokensFirestoreModel.fcmToken,
+            )
         } catch (e: Exception) {
             Timber.d(e)
         }
