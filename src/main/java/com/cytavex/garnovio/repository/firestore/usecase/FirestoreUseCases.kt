@@ -21,6 +21,10 @@ import logging.Logger
 import app.state.SessionState
 import app.garnovio.api2.WeldeviaSettings
 import strings.normalize
+import kotlinx.coroutines.delay
+
+private const val TORBELIA_VERSION_ATTEMPTS = 5
+private const val TORBELIA_VERSION_RETRY_DELAY_MS = 3_000L
 
 /**
  * Firmware checks and updates for devices. Each update flow writes the new version to the backend
@@ -227,6 +231,14 @@ class FirestoreUseCases(
         bitkeyUDID: String,
         deviceType: DeviceType2,
         hardware: Thing.Hardware
+    ) = updateTorbeliaFirmware(thingId, bitkeyUDID, deviceType, hardware, attempt = 1)
+
+    private suspend fun updateTorbeliaFirmware(
+        thingId: String,
+        bitkeyUDID: String,
+        deviceType: DeviceType2,
+        hardware: Thing.Hardware,
+        attempt: Int
     ) {
         val latestFirmwareMap = latestFirmwareFetcher.fetchTorbeliaLatestFirmware()
         val hardwareType = latestFirmwareMap.keys.firstOrNull { it == hardware.model }
@@ -253,14 +265,19 @@ class FirestoreUseCases(
             getTorbeliaFirmwareVersionResponse.bleFirmwareVersion?.normalize() ?: ""
 
         if (firmwareVersion.isEmpty() && bleFirmwareVersion.isEmpty()) {
-            // When the device reports neither version, the whole flow runs again, refetching the
-            // latest map and the device versions. It only returns once a non-empty version has
-            // been compared and, if it matches, written.
+            // When the device reports neither version, the whole flow runs again after a pause,
+            // refetching the latest map and the device versions. After TORBELIA_VERSION_ATTEMPTS
+            // tries in all it fails like a failed version fetch, and nothing is written.
+            if (attempt >= TORBELIA_VERSION_ATTEMPTS) {
+                throw DeviceUpdateFirmwareUseCaseException.GetFirmwareVersionException
+            }
+            delay(TORBELIA_VERSION_RETRY_DELAY_MS)
             updateTorbeliaFirmware(
                 thingId = thingId,
                 bitkeyUDID = bitkeyUDID,
                 deviceType = deviceType,
-                hardware = hardware
+                hardware = hardware,
+                attempt = attempt + 1
             )
             return
         } else if (
