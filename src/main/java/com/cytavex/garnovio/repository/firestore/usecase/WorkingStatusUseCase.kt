@@ -13,6 +13,7 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.firestore.ReservationRepository
 import work.holders.MemberInfoHolder
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import logging.Logger
 import app.preferences.AuthProvider
@@ -311,14 +312,16 @@ class WorkingStatusUseCase @Inject constructor(
    * 出社積極で出社打刻
    */
   suspend fun setWorkingStatusFromApp() {
-    // Uses the defaults AT_OFFICE and manual Android. Any failure is only logged, so callers never
-    // see it.
+    // Uses the defaults AT_OFFICE and manual Android. Any failure other than cancellation is only
+    // logged, so callers never see it.
     try {
       updateWorkingStatus()
         .also {
           // The session's login user is replaced only after a successful update.
           stateHolder.updateLoginUserInfo(MemberInfoHolder(it))
         }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Logger.e(e, "Failed to update working status")
     }
