@@ -92,7 +92,7 @@ data class Member(
         val currentWorkingStatus = workingStatus
 
         var status: MemberWorkingStatus.WorkingStatus? = MemberWorkingStatus.WorkingStatus.OFF_WORK
-        var startDate = currentWorkingStatus?.startAt ?: TimeUnit.MILLISECONDS.toDays(currentDate.time)
+        var startDate = currentWorkingStatus?.startAt ?: currentDate.time
 
         // A status is kept only if it is not NONE and started on the same day as the current true
         // time. Anything else, including a missing workingStatus, becomes OFF_WORK.
