@@ -233,7 +233,7 @@ data class ReservationSettings(
         fun getReservationConditionToDateTime(targetDate: Date): Pair<Date, Date> {
             val (startHour, startMinute) = startTime.split(":").map { it.toInt() }
             val (endHourBase, endMinute) = endTime.split(":").map { it.toInt() }
-            val endHour = if (endMinute == 0) endHourBase + 1 else endHourBase
+            val endHour = endHourBase
             val reservationStartTime = targetDate.atHourAndMinute(hour = startHour, minute = startMinute)
             val reservationEndTime = targetDate.atHourAndMinute(hour = endHour, minute = endMinute)
             return reservationStartTime to reservationEndTime
