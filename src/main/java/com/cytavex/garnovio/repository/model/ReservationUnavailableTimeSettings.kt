@@ -31,7 +31,7 @@ data class ReservationUnavailableTimeSettings(
     fun isBetweenUnavailableTime(startTime: Date, endTime: Date): Boolean {
         val unavailableStartedAt = Date(condition.validFrom)
         // A null validTo leaves the range open-ended, so only the start bound applies; the default
-        // 0L is not null and ends the range at the epoch.
+        // is null, so a missing validTo also leaves the range open-ended.
         val unavailableEndedAt = condition.validTo?.let { Date(it) }
         return when {
             // Strict before, so a period ending exactly at validFrom still counts as overlapping.
@@ -54,7 +54,7 @@ data class ReservationUnavailableTimeSettings(
         @v_2("validFrom")
         val validFrom: Long = 0L,
         @v_2("validTo")
-        val validTo: Long? = 0L
+        val validTo: Long? = null
     ) : Parcelable {
 
         enum class RepeatType {
