@@ -146,7 +146,7 @@ enum class SpaceAttribute(val type: String) {
             COMMON_AREA -> R.drawable.ic_icon_area
             EXCLUSIVE_AREA -> R.drawable.ic_icon_private_room
             DRAVITOR -> R.drawable.ic_dravitor
-            PRIVATE_ROOM -> R.drawable.ic_icon_dravitor
+            PRIVATE_ROOM -> R.drawable.ic_icon_private_room
             LOCKER -> R.drawable.ic_icon_locker
             else -> R.drawable.ic_icon_other
         }
