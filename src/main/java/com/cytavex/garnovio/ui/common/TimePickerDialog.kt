@@ -25,8 +25,8 @@ class TimePickerDialog(
     @JvmField val callback: (Date) -> Any?,
 ) : DialogFragment() {
     private val formattedTime = formatDate("HH:mm", selectedTime)
-    private val selectedHour = formattedTime.substringBefore(":")
-    private val selectedMinute = formattedTime.substringAfter(":", formattedTime)
+    private val selectedHour = formattedTime.substringBefore(":").toInt().toString()
+    private val selectedMinute = formattedTime.substringAfter(":", formattedTime).toInt().toString()
 
     private val hourAdapter by lazy { WheelPickerAdapter() }
     private val minuteAdapter by lazy { WheelPickerAdapter() }
