@@ -16,12 +16,12 @@ import androidx.navigation.fragment.findNavController
  */
 class DebugFragment : Fragment() {
     /**
-     * The callback has no lifecycle owner, so no lifecycle event removes it. Back presses pop the
-     * navigation back stack.
+     * The callback is tied to the fragment's lifecycle, so it is removed when the fragment is
+     * destroyed. Back presses pop the navigation back stack.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        requireActivity().onBackPressedDispatcher.addCallback(null, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             findNavController().popBackStack()
         }
     }
