@@ -54,7 +54,7 @@ class FormTorbeliaDeviceNameRegisterFragment :
      */
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {
         this.requireActivity().let { activity ->
-            activity.onBackPressedDispatcher.addCallback(BackHandlerCallback())
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackHandlerCallback())
         }
     }
 
