@@ -42,12 +42,12 @@ class FormTorbeliaSuccessFragment : BaseFragment<FirmwareUpdateViewModel, Button
         // The header's back control is hidden on this screen.
         binding.headerView.setBack(View.GONE)
         ViewUtils.setClickListener(binding.closeButton) {
-            // Close first pops up to the start destination, keeping it, then navigates to start
+            // Close first pops up to and including the start destination, then navigates to start
             // again.
             findNavController().let { nav ->
                 nav.graph.startDestinationId.let { start ->
                     with(NavOptions.Builder()) {
-                        setPopUpTo(start, false)
+                        setPopUpTo(start, true)
                         // with returns its last expression, so this hands the builder on to
                         // build().
                         this
