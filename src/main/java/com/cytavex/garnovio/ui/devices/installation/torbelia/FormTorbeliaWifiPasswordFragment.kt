@@ -44,7 +44,7 @@ class FormTorbeliaWifiPasswordFragment : BaseFragment<TorbeliaWifiViewModel, Hea
      */
     override fun addBackPressedCallback(onBackPressed: () -> Unit) {
         this.requireActivity().let { activity ->
-            activity.onBackPressedDispatcher.addCallback(BackPressCallback())
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
         }
     }
 
