@@ -26,6 +26,7 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
             flag
         )
         updateState(AutoRegisterState.Idle.INSTANCE)
+        var switched = false
 
         try {
             try {
@@ -35,6 +36,7 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
                     settingHoleId = settingHoleId,
                     flag = flag,
                 )
+                switched = true
 
                 logSessionEvent(
                     ApplicationSessionLog.EventName.TURN_THUMBTURN_SUCCEEDED,
@@ -55,9 +57,9 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
                 }
             }
         } finally {
-            // The final state depends only on flag, not on the result. For example, flag = true
-            // gives Disabled even if the request failed.
-            updateState(if (flag) AutoRegisterState.Disabled.INSTANCE else AutoRegisterState.Enabled.INSTANCE)
+            // flag = true asks to unlock (Disabled), flag = false to lock (Enabled). A failed switch
+            // leaves the thumbturn where it was, so the state shows the opposite.
+            updateState(if (flag == switched) AutoRegisterState.Disabled.INSTANCE else AutoRegisterState.Enabled.INSTANCE)
         }
     }
 }
