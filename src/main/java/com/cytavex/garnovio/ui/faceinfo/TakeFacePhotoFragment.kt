@@ -162,6 +162,8 @@ class TakeFacePhotoFragment : Fragment() {
                 }
 
                 showFaceMessage(R.string.face_in_guide)
+                binding.hint.isEnabled = true
+                binding.fsvGuide.setFaceInGuide(true)
                 viewModel.putFaceModel(faceModel)
                 return@FaceAnalyzer true
             }
