@@ -92,11 +92,13 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
 
         // A "check_in" intent opens the QR reader as soon as the activity launches. onNewIntent
         // repeats this for intents delivered to an instance that is already running.
-        if (intent?.action == "check_in") {
-            qrReaderLauncher.launch(null)
-        }
+        if (savedInstanceState == null) {
+            if (intent?.action == "check_in") {
+                qrReaderLauncher.launch(null)
+            }
 
-        handleIntent(intent)
+            handleIntent(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
