@@ -43,7 +43,7 @@ class BitreaderPasscodeManageFragment :
                 viewModel.popBackStack()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun setupViews() {
