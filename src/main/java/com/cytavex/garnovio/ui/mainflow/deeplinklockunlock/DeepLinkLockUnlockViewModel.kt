@@ -32,6 +32,7 @@ import app.state.SessionState
 import app.binding.ButtonState
 import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CancellationException
 
 class DeepLinkLockUnlockViewModel(
     application: Application,
@@ -197,6 +198,8 @@ class DeepLinkLockUnlockViewModel(
             (keyDataSource.fetchKeyData(params.thingId) as V2ACKeyData).also {
                 _keyData.setOnMain(it)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e, "Failed to getDealConditionData")
             throw DeepLinkLockUnlockException.NotFoundKeySourcesException
