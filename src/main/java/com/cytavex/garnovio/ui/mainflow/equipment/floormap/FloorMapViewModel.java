@@ -59,7 +59,7 @@ public final class FloorMapViewModel extends BaseViewModel {
         // Loading starts only for a non-empty building id; a null or empty id moves the state
         // straight to Failed.
         if (arrayList.isEmpty() && str != null && str.length() != 0) {
-            BaseViewModel.launchForCurrentUser(this, new LoadFloorsCoroutine(this, str, null));
+            reloadJob = BaseViewModel.launchForCurrentUser(this, new LoadFloorsCoroutine(this, str, null));
         } else {
             onLoadFailed();
         }
@@ -115,7 +115,7 @@ public final class FloorMapViewModel extends BaseViewModel {
             do {
                 mutableStateFlow = viewModel.state;
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, new FloorMapState.FloorMapCompleted(2, floors)));
+            } while (!mutableStateFlow.compareAndSet(value, new FloorMapState.FloorMapCompleted(2, new ArrayList(floors))));
         } else {
             viewModel.onLoadFailed();
         }
