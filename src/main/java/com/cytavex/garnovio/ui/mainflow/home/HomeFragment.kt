@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.cytavex.garnovio.R
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.ui.common.InformationDialog
 import contract.QrReaderContract
@@ -68,10 +69,11 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on the fragment's lifecycleScope, so collection stops when the fragment is
-        // destroyed. dialogVisible guards against repeated equal emissions, so the dialog is never
+        // destroyed; each change waits until the fragment is started, so the dialog is never shown
+        // or dismissed after its state is saved. dialogVisible guards against repeated equal emissions, so the dialog is never
         // shown twice and never dismissed while not shown.
         lifecycleScope.launch {
-            viewModel.infoDialogVisible.collect { visible ->
+            viewModel.infoDialogVisible.collect { visible -> withStarted {
                 if (visible && dialogVisible.not()) {
                     infoDialog.show(childFragmentManager, null)
                     dialogVisible = true
@@ -79,7 +81,7 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
                     dialogVisible = false
                     infoDialog.dismiss()
                 }
-            }
+            } }
         }
     }
 
