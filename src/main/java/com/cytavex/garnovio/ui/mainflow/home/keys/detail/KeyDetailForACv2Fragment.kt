@@ -34,8 +34,8 @@ class KeyDetailForACv2Fragment : BaseFragmentDialog<KeyDetailForACv2ViewModelImp
 
     private val tabSelectedListener = KeyDetailForACv2TabListener(this)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onStart() {
+        super.onStart()
 
         dialog.setDialogStyle(3, false, 13)
         // Tapping outside the dialog cancels it.
