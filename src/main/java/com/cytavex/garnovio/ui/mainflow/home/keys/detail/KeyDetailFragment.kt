@@ -79,8 +79,8 @@ class KeyDetailFragment : BaseFragmentDialog<KeyDetailViewModel, DetailBindingBa
         // One isAvailableTime flag drives the button, the status color and the status text, so
         // they always agree.
         binding.btnBleLockUnlock.isVisible = params.condition.isAvailableTime
-        // Hidden only when the key has a condition without an end time
-        binding.tvExpirationDate.isVisible = params.evreZaSourceModel.condition?.epochTo != 0L
+        // Hidden when the key has no condition or a condition without an end time
+        binding.tvExpirationDate.isVisible = (params.evreZaSourceModel.condition?.epochTo ?: 0L) != 0L
         binding.tvExpirationDate.text = getString(
             R.string.key_details_digital_key_expires_on,
             params.evreZaSourceModel.condition?.getExpirationDate
