@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.detail
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.baggage2.RalreTraCompleted
@@ -38,6 +39,8 @@ suspend fun RalreTraDetailViewModel.loadRalreTraDetail() {
 
         // Update the UI state.
         state.value = newState
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Use-case failures only pick a message. Network and unexpected errors are also logged.
         val message = when (e) {
