@@ -1,6 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.ralretra.qrcode
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 import app.ui.ralretra.CompletedShelfState
 import com.cytavex.garnovio.R
@@ -35,6 +36,8 @@ suspend fun QRCodeRalreTraViewModel.loadQRCodeRalreTra() {
                 )
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Rejections by the use case map to user messages without logging. Only network and
         // unexpected errors are logged.
