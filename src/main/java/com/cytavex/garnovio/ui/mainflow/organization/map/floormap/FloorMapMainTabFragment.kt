@@ -114,8 +114,8 @@ class FloorMapMainTabFragment : BaseFragment<FloorMapViewModel, SearchPagerBindi
         observe(floorMapViewModel.swipeEnabled) {
             binding.run {
                 viewPager.run {
-                    // The value is inverted: true blocks user swipes.
-                    isUserInputEnabled = !it
+                    // True allows user swipes; false blocks them.
+                    isUserInputEnabled = it
                 }
             }
         }
