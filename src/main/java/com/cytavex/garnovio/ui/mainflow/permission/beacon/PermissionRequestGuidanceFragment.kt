@@ -57,7 +57,7 @@ class PermissionRequestGuidanceFragment :
 
     /**
      * lazy gives one shared receiver instance, so the object registered in onCreate is the same
-     * one unregistered in onDestroyView.
+     * one unregistered in onDestroy.
      */
     private val stateChangeReceiver by lazy {
         object : BroadcastReceiver() {
@@ -93,13 +93,13 @@ class PermissionRequestGuidanceFragment :
 
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         // This type list must match the types registered in onCreate. Unregistering a receiver
         // that was never registered throws IllegalArgumentException.
         if (listOf(GuidanceType.LOCATION, GuidanceType.BLUETOOTH).contains(viewModel.guidance.getType())) {
             requireActivity().unregisterReceiver(stateChangeReceiver)
         }
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onResume() {
