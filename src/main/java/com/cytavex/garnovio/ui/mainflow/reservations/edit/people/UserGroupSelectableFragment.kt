@@ -46,6 +46,11 @@ class UserGroupSelectableFragment : BaseFragment<UserGroupSelectableViewModel, H
     binding.recyclerView.adapter = adapter
   }
 
+  override fun onDestroyView() {
+    binding.recyclerView.adapter = null
+    super.onDestroyView()
+  }
+
   override fun createBinding() = HeaderSearchBinding.inflate(layoutInflater)
 
   override val viewModel get() = groupViewModel
