@@ -77,7 +77,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
 
     // Opens this app's system settings page so the camera permission can be granted there.
     private fun gotoSetting() {
-        startActivity(
+        settingsLauncher.launch(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
         )
     }
