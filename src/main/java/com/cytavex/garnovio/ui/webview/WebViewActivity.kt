@@ -61,7 +61,7 @@ class WebViewActivity : AppCompatActivity() {
             webViewClient = WebViewActivityClient(this@WebViewActivity)
             settings.apply {
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 loadWithOverviewMode = true
                 useWideViewPort = true
                 mediaPlaybackRequiresUserGesture = true
