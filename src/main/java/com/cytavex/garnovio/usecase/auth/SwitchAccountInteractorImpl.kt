@@ -112,7 +112,7 @@ class SwitchAccountInteractorImpl(
             else -> {
                 // A persona missing here fails the login instead of returning a choice.
                 val persona =
-                    multipleChoice.personas.firstOrNull()
+                    authChoices.firstOrNull()
                         ?: throw SwitchAccountError.FailedToAuth()
 
                 // A null result from the persona call fails the login.
