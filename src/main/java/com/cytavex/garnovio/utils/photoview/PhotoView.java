@@ -114,7 +114,7 @@ public class PhotoView extends AppCompatImageView {
         float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, Math.min(viewWidth / shown.width(), viewHeight / shown.height())));
         supportMatrix.reset();
         supportMatrix.postScale(scale, scale, shown.centerX(), shown.centerY());
-        supportMatrix.postTranslate(getPaddingLeft() + viewWidth / 2f - shown.centerX(), getPaddingTop() + viewHeight / 2f - shown.centerY());
+        supportMatrix.postTranslate(viewWidth / 2f - shown.centerX(), viewHeight / 2f - shown.centerY());
         applyMatrix();
     }
 
