@@ -89,7 +89,7 @@ class MemberBeaconLocationView(context: Context) : BaseMapDrawable(context) {
                 canvas.drawCircle(outputBmp, insetY, iconSize / 2f, maskPaint)
 
                 val iconPaint = Paint()
-                maskPaint.isAntiAlias = true
+                iconPaint.isAntiAlias = true
                 iconPaint.style = Paint.Style.FILL
                 canvas.drawBitmap(bm, null, rectTo, iconPaint)
 
