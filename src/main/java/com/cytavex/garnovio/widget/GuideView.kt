@@ -115,6 +115,7 @@ class GuideView(context: Context) : ConstraintLayout(context, null, 0) {
             else -> {
                 val playerView = binding.videoGuide
                 playerView.show()
+                player?.release()
                 ExoPlayer.Builder(playerView.context).build().apply {
                     this.setMediaItem(MediaItem.fromUri(Uri.parse(movieLink)))
                     playerView.player = this

@@ -125,6 +125,17 @@ class StepDetailFragment :
         }
     }
 
+    /** Each guide's player is released with the view, as the guides are built again with it. */
+    override fun onDestroyView() {
+        binding.guideSettingInclude?.llGuide?.forEach {
+            if (it is GuideView) {
+                it.player?.release()
+                it.player = null
+            }
+        }
+        super.onDestroyView()
+    }
+
     private fun setupTitle() {
         // Uses the generic guide title when the step has none.
         binding.headerView.title = getString(viewModel.guideStep.titleStep ?: R.string.txt_title_guide)
