@@ -62,7 +62,7 @@ class HomeTodayScheduleView @JvmOverloads constructor(context: Context, attrs: A
      * @param onViewAll Callback khi nhấn nút
      */
     fun setOnViewAllClickListener(onViewAll: () -> Unit) {
-        binding.tvViewAllTodaySchedule.setOnClickAction(UiCallbackHandler(onViewAll as HomeFragmentSupplier, 11))
+        binding.tvViewAllTodaySchedule.setOnClickListener { onViewAll() }
     }
 
     /**
