@@ -74,7 +74,7 @@ class NowAvailableView @JvmOverloads constructor(context: Context, attrs: Attrib
      * @param onViewAll Callback khi nhấn nút
      */
     fun setOnViewAllClickListener(onViewAll: () -> Unit) {
-        binding.tvViewAll.setOnClickAction(UiCallbackHandler(onViewAll as HomeFragmentSupplier, 13))
+        binding.tvViewAll.setOnClickListener { onViewAll() }
     }
 
     fun setOnClickSeeAllAvailable(onClick: () -> Unit) {
