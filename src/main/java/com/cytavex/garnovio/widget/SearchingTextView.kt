@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.TitleBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,11 +29,21 @@ class SearchingTextView @JvmOverloads constructor(
         TitleBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    init {
+    private var animationJob: Job? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         // The loop runs on the main dispatcher so it can set view text directly.
-        CoroutineScope(Dispatchers.Main).launch {
+        animationJob?.cancel()
+        animationJob = CoroutineScope(Dispatchers.Main).launch {
             animateLoadingDots()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationJob?.cancel()
+        animationJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
