@@ -11,5 +11,5 @@ class BcsBleException(
      * Computed on each read from the MAC address and the response's string form.
      */
     override val message: String
-        get() = "macAddress: ${macAddress}, ${response}}"
+        get() = "macAddress: ${macAddress}, ${response}"
 }
