@@ -303,7 +303,12 @@ public abstract class Helpers {
     boolean arrayPolymorphism = builder.useArrayPolymorphism = defaults.useArrayPolymorphism;
     builder.serializersModule = from.module;
     builderAction.invoke(builder);
-    // The checks below test the values copied before the builder action ran.
+    arrayPolymorphism = builder.useArrayPolymorphism;
+    discriminator = builder.classDiscriminator;
+    mode = builder.classDiscriminatorMode;
+    prettyPrint = builder.prettyPrint;
+    indent = builder.prettyPrintIndent;
+    // The checks below test the values as they stand after the builder action ran.
     if (arrayPolymorphism) {
       if (!Intrinsics.areEqual(discriminator, "type")) {
         throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
