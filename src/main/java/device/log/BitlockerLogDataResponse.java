@@ -146,7 +146,7 @@ public final class BitlockerLogDataResponse {
                 logData = new BuzzerSettingsLog(userId, leftOpenInterval, physicalKeyUnlockInterval,
                         unlockFailedInterval);
             } else if (eventType == LogEventType.SET_CURRENT_TIME_FOR_EXTERNAL_BOARD) {
-                logData = new SetCurrentTimeForExternalBoardLog(ByteConverter.toInt(data) * 1000);
+                logData = new SetCurrentTimeForExternalBoardLog(ByteConverter.toInt(data) * 1000L);
             } else if (eventType == LogEventType.UNLOCK_BY_EVREZA || eventType == LogEventType.LOCK_BY_EVREZA
                     || eventType == LogEventType.SET_KEY_HOLE || eventType == LogEventType.ERROR_UNLOCK_BY_EVREZA
                     || eventType == LogEventType.ERROR_LOCK_BY_EVREZA) {
@@ -276,7 +276,7 @@ public final class BitlockerLogDataResponse {
         if (!Objects.equals(udid, that.udid)) {
             return false;
         }
-        if (!Objects.equals(byteArray, that.byteArray)) {
+        if (!Arrays.equals(byteArray, that.byteArray)) {
             return false;
         }
         return true;

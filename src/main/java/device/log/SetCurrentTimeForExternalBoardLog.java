@@ -5,11 +5,11 @@ import strings.StringUtils;
 // 외부 보드에 정해진 시간 로깅 객체
 public final class SetCurrentTimeForExternalBoardLog extends BaseLog {
     /**
-     * Held as a signed int, and equality is exact on this value.
+     * Held as a long (milliseconds), and equality is exact on this value.
      */
-    public final int unixTime;
+    public final long unixTime;
 
-    public SetCurrentTimeForExternalBoardLog(int unixTime) {
+    public SetCurrentTimeForExternalBoardLog(long unixTime) {
         super(0);
         this.unixTime = unixTime;
     }
@@ -25,14 +25,14 @@ public final class SetCurrentTimeForExternalBoardLog extends BaseLog {
     }
 
     /**
-     * Integer.hashCode returns the value itself, so the hash equals unixTime.
+     * Long.hashCode folds the value's two halves together.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.unixTime);
+        return Long.hashCode(this.unixTime);
     }
 
     public final String toString() {
-        return StringUtils.appendIntTail(new StringBuilder("SetCurrentTimeForExternalBoardLog(unixTime="),
+        return StringUtils.appendAndBuild(new StringBuilder("SetCurrentTimeForExternalBoardLog(unixTime="),
                 this.unixTime, ")");
     }
 }
