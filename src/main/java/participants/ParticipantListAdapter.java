@@ -149,6 +149,9 @@ public final class ParticipantListAdapter extends ListAdapter {
         View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ViewUtils.setBackgroundTint(root, 2131100687);
+      } else {
+        binding.root.setBackground(null);
+        binding.root.setBackgroundTintList(null);
       }
       binding.nameView.setText(data.name);
       String detail = AddressFormatter.format(data.email);
