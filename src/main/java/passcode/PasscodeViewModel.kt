@@ -11,6 +11,7 @@ import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoun
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase
 import com.cytavex.garnovio.usecase.weldevia.PasscodeLookupUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import listeners.DialogOkListener
@@ -33,8 +34,8 @@ class PasscodeViewModel(
     val uiStateLiveData: LiveData<PasscodeListState> = uiState.asLiveData()
 
     init {
-        // If syncing or loading throws, the state only switches to mode NONE, so no list is
-        // published and no error is shown.
+        // If syncing or loading throws, the error is logged and the state switches to mode NONE,
+        // so no list is published and no error is shown.
         launchForCurrentUser {
             try {
                 ((weldeviaUseCase as PasscodeLookupUseCase).thingSynchronizer as ThingSynchronizer)
@@ -43,6 +44,13 @@ class PasscodeViewModel(
                 // the sync.
                 loadPasscodesExcludingReservations(thing.authDeviceSetting.bkp.treasureBoxId)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.e(e, "Failed to load fixed passcodes",
+                    mapOf(
+                        "thing_id" to thing.id,
+                        "bitkeyUDID" to thing.hardware.bitkeyUDID
+                    )
+                )
                 emitState(callWithCounterBatchContinuation.NONE)
             }
         }
@@ -83,6 +91,7 @@ class PasscodeViewModel(
                 mode = uiState.value.mode
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             requireEnabled(
                 action = DialogOkListener(12),
                 functionUtils = UiActionRunner(2, this, e)
