@@ -35,8 +35,9 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = (RequestCoordinator) this.parent;
-            // Only first may set the image, and only if the parent allows it for this pair.
-            z = (requestCoordinator == null || requestCoordinator.canSetImage(this)) && request2.equals(this.first);
+            // First may set the image, or second once first has failed, and only if the parent
+            // allows it for this pair.
+            z = (requestCoordinator == null || requestCoordinator.canSetImage(this)) && (request2.equals(this.first) || (this.firstState == 5 && request2.equals(this.second)));
         }
         return z;
     }
