@@ -3,6 +3,7 @@ package app.face
 import app.ui.handlers.setOnMain
 import androidx.lifecycle.viewModelScope
 import app.beacon.SingleEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -22,6 +23,8 @@ internal suspend fun FaceInfoViewModel.loadFaceInfo() {
         } else {
             state.update { ClearedEvent.INSTANCE }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.instance.warn(e, "Failed to fetch face info")
         // On failure the state is left as it was; the error is sent once.
