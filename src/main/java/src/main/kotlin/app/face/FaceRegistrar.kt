@@ -35,10 +35,11 @@ private suspend fun RegisterFaceInfoViewModel.registerFace(scope: CoroutineScope
         scope.ensureActive()
         // Logged only after the cancellation check, so cancellations are not reported as failures.
         Logger.instance.error(exception, "Failed to register face")
-        // Only HTTP and I/O failures map to a status; other exceptions leave it at Registering.
+        // I/O failures map to NetworkError; HTTP and all other failures map to ServerError.
         when (exception) {
             is HttpException -> state.postValue(RegistrationStatus.ServerError)
             is IOException -> state.postValue(RegistrationStatus.NetworkError)
+            else -> state.postValue(RegistrationStatus.ServerError)
         }
     }
 }
