@@ -349,6 +349,7 @@ class EditParticipantsViewModel(
                     return cached
                 }
                 var page = 0
+                var pages = 0
                 val personaIds = ArrayList<String>()
                 // Uses the same MEMBER to CUSTOMER switch as searchPeopleTypes, so the guest range
                 // covers the people the search returns.
@@ -365,10 +366,10 @@ class EditParticipantsViewModel(
                         page,
                     ) { nextPage, totalPages ->
                         page = nextPage
-                        pageCount = totalPages
+                        pages = totalPages
                     }
                     personaIds.addAll(members.map { it.personaId })
-                } while (page < pageCount)
+                } while (page < pages)
                 guestMembers = personaIds
                 return personaIds
             }
