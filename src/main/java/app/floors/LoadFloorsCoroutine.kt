@@ -1,5 +1,6 @@
 package app.floors
 
+import kotlinx.coroutines.CancellationException
 import app.logging.Logger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,7 @@ class LoadFloorsCoroutine(
             val floors = viewModel.spaceUseCase.getChildSpaces(spaceId)
             viewModel.filterFloors(floors)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure resets the view to its initial state before logging, so a failed load
             // never leaves partial floors.
             viewModel.showInitial()

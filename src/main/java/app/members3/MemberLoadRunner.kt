@@ -1,5 +1,6 @@
 package app.members3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import com.cytavex.garnovio.R
@@ -18,6 +19,7 @@ class MemberLoadRunner(
       val member = memberViewModel.memberRepository.fetchMemberDetails()
       withContext(Dispatchers.Main) { MyPageViewModel.updateMember(memberViewModel, member) }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // On any fetch or selection failure, the positive button retries through loadMember.
       memberViewModel.showSelectionDialog(
         titleRes = -1,

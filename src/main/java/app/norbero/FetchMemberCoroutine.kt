@@ -1,5 +1,6 @@
 package app.norbero
 
+import kotlinx.coroutines.CancellationException
 import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import work.holders.MemberInfoHolder
 
@@ -10,6 +11,7 @@ internal suspend fun ReservationViewModel.fetchMember(filter: MemberWorkingStatu
         // The session is updated only after the new member has been stored.
         userSession.update(MemberInfoHolder(currentMember))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         val message = com.cytavex.garnovio.R.string.recheck_account_information_error
         showSelectionDialog(
             messageTitle = -1,

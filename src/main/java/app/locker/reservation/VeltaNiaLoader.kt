@@ -1,5 +1,6 @@
 package app.locker.reservation
 
+import kotlinx.coroutines.CancellationException
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.setOnMain
 import app.reservation8.LockerTarget
@@ -43,6 +44,7 @@ internal class VeltaNiaLoader(
             viewModel.target = wrapper.generateBLELockUnlockTarget()
             viewModel.loadingSource.setOnMain(false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.loadingSource.setOnMain(false)
             // Known use-case errors get their own message; any other exception falls back to the
             // internet-connection message.

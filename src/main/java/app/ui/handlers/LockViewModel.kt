@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import kotlinx.coroutines.CancellationException
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -174,6 +175,7 @@ abstract class LockViewModel(
                     ApplicationSessionLog.LockUnlockData(isLock = !unlockNext, isByTorbelia = false)
                 )
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 // errorAction runs before the failure is logged or reported.
                 errorAction.invoke(error)
                 Timber.Forest.e(

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import kotlinx.coroutines.CancellationException
 import app.datastore.createLabel
 import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
@@ -40,6 +41,7 @@ class FirestoreFCMTokenInteractor(
             // local token for a later attempt.
             remoteDataSource.removeScopedValue(documentId)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to remove FCM token")
         }
     }
@@ -95,6 +97,7 @@ class FirestoreFCMTokenInteractor(
                 value = fcmTokensFirestoreModel.fcmToken,
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
         }
     }

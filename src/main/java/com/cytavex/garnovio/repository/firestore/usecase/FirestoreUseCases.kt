@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import kotlinx.coroutines.CancellationException
 import api.GarnovioService
 import api.RequestRunner
 import cloudfunction.requests.UpdateThingAuthDeviceSettingWithHardwareRequest
@@ -115,6 +116,7 @@ class FirestoreUseCases(
             val trueTime = TrueTimeUtil.currentTrueTime()
             apiService.setDeviceDate(bitkeyUDID, deviceType, trueTime)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // failures are ignored
         }
     }

@@ -1,5 +1,6 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
+import kotlinx.coroutines.CancellationException
 import api.RequestRunner
 import app.reservation.TaggedFlowCollector
 import com.cytavex.garnovio.domain.model.RalreTraWrapper
@@ -29,6 +30,7 @@ class RalreTraInteractor(
                 facilityId = thingId
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.e(e, "Failed to get thing by Id: $thingId")
             return null
         }

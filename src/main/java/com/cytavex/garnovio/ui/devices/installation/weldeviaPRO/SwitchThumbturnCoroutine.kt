@@ -4,6 +4,7 @@ import app.ui.handlers.launchForCurrentUser
 import androidx.lifecycle.viewModelScope
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import app.response.DeviceType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -44,6 +45,7 @@ fun WeldeviaSessionLogViewModel.switchThumbturnCoroutine(
                     flag
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Failures are only logged; the user sees no dialog here.
                 Timber.e(e, "Failed to switch")
 
