@@ -4,11 +4,11 @@ package com.cytavex.garnovio.repository.firestore.usecase
  * Sealed, so it cannot be created directly; nested classes carry fixed messages.
  */
 sealed class FetchACDealConditionException : RuntimeException() {
-    class ThingNotFoundException : RuntimeException("Thing Not found")
+    class ThingNotFoundException : FetchACDealConditionException() { override val message = "Thing Not found" }
 
-    class SpaceNotFoundException : RuntimeException("Space Not found")
+    class SpaceNotFoundException : FetchACDealConditionException() { override val message = "Space Not found" }
 
-    class DealOfferNotFoundException : RuntimeException("Deal Offer Not found")
+    class DealOfferNotFoundException : FetchACDealConditionException() { override val message = "Deal Offer Not found" }
 
-    class RightsNotFoundException : RuntimeException("Rights Not found")
+    class RightsNotFoundException : FetchACDealConditionException() { override val message = "Rights Not found" }
 }
