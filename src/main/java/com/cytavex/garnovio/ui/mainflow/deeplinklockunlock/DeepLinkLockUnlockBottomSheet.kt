@@ -32,8 +32,8 @@ class DeepLinkLockUnlockBottomSheet : BaseFragmentDialog<DeepLinkLockUnlockViewM
      */
     @JvmField var mapView: SpaceMapView? = null
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onStart() {
+        super.onStart()
         ViewUtils.applyDialogStyle(dialog, 3, false, 13)
         // Tapping outside the sheet dismisses it.
         dialog?.setCanceledOnTouchOutside(true)
