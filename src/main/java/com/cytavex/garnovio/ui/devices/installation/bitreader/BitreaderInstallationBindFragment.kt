@@ -49,7 +49,7 @@ class BitreaderInstallationBindFragment :
 
     // The given callback is not used; a fixed callback is registered on the activity instead.
     override fun addBackPressedCallback(onBackPressCallback: () -> Unit) {
-        requireActivity().onBackPressedDispatcher.addCallback(BackPressCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback())
     }
 
     override fun setupViews() {
