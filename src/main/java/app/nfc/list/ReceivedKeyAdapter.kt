@@ -108,10 +108,9 @@ class ReceivedKeyAdapter(private val onItemClicked: (ReceivedKeyItem) -> Unit) :
                             )
                         )
                         b.valueText.text = keyData.condition.enableTimeText
-                        // The expiration is hidden only when a condition exists with epochTo 0. A
-                        // null condition leaves it visible and formats a null date.
+                        // The expiration is hidden when there is no condition or its epochTo is 0.
                         b.actionLabel.visibility =
-                            if (expirationCondition != null && expirationCondition.epochTo == 0L) View.GONE else View.VISIBLE
+                            if ((expirationCondition?.epochTo ?: 0L) == 0L) View.GONE else View.VISIBLE
                         b.actionLabel.text =
                             holder.itemView.context.getString(R.string.card_item_period_expiration_labelformat, expirationCondition?.getExpirationDate)
                     }
