@@ -58,7 +58,7 @@ public class PhotoView extends AppCompatImageView {
                 float factor = detector.getScaleFactor();
                 float target = Math.max(MIN_SCALE, Math.min(MAX_SCALE, current * factor));
                 factor = target / current;
-                supportMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                supportMatrix.postScale(factor, factor, detector.getFocusX() - getPaddingLeft(), detector.getFocusY() - getPaddingTop());
                 applyMatrix();
                 return true;
             }
