@@ -49,4 +49,9 @@ class BitreaderInstallationSelectAttachmentPositionFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -63,6 +63,11 @@ class WeldeviaSeriesFragment :
         binding.filterGroup.setFilterLevels(viewModel.filterLevels)
     }
 
+    override fun onDestroyView() {
+        binding.rvBitlocks.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Both results only trigger a refresh, and the keys must match what the sending screens

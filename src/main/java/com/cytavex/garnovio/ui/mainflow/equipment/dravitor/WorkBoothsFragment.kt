@@ -37,6 +37,11 @@ class WorkBoothsFragment : BaseFragment<SpaceSelectionViewModel, FilterListBindi
         binding.filterGroup.setItems(viewModel.levels)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Opens a bottom sheet listing the items of one filter level and forwards the chosen items to
      * the view model.

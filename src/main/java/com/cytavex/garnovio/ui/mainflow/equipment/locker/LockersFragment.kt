@@ -54,6 +54,11 @@ class LockersFragment : BaseFragment<LockersViewModel, AbstractSwipeSearchBindin
         binding.filterGroup.setFilterTypes(lockersViewModel.filterTypes)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         binding.headerView.setOnClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()

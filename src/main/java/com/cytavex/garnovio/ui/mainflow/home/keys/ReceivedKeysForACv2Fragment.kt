@@ -202,4 +202,9 @@ class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearch
         binding.headerView.setBack(8)
         binding.recyclerView.adapter = adapter
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -32,6 +32,11 @@ class NoticeFragment :
         binding.vList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.vList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         observe(viewModel.uiStateLiveData, NoticeFragmentListener(this, 0))
     }

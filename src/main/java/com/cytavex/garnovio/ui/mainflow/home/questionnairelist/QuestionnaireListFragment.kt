@@ -64,6 +64,11 @@ class QuestionnaireListFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         observe(
             viewModel.items,

@@ -41,6 +41,11 @@ class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBindin
         }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     val adapter: RalreTraDelegate by lazy {
         RalreTraDelegate(getRalreTraType(), DeliveryCallback(this, 1))
     }

@@ -83,6 +83,8 @@ class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewMode
      */
     override fun onDestroyView() {
         viewModel.formState.removeObserver(resultObserver)
+        binding.unusedHelper.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 

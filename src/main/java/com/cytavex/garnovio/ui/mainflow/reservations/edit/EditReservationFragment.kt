@@ -101,6 +101,11 @@ class EditReservationFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.listView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         binding.contentContainer.setOnClickListener(
             HideKeyboardClickListener()

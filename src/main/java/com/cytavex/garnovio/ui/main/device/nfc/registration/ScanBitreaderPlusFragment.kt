@@ -48,4 +48,9 @@ class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
         binding.search.setOnQueryChanged { viewModel.search(it) }
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
 }

@@ -59,6 +59,11 @@ class SelectNfcRegisterDetailFragment:
         binding.btnRefresh.click { viewModel.refresh() }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     val adapter: DeviceListAdapter by lazy {
         // Row clicks hand the chosen detail back (action 1); reaching the end loads more (action 2).
         NfcRegisterDetailSupplier(this, 0).invoke() as DeviceListAdapter

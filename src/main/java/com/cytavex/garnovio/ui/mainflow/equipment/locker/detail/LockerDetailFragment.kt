@@ -62,6 +62,11 @@ class LockerDetailFragment :
         binding.calendarView.setData(viewModel.reservationForm)
     }
 
+    override fun onDestroyView() {
+        binding.listView.adapter = null
+        super.onDestroyView()
+    }
+
     override val viewModel: LockerDetailViewModel get() {
         return detailViewModel
     }

@@ -39,6 +39,11 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
         binding.spaceList.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.spaceList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         binding.headerView.setOnClick {
             requireActivity().onBackPressedDispatcher.onBackPressed()

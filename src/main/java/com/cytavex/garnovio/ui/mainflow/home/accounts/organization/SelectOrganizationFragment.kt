@@ -98,5 +98,10 @@ class SelectOrganizationFragment :
         binding.recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override val viewModel: SelectOrganizationViewModel get() = selectOrganizationViewModel
 }

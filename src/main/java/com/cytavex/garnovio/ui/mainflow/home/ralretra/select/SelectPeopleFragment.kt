@@ -74,4 +74,9 @@ class SelectPeopleFragment : BaseFragment<MembersViewModel, AbstractFloorMapBind
     override fun setupViews() {
         binding.mRecyclerView.adapter = adapter
     }
+
+    override fun onDestroyView() {
+        binding.mRecyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -100,6 +100,11 @@ class VeltaNiaMessageFragment : BaseFragment<ReservationChatViewModel, BaseFormB
         binding.listView.addItemDecoration(itemDecoration)
     }
 
+    override fun onDestroyView() {
+        binding.listView.adapter = null
+        super.onDestroyView()
+    }
+
 
     override fun createBinding(): BaseFormBinding = BaseFormBinding.inflate(layoutInflater)
 }

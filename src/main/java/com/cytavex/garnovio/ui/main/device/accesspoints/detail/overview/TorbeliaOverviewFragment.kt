@@ -94,4 +94,9 @@ class TorbeliaOverviewFragment :
     override fun setupViews() {
         binding.layoutLinkedDevices.rvLinkedDevices.adapter = adapter
     }
+
+    override fun onDestroyView() {
+        binding.layoutLinkedDevices.rvLinkedDevices.adapter = null
+        super.onDestroyView()
+    }
 }

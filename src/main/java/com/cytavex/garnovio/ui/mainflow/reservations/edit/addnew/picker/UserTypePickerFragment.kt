@@ -46,6 +46,11 @@ class UserTypePickerFragment :
     binding.mHeaderView.setOnClick(NavigationActionRunner(this, 13))
   }
 
+  override fun onDestroyView() {
+    binding.mRecyclerView.adapter = null
+    super.onDestroyView()
+  }
+
   override fun setupListeners() {
     observe(parentViewModel.exposedUserTypeItems, ActionLambda(this, 11))
   }

@@ -84,5 +84,10 @@ class BitreaderOverviewFragment :
         binding.rvLinkedDevices.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.rvLinkedDevices.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }

@@ -52,4 +52,9 @@ class BitreaderPasscodeManageFragment :
         binding.recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }
