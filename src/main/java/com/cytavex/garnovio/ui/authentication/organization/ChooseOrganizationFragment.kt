@@ -45,6 +45,11 @@ class ChooseOrganizationFragment : BaseFragment<ChooseOrganizationViewModel, Abs
         binding.mListView.adapter = organizationAdapter
     }
 
+    override fun onDestroyView() {
+        binding.mListView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         observe(viewModel.organizations, UiCallbackHandler(organizationAdapter, 5))
     }

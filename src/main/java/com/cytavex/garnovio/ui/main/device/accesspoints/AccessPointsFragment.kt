@@ -60,6 +60,11 @@ class AccessPointsFragment : BaseFragment<ItemSelectionViewModel, FragmentAccess
         binding.root.findViewById<HeaderView>(R.id.header).setOnClick { navigateBack() }
     }
 
+    override fun onDestroyView() {
+        binding.accessPointsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupListeners() {
         observe(viewModel.uiState, ActionLambda(this, 5))
         observe(viewModel.navigateDeviceUpdateFirmware) { directions ->

@@ -43,4 +43,9 @@ class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageList
         // headerAdapter item is shown after all accounts, not above them.
         binding.recyclerView.adapter = ConcatAdapter(accountAdapter, headerAdapter)
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -46,6 +46,11 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding4>(),
         binding.filterGroup.setCategories(viewModel.filterTypes)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupClickListeners() {
         binding.header.setOnClick { findNavController().navigateUp() }
         binding.searchView.setOnSearchListener { viewModel._searchQuery.value = it }

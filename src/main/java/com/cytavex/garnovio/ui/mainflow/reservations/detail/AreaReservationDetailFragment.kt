@@ -74,6 +74,8 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
     }
 
     override fun onDestroyView() {
+        binding.viewReservationTimes.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // Pairs with the observeForever call in observeViewModel. Without this the observer
         // outlives the view and touches a stale binding.

@@ -150,6 +150,13 @@ class EditParticipantsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.firstList.adapter = null
+        binding.secondList.adapter = null
+        binding.thirdList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         with(binding) {
             headerView.setOnClick(NavigationActionRunner(this@EditParticipantsFragment, 9))

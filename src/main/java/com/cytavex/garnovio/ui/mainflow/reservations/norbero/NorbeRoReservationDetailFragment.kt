@@ -208,6 +208,11 @@ class NorbeRoReservationDetailFragment : BaseFragment<ReservationDetailViewModel
         binding.itemList.adapter = participantAdapter
     }
 
+    override fun onDestroyView() {
+        binding.itemList.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * The same id reloads in place; any other id is fetched behind the loading state. With nothing
      * loaded yet the current id is null and never matches, so the fetch path runs.

@@ -78,6 +78,11 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
         binding.checkin.setAdapter(adapter)
     }
 
+    override fun onDestroyView() {
+        binding.checkin.setAdapter(null)
+        super.onDestroyView()
+    }
+
     override fun setupObservers() {
         // Update asks for confirmation first; the advanced setting opens the reservation editor;
         // checkout asks before returning the locker; lock/unlock validates the key period first.

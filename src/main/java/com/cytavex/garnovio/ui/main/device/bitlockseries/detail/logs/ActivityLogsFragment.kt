@@ -49,5 +49,10 @@ class ActivityLogsFragment : BaseFragment<DeviceDetailViewModel, ActivityLogsBin
         binding.itemList.adapter = logsAdapter as ActivityLogListAdapter
     }
 
+    override fun onDestroyView() {
+        binding.itemList.adapter = null
+        super.onDestroyView()
+    }
+
     companion object
 }

@@ -94,6 +94,11 @@ class TimeToLockSelectionFragment :
         getBinding().swtvStillOpened.isVisible = conditionKind == AutoLockConditionKind.STILL_OPENED
     }
 
+    override fun onDestroyView() {
+        getBinding().rvCondition.adapter = null
+        super.onDestroyView()
+    }
+
     override fun setupListeners() {
         // The times list, the still-opened switch and the time group follow the state.
         observe(viewModel.stateLiveData, FragmentCallback(this, 2))
