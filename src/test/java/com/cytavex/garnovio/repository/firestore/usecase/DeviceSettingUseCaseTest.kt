@@ -71,6 +71,19 @@ class DeviceSettingUseCaseTest {
         assertEquals(Thing.AuthDeviceSetting.LockMode.TOGGLE, settings.lockMode)
     }
 
+    /** A reader on firmware 1.10.0 (later than 1.2.1) switched out of toggle mode gets the unlock-only mode with the OK display. */
+    @Test
+    fun aReaderOnFirmware1_10LeavesToggleForTheOkDisplayMode() {
+        val reader = FakeDevice(53)
+        val useCase = useCaseWith(reader, "thing-reader-1", "bit reader+ Wi-Fi")
+        val thing = storedThing("thing-reader-1").let { it.copy(authDeviceSetting = it.authDeviceSetting.copy(firmware = "1.10.0")) }
+
+        val mode = runBlocking { useCase.setLockMode(thing, Thing.AuthDeviceSetting.LockMode.TOGGLE) }
+
+        assertEquals(Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY_OK_DISPLAY, mode)
+        assertEquals(Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY_OK_DISPLAY, storedThing("thing-reader-1").authDeviceSetting.bitreaderSettings!!.lockMode)
+    }
+
     /** Job 47: a reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but a booking's. */
     @Test
     fun aReadersPasscodeListSyncsItsBoxThenListsItsFixedPasscodes() {
