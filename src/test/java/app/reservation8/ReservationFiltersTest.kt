@@ -38,4 +38,10 @@ class ReservationFiltersTest {
             ReservationFilters.filterValidOn(settings, Date(1_000L)).map { (it as ReservationUnavailableTimeSettings).id },
         )
     }
+
+    @Test
+    fun aSettingWithNoEndBlocksAPeriodAfterItsStart() {
+        val open = ReservationUnavailableTimeSettings(id = "open", condition = Condition(validFrom = 1_000L))
+        assertEquals(true, open.isBetweenUnavailableTime(Date(5_000L), Date(6_000L)))
+    }
 }
