@@ -110,6 +110,26 @@ class WeldeviaRegistrationUseCaseTest {
     }
 
     @Test
+    fun aLockTheLockTestCannotReachIsStillShownUnlocked() {
+        // The lock is not attached: it is out of reach, so the lock test's first turn, to locked, finds no lock and fails.
+        val lock = FakeDevice(52, locked = false)
+        val koin = SignedInApp.signIn()
+        FakeDevice.devicesReady(koin)
+        val thing = runBlocking {
+            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-2").get().await().toObject(Thing::class.java)!!
+        }
+        val device = ScanDeviceData.FormattedScanDeviceData(lock.udid, DeviceType2.WELDEVIA_PRO2, "SN0000000052", false, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.findViewById<android.view.View>(R.id.clRight) ?: activity.findViewById(R.id.navigation_mypage) }
+        activity.findViewById<android.view.View>(R.id.clRight)?.performClick()
+        waitFor { activity.findViewById<android.view.View>(R.id.navigation_mypage) }.performClick()
+        val myPage = waitFor { shown<MyPageFragment>(activity) }
+        NavHostFragment.findNavController(myPage).navigate(R.id.weldeviaTestLockUnlockFragment, (WeldeviaTestLockUnlockDirections(device, thing, false) as NavDirections).arguments)
+        val shown = waitFor { shown<WeldeviaTestLockUnlockFragment>(activity)?.binding?.titleText?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Unlocked", shown)
+    }
+
+    @Test
     fun aGateIsRegisteredThroughItsLockPlatformObject() {
         val gate = FakeDevice("00000000000a0153", "WG-000153", type = DeviceType.WELDEVIA_GATE, activated = false)
         // The gate reports its firmware on the BCSP read (0xB9).
