@@ -102,6 +102,18 @@ class TorbeliaInstallationJobTest {
         myPage.screen<MyPageFragment>()
     }
 
+    @Test
+    fun closingTheSuccessScreenLeavesOneMyPageOnTheBackStack() {
+        val main = SignedInApp.startSignedIn()
+        main.findViewById<View>(R.id.navigation_mypage)!!.performClick()
+        val myPage = waitFor { main.currentFragment as? NavMyPageFragment }.childFragmentManager.fragments.first() as NavHostFragment
+        myPage.navController.navigate(R.id.formTorbeliaSuccessFragment, bundleOf("thingId" to "thing-hub-1"))
+        myPage.screen<FormTorbeliaSuccessFragment>().binding.closeButton.performClick()
+        myPage.screen<MyPageFragment>()
+        // Close brings My page back in place of the install screens, not a second My page above the first.
+        assertEquals(1, myPage.navController.currentBackStack.value.count { it.destination.id == R.id.myPageFragment })
+    }
+
     /** As a phone on the office's Wi-Fi (as the launcher's host): its SSID in the network's capabilities and in WifiManager. */
     private fun onOfficeWifi() {
         val app = RuntimeEnvironment.getApplication()
