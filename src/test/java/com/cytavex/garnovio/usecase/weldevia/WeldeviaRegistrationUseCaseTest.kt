@@ -83,21 +83,7 @@ class WeldeviaRegistrationUseCaseTest {
     @Test
     fun theLockTestStartedUnlockedLocksFirstAndATapUnlocks() {
         val lock = FakeDevice(52, locked = false)
-        val koin = SignedInApp.signIn()
-        FakeDevice.devicesReady(koin)
-        lock.attach(koin.get())
-        val thing = runBlocking {
-            FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-2").get().await().toObject(Thing::class.java)!!
-        }
-        val device = ScanDeviceData.FormattedScanDeviceData(lock.udid, DeviceType2.WELDEVIA_PRO2, "SN0000000052", false, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The first start after sign-in shows the permission guidance until it is closed.
-        waitFor { activity.findViewById<android.view.View>(R.id.clRight) ?: activity.findViewById(R.id.navigation_mypage) }
-        activity.findViewById<android.view.View>(R.id.clRight)?.performClick()
-        waitFor { activity.findViewById<android.view.View>(R.id.navigation_mypage) }.performClick()
-        val myPage = waitFor { shown<MyPageFragment>(activity) }
-        // The installation reaches the lock test after the thumbturn step with the lock unlocked.
-        NavHostFragment.findNavController(myPage).navigate(R.id.weldeviaTestLockUnlockFragment, (WeldeviaTestLockUnlockDirections(device, thing, false) as NavDirections).arguments)
+        val activity = openLockTest(lock, reachable = true)
         fun screen() = shown<WeldeviaTestLockUnlockFragment>(activity)?.binding
         fun turns() = lock.bdcp.filter { it.header.toInt() == 0x41 }.map { it.payload[0].toInt() }
         // It first turns the thumbturn to locked (0x41 1), then shows the lock locked.
@@ -112,21 +98,29 @@ class WeldeviaRegistrationUseCaseTest {
     @Test
     fun aLockTheLockTestCannotReachIsStillShownUnlocked() {
         // The lock is not attached: it is out of reach, so the lock test's first turn, to locked, finds no lock and fails.
-        val lock = FakeDevice(52, locked = false)
+        val activity = openLockTest(FakeDevice(52, locked = false), reachable = false)
+        val shown = waitFor { shown<WeldeviaTestLockUnlockFragment>(activity)?.binding?.titleText?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Unlocked", shown)
+    }
+
+    /** Signs in and opens thing-lock-2's lock test as the installation reaches it; a [reachable] lock is attached first. */
+    private fun openLockTest(lock: FakeDevice, reachable: Boolean): MainActivity {
         val koin = SignedInApp.signIn()
         FakeDevice.devicesReady(koin)
+        if (reachable) lock.attach(koin.get())
         val thing = runBlocking {
             FirebaseFirestore.getInstance().document("organizations/org-garnovio/things/thing-lock-2").get().await().toObject(Thing::class.java)!!
         }
         val device = ScanDeviceData.FormattedScanDeviceData(lock.udid, DeviceType2.WELDEVIA_PRO2, "SN0000000052", false, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The first start after sign-in shows the permission guidance until it is closed.
         waitFor { activity.findViewById<android.view.View>(R.id.clRight) ?: activity.findViewById(R.id.navigation_mypage) }
         activity.findViewById<android.view.View>(R.id.clRight)?.performClick()
         waitFor { activity.findViewById<android.view.View>(R.id.navigation_mypage) }.performClick()
         val myPage = waitFor { shown<MyPageFragment>(activity) }
+        // The installation reaches the lock test after the thumbturn step with the lock unlocked.
         NavHostFragment.findNavController(myPage).navigate(R.id.weldeviaTestLockUnlockFragment, (WeldeviaTestLockUnlockDirections(device, thing, false) as NavDirections).arguments)
-        val shown = waitFor { shown<WeldeviaTestLockUnlockFragment>(activity)?.binding?.titleText?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals("Unlocked", shown)
+        return activity
     }
 
     @Test
