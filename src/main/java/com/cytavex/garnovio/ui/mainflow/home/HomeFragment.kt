@@ -70,8 +70,8 @@ class HomeFragment : BaseFragment<NorberoViewModel, HomeFragmentBinding>() {
         super.onCreate(savedInstanceState)
         // Runs on the fragment's lifecycleScope, so collection stops when the fragment is
         // destroyed; each change waits until the fragment is started, so the dialog is never shown
-        // or dismissed after its state is saved. dialogVisible guards against repeated equal emissions, so the dialog is never
-        // shown twice and never dismissed while not shown.
+        // or dismissed after its state is saved. dialogVisible guards against repeated equal
+        // emissions, so the dialog is never shown twice and never dismissed while not shown.
         lifecycleScope.launch {
             viewModel.infoDialogVisible.collect { visible -> withStarted {
                 if (visible && dialogVisible.not()) {
