@@ -2,16 +2,16 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 import java.util.Date
 
 @Parcelize
 data class Activation(
-    @v_2("deleted") val deleted: Boolean = false,
-    @v_2("activationGroup") val activationGroup: String = "",
-    @v_2("serviceProvider") val serviceProvider: String = "",
-    @v_2("from") val from: Date = Date(0),
-    @v_2("to") val to: Date = Date(0)
+    @PropertyName("deleted") val deleted: Boolean = false,
+    @PropertyName("activationGroup") val activationGroup: String = "",
+    @PropertyName("serviceProvider") val serviceProvider: String = "",
+    @PropertyName("from") val from: Date = Date(0),
+    @PropertyName("to") val to: Date = Date(0)
 ) : Parcelable {
 
     /**

@@ -3,26 +3,26 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import com.cytavex.garnovio.R
 import kotlinx.parcelize.Parcelize
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 @Parcelize
 data class ActivityLog(
-    @c_2
+    @DocumentId
     val documentId: String = "",
-    @v_2("person")
+    @PropertyName("person")
     val person: ActivityLogPerson? = null,
-    @v_2("key")
+    @PropertyName("key")
     val key: ActivityLogKey? = null,
-    @v_2("detectedBy")
+    @PropertyName("detectedBy")
     val detectedBy: DetectedBy? = null,
-    @v_2("action")
+    @PropertyName("action")
     val action: ActivityLogAction = ActivityLogAction.detect,
-    @v_2("timestamp")
+    @PropertyName("timestamp")
     val timestamp: Long = 0,
-    @v_2("lockUnlockDetail")
+    @PropertyName("lockUnlockDetail")
     val lockUnlockDetail: LockUnlockDetail? = null,
-    @v_2("organizationId")
+    @PropertyName("organizationId")
     val organizationId: String = "",
 ) : Parcelable {
     enum class LockUnlockResult { success, failure, unknown }
@@ -94,15 +94,15 @@ data class ActivityLog(
 
     @Parcelize
     data class ActivityLogPerson(
-        @v_2("id")
+        @PropertyName("id")
         val id: String = "",
-        @v_2("type")
+        @PropertyName("type")
         val type: V2PeopleTypes = V2PeopleTypes.UNKNOWN,
-        @v_2("organizationId")
+        @PropertyName("organizationId")
         val organizationId: String = "",
-        @v_2("nameJp")
+        @PropertyName("nameJp")
         val nameJp: String = "",
-        @v_2("nameEn")
+        @PropertyName("nameEn")
         val nameEn: String = "",
         @JvmField
         val isMasked: Boolean = false,
@@ -110,11 +110,11 @@ data class ActivityLog(
 
     @Parcelize
     data class ActivityLogKey(
-        @v_2("id")
+        @PropertyName("id")
         val id: String = "",
-        @v_2("name")
+        @PropertyName("name")
         val name: String = "",
-        @v_2("type")
+        @PropertyName("type")
         val type: ActivityLogKeyType = ActivityLogKeyType.smartphone,
         @JvmField
         val isMasked: Boolean = false,
@@ -140,48 +140,48 @@ data class ActivityLog(
         val feature: Feature = Feature.LOCK_DEVICE,
     ) : Parcelable {
         enum class DetectedByType {
-            @v_2("personalDevice")
+            @PropertyName("personalDevice")
             PERSONAL_DEVICE,
 
-            @v_2("camera")
+            @PropertyName("camera")
             CAMERA,
 
-            @v_2("sensor")
+            @PropertyName("sensor")
             SENSOR,
 
-            @v_2("weldevia")
+            @PropertyName("weldevia")
             WELDEVIA,
 
-            @v_2("bitreader")
+            @PropertyName("bitreader")
             BITREADER,
 
-            @v_2("edgeWorkstation")
+            @PropertyName("edgeWorkstation")
             EDGE_WORK_STATION,
 
-            @v_2("controlPanel")
+            @PropertyName("controlPanel")
             CONTROL_PANEL,
 
-            @v_2("facemeSecurity")
+            @PropertyName("facemeSecurity")
             FACE_ME_SECURITY,
 
-            @v_2("electricLock")
+            @PropertyName("electricLock")
             ELECTRIC_LOCK,
 
-            @v_2("entrance")
+            @PropertyName("entrance")
             ENTRANCE,
 
-            @v_2("faceRecognitionTablet")
+            @PropertyName("faceRecognitionTablet")
             FACE_RECOGNITION_TABLET,
 
-            @v_2("roomSupport")
+            @PropertyName("roomSupport")
             ROOM_SUPPORT,
         }
 
         enum class Feature {
-            @v_2("lockDevice")
+            @PropertyName("lockDevice")
             LOCK_DEVICE,
 
-            @v_2("authDevice")
+            @PropertyName("authDevice")
             Auth_Device,
         }
     }

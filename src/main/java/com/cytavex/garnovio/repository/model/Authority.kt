@@ -2,158 +2,158 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Holds one optional AuthorityLevel per named area, and every field defaults to null. Adding a
  * field means touching four places that must stay in step: the constructor, writeToParcel, CREATOR
- * and toString. The string in each v_2 annotation is kept apart from the property name. For the
+ * and toString. The string in each PropertyName annotation is kept apart from the property name. For the
  * GarnovioApp entries the two differ in the first letter, so renaming a property leaves its string
  * unchanged.
  */
 data class Authority(
-    @v_2("V2Lockers")
+    @PropertyName("V2Lockers")
     val V2Lockers: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("V2MailTemplates")
+    @PropertyName("V2MailTemplates")
     val V2MailTemplates: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("V2WorkhubAppOrganization")
+    @PropertyName("V2WorkhubAppOrganization")
     val V2GarnovioAppOrganization: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("authority")
+    @PropertyName("authority")
     val authority: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("report")
+    @PropertyName("report")
     val report: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("reservationCalendar")
+    @PropertyName("reservationCalendar")
     val reservationCalendar: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2AccessRights")
+    @PropertyName("v2AccessRights")
     val v2AccessRights: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Areas")
+    @PropertyName("v2Areas")
     val v2Areas: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Buildings")
+    @PropertyName("v2Buildings")
     val v2Buildings: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2EmployeeGroupSettings")
+    @PropertyName("v2EmployeeGroupSettings")
     val v2EmployeeGroupSettings: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2EmploymentStatuses")
+    @PropertyName("v2EmploymentStatuses")
     val v2EmploymentStatuses: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Floors")
+    @PropertyName("v2Floors")
     val v2Floors: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2KeyBundles")
+    @PropertyName("v2KeyBundles")
     val v2KeyBundles: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Layouts")
+    @PropertyName("v2Layouts")
     val v2Layouts: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2LockerReservationCalendar")
+    @PropertyName("v2LockerReservationCalendar")
     val v2VeltaNiaCalendar: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Members")
+    @PropertyName("v2Members")
     val v2Members: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2OfficeDepartments")
+    @PropertyName("v2OfficeDepartments")
     val v2OfficeDepartments: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Positions")
+    @PropertyName("v2Positions")
     val v2Positions: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Regions")
+    @PropertyName("v2Regions")
     val v2Regions: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2SecurityCards")
+    @PropertyName("v2SecurityCards")
     val v2SecurityCards: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2SecurityDevices")
+    @PropertyName("v2SecurityDevices")
     val v2SecurityDevices: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2TemporaryCardGroups")
+    @PropertyName("v2TemporaryCardGroups")
     val v2TemporaryCardGroups: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("v2Workspots")
+    @PropertyName("v2Workspots")
     val v2Workspots: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppDeviceSetting")
+    @PropertyName("GarnovioAppDeviceSetting")
     val garnovioAppDeviceSetting: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppLinkageDeviceSetting")
+    @PropertyName("GarnovioAppLinkageDeviceSetting")
     val garnovioAppLinkageDeviceSetting: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("WorkhubAppInstallBitlockPro2")
+    @PropertyName("WorkhubAppInstallBitlockPro2")
     val garnovioAppInstallWeldeviaPro2: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppInstallWeldeviaGate")
+    @PropertyName("GarnovioAppInstallWeldeviaGate")
     val garnovioAppInstallWeldeviaGate: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppUninstallWeldeviaSeries")
+    @PropertyName("GarnovioAppUninstallWeldeviaSeries")
     val garnovioAppUninstallWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppFirmwareUpdateWeldeviaSeries")
+    @PropertyName("GarnovioAppFirmwareUpdateWeldeviaSeries")
     val garnovioAppFirmwareUpdateWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppViewLogsWeldeviaSeries")
+    @PropertyName("GarnovioAppViewLogsWeldeviaSeries")
     val garnovioAppViewLogsWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppSetUnlockPositionWeldeviaSeries")
+    @PropertyName("GarnovioAppSetUnlockPositionWeldeviaSeries")
     val garnovioAppSetUnlockPositionWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppAutoLockSettingWeldeviaSeries")
+    @PropertyName("GarnovioAppAutoLockSettingWeldeviaSeries")
     val garnovioAppAutoLockSettingWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppTouchSensorSettingWeldeviaSeries")
+    @PropertyName("GarnovioAppTouchSensorSettingWeldeviaSeries")
     val garnovioAppTouchSensorSettingWeldeviaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppInstallBitreaderPlus")
+    @PropertyName("GarnovioAppInstallBitreaderPlus")
     val garnovioAppInstallBitreaderPlus: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppUninstallBitreaderSeries")
+    @PropertyName("GarnovioAppUninstallBitreaderSeries")
     val garnovioAppUninstallBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppFirmwareUpdateBitreaderSeries")
+    @PropertyName("GarnovioAppFirmwareUpdateBitreaderSeries")
     val garnovioAppFirmwareUpdateBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppViewLogsBitreaderSeries")
+    @PropertyName("GarnovioAppViewLogsBitreaderSeries")
     val garnovioAppViewLogsBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppSwitchValidLockUnlockSettingBitreaderSeries")
+    @PropertyName("GarnovioAppSwitchValidLockUnlockSettingBitreaderSeries")
     val garnovioAppSwitchValidLockUnlockSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppEnableNfcSettingBitreaderSeries")
+    @PropertyName("GarnovioAppEnableNfcSettingBitreaderSeries")
     val garnovioAppEnableNfcSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppEnableKeyPadSettingBitreaderSeries")
+    @PropertyName("GarnovioAppEnableKeyPadSettingBitreaderSeries")
     val garnovioAppEnableKeyPadSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppEnableLedSettingBitreaderSeries")
+    @PropertyName("GarnovioAppEnableLedSettingBitreaderSeries")
     val garnovioAppEnableLedSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppBatteryAlertSettingBitreaderSeries")
+    @PropertyName("GarnovioAppBatteryAlertSettingBitreaderSeries")
     val garnovioAppBatteryAlertSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppPasscodeSettingBitreaderSeries")
+    @PropertyName("GarnovioAppPasscodeSettingBitreaderSeries")
     val garnovioAppPasscodeSettingBitreaderSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppInstallTorbeliaSeries")
+    @PropertyName("GarnovioAppInstallTorbeliaSeries")
     val garnovioAppInstallTorbeliaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppUninstallTorbeliaSeries")
+    @PropertyName("GarnovioAppUninstallTorbeliaSeries")
     val garnovioAppUninstallTorbeliaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppFirmwareUpdateTorbeliaSeries")
+    @PropertyName("GarnovioAppFirmwareUpdateTorbeliaSeries")
     val garnovioAppFirmwareUpdateTorbeliaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppEnableBeaconSettingTorbeliaSeries")
+    @PropertyName("GarnovioAppEnableBeaconSettingTorbeliaSeries")
     val garnovioAppEnableBeaconSettingTorbeliaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null,
 
-    @v_2("GarnovioAppChangeWiFiConnectionSettingTorbeliaSeries")
+    @PropertyName("GarnovioAppChangeWiFiConnectionSettingTorbeliaSeries")
     val garnovioAppChangeWiFiConnectionSettingTorbeliaSeries: com.cytavex.garnovio.repository.model.AuthorityLevel? = null
 ) : Parcelable {
     // Returns 0 because no field holds a file descriptor; the parcel carries only ints and

@@ -2,19 +2,19 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 data class AuthorityPattern(
-    @c_2
+    @DocumentId
     val id: String = "",
-    @v_2("code")
+    @PropertyName("code")
     val code: String = "",
-    @v_2("nameEn")
+    @PropertyName("nameEn")
     val nameEn: String = "",
-    @v_2("nameJp")
+    @PropertyName("nameJp")
     val nameJp: String = "",
-    @v_2("authority")
+    @PropertyName("authority")
     val authority: Authority = Authority()
 ) : Parcelable {
 

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.EvreZaSourceModel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Every property has a default, so an instance can be built with no arguments; status then starts
@@ -13,42 +13,42 @@ import app.flow2.v_2
  */
 @Parcelize
 data class EvreZaSource(
-    @c_2 val id: String = "",
-    @v_2("accessControlId") val accessControlId: String = "",
-    @v_2("peopleId") val peopleId: String = "",
-    @v_2("thingId") val thingId: String = "",
-    @v_2("keyType") val keyType: KeyType = KeyType.UNKNOWN,
-    @v_2("status") val status: Status = Status.SEND,
-    @v_2("condition") val condition: Condition? = null,
+    @DocumentId val id: String = "",
+    @PropertyName("accessControlId") val accessControlId: String = "",
+    @PropertyName("peopleId") val peopleId: String = "",
+    @PropertyName("thingId") val thingId: String = "",
+    @PropertyName("keyType") val keyType: KeyType = KeyType.UNKNOWN,
+    @PropertyName("status") val status: Status = Status.SEND,
+    @PropertyName("condition") val condition: Condition? = null,
 ) : Parcelable {
     enum class KeyType {
-        @v_2("key")
+        @PropertyName("key")
         KEY,
 
-        @v_2("ticket")
+        @PropertyName("ticket")
         TICKET,
 
         /**
-         * UNKNOWN is the default for keyType and the only constant in this enum without a v_2
+         * UNKNOWN is the default for keyType and the only constant in this enum without a PropertyName
          * name.
          */
         UNKNOWN,
     }
 
     enum class Status {
-        @v_2("send")
+        @PropertyName("send")
         SEND,
 
-        @v_2("notSend")
+        @PropertyName("notSend")
         NOT_SEND,
 
-        @v_2("failed")
+        @PropertyName("failed")
         FAILED,
 
-        @v_2("toBeDeleted")
+        @PropertyName("toBeDeleted")
         TO_BE_DELETED,
 
-        @v_2("inviting")
+        @PropertyName("inviting")
         INVITING,
     }
 
@@ -57,50 +57,50 @@ data class EvreZaSource(
      */
     @Parcelize
     data class Condition(
-        @v_2("epochFrom") val epochFrom: Long = 0L,
-        @v_2("epochTo") val epochTo: Long = 0L,
-        @v_2("repeatCondition") val repeatCondition: RepeatCondition? = null,
-        @v_2("repeatStartDate") val repeatStartDate: String = "",
-        @v_2("repeatType") val repeatType: String = "",
-        @v_2("timeZoneType") val timeZoneType: String = "",
-        @v_2("timezoneFrom") val timeZoneFrom: String = "",
-        @v_2("timezoneTo") val timeZoneTo: String = "",
-        @v_2("weeklyRepeatCondition") val weeklyRepeatCondition: WeeklyRepeatCondition? = null,
-        @v_2("excludes") val excludes: Excludes? = null,
+        @PropertyName("epochFrom") val epochFrom: Long = 0L,
+        @PropertyName("epochTo") val epochTo: Long = 0L,
+        @PropertyName("repeatCondition") val repeatCondition: RepeatCondition? = null,
+        @PropertyName("repeatStartDate") val repeatStartDate: String = "",
+        @PropertyName("repeatType") val repeatType: String = "",
+        @PropertyName("timeZoneType") val timeZoneType: String = "",
+        @PropertyName("timezoneFrom") val timeZoneFrom: String = "",
+        @PropertyName("timezoneTo") val timeZoneTo: String = "",
+        @PropertyName("weeklyRepeatCondition") val weeklyRepeatCondition: WeeklyRepeatCondition? = null,
+        @PropertyName("excludes") val excludes: Excludes? = null,
     ) : Parcelable {
         @Parcelize
         data class Excludes(
-            @v_2("period") val period: List<Period> = emptyList(),
+            @PropertyName("period") val period: List<Period> = emptyList(),
         ) : Parcelable {
             @Parcelize
             data class Period(
-                @v_2("from") val from: String = "",
-                @v_2("to") val to: String = "",
+                @PropertyName("from") val from: String = "",
+                @PropertyName("to") val to: String = "",
             ) : Parcelable
         }
 
         @Parcelize
         data class RepeatCondition(
-            @v_2("from") val from: String = "",
-            @v_2("to") val to: String = "",
+            @PropertyName("from") val from: String = "",
+            @PropertyName("to") val to: String = "",
         ) : Parcelable
 
         /**
-         * The v_2 names here are capitalized day names, unlike the camelCase names used elsewhere
+         * The PropertyName names here are capitalized day names, unlike the camelCase names used elsewhere
          * in this file.
          */
         @Parcelize
         data class WeeklyRepeatCondition(
-            @v_2("Monday") val monday: WeekdayRepeatCondition? = null,
-            @v_2("Tuesday") val tuesday: WeekdayRepeatCondition? = null,
-            @v_2("Wednesday") val wednesday: WeekdayRepeatCondition? = null,
-            @v_2("Thursday") val thursday: WeekdayRepeatCondition? = null,
-            @v_2("Friday") val friday: WeekdayRepeatCondition? = null,
-            @v_2("Saturday") val saturday: WeekdayRepeatCondition? = null,
-            @v_2("Sunday") val sunday: WeekdayRepeatCondition? = null,
+            @PropertyName("Monday") val monday: WeekdayRepeatCondition? = null,
+            @PropertyName("Tuesday") val tuesday: WeekdayRepeatCondition? = null,
+            @PropertyName("Wednesday") val wednesday: WeekdayRepeatCondition? = null,
+            @PropertyName("Thursday") val thursday: WeekdayRepeatCondition? = null,
+            @PropertyName("Friday") val friday: WeekdayRepeatCondition? = null,
+            @PropertyName("Saturday") val saturday: WeekdayRepeatCondition? = null,
+            @PropertyName("Sunday") val sunday: WeekdayRepeatCondition? = null,
         ) : Parcelable {
             /**
-             * Unlike every other property in this file, these three carry no v_2 name.
+             * Unlike every other property in this file, these three carry no PropertyName name.
              */
             @Parcelize
             data class WeekdayRepeatCondition(

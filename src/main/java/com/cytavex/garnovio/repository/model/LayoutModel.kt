@@ -3,8 +3,8 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor, and absent
@@ -12,41 +12,41 @@ import app.flow2.v_2
  */
 @Parcelize
 data class LayoutModel(
-    @c_2
+    @DocumentId
     val layoutId: String = "",
-    @v_2("floorId")
+    @PropertyName("floorId")
     val floorId: String = "",
-    @v_2("layer")
+    @PropertyName("layer")
     val layer: LayerType = LayerType.UNKNOWN,
-    @v_2("organizationId")
+    @PropertyName("organizationId")
     val organizationId: String = "",
-    @v_2("targetId")
+    @PropertyName("targetId")
     val targetId: String = "",
-    @v_2("targetType")
+    @PropertyName("targetType")
     val targetType: String = "",
-    @v_2("type")
+    @PropertyName("type")
     val type: String = "",
-    @v_2("path")
+    @PropertyName("path")
     val path: String = "",
-    @v_2("icon")
+    @PropertyName("icon")
     val icon: LayoutIconModel? = null,
-    @v_2("spaceId")
+    @PropertyName("spaceId")
     val spaceId: String? = null
 ) : Parcelable {
 
     @Parcelize
     data class LayoutIconModel(
-        @v_2("id")
+        @PropertyName("id")
         val id: String = "",
-        @v_2("pos")
+        @PropertyName("pos")
         val pos: LayoutIconPositionModel = LayoutIconPositionModel()
     ) : Parcelable {
 
         @Parcelize
         data class LayoutIconPositionModel(
-            @v_2("x")
+            @PropertyName("x")
             val x: Double = 0.0,
-            @v_2("y")
+            @PropertyName("y")
             val y: Double = 0.0
         ) : Parcelable
 
@@ -61,22 +61,22 @@ data class LayoutModel(
     }
 
     enum class LayerType {
-        @v_2("norbero")
+        @PropertyName("norbero")
         NORBERO,
-        @v_2("area")
+        @PropertyName("area")
         AREA,
-        @v_2("things")
+        @PropertyName("things")
         THINGS,
-        @v_2("background")
+        @PropertyName("background")
         BACKGROUND,
-        @v_2("noTrackingArea")
+        @PropertyName("noTrackingArea")
         NO_TRACKING_AREA,
-        @v_2("route")
+        @PropertyName("route")
         ROUTE,
-        @v_2("zone")
+        @PropertyName("zone")
         ZONE,
         /**
-         * Default for layer, and the only constant without a v_2 annotation.
+         * Default for layer, and the only constant without a PropertyName annotation.
          */
         UNKNOWN,
     }

@@ -3,8 +3,8 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcelable
 import com.cytavex.garnovio.R
 import kotlinx.parcelize.Parcelize
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 /**
  * All properties have defaults, so the class can be built with no arguments. Missing text comes
@@ -12,32 +12,32 @@ import app.flow2.v_2
  */
 @Parcelize
 data class NfcCardDoc(
-    @c_2
+    @DocumentId
     val documentId: String = "",
-    @v_2("name") val name: String = "",
-    @v_2("code") val code: String = "",
-    @v_2("propertyName") val propertyName: String = "",
-    @v_2("propertyValue") val propertyValue: String = "",
-    @v_2("organizationId") val organizationId: String = "",
-    @v_2("nfcGroupId") val nfcGroupId: String = "",
-    @v_2("memberPropertyLabelId") val memberPropertyLabelId: String = "",
-    @v_2("peopleId") val peopleId: String = "",
-    @v_2("personaId") val personaId: String = "",
-    @v_2("memberPropertyId") val memberPropertyId: String = "",
-    @v_2("status") val status: String = "",
-    @v_2("type") val type: CardType? = null,
-    @v_2("issueDate") val issueDate: Long? = null,
+    @PropertyName("name") val name: String = "",
+    @PropertyName("code") val code: String = "",
+    @PropertyName("propertyName") val propertyName: String = "",
+    @PropertyName("propertyValue") val propertyValue: String = "",
+    @PropertyName("organizationId") val organizationId: String = "",
+    @PropertyName("nfcGroupId") val nfcGroupId: String = "",
+    @PropertyName("memberPropertyLabelId") val memberPropertyLabelId: String = "",
+    @PropertyName("peopleId") val peopleId: String = "",
+    @PropertyName("personaId") val personaId: String = "",
+    @PropertyName("memberPropertyId") val memberPropertyId: String = "",
+    @PropertyName("status") val status: String = "",
+    @PropertyName("type") val type: CardType? = null,
+    @PropertyName("issueDate") val issueDate: Long? = null,
     val authorizedName: String? = null
 ) : Parcelable {
 
     enum class CardType {
-        @v_2("Employee")
+        @PropertyName("Employee")
         EMPLOYEE,
 
-        @v_2("Lending")
+        @PropertyName("Lending")
         LENDING,
 
-        @v_2("ThirdPlaceMemberCard")
+        @PropertyName("ThirdPlaceMemberCard")
         THIRD_PLACE_MEMBER_CARD;
 
         /**

@@ -2,8 +2,8 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 /**
  * All properties have defaults, so the class can be built with no arguments. lendable then starts
@@ -11,13 +11,13 @@ import app.flow2.v_2
  */
 @Parcelize
 data class NfcGroup(
-    @c_2
+    @DocumentId
     val id: String = "",
-    @v_2("lendable") val lendable: Boolean = false,
-    @v_2("nameJp") val nameJp: String = "",
-    @v_2("nameEn") val nameEn: String = "",
-    @v_2("name") val name: String = "",
-    @v_2("code") val code: String = "",
-    @v_2("memoJp") val memoJp: String = "",
-    @v_2("memoEn") val memoEn: String = ""
+    @PropertyName("lendable") val lendable: Boolean = false,
+    @PropertyName("nameJp") val nameJp: String = "",
+    @PropertyName("nameEn") val nameEn: String = "",
+    @PropertyName("name") val name: String = "",
+    @PropertyName("code") val code: String = "",
+    @PropertyName("memoJp") val memoJp: String = "",
+    @PropertyName("memoEn") val memoEn: String = ""
 ) : Parcelable

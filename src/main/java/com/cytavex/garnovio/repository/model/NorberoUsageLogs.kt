@@ -2,18 +2,18 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 data class NorberoUsageLogs(
-    @field:c_2 val id: String = "",
-    @field:v_2("spaceId") val spaceId: String = "",
-    @field:v_2("reservationId") val reservationId: String = "",
-    @field:v_2("peopleId") val peopleId: String = "",
-    @field:v_2("type") val type: NorberoUsageLogsType = NorberoUsageLogsType.UNKNOWN,
-    @field:v_2("spaceAttributes") val spaceAttributes: List<String> = emptyList(),
-    @field:v_2("recordedAt") val recordedAt: Long = -1,
-    @field:v_2("parentSpaceIds") val parentSpaceIds: List<String> = emptyList()
+    @field:DocumentId val id: String = "",
+    @field:PropertyName("spaceId") val spaceId: String = "",
+    @field:PropertyName("reservationId") val reservationId: String = "",
+    @field:PropertyName("peopleId") val peopleId: String = "",
+    @field:PropertyName("type") val type: NorberoUsageLogsType = NorberoUsageLogsType.UNKNOWN,
+    @field:PropertyName("spaceAttributes") val spaceAttributes: List<String> = emptyList(),
+    @field:PropertyName("recordedAt") val recordedAt: Long = -1,
+    @field:PropertyName("parentSpaceIds") val parentSpaceIds: List<String> = emptyList()
 ) : Parcelable {
 
     /**
@@ -38,10 +38,10 @@ data class NorberoUsageLogs(
     }
 
     enum class NorberoUsageLogsType {
-        @v_2("checkin")
+        @PropertyName("checkin")
         CHECK_IN,
 
-        @v_2("checkout")
+        @PropertyName("checkout")
         CHECK_OUT,
 
         UNKNOWN

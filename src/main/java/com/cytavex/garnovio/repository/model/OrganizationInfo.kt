@@ -2,17 +2,17 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 data class OrganizationInfo(
-    @c_2 val id: String = "",
-    @v_2("name") val name: String = "",
-    @v_2("nameEn") val nameEn: String = "",
-    @v_2("nameJp") val nameJp: String = "",
-    @v_2("requireSpaceFiltering") val requireSpaceFiltering: Boolean = false,
-    @v_2("ownerOrganizationIds") val ownerOrganizationIds: List<String>? = null,
-    @v_2("tempAccessControlVersionSettings") val tempAccessControlVersionSettings: AccessControlSetting? = null,
+    @DocumentId val id: String = "",
+    @PropertyName("name") val name: String = "",
+    @PropertyName("nameEn") val nameEn: String = "",
+    @PropertyName("nameJp") val nameJp: String = "",
+    @PropertyName("requireSpaceFiltering") val requireSpaceFiltering: Boolean = false,
+    @PropertyName("ownerOrganizationIds") val ownerOrganizationIds: List<String>? = null,
+    @PropertyName("tempAccessControlVersionSettings") val tempAccessControlVersionSettings: AccessControlSetting? = null,
 ) : Parcelable{
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing one side without the
@@ -54,7 +54,7 @@ data class OrganizationInfo(
 
     }
     data class AccessControlSetting (
-        @v_2("useV2") val useV2 : Boolean = false
+        @PropertyName("useV2") val useV2 : Boolean = false
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readInt() != 0

@@ -3,18 +3,18 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 data class Passcode(
-    @c_2
+    @DocumentId
     val documentId: String = "",
-    @v_2("memberPropertyId") val memberPropertyId: String = "",
-    @v_2("treasureDataPresetIds") val treasureDataPresetIds: List<String> = listOf(),
-    @v_2("treasureBoxId") val treasureBoxId: String = "",
-    @v_2("propertyName") val propertyName: String = "",
-    @v_2("type") val type: PasscodeType = PasscodeType.FIX,
-    @v_2("createTriggers") val createTriggers: List<String> = listOf(),
+    @PropertyName("memberPropertyId") val memberPropertyId: String = "",
+    @PropertyName("treasureDataPresetIds") val treasureDataPresetIds: List<String> = listOf(),
+    @PropertyName("treasureBoxId") val treasureBoxId: String = "",
+    @PropertyName("propertyName") val propertyName: String = "",
+    @PropertyName("type") val type: PasscodeType = PasscodeType.FIX,
+    @PropertyName("createTriggers") val createTriggers: List<String> = listOf(),
 ) : Parcelable {
     /**
      * Field order must match writeToParcel. Lists are read with !!, so a null list would throw
@@ -40,7 +40,7 @@ data class Passcode(
         parcel.writeStringList(treasureDataPresetIds)
         parcel.writeString(treasureBoxId)
         parcel.writeString(propertyName)
-        // Writes the constant name such as "ONE_TIME", not the @v_2 value. valueOf needs that
+        // Writes the constant name such as "ONE_TIME", not the @PropertyName value. valueOf needs that
         // exact name and throws for any other, so renaming a constant breaks reading.
         parcel.writeString(type.name)
         parcel.writeStringList(createTriggers)
@@ -60,10 +60,10 @@ data class Passcode(
     @Serializable
     enum class PasscodeType {
         /** 固定 */
-        @v_2("fix") FIX,
+        @PropertyName("fix") FIX,
         /** 使い捨て */
-        @v_2("oneTime") ONE_TIME,
-        @v_2("mutable") MUTABLE,
+        @PropertyName("oneTime") ONE_TIME,
+        @PropertyName("mutable") MUTABLE,
     }
 
     companion object {

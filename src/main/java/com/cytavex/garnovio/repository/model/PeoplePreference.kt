@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import com.google.firebase.firestore.PropertyName
 import kotlinx.serialization.Serializable
-import app.flow2.c_2
+import com.google.firebase.firestore.DocumentId
 
 /**
  * Every property has a default, so fields absent from decoded input take these values.
@@ -13,7 +13,7 @@ import app.flow2.c_2
 @Parcelize
 @Serializable
 data class PeoplePreference(
-    @c_2
+    @DocumentId
     val id: String? = null,
     val preferenceItemVersion: String = "",
     val purpose: String = "",

@@ -1,14 +1,14 @@
 package com.cytavex.garnovio.repository.model
 
 import kotlinx.serialization.Serializable
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 import android.os.Parcel
 import android.os.Parcelable
 
 @Serializable
 data class RegisteredBy(
-    @field:v_2("organizationId") val organizationId: String = "",
-    @field:v_2("personaId") val personaId: String = ""
+    @field:PropertyName("organizationId") val organizationId: String = "",
+    @field:PropertyName("personaId") val personaId: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -2,16 +2,16 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 data class ReservationChatRoomModel(
-    @field:c_2
+    @field:DocumentId
     val id: String = "",
-    @field:v_2("reservationId") val reservationId: String = "",
-    @field:v_2("peopleIds") val peopleIds: List<String> = emptyList(),
-    @field:v_2("lastReadMessageTime") val lastReadMessageTime: Map<String, Long> = emptyMap(),
-    @field:v_2("expireAt") val expireAt: Long = 0,
+    @field:PropertyName("reservationId") val reservationId: String = "",
+    @field:PropertyName("peopleIds") val peopleIds: List<String> = emptyList(),
+    @field:PropertyName("lastReadMessageTime") val lastReadMessageTime: Map<String, Long> = emptyMap(),
+    @field:PropertyName("expireAt") val expireAt: Long = 0,
 ) : Parcelable {
     override fun writeToParcel(
         dest: Parcel,

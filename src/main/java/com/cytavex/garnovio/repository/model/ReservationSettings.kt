@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Calendar
 import java.util.Date
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 import app.util3.atHourAndMinute
 import app.util3.atStartOfDay
 import app.util3.getDayOfWeek
@@ -20,46 +20,46 @@ import app.util3.truncateSeconds
  * to 5 for the time unit.
  */
 data class ReservationSettings(
-    @c_2
+    @DocumentId
     val id: String = "",
-    @v_2("reservable")
+    @PropertyName("reservable")
     val reservable: Boolean = false,
-    @v_2("reservableDayOfWeeks")
+    @PropertyName("reservableDayOfWeeks")
     val reservableDayOfWeeks: List<String> = listOf(),
-    @v_2("reservableTimesEachDayOfWeek")
+    @PropertyName("reservableTimesEachDayOfWeek")
     val reservableTimesEachDayOfWeek: ReservableTimeEachDayOfWeek? = null,
-    @v_2("cancellationDeadlineUnit")
+    @PropertyName("cancellationDeadlineUnit")
     val cancellationDeadlineUnit: CancellationDeadlineUnit? = null,
-    @v_2("cancellationDeadlineNumber")
+    @PropertyName("cancellationDeadlineNumber")
     val cancellationDeadlineNumber: Int = 0,
-    @v_2("ableToInviteExternal")
+    @PropertyName("ableToInviteExternal")
     val ableToInviteExternal: Boolean? = null,
-    @v_2("maxReservationTimeLengthInMinutes")
+    @PropertyName("maxReservationTimeLengthInMinutes")
     val maxReservationTimeLengthInMinutes: Int = -1,
-    @v_2("reservableTimeUnitInMinutes")
+    @PropertyName("reservableTimeUnitInMinutes")
     val reservableTimeUnitInMinutes: Int = -1,
-    @v_2("permitReservationDuplication")
+    @PropertyName("permitReservationDuplication")
     val permitReservationDuplication: Boolean = false,
-    @v_2("userGroupIds")
+    @PropertyName("userGroupIds")
     val userGroupIds: List<String> = listOf(),
-    @v_2("reservablePeriod")
+    @PropertyName("reservablePeriod")
     val reservablePeriod: ReservablePeriod = ReservablePeriod(),
-    @v_2("norberoSettings")
+    @PropertyName("norberoSettings")
     val norberoSettings: NorberoReservationSettings = NorberoReservationSettings(),
-    @v_2("garnovioSettings")
+    @PropertyName("garnovioSettings")
     val garnovioSettings: GarnovioReservationSettings = GarnovioReservationSettings()
 ) : Parcelable {
     /**
      * A value of -1 in the minute fields is the unset marker, matching the outer class's default.
      */
     data class NorberoReservationSettings(
-        @v_2("availablePreCheckInTimeLengthInMinutes")
+        @PropertyName("availablePreCheckInTimeLengthInMinutes")
         val availablePreCheckInTimeLengthInMinutes: Int = -1,
-        @v_2("autoCancelTimeLengthInMinutes")
+        @PropertyName("autoCancelTimeLengthInMinutes")
         val autoCancelTimeLengthInMinutes: Int = -1,
-        @v_2("checkInType")
+        @PropertyName("checkInType")
         val checkInType: NorberoCheckInType? = NorberoCheckInType.QR_CODE,
-        @v_2("availableWebCheckIn")
+        @PropertyName("availableWebCheckIn")
         val availableWebCheckIn: Boolean = false,
     ) : Parcelable {
         companion object {
@@ -82,10 +82,10 @@ data class ReservationSettings(
         }
 
         enum class NorberoCheckInType {
-            @v_2("qrCode")
+            @PropertyName("qrCode")
             QR_CODE,
 
-            @v_2("pressAppButton")
+            @PropertyName("pressAppButton")
             PRESS_APP_BUTTON
         }
 
@@ -113,31 +113,31 @@ data class ReservationSettings(
     }
 
     enum class CancellationDeadlineUnit {
-        @v_2("hour")
+        @PropertyName("hour")
         HOUR,
 
-        @v_2("minute")
+        @PropertyName("minute")
         MINUTE,
     }
 
     enum class ReservableUnit {
-        @v_2("year")
+        @PropertyName("year")
         YEAR,
 
-        @v_2("month")
+        @PropertyName("month")
         MONTH,
 
-        @v_2("week")
+        @PropertyName("week")
         WEEK,
 
-        @v_2("day")
+        @PropertyName("day")
         DAY,
     }
 
     data class ReservablePeriod(
-        @v_2("unit")
+        @PropertyName("unit")
         val unit: ReservableUnit? = null,
-        @v_2("count")
+        @PropertyName("count")
         val count: Int = 0,
     ) : Parcelable {
         companion object {
@@ -205,9 +205,9 @@ data class ReservationSettings(
     }
 
     data class ReservableCondition(
-        @v_2("startTime")
+        @PropertyName("startTime")
         val startTime: String = "00:00",
-        @v_2("endTime")
+        @PropertyName("endTime")
         val endTime: String = "24:00"
     ) : Parcelable {
         // "24:00" stands for midnight of the following day
@@ -261,19 +261,19 @@ data class ReservationSettings(
     }
 
     data class ReservableTimeEachDayOfWeek(
-        @v_2("Monday")
+        @PropertyName("Monday")
         val Monday: List<ReservableCondition> = listOf(),
-        @v_2("Tuesday")
+        @PropertyName("Tuesday")
         val Tuesday: List<ReservableCondition> = listOf(),
-        @v_2("Wednesday")
+        @PropertyName("Wednesday")
         val Wednesday: List<ReservableCondition> = listOf(),
-        @v_2("Thursday")
+        @PropertyName("Thursday")
         val Thursday: List<ReservableCondition> = listOf(),
-        @v_2("Friday")
+        @PropertyName("Friday")
         val Friday: List<ReservableCondition> = listOf(),
-        @v_2("Saturday")
+        @PropertyName("Saturday")
         val Saturday: List<ReservableCondition> = listOf(),
-        @v_2("Sunday")
+        @PropertyName("Sunday")
         val Sunday: List<ReservableCondition> = listOf(),
     ) : Parcelable {
         companion object {
@@ -324,23 +324,23 @@ data class ReservationSettings(
     }
 
     data class GarnovioReservationSettings(
-        @v_2("private")
+        @PropertyName("private")
         val `private`: Boolean? = null,
-        @v_2("visibleContentFromOther")
+        @PropertyName("visibleContentFromOther")
         val visibleContentFromOther: Reservation.VisibleContentFromOtherType? = null,
-        @v_2("availableAfterMinutes")
+        @PropertyName("availableAfterMinutes")
         val availableAfterMinutes: Int? = null,
-        @v_2("availableBeforeMinutes")
+        @PropertyName("availableBeforeMinutes")
         val availableBeforeMinutes: Int? = null,
         // [key: V2PeopleTypes.type, value: [ACパターンID]]
-        @v_2("availableACPatterns")
+        @PropertyName("availableACPatterns")
         val availableACPatterns: Map<String, List<String>> = mapOf(),
-        @v_2("repeatableType")
+        @PropertyName("repeatableType")
         val repeatableType: RepeatableType? = null,
         // メール通知の送信設定
-        @v_2("sendableMailSettings")
+        @PropertyName("sendableMailSettings")
         val sendableMailSettings: Map<String, SendableMailSetting> = mapOf(),
-        @v_2("sendableMailTemplateTypes")
+        @PropertyName("sendableMailTemplateTypes")
         val sendableMailTemplateTypes: List<String> = listOf()
     ) : Parcelable {
         /**
@@ -351,17 +351,17 @@ data class ReservationSettings(
         }
 
         data class SendableMailSetting(
-                @v_2("mailTypeSettings")
+                @PropertyName("mailTypeSettings")
                 val mailTypeSettings: Map<String, MailTypeSetting> = mapOf(),
-                @v_2("remindMinutes")
+                @PropertyName("remindMinutes")
                 val remindMinutes: Int? = null,
-                @v_2("finishRemindMinutes")
+                @PropertyName("finishRemindMinutes")
                 val finishRemindMinutes: Int? = null
         ) : Parcelable {
             data class MailTypeSetting(
-                    @v_2("sendable")
+                    @PropertyName("sendable")
                     val sendable: Boolean = false,
-                    @v_2("templateId")
+                    @PropertyName("templateId")
                     val templateId: String? = null
             ) : Parcelable {
                 companion object {
@@ -439,10 +439,10 @@ data class ReservationSettings(
         }
 
         enum class RepeatableType {
-            @v_2("none")
+            @PropertyName("none")
             NONE,
 
-            @v_2("all")
+            @PropertyName("all")
             ALL
         }
 

@@ -2,28 +2,28 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 import app.util3.DateUtils
 import java.util.Date
 
 @Parcelize
 data class ReservationUnavailableTimeSettings(
-    @c_2
+    @DocumentId
     val id: String = "",
-    @v_2("title")
+    @PropertyName("title")
     val title: String = "",
-    @v_2("deleted")
+    @PropertyName("deleted")
     val deleted: Boolean = false,
-    @v_2("createdAt")
+    @PropertyName("createdAt")
     val createdAt: Date = Date(0),
-    @v_2("condition")
+    @PropertyName("condition")
     val condition: Condition = Condition(),
-    @v_2("reservationTargetType")
+    @PropertyName("reservationTargetType")
     val reservationTargetType: ReservationTargetType = ReservationTargetType.Space,
-    @v_2("unavailablePeople")
+    @PropertyName("unavailablePeople")
     val unavailablePeople: UnavailablePeople = UnavailablePeople(),
-    @v_2("unavailableTargets")
+    @PropertyName("unavailableTargets")
     val unavailableTargets: UnavailableTargets = UnavailableTargets()
 ) : Parcelable {
 
@@ -49,11 +49,11 @@ data class ReservationUnavailableTimeSettings(
 
     @Parcelize
     data class Condition(
-        @v_2("repeatType")
+        @PropertyName("repeatType")
         val repeatType: RepeatType = RepeatType.UnRepeat,
-        @v_2("validFrom")
+        @PropertyName("validFrom")
         val validFrom: Long = 0L,
-        @v_2("validTo")
+        @PropertyName("validTo")
         val validTo: Long? = null
     ) : Parcelable {
 
@@ -68,9 +68,9 @@ data class ReservationUnavailableTimeSettings(
 
     @Parcelize
     data class UnavailablePeople(
-        @v_2("peopleIds")
+        @PropertyName("peopleIds")
         val peopleIds: List<String> = listOf(),
-        @v_2("peopleTypes")
+        @PropertyName("peopleTypes")
         val peopleTypes: List<TargetPeopleTypes> = listOf()
     ) : Parcelable {
 
@@ -85,13 +85,13 @@ data class ReservationUnavailableTimeSettings(
 
     @Parcelize
     data class UnavailableTargets(
-        @v_2("parentSpaceId")
+        @PropertyName("parentSpaceId")
         val parentSpaceId: String = "",
-        @v_2("spaceIds")
+        @PropertyName("spaceIds")
         val spaceIds: List<String> = listOf(),
-        @v_2("thingIds")
+        @PropertyName("thingIds")
         val thingIds: List<String> = listOf(),
-        @v_2("spaceTypes")
+        @PropertyName("spaceTypes")
         val spaceTypes: List<String> = listOf()
     ) : Parcelable
 

@@ -5,30 +5,30 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 @Parcelize
 data class SpaceModel(
-    @c_2 val id: String = "",
-    @v_2("code") val code: String = "",
-    @v_2("iconImage") var iconImage: String = "",
-    @v_2("name") val name: String = "",
-    @v_2("nameJp") val nameJp: String = "",
-    @v_2("nameEn") val nameEn: String = "",
-    @v_2("type") val type: String = "",
-    @v_2("capacity") val capacity: Int? = null,
-    @v_2("parentId") val parentId: String = "",
-    @v_2("registeredBy") val registeredBy: RegisteredBy = RegisteredBy(),
-    @v_2("v2address") var v2address: SpaceAddress? = null,
-    @v_2("attributes") val attributes: List<String> = listOf(),
-    @v_2("availableUserGroupIds") val availableUserGroupIds: List<String> = listOf(),
-    @v_2("parentIds") val parentIds: List<String> = listOf(),
-    @v_2("descriptionJp") val descriptionJp: String = "",
-    @v_2("noteJp") val noteJp: String = "",
-    @v_2("isAreaForBeacons") val isAreaForBeacons: Boolean = false,
-    @v_2("hiddenInCongestionVisualize") val hiddenInCongestionVisualize: Boolean? = null
+    @DocumentId val id: String = "",
+    @PropertyName("code") val code: String = "",
+    @PropertyName("iconImage") var iconImage: String = "",
+    @PropertyName("name") val name: String = "",
+    @PropertyName("nameJp") val nameJp: String = "",
+    @PropertyName("nameEn") val nameEn: String = "",
+    @PropertyName("type") val type: String = "",
+    @PropertyName("capacity") val capacity: Int? = null,
+    @PropertyName("parentId") val parentId: String = "",
+    @PropertyName("registeredBy") val registeredBy: RegisteredBy = RegisteredBy(),
+    @PropertyName("v2address") var v2address: SpaceAddress? = null,
+    @PropertyName("attributes") val attributes: List<String> = listOf(),
+    @PropertyName("availableUserGroupIds") val availableUserGroupIds: List<String> = listOf(),
+    @PropertyName("parentIds") val parentIds: List<String> = listOf(),
+    @PropertyName("descriptionJp") val descriptionJp: String = "",
+    @PropertyName("noteJp") val noteJp: String = "",
+    @PropertyName("isAreaForBeacons") val isAreaForBeacons: Boolean = false,
+    @PropertyName("hiddenInCongestionVisualize") val hiddenInCongestionVisualize: Boolean? = null
 ) : Parcelable {
 
     /**

@@ -2,21 +2,21 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * A default-constructed log has timestamp -1, so it can be told apart from a real epoch-zero time.
  */
 data class V2CommonTypesDataOperationLog(
-  @v_2("personaId")
+  @PropertyName("personaId")
   val personaId: String = "",
-  @v_2("organizationId")
+  @PropertyName("organizationId")
   val organizationId: String = "",
-  @v_2("memo")
+  @PropertyName("memo")
   val memo: String = "",
-  @v_2("systemMemo")
+  @PropertyName("systemMemo")
   val systemMemo: String = "",
-  @v_2("timestamp")
+  @PropertyName("timestamp")
   val timestamp: Long = -1,
 ) : Parcelable {
   override fun describeContents(): Int = 0

@@ -1,12 +1,12 @@
 package com.cytavex.garnovio.repository.model
 
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 class V2OrgFaceMemberProperty(
-  @c_2
+  @DocumentId
   val id: String = "",
-  @v_2("registeredBy")
+  @PropertyName("registeredBy")
   val registeredBy: V2CommonTypesDataOperationLog = V2CommonTypesDataOperationLog(),
 ) {
   /**

@@ -5,15 +5,15 @@ import people.type.ReservationSource
 import com.cytavex.garnovio.R
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 @Serializable
 enum class V2PeopleTypes(val type: String) {
-  @v_2("Member") @SerialName("Member") MEMBER("Member"),
-  @v_2("Customer") @SerialName("Customer") CUSTOMER("Customer"),
-  @v_2("Cast") @SerialName("Cast") CAST("Cast"),
-  @v_2("Visitor") @SerialName("Visitor") VISITOR("Visitor"),
+  @PropertyName("Member") @SerialName("Member") MEMBER("Member"),
+  @PropertyName("Customer") @SerialName("Customer") CUSTOMER("Customer"),
+  @PropertyName("Cast") @SerialName("Cast") CAST("Cast"),
+  @PropertyName("Visitor") @SerialName("Visitor") VISITOR("Visitor"),
   UNKNOWN("Unknown"),
   ;
 

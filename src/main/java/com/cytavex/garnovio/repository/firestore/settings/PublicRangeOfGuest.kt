@@ -1,16 +1,16 @@
 package com.cytavex.garnovio.repository.firestore.settings
 
 import androidx.annotation.Keep
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 enum class PublicRangeOfGuest {
-    @v_2("all")
+    @PropertyName("all")
     All,
 
-    @v_2("ownerOnly")
+    @PropertyName("ownerOnly")
     OwnerOnly,
 
-    @v_2("ownerDepartment")
+    @PropertyName("ownerDepartment")
     OwnerDepartment,
 }

@@ -1,12 +1,12 @@
 package com.cytavex.garnovio.repository.firestore.settings
 
 import androidx.annotation.Keep
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * model of secret reservation settings
  */
 @Keep
 data class SecretReservationSettings(
-    @v_2("publicRangeOfGuest") val publicRangeOfGuest: PublicRangeOfGuest? = null,
+    @PropertyName("publicRangeOfGuest") val publicRangeOfGuest: PublicRangeOfGuest? = null,
 )

@@ -1,25 +1,25 @@
 package com.cytavex.garnovio.repository.firestore.usergroup
 
 import androidx.annotation.Keep
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 @Keep
 enum class GroupType(val type: String) {
-    @v_2("office")
+    @PropertyName("office")
     OFFICE("office"),
-    @v_2("department")
+    @PropertyName("department")
     DEPARTMENT("department"),
-    @v_2("free")
+    @PropertyName("free")
     FREE("free"),
-    @v_2("employmentStatus")
+    @PropertyName("employmentStatus")
     EMPLOYMENT_STATUS("employmentStatus"),
-    @v_2("position")
+    @PropertyName("position")
     POSITION("position"),
-    @v_2("vendor")
+    @PropertyName("vendor")
     VENDOR("vendor"),
-    @v_2("tenant")
+    @PropertyName("tenant")
     TENANT("tenant"),
-    @v_2("guest")
+    @PropertyName("guest")
     GUEST("guest"),
     UNDEFINED("undefined"),
     ;

@@ -1,17 +1,17 @@
 package com.cytavex.garnovio.repository.model.beacon
 
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
- * Each constant carries a v_2 string, e.g. DID_ENTER carries "didEnter".
+ * Each constant carries a PropertyName string, e.g. DID_ENTER carries "didEnter".
  */
 enum class BeaconEventType {
-    @v_2("didEnter")
+    @PropertyName("didEnter")
     DID_ENTER,
 
-    @v_2("didRange")
+    @PropertyName("didRange")
     DID_RANGE,
 
-    @v_2("didExit")
+    @PropertyName("didExit")
     DID_EXIT
 }

@@ -5,28 +5,28 @@ import android.os.Parcelable
 import com.cytavex.garnovio.repository.model.Thing.ThingFeatures
 import com.cytavex.garnovio.repository.model.Thing.ThingType
 import kotlinx.serialization.Serializable
-import app.flow2.c_2
-import app.flow2.v_2
+import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.PropertyName
 
 @Serializable
 data class BeaconThing(
-    @field:c_2
+    @field:DocumentId
     val id: String = "",
-    @field:v_2("nameJp")
+    @field:PropertyName("nameJp")
     val nameJp: String = "",
-    @field:v_2("nameEn")
+    @field:PropertyName("nameEn")
     val nameEn: String = "",
-    @field:v_2("code")
+    @field:PropertyName("code")
     val code: String = "",
-    @field:v_2("features")
+    @field:PropertyName("features")
     val features: ArrayList<ThingFeatures> = arrayListOf(),
-    @field:v_2("types")
+    @field:PropertyName("types")
     val types: ArrayList<ThingType> = arrayListOf(),
-    @field:v_2("spaceId")
+    @field:PropertyName("spaceId")
     val spaceId: String = "",
-    @field:v_2("hardware")
+    @field:PropertyName("hardware")
     val hardware: ThingHardware = ThingHardware(),
-    @field:v_2("beaconDeviceSetting")
+    @field:PropertyName("beaconDeviceSetting")
     val beaconDeviceSetting: BeaconDeviceSetting = BeaconDeviceSetting()
 ) : Parcelable {
     @Serializable
@@ -71,11 +71,11 @@ data class BeaconThing(
     }
     @Serializable
     data class BeaconDeviceSetting(
-        @field:v_2("uuid")
+        @field:PropertyName("uuid")
         val uuid: String = "",
-        @field:v_2("major")
+        @field:PropertyName("major")
         val major: Int = 0,
-        @field:v_2("minor")
+        @field:PropertyName("minor")
         val minor: Int = 0,
         @JvmField
         val isEnabled: Boolean = false

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import org.altbeacon.beacon.Beacon
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 data class CLBeacon(
-    @field:v_2("beaconUUID") val beaconUUID: String = "",
-    @field:v_2("identifier") val identifier: String = "",
-    @field:v_2("major") val major: Int? = 0,
-    @field:v_2("minor") val minor: Int? = 0,
-    @field:v_2("proximity") val proximity: String = "",
-    @field:v_2("accuracy") val accuracy: Double = .0,
-    @field:v_2("rssi") val rssi: Int = 0,
-    @field:v_2("timestamp") val timestamp: Date = Date()
+    @field:PropertyName("beaconUUID") val beaconUUID: String = "",
+    @field:PropertyName("identifier") val identifier: String = "",
+    @field:PropertyName("major") val major: Int? = 0,
+    @field:PropertyName("minor") val minor: Int? = 0,
+    @field:PropertyName("proximity") val proximity: String = "",
+    @field:PropertyName("accuracy") val accuracy: Double = .0,
+    @field:PropertyName("rssi") val rssi: Int = 0,
+    @field:PropertyName("timestamp") val timestamp: Date = Date()
 ) : Parcelable {
 
     /**

@@ -3,12 +3,12 @@ package com.cytavex.garnovio.repository.model.beacon
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 data class LatestBeaconsByPeopleModel(
-    @field:v_2("collectedBeaconsDict") val collectedBeaconsDict: Map<String, List<CLBeacon>>,
-    @field:v_2("peopleId") val peopleId: String,
-    @field:v_2("createdAt") val createdAt: Date = Date()
+    @field:PropertyName("collectedBeaconsDict") val collectedBeaconsDict: Map<String, List<CLBeacon>>,
+    @field:PropertyName("peopleId") val peopleId: String,
+    @field:PropertyName("createdAt") val createdAt: Date = Date()
 ) : Parcelable {
 
     /**

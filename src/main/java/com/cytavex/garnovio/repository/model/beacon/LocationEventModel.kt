@@ -4,7 +4,7 @@ import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import app.flow2.v_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Every property has a default, so it can be built with no arguments. createdAt records
@@ -12,23 +12,23 @@ import app.flow2.v_2
  */
 @Parcelize
 data class LocationEventModel(
-    @field:v_2("beaconEventType")
+    @field:PropertyName("beaconEventType")
     var beaconEventType: BeaconEventType = BeaconEventType.DID_ENTER,
-    @field:v_2("mostCatchBeacon")
+    @field:PropertyName("mostCatchBeacon")
     val mostCatchBeacon: CLBeacon = CLBeacon(),
-    @field:v_2("collectedBeacons")
+    @field:PropertyName("collectedBeacons")
     val collectedBeacons: List<CLBeacon> = emptyList(),
-    @field:v_2("personaId")
+    @field:PropertyName("personaId")
     val personaId: String = "",
-    @field:v_2("peopleId")
+    @field:PropertyName("peopleId")
     val peopleId: String = "",
-    @field:v_2("thingId")
+    @field:PropertyName("thingId")
     val thingId: String = "",
-    @field:v_2("spaceId")
+    @field:PropertyName("spaceId")
     val spaceId: String = "",
-    @field:v_2("appDeviceInfo")
+    @field:PropertyName("appDeviceInfo")
     val appDeviceInfo: AppDeviceInfo = AppDeviceInfo(),
-    @field:v_2("createdAt")
+    @field:PropertyName("createdAt")
     val createdAt: Date = Date()
 ) : Parcelable {
     /**
