@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Face capture (job 41): the guide rule that decides whether a frame's face may be taken. */
+/** Face capture: the guide rule that decides whether a frame's face may be taken. */
 @RunWith(RobolectricTestRunner::class)
 class FaceAnalyzerTest {
     private val frame = Size(1000, 800)

@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /**
- * The third-place portal's cookies (job 19): the signed-in member's access token and a Firebase custom token,
+ * The third-place portal's cookies: the signed-in member's access token and a Firebase custom token,
  * which is fetched once and kept for 50 minutes.
  */
 @RunWith(AppStartRunner::class)

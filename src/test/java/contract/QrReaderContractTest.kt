@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The QR reader's answer (job 11; its path: StartTest's check-in shortcut): a cancel or a code without a link gives nothing. */
+/** The QR reader's answer (its path: StartTest's check-in shortcut): a cancel or a code without a link gives nothing. */
 @RunWith(RobolectricTestRunner::class)
 class QrReaderContractTest {
     private val contract = QrReaderContract()

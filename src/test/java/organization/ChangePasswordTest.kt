@@ -16,7 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
- * Job 8 (change password): a refused or failed request becomes the failure message (the success: AccountJobsTest).
+ * Change password: a refused or failed request becomes the failure message (the success: AccountJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {

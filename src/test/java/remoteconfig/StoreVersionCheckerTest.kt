@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1 (forced update): the installed version is compared with the store's without its build suffix. */
+/** Forced update: the installed version is compared with the store's without its build suffix. */
 @RunWith(RobolectricTestRunner::class)
 class StoreVersionCheckerTest {
     private fun versionFor(name: String?): String? {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15 / 51 scan step: the three manufacturer data layouts a lock advertises. */
+/** Scan step: the three manufacturer data layouts a lock advertises. */
 @RunWith(RobolectricTestRunner::class)
 class BleScannerLayoutTest {
     @Suppress("DEPRECATION")

@@ -2,7 +2,7 @@ package app.scan;
 
 /**
  * A one-byte command a reader's treasure box runs (TreasureBoxManager.writeCommand sends code):
- * the reader settings. The first commit holds the frame (0xD2 and one byte) but not the codes;
+ * the reader settings. The app's code holds the frame (0xD2 and one byte) but not the codes;
  * these are this project's own numbering.
  */
 public enum Analytics {

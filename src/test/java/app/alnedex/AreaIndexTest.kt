@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Job 23: the area index the facilities screen opens for a building, and an area's detail, as MainActivity shows them. */
+/** The area index the facilities screen opens for a building, and an area's detail, as MainActivity shows them. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class AreaIndexTest {
@@ -51,7 +51,7 @@ class AreaIndexTest {
         val areas = waitFor { index.spaceListLiveData.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("space-booth-1", "space-meeting-a", "space-mail-corner"), areas.map { it.area.id })
         assertEquals("space-floor-3", areas.first().parentSpaces.floor?.id)
-        // Job 22: the meeting room's energy relations, read from secrets/landeviaCloudSettings/relations.
+        // The meeting room's energy relations, read from secrets/landeviaCloudSettings/relations.
         assertEquals(24, areas[1].temperature)
         // The building it was opened with is the one checked in the filter.
         assertEquals(listOf("space-building"), index.filterSelection.value!!.getItems(FilterLevel.Building).filter { it.selected }.map { it.id })

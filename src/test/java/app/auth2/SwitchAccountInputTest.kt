@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.IOException
 
 /**
- * Job 6 (add another account): the form's input check runs before any request, in this order:
+ * Add another account: the form's input check runs before any request, in this order:
  * bad e-mail and short password together, bad e-mail, short password, the account already signed in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Debug screen (job 43): a short-lived access token is fetched from the server and stored, then revoked; Update shows the member's location text. */
+/** Debug screen: a short-lived access token is fetched from the server and stored, then revoked; Update shows the member's location text. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class UiStateViewModelTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 46 (auto-lock settings): which setting and which time the screen shows for each sensor type. */
+/** Auto-lock settings: which setting and which time the screen shows for each sensor type. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLockSettingUiStateTest {
 

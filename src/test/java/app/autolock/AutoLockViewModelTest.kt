@@ -45,7 +45,7 @@ import app.device.request.StillOpenedRequest
 import app.response.DeviceType2
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion
 
-/** Lock settings (job 46): a new auto-lock time is written to the lock over BLE and saved with the thing. */
+/** Lock settings: a new auto-lock time is written to the lock over BLE and saved with the thing. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class AutoLockViewModelTest {

@@ -30,7 +30,7 @@ import ralretra.nav.DeliveryLoadedState
 import ralretra.nav.RalreTraStateViewModel
 
 /**
- * Baggage delivery through a shelf (jobs 20 and 21), with the view models the screens get from the app's Koin graph.
+ * Baggage delivery through a shelf, with the view models the screens get from the app's Koin graph.
  * Each uses its own of the seed's two shelves of the group, so neither holds the other's shelf, in either order.
  */
 @RunWith(AppStartRunner::class)
@@ -58,7 +58,7 @@ class BaggageDeliveryTest {
         firestore.document("organizations/org-garnovio/reservations/$id").get().await().toObject(Reservation::class.java)!!
     }
 
-    /** Job 21: a shelf's QR code opens the send screen, which delivers to the picked recipient; the sender can delete the delivery. */
+    /** A shelf's QR code opens the send screen, which delivers to the picked recipient; the sender can delete the delivery. */
     @Test
     fun aShelfCodeSendsBaggageToThePickedMember() {
         val koin = SignedInApp.signIn()
@@ -100,7 +100,7 @@ class BaggageDeliveryTest {
         assertEquals(1, resent.size())
     }
 
-    /** Job 20: the recipient finds the delivery among the received ones and completes it on the received screen. */
+    /** The recipient finds the delivery among the received ones and completes it on the received screen. */
     @Test
     fun theRecipientCompletesTheDelivery() {
         var koin = SignedInApp.signIn()

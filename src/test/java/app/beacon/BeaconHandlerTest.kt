@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Beacon check-in (job 58): when ranging finds the beacon of the member's reserved work spot, the member is checked in
+ * Beacon check-in: when ranging finds the beacon of the member's reserved work spot, the member is checked in
  * with the beacon pattern and told so; a second find while checked in sends nothing new.
  */
 @RunWith(AppStartRunner::class)
@@ -98,7 +98,7 @@ class BeaconHandlerTest {
         assertTrue(handler.autoCheckIn(reservationId))
     }
 
-    /** Job 58: what a ranging reports is the member's location, as a member's detail shows it. */
+    /** What a ranging reports is the member's location, as a member's detail shows it. */
     @Test
     fun aRangingReportIsTheLocationTheMemberDetailShows() = runBlocking {
         val koin = SignedInApp.signIn()

@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12: only the app's own link hosts are opened as deep links (the main flow hands them to the dynamic-link fetch). */
+/** Only the app's own link hosts are opened as deep links (the main flow hands them to the dynamic-link fetch). */
 class DeepLinkUtilsTest {
     @Test
     fun appLinkHostsAreRecognisedWhateverTheCase() {

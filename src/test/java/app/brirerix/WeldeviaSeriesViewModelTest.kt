@@ -31,7 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /**
- * Security-device lists (job 44), from My page's App info: Manage security devices opens the screen whose rows open
+ * Security-device lists, from My page's App info: Manage security devices opens the screen whose rows open
  * the locks and readers (narrowed by the search, which says when nothing matches) and the access points, and whose Add device opens the device choice.
  */
 @RunWith(AppStartRunner::class)

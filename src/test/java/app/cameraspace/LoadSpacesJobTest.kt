@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import people.type.ReservationSource
 
 /**
- * Job 22 (facilities): the building list the screen offers. Super users and members who manage
+ * Facilities: the building list the screen offers. Super users and members who manage
  * buildings see every building (by Japanese name); other members see only the buildings their
  * organization applied to the energy service, and none while that service is off.
  */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The area search the facilities screen opens (job 22) is filtered by building, and by floor only
+ * The area search the facilities screen opens is filtered by building, and by floor only
  * together with a building.
  */
 class SpaceViewModelFiltersTest {

@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Job 32: a message sent in a reservation's chat room appears in the conversation, with the view model of the app's Koin graph. */
+/** A message sent in a reservation's chat room appears in the conversation, with the view model of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ReservationChatTest {

@@ -26,7 +26,7 @@ import passcode.passcodes
 import stubs.device.FakeDevice
 
 /**
- * Reader passcodes (job 47): the settings' fixed-passcode dialog sets a passcode on the reader's treasure box, the
+ * Reader passcodes: the settings' fixed-passcode dialog sets a passcode on the reader's treasure box, the
  * passcode list shows it, and its deletion empties the list, after which another one can be set.
  */
 @RunWith(AppStartRunner::class)

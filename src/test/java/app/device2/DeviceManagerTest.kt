@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 (unlock by BLE) and 51 (install a lock) up to the scan: the device manager refuses while
+ * Unlock by BLE and install a lock up to the scan: the device manager refuses while
  * Bluetooth is off or no persona key is registered, and otherwise scans (here no device answers).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +71,7 @@ class DeviceManagerTest {
         }
     }
 
-    /** Job 46: the still-opened wait time is written only to the mini and the PRO2. */
+    /** The still-opened wait time is written only to the mini and the PRO2. */
     @Test
     fun waitTimeIsRefusedForOtherModels() = runBlocking {
         bluetooth(true)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 45 (device detail): which lock the overview shows its Weldevia and hub-controlled parts for. */
+/** Device detail: which lock the overview shows its Weldevia and hub-controlled parts for. */
 class DeviceDetailStateTest {
 
     private fun stateFor(thing: Thing?) =

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import stubs.device.FakeDevice
 
-/** Lock test from a lock's overview (job 45): unlock, then lock, go to the lock through the hub that controls it. */
+/** Lock test from a lock's overview: unlock, then lock, go to the lock through the hub that controls it. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class RemoteLockTest {

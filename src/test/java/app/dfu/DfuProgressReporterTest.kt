@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 49 (firmware update): the Nordic DFU events reach the firmware screen through the store,
+ * Firmware update: the Nordic DFU events reach the firmware screen through the store,
  * and only completion lets the update go on; an error ends it with the library's codes.
  */
 @RunWith(RobolectricTestRunner::class)

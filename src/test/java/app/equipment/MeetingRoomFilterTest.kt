@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 26: narrowing the meeting rooms by the buildings, floors and areas picked in the filter. */
+/** Narrowing the meeting rooms by the buildings, floors and areas picked in the filter. */
 class MeetingRoomFilterTest {
     private val roomA = SpaceModel(id = "a", parentIds = listOf("b1", "f1"))
     private val roomB = SpaceModel(id = "b", parentIds = listOf("b2", "f2"))

@@ -33,7 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Jobs 22 and 26: the meeting-room list and a room's reservation, the first reached from MainActivity's Facilities tab. */
+/** The meeting-room list and a room's reservation, the first reached from MainActivity's Facilities tab. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MeetingRoomReservationTest {
@@ -51,7 +51,7 @@ class MeetingRoomReservationTest {
 
     @Test
     fun aListedRoomIsReservedForThePickedTime() {
-        // Job 22: Facilities' "Meeting room" category card opens the room list; the listed room opens its reservation.
+        // Facilities' "Meeting room" category card opens the room list; the listed room opens its reservation.
         val main = SignedInApp.startSignedIn()
         main.findViewById<View>(R.id.navigation_equipment)!!.performClick()
         tap(waitFor { shown<FacilitiesFragment>(main)?.view?.let { text(it, "Meeting room") } })
@@ -63,7 +63,7 @@ class MeetingRoomReservationTest {
         assertEquals("ガルノヴィオタワー / 3階", room.v2address?.spaceFullAddress)
         tap(waitFor { shown<MeetingRoomsFragment>(main)?.view?.let { text(it, "Meeting room A") } })
 
-        // Job 26: the time picked on the calendar, Reserve, and the dialog's confirm.
+        // The time picked on the calendar, Reserve, and the dialog's confirm.
         val screen = waitFor { shown<MeetingRoomReservationDetailFragment>(main) }
         val detail = screen.viewModel
         waitFor { detail.spaceModel.value }
@@ -95,7 +95,7 @@ class MeetingRoomReservationTest {
     @Test
     fun aRoomPickedOnTheFloorMapIsOpenForReservation() {
         val koin = SignedInApp.signIn()
-        // Job 24: the 3F floor map as FloorPathsRefresher loads it; the room it draws is the one its detail gets.
+        // The 3F floor map as FloorPathsRefresher loads it; the room it draws is the one its detail gets.
         val map = runBlocking { coroutineScope { with(FloorMapLoader(koin.get<ReservationContext>(), "space-floor-3")) { load() } } }
         val room = map.paths.first { it.isMeetingRoom }.spaceModel!!
         val detail = koin.get<MeetingRoomReservationViewModel> { parametersOf(loading, MeetingRoomReservationParams(room, null)) }

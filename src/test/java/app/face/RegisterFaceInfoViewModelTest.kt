@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Face registration (job 41): the captured photo is uploaded and the register screen shows the outcome. */
+/** Face registration: the captured photo is uploaded and the register screen shows the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterFaceInfoViewModelTest {
     private class Store(private val failure: Exception?) : FaceImageStore {

@@ -50,7 +50,7 @@ class FirestoreRepositoryTest {
     private fun reservation(org: String, id: String, spaceId: String, end: Long) =
         put("organizations/$org/reservations", id, mapOf("spaceId" to spaceId, "baseCondition" to mapOf("startTime" to Date(end - 500), "endTime" to Date(end))))
 
-    // Job 33 (reservation list): a space's reservations ending within the period, both ends included, earliest end first.
+    // Reservation list: a space's reservations ending within the period, both ends included, earliest end first.
     @Test
     fun spaceReservationsEndingWithinThePeriodComeEarliestFirst() = runBlocking {
         reservation("org-list", "late", "s1", 3000)
@@ -61,7 +61,7 @@ class FirestoreRepositoryTest {
         assertEquals(listOf("early", "late"), list.map { it.id })
     }
 
-    // Job 33 (reservation list), live: the member's reservations ending at or after the day, earliest end first; each
+    // Reservation list, live: the member's reservations ending at or after the day, earliest end first; each
     // write that changes that result sends the new list.
     @Test
     fun liveReservationsFollowTheWritesThatChangeThem() = runBlocking {
@@ -84,7 +84,7 @@ class FirestoreRepositoryTest {
         watch.cancel()
     }
 
-    // Job 45 (device logs): a lock's lock and unlock logs from the given time back, newest first, as many as asked.
+    // Device logs: a lock's lock and unlock logs from the given time back, newest first, as many as asked.
     @Test
     fun activityLogsOfALockComeNewestFirstFromTheGivenTime() = runBlocking {
         val path = "organizations/org-logs/activityLogs"
@@ -100,7 +100,7 @@ class FirestoreRepositoryTest {
         assertEquals(listOf("d", "b"), logs.map { it.documentId })
     }
 
-    // Job 32 (reservation chat): messages come newest first, and the count given caps how many.
+    // Reservation chat: messages come newest first, and the count given caps how many.
     @Test
     fun chatMessagesComeNewestFirstUpToTheCount() = runBlocking {
         val path = "organizations/org-chat/reservationChatRooms/r1/messages"
@@ -124,7 +124,7 @@ class FirestoreRepositoryTest {
         assertTrue(runCatching { repository.getMember("org-people", "nobody") }.isFailure)
     }
 
-    // Job 47 (reader passcodes): the type is stored under its Firestore name ("fix"), and box and type must both match.
+    // Reader passcodes: the type is stored under its Firestore name ("fix"), and box and type must both match.
     @Test
     fun passcodeByTypeMatchesBoxAndType() = runBlocking {
         val path = "organizations/org-pass/passcodes"
@@ -150,7 +150,7 @@ class FirestoreRepositoryTest {
         assertTrue(repository.mergeThings("org-scan", FormattedScanResult(null, "udid-9", false, 0, 0, null, false, null)).isEmpty())
     }
 
-    // Job 44 (lock list): the latest firmware documents are keyed by the model they are for (ThingTest compares versions).
+    // Lock list: the latest firmware documents are keyed by the model they are for (ThingTest compares versions).
     @Test
     fun latestFirmwareIsKeyedByModel() = runBlocking {
         put("firmwares", "evlanix-pro_vLATEST", mapOf("fullVersion" to "2.3.0"))
@@ -158,7 +158,7 @@ class FirestoreRepositoryTest {
         assertEquals("2.3.0", latest["weldevia PRO2"]?.fullVersion)
     }
 
-    // Job 39 (My Page): the signed-in member (by persona) comes with its current working status (by people id).
+    // My Page: the signed-in member (by persona) comes with its current working status (by people id).
     @Test
     fun memberDetailsCarryTheCurrentWorkingStatus() = runBlocking {
         put("organizations/org-me/people", "p1", mapOf("personaId" to "persona-1"))
@@ -168,7 +168,7 @@ class FirestoreRepositoryTest {
         assertEquals(MemberWorkingStatus.WorkingStatus.AT_OFFICE, member.workingStatus?.status)
     }
 
-    // Job 56 (push): the member's Android token document is written with merge and read back.
+    // Push: the member's Android token document is written with merge and read back.
     @Test
     fun fcmTokensAreSavedUnderTheMember() = runBlocking {
         val repo = repository as FirestoreRepository

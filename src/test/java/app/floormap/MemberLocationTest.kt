@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 38: a member found on the floor map by their work-spot check-in, with the view model of the app's Koin graph. */
+/** A member found on the floor map by their work-spot check-in, with the view model of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MemberLocationTest {

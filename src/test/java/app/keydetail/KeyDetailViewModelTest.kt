@@ -44,7 +44,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Received keys, and unlocking by BLE with one (job 15, access control v1: the key is the lock's spare hole), over the device's GATT link. */
+/** Received keys, and unlocking by BLE with one (access control v1: the key is the lock's spare hole), over the device's GATT link. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class KeyDetailViewModelTest {

@@ -35,7 +35,7 @@ import com.cytavex.garnovio.widget.CalendarButton
 import com.cytavex.garnovio.widget.StartEndCalendarButton
 import java.util.Date
 
-/** Job 29 from the Facilities tab: its Locker category lists the lockers, and a locker's detail reserves a box of it. */
+/** From the Facilities tab: its Locker category lists the lockers, and a locker's detail reserves a box of it. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class LockerReservationTest {

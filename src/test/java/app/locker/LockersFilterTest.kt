@@ -3,7 +3,7 @@ package app.locker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 29: the locker list narrowed by the picked building/floor/area ids. */
+/** The locker list narrowed by the picked building/floor/area ids. */
 class LockersFilterTest {
     private fun locker(id: String, floor: String, spaces: List<String>) =
         LockerInfo(id, "Locker $id", floor, "", null, spaces, 1)

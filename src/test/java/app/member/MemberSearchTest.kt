@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Job 37: the Organization tab's member list, and a listed member's detail with their check-in, as MainActivity shows them. */
+/** The Organization tab's member list, and a listed member's detail with their check-in, as MainActivity shows them. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class MemberSearchTest {

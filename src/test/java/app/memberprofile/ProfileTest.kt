@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 39 from the My page tab: its Account row opens the profile, where a preference chosen in its picker is saved, and
+ * From the My page tab: its Account row opens the profile, where a preference chosen in its picker is saved, and
  * the avatar's tap takes a picked photo as the member's new icon.
  */
 @RunWith(AppStartRunner::class)

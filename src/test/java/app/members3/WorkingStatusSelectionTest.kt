@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Set working status (job 14): the status picker marks the member's current status, as MyPageViewModel.updateMember
+ * Set working status: the status picker marks the member's current status, as MyPageViewModel.updateMember
  * sets it whenever the member is loaded.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Set working status (job 14), through the view model WorkingStatusFragment creates, against the server stand-in. */
+/** Set working status, through the view model WorkingStatusFragment creates, against the server stand-in. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkingStatusTest {

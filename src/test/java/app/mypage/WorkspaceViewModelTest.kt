@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** My Page's workspace list and status (jobs 7 and 39), through the view model the My Page screen creates. */
+/** My Page's workspace list and status, through the view model the My Page screen creates. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkspaceViewModelTest {
@@ -37,7 +37,7 @@ class WorkspaceViewModelTest {
 
     private fun myPage(koin: Koin) = koin.get<WorkspaceViewModel> { parametersOf(loading) }
 
-    /** Job 7: the member's other workspace is offered, and confirming it moves the session to that organization. */
+    /** The member's other workspace is offered, and confirming it moves the session to that organization. */
     @Test
     fun switchingWorkspaceSignsIntoTheOtherOrganization() {
         val koin = SignedInApp.signIn("suzuki@garnovio.example", "suzuki-Pass-123")
@@ -56,7 +56,7 @@ class WorkspaceViewModelTest {
         assertEquals(listOf("people-suzuki-partner"), runBlocking { koin.get<MemberApiService>().fetchMembersByIds(listOf("people-suzuki-partner"), "org-partner", null) }.map { it.documentId })
     }
 
-    /** Job 39: the status shown is the member's working status. */
+    /** The status shown is the member's working status. */
     @Test
     fun myPageShowsTheMembersWorkingStatus() {
         val viewModel = myPage(SignedInApp.signIn())

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Date
 
-/** Jobs 25 and 13: reserving a work spot from its detail and checking in there, on the spot's screen as MainActivity shows it. */
+/** Reserving a work spot from its detail and checking in there, on the spot's screen as MainActivity shows it. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,7 @@ class WorkSpotReservationTest {
         return WorkSpotScreen.open(SignedInApp.startSignedIn())
     }
 
-    /** Job 13: the screen's check-in panel checks in the member's reservation of the spot going on now. */
+    /** The screen's check-in panel checks in the member's reservation of the spot going on now. */
     @Test
     fun thePanelChecksIn() {
         val fragment = showWorkSpot()
@@ -64,7 +64,7 @@ class WorkSpotReservationTest {
         assertEquals("res-today-workspot", checkIn.reservationId)
     }
 
-    /** Job 25: the card of others' check-ins (NorberoDetailActions' status branch) is hidden while no one else checked in. */
+    /** The card of others' check-ins (NorberoDetailActions' status branch) is hidden while no one else checked in. */
     @Test
     fun theOthersCheckInCardIsHiddenWithNoOtherCheckIn() {
         val fragment = showWorkSpot()
@@ -73,7 +73,7 @@ class WorkSpotReservationTest {
     }
 
     /**
-     * Job 25: an hour picked on the calendar button two months ahead is checked once that month's reservations load (free,
+     * An hour picked on the calendar button two months ahead is checked once that month's reservations load (free,
      * Reserve is enabled) and Reserve books it; picked again after a day within the month, it is the member's own.
      */
     @Test

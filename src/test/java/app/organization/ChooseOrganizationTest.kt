@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import com.cytavex.garnovio.ui.authentication.organization.ChooseOrganizationViewModel.ChooseOrganizationParams
 
 /**
- * Choose an organization after sign-in (job 3): one row per persona of the multiple choice, none chosen,
+ * Choose an organization after sign-in: one row per persona of the multiple choice, none chosen,
  * and signing in waits for a choice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * Job 13, early check-in: within the pre-check-in minutes before its start, the card's check-in first asks the server to
+ * Early check-in: within the pre-check-in minutes before its start, the card's check-in first asks the server to
  * move the reservation to run from now (ReservationUseCase.getReservationStatus(reservation, now, end)), then checks in.
  */
 @RunWith(AppStartRunner::class)

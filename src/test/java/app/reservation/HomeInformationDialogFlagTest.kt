@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder
 import versions.Version
 
 /**
- * The home screen's information dialog (job 10): shown for a version until the user turns it off,
+ * The home screen's information dialog: shown for a version until the user turns it off,
  * which HomeCollectSuspend stores with SyncSuspendLambda; other versions keep their own flag.
  */
 class HomeInformationDialogFlagTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * The home tab (job 10) and the work-spot check-in and check-out from its card (job 13), through the view model
+ * The home tab and the work-spot check-in and check-out from its card, through the view model
  * HomeFragment creates, with the work-spot feature on and the member's work-spot reservation of this hour in the seed.
  */
 @RunWith(AppStartRunner::class)
@@ -59,8 +59,8 @@ class HomeNorberoTest {
         SignedInApp.waitFor { viewModel.availableCardsState.value.firstOrNull { it.reservation.id == "res-workspot" } }
 
     /**
-     * Job 10: the home shows the signed-in member, the card of the reservation going on now and its unread message; then
-     * job 13 on that card (one test, as the check-out ends the reservation): its check-in button checks in; its
+     * The home shows the signed-in member, the card of the reservation going on now and its unread message; then
+     * on that card (one test, as the check-out ends the reservation): its check-in button checks in; its
      * check-out, once confirmed, checks out.
      */
     @Test

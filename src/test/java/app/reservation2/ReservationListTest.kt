@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
-/** Job 33: the member's reservations of today in the Reservations tab, as MainActivity shows it; a row opens its detail. */
+/** The member's reservations of today in the Reservations tab, as MainActivity shows it; a row opens its detail. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ReservationListTest {
@@ -72,7 +72,7 @@ class ReservationListTest {
         list.onReservationClicked(list.uiState.value.reservations.map { it as ReservationWrapper }.first { it.reservation.id == "res-today-locker" })
         waitFor { shown<VeltaNiaDetailFragment>(main) }
         main.onBackPressedDispatcher.onBackPressed()
-        // Job 34: the meeting room's row opens its detail, which shows the reservation.
+        // The meeting room's row opens its detail, which shows the reservation.
         val standup = waitFor { shown<ReservationsFragment>(main)?.viewModel }.uiState.value.reservations.map { it as ReservationWrapper }.first { it.reservation.title == "Standup" }
         // Its row's second line (the adapter's targetName) names the room.
         assertEquals("Meeting room A", standup.targetName)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 33 (reservation list): what the list screen shows for each loading state. */
+/** Reservation list: what the list screen shows for each loading state. */
 class ReservationsUiStateTest {
     private val today: Calendar = Calendar.getInstance()
 

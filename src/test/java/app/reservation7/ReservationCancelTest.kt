@@ -34,7 +34,7 @@ import app.binding.ButtonState
 import ble.frames.BdcpRequest
 import stubs.device.FakeDevice
 
-/** Job 34: a reservation opened from the list and cancelled on its detail, with the view models of the app's Koin graph. */
+/** A reservation opened from the list and cancelled on its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ReservationCancelTest {
@@ -76,7 +76,7 @@ class ReservationCancelTest {
 
     @Test
     fun theDetailsDateButtonPicksFromTheReservationsRange() {
-        // Job 34: the area reservation detail as the list opens it.
+        // The area reservation detail as the list opens it.
         val main = SignedInApp.startSignedIn()
         val (wrapper, detail) = reviewDetail(main)
         // The date button shows the reservation's range (today's default start is an hour earlier), so a day picked on it keeps the times.

@@ -9,7 +9,7 @@ import org.junit.Test
 import retrofit2.Response
 import velririx.DealRightsApi
 
-/** The access-control v2 keys (job 15) come from the deal rights the API returns for the asked things. */
+/** The access-control v2 keys come from the deal rights the API returns for the asked things. */
 class DealRightsFetcherTest {
     private var askedThings: Array<String>? = null
     private val api = object : DealRightsApi {

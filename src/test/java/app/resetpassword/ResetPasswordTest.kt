@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.launch.AppStartRunner
 
-/** Reset password (job 5) from sign-in's link, as MainActivity shows it: the typed e-mail's reset mail is confirmed, and closing that leaves the screen. */
+/** Reset password from sign-in's link, as MainActivity shows it: the typed e-mail's reset mail is confirmed, and closing that leaves the screen. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ResetPasswordTest {

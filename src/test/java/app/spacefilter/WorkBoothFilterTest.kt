@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 27: the work-booth filter offers only the areas of the picked floors. */
+/** The work-booth filter offers only the areas of the picked floors. */
 class WorkBoothFilterTest {
     @Test
     fun onlyAreasUnderThePickedFloorsAreOfferedAndPickedOnesStayChecked() {

@@ -35,7 +35,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Job 27: a work booth found in the list and reserved from its detail, with the view models of the app's Koin graph. */
+/** A work booth found in the list and reserved from its detail, with the view models of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WorkBoothReservationTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Deep links (job 12): an SSO login link opened on the home tab waits for the sign-in screen. */
+/** Deep links: an SSO login link opened on the home tab waits for the sign-in screen. */
 @RunWith(RobolectricTestRunner::class)
 class PendingDynamicLinkTest {
     @Test

@@ -20,8 +20,8 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
 /**
- * Installation guide (job 50): each device type's guide, followed step by step with the primary button, ends in the
- * scan for that device type (the start of jobs 51 to 53).
+ * Installation guide: each device type's guide, followed step by step with the primary button, ends in the
+ * scan for that device type (the start of its installation).
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)

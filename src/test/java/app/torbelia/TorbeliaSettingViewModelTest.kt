@@ -40,7 +40,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /**
- * Hub settings (job 54) and re-binding (job 47), from My page's App info, Manage security devices: a device's row opens
+ * Hub settings and re-binding, from My page's App info, Manage security devices: a device's row opens
  * its detail, whose tabs and buttons are used as a member uses them.
  */
 @RunWith(AppStartRunner::class)
@@ -78,7 +78,7 @@ class TorbeliaSettingViewModelTest {
         assertEquals(false, storedHub().beaconDeviceSetting.isEnabled)
     }
 
-    /** Job 47: the hub's Change linked devices lists the locks, and OK sends the ticked one (stored by thing id) and closes the screen. */
+    /** The hub's Change linked devices lists the locks, and OK sends the ticked one (stored by thing id) and closes the screen. */
     @Test
     fun reBindingTheHubSavesTheTickedLock() {
         val main = startSignedIn()
@@ -92,7 +92,7 @@ class TorbeliaSettingViewModelTest {
         assertTrue((rows.first() as TorbeliaChangeBindItem).id in storedHub().linkDeviceSetting!!.targets)
     }
 
-    /** Job 47: the reader's linked lock opens its re-binding with the bound one ticked, and Save binds the picked lock in its place. */
+    /** The reader's linked lock opens its re-binding with the bound one ticked, and Save binds the picked lock in its place. */
     @Test
     fun reBindingTheReaderBindsThePickedLock() {
         val main = startSignedIn()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.device.FakeDevice
 
 /**
- * Reader passcodes (job 47) on the lock platform: a passcode goes to the master hole of the lock bound to the reader's
+ * Reader passcodes on the lock platform: a passcode goes to the master hole of the lock bound to the reader's
  * treasure box, so a box with no bound lock takes none (the passcode's path itself: ReaderPasscodeTest).
  */
 @RunWith(AppStartRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19: the portal page's receipt link is downloaded by the app (DownloadManager), with the page's authorization. */
+/** The portal page's receipt link is downloaded by the app (DownloadManager), with the page's authorization. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class WebViewActivityClientTest {

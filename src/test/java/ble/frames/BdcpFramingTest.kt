@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** BDCP framing (jobs 15, 46: every lock command and reply): length-prefixed frames split over BLE packets. */
+/** BDCP framing (every lock command and reply): length-prefixed frames split over BLE packets. */
 class BdcpFramingTest {
     @Test
     fun framesSplitAcrossPacketsAreJoinedAndSeveralInOnePacketAreSeparated() {

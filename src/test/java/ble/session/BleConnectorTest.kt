@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * BDCP exchange on a plain connection (job 15's lock command): the app's handshake (BdcpRequester's
+ * BDCP exchange on a plain connection (the lock command): the app's handshake (BdcpRequester's
  * connectOnly) goes first, then each request's reply is matched by its header and the request number
  * the connector assigned.
  */

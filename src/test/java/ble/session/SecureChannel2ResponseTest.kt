@@ -10,7 +10,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** BCSP command responses (jobs 51-53: reader, hub and lock setup commands). */
+/** BCSP command responses (reader, hub and lock setup commands). */
 class SecureChannel2ResponseTest {
     private fun response(vararg bytes: Int) = ByteBuffer.wrap(ByteArray(bytes.size) { bytes[it].toByte() }).order(ByteOrder.LITTLE_ENDIAN)
 

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The locker's log download (job 31, log sync): after the 9-byte header every 36-byte entry is one
+ * The locker's log download (log sync): after the 9-byte header every 36-byte entry is one
  * log; a partial last entry is dropped; index and UTC time come from the entry's first 8 bytes.
  */
 class BitlockerLogDataResponseTest {

@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Satisfaction questionnaires (job 18): the list screen shows the member's unanswered questionnaires only. */
+/** Satisfaction questionnaires: the list screen shows the member's unanswered questionnaires only. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class QuestionnaireListTest {

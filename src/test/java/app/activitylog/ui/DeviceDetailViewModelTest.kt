@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Device detail (job 45), logs tab: today's lock and unlock logs of the lock, each told by how it was opened. */
+/** Device detail, logs tab: today's lock and unlock logs of the lock, each told by how it was opened. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class DeviceDetailViewModelTest {

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Installing a Bitreader (job 52): the register button makes the reader a key box on the lock platform (the reader
+ * Installing a Bitreader: the register button makes the reader a key box on the lock platform (the reader
  * answers the box's set request), binds the chosen lock to it, registers it as a thing and finishes its activation.
  */
 @RunWith(AppStartRunner::class)
@@ -94,7 +94,7 @@ class RegisterBitreaderJobTest {
     }
 
     /**
-     * The reader's installation from the scan (job 52), as MainActivity shows it: a tapped reader plays its sound and
+     * The reader's installation from the scan, as MainActivity shows it: a tapped reader plays its sound and
      * gets its firmware, then the installation runs in its own activity with that reader while the scan gives way to the
      * device list, and the success screen's OK finishes that activity.
      */

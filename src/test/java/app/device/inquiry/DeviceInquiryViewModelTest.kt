@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Device inquiry (job 48): the form needs inquiry text and a valid (or no) phone number; a valid form becomes an
+ * Device inquiry: the form needs inquiry text and a valid (or no) phone number; a valid form becomes an
  * e-mail draft to support carrying the text, the phone, the organization and the device's serial number.
  */
 @RunWith(AppStartRunner::class)

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** The checks a device command passes before it is sent (jobs 46 sound setting, 44/47 uninstall, 49 reader update). */
+/** The checks a device command passes before it is sent (sound setting, uninstall, reader update). */
 class DeviceRequestValidationTest {
     private fun rejection(block: () -> Unit): String? = try {
         block(); null

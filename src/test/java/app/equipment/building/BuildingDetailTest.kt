@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 24: from Facilities' Open space, the building's floor map, where a touched work spot opens its detail. */
+/** From Facilities' Open space, the building's floor map, where a touched work spot opens its detail. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -38,7 +38,7 @@ import stubs.device.FakeDevice
 import java.util.Date
 
 /**
- * Job 28: the digital key sheet of a space shows the space on its floor map, with the view model of the app's Koin
+ * The digital key sheet of a space shows the space on its floor map, with the view model of the app's Koin
  * graph.
  */
 @RunWith(AppStartRunner::class)

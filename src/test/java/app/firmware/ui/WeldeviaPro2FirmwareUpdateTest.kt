@@ -34,7 +34,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
 /**
- * Firmware update of a Weldevia PRO2 (job 49), as the update button starts it: the MSP430 update, then the main
+ * Firmware update of a Weldevia PRO2, as the update button starts it: the MSP430 update, then the main
  * firmware, each by Nordic DFU after the lock is put in DFU mode; the new version is saved with the thing.
  */
 @RunWith(AppStartRunner::class)

@@ -40,7 +40,7 @@ import ble.frames.BdcpRequest
 import stubs.device.FakeDevice
 
 /**
- * Job 31 from the Reservations tab (a locker reservation's row opens its detail on the overview): the locker returned,
+ * From the Reservations tab (a locker reservation's row opens its detail on the overview): the locker returned,
  * its door unlocked, and the reservation cancelled from the header's icon.
  */
 @RunWith(AppStartRunner::class)

@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import java.util.Date
 
-/** Job 30: a locker group's QR code, a locker picked for a period and reserved, on the screen MainActivity opens for the code's link. */
+/** A locker group's QR code, a locker picked for a period and reserved, on the screen MainActivity opens for the code's link. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class QrLockerReservationTest {

@@ -24,7 +24,7 @@ import androidx.navigation.NavigatorProvider
 import com.cytavex.garnovio.R
 
 /**
- * Permission guidance (job 42): the chain of steps shown after sign-in, and when a step counts as done.
+ * Permission guidance: the chain of steps shown after sign-in, and when a step counts as done.
  */
 @RunWith(RobolectricTestRunner::class)
 class PermissionGuidanceViewModelTest {

@@ -5,7 +5,7 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 17 (notices): the notice list shows the room with the newest message first. */
+/** Notices: the notice list shows the room with the newest message first. */
 class NoticeListOrderTest {
     private fun notice(reservationId: String, sentAt: Long) =
         NoticeItem(ReservationChatRoomModel(id = "room-$reservationId", reservationId = reservationId), Date(sentAt), "title", "door")

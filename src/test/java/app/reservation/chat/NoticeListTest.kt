@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /**
- * Notices (job 17) from Home: the seed's chat with two unread messages is counted on Home and listed under the unread
+ * Notices from Home: the seed's chat with two unread messages is counted on Home and listed under the unread
  * chats; once read (its row, Messages, back) it leaves the list (which then reads 'No notices.') and Home's count.
  */
 @RunWith(AppStartRunner::class)

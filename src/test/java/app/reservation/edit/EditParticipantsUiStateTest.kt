@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.V2PeopleTypes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 36: what the participant picker derives from the picked people. */
+/** What the participant picker derives from the picked people. */
 class EditParticipantsUiStateTest {
     private fun person(id: String) =
         ParticipantData(id, "", "name $id", "", emptyList<String>(), "$id@example.com", "", V2PeopleTypes.MEMBER, null)

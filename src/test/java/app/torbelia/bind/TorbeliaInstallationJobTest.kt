@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import stubs.device.FakeDevice
 
 /**
- * Installing a hub (job 53) from the device scan, as MainActivity shows it: the scanned hub is bound to a picked lock,
+ * Installing a hub from the device scan, as MainActivity shows it: the scanned hub is bound to a picked lock,
  * told the phone's Wi-Fi network and the typed password, and registered as a thing under its typed name.
  */
 @RunWith(AppStartRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Hub installation (job 53; its path: TorbeliaInstallationJobTest): without a known network the Wi-Fi step's SSID is empty. */
+/** Hub installation (its path: TorbeliaInstallationJobTest): without a known network the Wi-Fi step's SSID is empty. */
 @RunWith(RobolectricTestRunner::class)
 class TorbeliaWifiViewModelTest {
     private val hub = ScanDeviceData.FormattedScanDeviceData("udid-1", DeviceType2.TORBELIA_WIFI, "SN-1", false, false)

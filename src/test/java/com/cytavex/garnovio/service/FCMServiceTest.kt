@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Push notifications (job 56): each chat message of a reservation raises that reservation's unread count, which
+ * Push notifications: each chat message of a reservation raises that reservation's unread count, which
  * the app keeps in its state and shows on the notification.
  */
 @RunWith(RobolectricTestRunner::class)

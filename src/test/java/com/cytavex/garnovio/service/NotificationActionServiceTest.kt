@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Check out from the notification (job 57): on leaving the beacon region the checked-in member gets the check-out
+ * Check out from the notification: on leaving the beacon region the checked-in member gets the check-out
  * notification; its button starts NotificationActionService, which checks the member out and says so.
  */
 @RunWith(AppStartRunner::class)

@@ -21,7 +21,7 @@ import people.type.ReservationSource
 class WidgetRulesTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 
-    /** Job 13: the work-spot detail's check-in button turns into the check-out button while checked in. */
+    /** The work-spot detail's check-in button turns into the check-out button while checked in. */
     @Test
     fun theCheckInButtonFollowsTheCheckInStatus() {
         val component = CheckInCheckOutComponent(context, null)

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The first commit's a_2: static helpers R8 merged into one class. Here only Q, which
+ * Static helpers R8 merged into one class. Here only Q, which
  * SpaceLookup.findChildSpaces calls on a building's child spaces.
  */
 public final class a_2 {

@@ -100,7 +100,7 @@ enum class HardwareModelType(val type: String) {
     @PropertyName("weldevia Latch")
     WELDEVIA_LATCH("weldevia Latch"),
 
-    // The signet's model string (the first commit names the model, not its string), as its filter label reads.
+    // The signet's model string (the app's code names the model, not its string), as its filter label reads.
     @SerialName("bitkey signet")
     @PropertyName("bitkey signet")
     BITKEY_SIGNET("bitkey signet"),

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.model.wrapper.RepeatType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 35/34: the repeat type a stored repeat series is shown and edited as. */
+/** The repeat type a stored repeat series is shown and edited as. */
 class RepeatJudgementTest {
     private fun judgement(unit: String, interval: Int = 1, days: List<Int> = emptyList(), monthlyRule: String = "") =
         RepeatJudgement(unit, RepeatJudgement.BaseCondition(0L, 0L), RepeatJudgement.Repeat(interval, days, monthlyRule))

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Job 41: without a registered face the face screens open the photo start; the photo screen's shared view model comes from Koin; back leaves. */
+/** Without a registered face the face screens open the photo start; the photo screen's shared view model comes from Koin; back leaves. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class FaceInfoActivityTest {

@@ -56,10 +56,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Account jobs from a signed-in start (the splash restores the session and opens Home): Home's account button opens
  * the switch dialog, where an empty password is refused, an added account signs in and its Home greets it, and the stored
- * account is switched back to, as is a two-organization account from a one-organization account it added (job 6); My page's Account opens the profile, whose change password takes the old and the new
- * password (job 8), and opens again with the stored preferences (job 39); Log out asks, then shows sign-in (job 9); the
+ * account is switched back to, as is a two-organization account from a one-organization account it added; My page's Account opens the profile, whose change password takes the old and the new
+ * password, and opens again with the stored preferences; Log out asks, then shows sign-in; the
  * guidance closed once, or walked to its end, stays done; Home's team-member row opens the member's detail; a lock's
- * overview (job 45), reached from My page's App info, opens the inquiry about the lock from its Contact support row.
+ * overview, reached from My page's App info, opens the inquiry about the lock from its Contact support row.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)

@@ -96,7 +96,7 @@ class StartTest {
     }
 
     /**
-     * Job 1 (forced update), where the first commit runs the store check: back in the app (MainActivity.onRestart),
+     * Forced update, where the app runs the store check: back in the app (MainActivity.onRestart),
      * a store version other than the installed one (Remote Config, here its defaults: no config server answers) shows
      * the update dialog.
      */
@@ -115,7 +115,7 @@ class StartTest {
     }
 
     /**
-     * Jobs 12 and 13: with the app running on Home, a notification without a link (a chat message) opens its
+     * With the app running on Home, a notification without a link (a chat message) opens its
      * reservation's chat, and an app link of the member's work-spot reservation opens its detail on the home tab; a
      * locker reminder opens the locker reservation.
      */
@@ -142,7 +142,7 @@ class StartTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.links.example/?type=open-reservation-detail&reservationId=res-today-review")))
         waitFor { booth.binding.secondText.takeIf { booth.binding.titleText.text == "Review" && it.text == "Meeting room A" } }
 
-        // Job 56: a locker reminder's notification opens the locker reservation on the reservations tab.
+        // A locker reminder's notification opens the locker reservation on the reservations tab.
         val reminder = Intent(activity, MainActivity::class.java).setAction("action_remind_locker_reservation").putExtra("extra_reservation_id", "res-seed-2")
         val reservationsTop = { (activity.currentFragment as? NavReservationsFragment)?.childFragmentManager?.fragments?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment }
         controller.newIntent(reminder)
@@ -155,7 +155,7 @@ class StartTest {
     }
 
     /**
-     * Job 11: the "Check in" shortcut the main flow pushed opens the QR reader; the scanned work-spot code comes back to
+     * The "Check in" shortcut the main flow pushed opens the QR reader; the scanned work-spot code comes back to
      * MainActivity's result handling, which (once confirmed) checks the member in at the spot's reservation of now.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * Job 4 (SSO sign-in): the e-mail is checked before any request, the services and the OIDC login page
+ * SSO sign-in: the e-mail is checked before any request, the services and the OIDC login page
  * come from the cloud functions, and a refused sign-in is an SSO error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 
 /**
- * Installing a Weldevia PRO (job 51) once the user picked the scanned lock: its firmware version is read, it gets
+ * Installing a Weldevia PRO once the user picked the scanned lock: its firmware version is read, it gets
  * an object and holes on the lock platform, it is registered as a thing and activated through its setting hole.
  */
 @RunWith(AppStartRunner::class)

@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 import passcode.ListResultState
 import passcode.PasscodeViewModel
 
-/** Reader settings and the hub's network (jobs 53, 54): each is written to the device over BLE, then saved with the thing. */
+/** Reader settings and the hub's network: each is written to the device over BLE, then saved with the thing. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class DeviceSettingUseCaseTest {
@@ -84,7 +84,7 @@ class DeviceSettingUseCaseTest {
         assertEquals(Thing.AuthDeviceSetting.LockMode.UNLOCK_ONLY_OK_DISPLAY, storedThing("thing-reader-1").authDeviceSetting.bitreaderSettings!!.lockMode)
     }
 
-    /** Job 47: a reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but a booking's. */
+    /** A reader's passcode list syncs its treasure box to the reader (0x25), then lists the box's fixed passcodes but a booking's. */
     @Test
     fun aReadersPasscodeListSyncsItsBoxThenListsItsFixedPasscodes() {
         val reader = FakeDevice(47)

@@ -6,7 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 58: a ranged AltBeacon sample becomes the CLBeacon the location events report. */
+/** A ranged AltBeacon sample becomes the CLBeacon the location events report. */
 class CLBeaconTest {
     private val previous: DistanceCalculator? = Beacon.getDistanceCalculator()
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 40: App info's licences list the libraries with their licences; its location settings show the location state and open the system's settings; Contact us sends the inquiry mail. */
+/** App info's licences list the libraries with their licences; its location settings show the location state and open the system's settings; Contact us sends the inquiry mail. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class AppInfoTest {

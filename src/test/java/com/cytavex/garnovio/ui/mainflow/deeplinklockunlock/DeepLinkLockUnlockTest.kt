@@ -19,7 +19,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
 /**
- * Lock or unlock from a device link (job 16): the sheet's view model loads the link's device and the member's key for
+ * Lock or unlock from a device link: the sheet's view model loads the link's device and the member's key for
  * it, reads the lock's state over BLE and its button unlocks it, which closes the sheet.
  */
 @RunWith(AppStartRunner::class)

@@ -53,7 +53,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The opened reservation is loaded by its id as the first commit's detail loads it (its view model's
+        // The opened reservation is loaded by its id as the compiled detail loads it (its view model's
         // parameters are the reservation id, DetailSupplier): reloadReservation, which also loads its keys.
         if (savedInstanceState == null) refreshReservation(args.reservationWrapper.reservation.id)
         // These listeners are registered on the activity's manager, so results set there by other

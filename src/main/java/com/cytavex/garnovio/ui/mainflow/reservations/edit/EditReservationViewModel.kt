@@ -302,7 +302,7 @@ class EditReservationViewModel(
     }
 
     /**
-     * The participant rows (the first commit's MemberGroupsBuilder, edit case): each people type's header with its
+     * The participant rows (MemberGroupsBuilder, edit case): each people type's header with its
      * member count, then, when the type is expanded (a type with no flag is collapsed), its members as removable rows
      * with the signed-in member first.
      */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The reservation editor (job 35) is opened with an EditReservationArgument; these are its rules. */
+/** The reservation editor is opened with an EditReservationArgument; these are its rules. */
 @RunWith(RobolectricTestRunner::class)
 class EditReservationArgumentTest {
     private val info = ReservationInfoForEditReservationViewModel(

@@ -31,7 +31,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Job 36: the participant picker of a reservation, with the view model of the app's Koin graph and the people service. */
+/** The participant picker of a reservation, with the view model of the app's Koin graph and the people service. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ParticipantSearchTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.Date
 
-/** Job 35: the reservation editor as MainActivity opens it, registering a weekly meeting with a participant and saving an edit. */
+/** The reservation editor as MainActivity opens it, registering a weekly meeting with a participant and saving an edit. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class RepeatReservationTest {

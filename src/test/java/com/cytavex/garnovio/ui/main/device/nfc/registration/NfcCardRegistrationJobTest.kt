@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import stubs.device.FakeDevice
 
 /**
- * NFC card registration (job 55) from My page's App info: the registration activity finds the seed's reader, the card
+ * NFC card registration from My page's App info: the registration activity finds the seed's reader, the card
  * held over it is read through the reader, named and given its holder, and registered; the lookup by card id that
  * NfcCardUniquenessChecker makes after each read then finds it under that name.
  */
@@ -80,7 +80,7 @@ class NfcCardRegistrationJobTest {
         waitFor { shown<RegisterCardNameFragment>(activity)?.takeIf { it.args.idm == "0102030405060708" } }
     }
 
-    /** Job 55: an employee card reads back with its holder's name (the member's own property label, by people id). */
+    /** An employee card reads back with its holder's name (the member's own property label, by people id). */
     @Test
     fun anEmployeeCardReadsBackItsHoldersName() {
         val koin = SignedInApp.signIn()

@@ -29,7 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** Unlocking by BLE with a received key (job 15, access control v2), against a lock that answers. */
+/** Unlocking by BLE with a received key (access control v2), against a lock that answers. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class KeyDetailForACv2ViewModelImplTest {

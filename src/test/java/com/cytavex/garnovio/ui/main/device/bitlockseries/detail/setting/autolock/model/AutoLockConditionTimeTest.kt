@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 46 (lock settings): the auto-lock times offered on the time selection screen. */
+/** Lock settings: the auto-lock times offered on the time selection screen. */
 @RunWith(RobolectricTestRunner::class)
 class AutoLockConditionTimeTest {
 
