@@ -140,9 +140,9 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
     }
 
     @Override
-    public final void B(androidx.lifecycle.LifecycleOwner m_2) {
-        super.B(m_2);
-        this.toolbar.B(m_2);
+    public final void B(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.B(lifecycleOwner);
+        this.toolbar.B(lifecycleOwner);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
     /**
      * Only property id 0 counts as a change.
      */
-    private boolean onChangeViewModelUiStateLiveData(androidx.lifecycle.LiveData w_2, int i) {
+    private boolean onChangeViewModelUiStateLiveData(androidx.lifecycle.LiveData uiStateLiveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -209,16 +209,16 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
         String modelNameForDisplay;
         String serialNo;
         if (j3 != 0) {
-            androidx.lifecycle.LiveData w_2;
+            androidx.lifecycle.LiveData uiStateLiveData;
             if (deviceDetailViewModel != null) {
-                w_2 = deviceDetailViewModel.uiStateLiveData;
+                uiStateLiveData = deviceDetailViewModel.uiStateLiveData;
             } else {
-                w_2 = null;
+                uiStateLiveData = null;
             }
-            F(0, w_2);
+            F(0, uiStateLiveData);
             DeviceDetailState d;
-            if (w_2 != null) {
-                d = (DeviceDetailState) w_2.getValue();
+            if (uiStateLiveData != null) {
+                d = (DeviceDetailState) uiStateLiveData.getValue();
             } else {
                 d = null;
             }

@@ -142,11 +142,11 @@ public final class TorbeliaOverviewHandler implements Function1 {
             default:
                 TorbeliaOverviewUiState uiState = (TorbeliaOverviewUiState) obj;
                 Intrinsics.checkNotNullParameter(uiState, "it");
-                ListAdapter i_2 = fragment.getAdapter();
+                ListAdapter adapter = fragment.getAdapter();
                 List list = uiState.linkedDevices;
                 // The adapter is updated before any visibility change, so its data is current even
                 // while its section is hidden.
-                i_2.submitList(list);
+                adapter.submitList(list);
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                 Context context = fragment.requireContext();
                 Thing thing3 = uiState.torbelia;
