@@ -12,7 +12,7 @@ import app.collect.g_2;
 import app.databinding.CheckableItemBaseBinding;
 
 /**
- * Binding of the item_torbelia_change_bind layout (the binder table builds CheckableItemBinding4
+ * Binding of the item_torbelia_change_bind layout (the binder table builds ItemTorbeliaChangeBindBinding
  * for it), under the names the change-bind adapter reads: the device icon, the name (title), the
  * model (subtitle), the place badge, the serial number (value) and the check box, in the order
  * the row shows them (slots 1 to 6).

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The area index's pull-to-refresh (FilterListBinding5, after it turned isSearchEnabled on): builds the space
+ * The area index's pull-to-refresh (FragmentSpaceSearchBinding, after it turned isSearchEnabled on): builds the space
  * searches again and applies the filters selected now to them; the spinner (isSearchEnabled) goes off at the end,
  * whether the reload succeeded or failed.
  */

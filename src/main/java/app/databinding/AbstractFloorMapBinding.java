@@ -55,7 +55,7 @@ public abstract class AbstractFloorMapBinding extends C_2 {
 
 
   /**
-   * Views are taken by position, and subclasses such as FloorMapBinding2 pass them in this order.
+   * Views are taken by position, and subclasses such as FragmentSelectPeopleBinding pass them in this order.
    * Reordering parameters of the same type compiles and silently assigns views to the wrong
    * fields.
    */

@@ -17,7 +17,7 @@ public abstract class AbstractRecyclerHeaderBinding extends app.collect.C_2 {
     }
 
     /**
-     * Root comes first and the binding component last. RecyclerHeaderBinding2 passes null for the
+     * Root comes first and the binding component last. FragmentBitreaderInstallationSelectAttachmentPositionBinding passes null for the
      * component.
      */
     public AbstractRecyclerHeaderBinding(View root, RecyclerView recyclerView, HeaderView headerView, app.collect.g_2 bindingComponent) {

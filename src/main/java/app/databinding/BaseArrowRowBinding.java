@@ -16,7 +16,7 @@ public abstract class BaseArrowRowBinding extends C_2 {
     public final TextWithRightArrowView serialNoItem;
 
     /**
-     * Rows are assigned in argument order. ArrowRowBinding3 passes bindings 2, 1, 3, so row one is
+     * Rows are assigned in argument order. ViewBitreaderHardwareInfoBinding passes bindings 2, 1, 3, so row one is
      * not index 1.
      */
     public BaseArrowRowBinding(g_2 bindingComponent, View view, TextWithRightArrowView textWithRightArrowView, TextWithRightArrowView textWithRightArrowView2, TextWithRightArrowView textWithRightArrowView3) {

@@ -43,9 +43,9 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
         if ((j & 2) != 0) {
             ButtonLayoutBinding buttonLayoutBinding = this.layoutBottom;
             String string = this.e.getResources().getString(2131952281);
-            // The cast requires the include to be a ButtonTextBinding2. Any other
+            // The cast requires the include to be a FragmentCompletedBinding. Any other
             // ButtonLayoutBinding throws ClassCastException here.
-            ButtonTextBinding2 buttonTextBinding = (ButtonTextBinding2) buttonLayoutBinding;
+            FragmentCompletedBinding buttonTextBinding = (FragmentCompletedBinding) buttonLayoutBinding;
             buttonTextBinding.mSecondaryText = string;
             synchronized (buttonTextBinding) {
                 buttonTextBinding.dirtyFlags |= 2;
@@ -54,7 +54,7 @@ public final class CompletedFragmentBinding extends ButtonHeaderDetailBinding {
             buttonTextBinding.x();
             ButtonLayoutBinding buttonLayoutBinding2 = this.layoutBottom;
             String string2 = this.e.getResources().getString(2131953252);
-            ButtonTextBinding2 buttonTextBinding2 = (ButtonTextBinding2) buttonLayoutBinding2;
+            FragmentCompletedBinding buttonTextBinding2 = (FragmentCompletedBinding) buttonLayoutBinding2;
             buttonTextBinding2.mPrimaryText = string2;
             synchronized (buttonTextBinding2) {
                 buttonTextBinding2.dirtyFlags |= 1;

@@ -31,7 +31,7 @@ public abstract class DeviceDetailBaseBinding extends C_2 {
   public DeviceDetailBaseBinding(g_2 _bindingComponent, View _root,
       MaterialButton actionButton, MaterialDivider divider, ShapeableImageView imageView,
       MaterialTextView nameText, MaterialTextView statusText) {
-    // the 1 matches the single local field id (0) that DeviceDetailBinding2.v accepts; bases
+    // the 1 matches the single local field id (0) that ViewWeldeviaDeviceFirmwareInfoBinding.v accepts; bases
     // passing 0 here have subclasses whose v always returns false
     super(1, _root, _bindingComponent);
     this.actionButton = actionButton;

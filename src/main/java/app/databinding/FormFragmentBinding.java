@@ -85,7 +85,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       ActionDialogBinding labelDialog = completedBinding;
       String buttonLabel = e.getResources().getString(2131952193);
       // Throws ClassCastException if viewSubmitTicketDone is any other ActionDialogBinding type.
-      ButtonBarBinding2 labelDialogImpl = (ButtonBarBinding2) labelDialog;
+      FragmentCompletedHorizontalBinding labelDialogImpl = (FragmentCompletedHorizontalBinding) labelDialog;
       labelDialogImpl.cancelText = buttonLabel;
       // The include's bits are set under its own monitor. 0x8 goes with buttonLabel, 0x1 with
       // textValue and 0x2 with title.
@@ -96,7 +96,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       labelDialogImpl.x();
       ActionDialogBinding textDialog = completedBinding;
       String textValue = e.getResources().getString(2131951662);
-      ButtonBarBinding2 textDialogImpl = (ButtonBarBinding2) textDialog;
+      FragmentCompletedHorizontalBinding textDialogImpl = (FragmentCompletedHorizontalBinding) textDialog;
       textDialogImpl.messageText = textValue;
       synchronized(textDialogImpl) {
         textDialogImpl.dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class FormFragmentBinding extends AbstractFormBinding {
       textDialogImpl.x();
       ActionDialogBinding titleDialog = completedBinding;
       String titleValue = e.getResources().getString(2131952798);
-      ButtonBarBinding2 titleDialogImpl = (ButtonBarBinding2) titleDialog;
+      FragmentCompletedHorizontalBinding titleDialogImpl = (FragmentCompletedHorizontalBinding) titleDialog;
       titleDialogImpl.headerText = titleValue;
       synchronized(titleDialogImpl) {
         titleDialogImpl.dirtyFlags |= 0x2L;

@@ -88,9 +88,9 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
             HeaderView.bindHeader(this.headerView, mCallback110, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Requires the include to be a GuideStepBinding4. Its guideStep is written
+            // Requires the include to be a ViewGuideSettingDeviceBinding. Its guideStep is written
             // directly, then it is marked dirty and asked to rebind.
-            GuideStepBinding4 guideStepBinding = (GuideStepBinding4) this.guideSettingInclude;
+            ViewGuideSettingDeviceBinding guideStepBinding = (ViewGuideSettingDeviceBinding) this.guideSettingInclude;
             guideStepBinding.guideStep = viewModelGuideStep;
             synchronized (guideStepBinding) {
                 guideStepBinding.mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import app.reservation.NorberoViewModel;
 
 /**
- * mViewModel is null until assigned. Subclasses such as ButtonListBinding2 check it before every
+ * mViewModel is null until assigned. Subclasses such as ViewHomeCheckoutCautionBinding check it before every
  * use.
  */
 public abstract class RecyclerButtonBaseBinding extends app.collect.C_2 {

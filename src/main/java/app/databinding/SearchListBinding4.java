@@ -15,7 +15,7 @@ import app.collect.C_2;
 import app.collect.g_2;
 
 /**
- * Base that holds the search screen's views. SearchListBindingImpl2 binds mViewModel to them.
+ * Base that holds the search screen's views. FragmentScanBitreaderPlusBinding binds mViewModel to them.
  */
 public abstract class SearchListBinding4 extends C_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -32,13 +32,13 @@ public abstract class SearchListBinding4 extends C_2 {
 
     public final SwipeRefreshLayout mRefresh;
     /**
-     * Set after construction and may stay null. SearchListBindingImpl2.l() treats null as not
+     * Set after construction and may stay null. FragmentScanBitreaderPlusBinding.l() treats null as not
      * empty and not refreshing.
      */
     public ScanBitreaderPlusViewModel mViewModel;
 
     public SearchListBinding4(g_2 obj, View root, MaterialButton materialButton, RecyclerView recyclerView, ConstraintLayout constraintLayout, HeaderView headerView, SearchView searchView, SwipeRefreshLayout swipeRefreshLayout) {
-        // 1 matches the single local field id, 0, that SearchListBindingImpl2.v() accepts.
+        // 1 matches the single local field id, 0, that FragmentScanBitreaderPlusBinding.v() accepts.
         super(1, root, obj);
         this.mButton = materialButton;
         this.mList = recyclerView;

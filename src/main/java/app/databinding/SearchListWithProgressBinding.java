@@ -60,7 +60,7 @@ public final class SearchListWithProgressBinding extends BaseSearchBinding {
     }
 
     static {
-        // These indices are independent of SearchListBinding2. Some ids match, yet 2131363500 maps
+        // These indices are independent of FragmentWorkBoothsBinding. Some ids match, yet 2131363500 maps
         // to 6 here and to 8 there.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;

@@ -362,9 +362,9 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             nameJp = null;
         }
         // Bit 4 or 8 hands the screen view model down to the toolbar binding; the cast requires
-        // the include to be a DeviceDetailBinding2.
+        // the include to be a ViewWeldeviaDeviceFirmwareInfoBinding.
         if ((j2 & 12) != 0) {
-            DeviceDetailBinding2 deviceDetailBinding2 = (DeviceDetailBinding2) this.toolbar;
+            ViewWeldeviaDeviceFirmwareInfoBinding deviceDetailBinding2 = (ViewWeldeviaDeviceFirmwareInfoBinding) this.toolbar;
             deviceDetailBinding2.mViewModel = deviceDetailViewModel;
             synchronized (deviceDetailBinding2) {
                 deviceDetailBinding2.dirtyFlags |= 2L;

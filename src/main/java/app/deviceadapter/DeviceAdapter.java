@@ -3,7 +3,7 @@ package app.deviceadapter;
 import app.bitreader.overview.ClickDispatcher;
 
 import app.databinding.AbstractTextViewsBinding;
-import app.databinding.DeviceDetailBinding3;
+import app.databinding.ItemAccessPointBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -39,7 +39,7 @@ public final class DeviceAdapter extends ListAdapter {
         AccessPointWrapper accessPointWrapper = (AccessPointWrapper) item;
         CallbackFunctionReference onSelected = this.onSelected;
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-        DeviceDetailBinding3 deviceDetailBinding = (DeviceDetailBinding3) bindingViewHolder.binding;
+        ItemAccessPointBinding deviceDetailBinding = (ItemAccessPointBinding) bindingViewHolder.binding;
         deviceDetailBinding.viewModel = accessPointWrapper;
         // Marks the view model as changed under the binding's lock before the rebind below.
         synchronized (deviceDetailBinding) {

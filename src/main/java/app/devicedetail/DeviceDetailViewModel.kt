@@ -55,7 +55,7 @@ class DeviceDetailViewModel(
     @JvmField
     val uiStateLiveData: LiveData<DeviceDetailState> = uiState.asLiveData()
 
-    // The getters the toolbar binding (app.databinding.DeviceDetailBinding2) calls.
+    // The getters the toolbar binding (app.databinding.ViewWeldeviaDeviceFirmwareInfoBinding) calls.
     fun getDevice(): DeviceDetailModel? = device
 
     fun getUiStateLiveData(): LiveData<DeviceDetailState> = uiStateLiveData

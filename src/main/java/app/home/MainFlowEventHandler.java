@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
 import app.databinding.BottomNavBinding;
-import app.databinding.FragmentContainerBinding4;
+import app.databinding.FragmentNavReservationsBinding;
 
 import app.beacon.DeepLinkUtils;
 
@@ -218,7 +218,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                     BaseViewModel.launch(reservationsViewModel, new OpenReservationDetailTask(reservationsViewModel, reservationId, null));
                                     break;
                                 }
-                                FragmentContainerView navHostView = ((FragmentContainerBinding4) navReservationsFragment.getBinding()).navHostFragment;
+                                FragmentContainerView navHostView = ((FragmentNavReservationsBinding) navReservationsFragment.getBinding()).navHostFragment;
                                 NavDestination destination = Navigation.findNavController(navHostView).getCurrentDestination();
                                 // With no current destination there is no screen to refresh.
                                 if (destination == null) {

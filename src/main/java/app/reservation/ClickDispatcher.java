@@ -7,7 +7,7 @@ import app.binding.OnHeaderActionListener;
 import app.bitreader.overview.BitreaderDetailViewModel;
 import app.bitreader.overview.BitreaderOverviewUiState;
 import app.checkin.CheckInCheckOutListener;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.FragmentHomeBinding;
 import app.databinding.MyPageFragmentBinding;
 import app.databinding.MyPageBinding;
 import app.network.ConfigBlock;
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((Function0) this.target).invoke();
                 return;
             case 28:
-                NorberoViewModel homeViewModel = ((HomeFragmentBinding2) ((NotificationHelper) this.target).target).viewModel;
+                NorberoViewModel homeViewModel = ((FragmentHomeBinding) ((NotificationHelper) this.target).target).viewModel;
                 // Navigation happens only once the binding holds a view model; before that the
                 // click is ignored.
                 if (homeViewModel != null) {

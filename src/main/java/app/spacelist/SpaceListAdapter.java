@@ -2,7 +2,7 @@ package app.spacelist;
 
 import app.collect.ViewDataBinding;
 import app.databinding.SpaceItemBinding;
-import app.databinding.SpaceItemBinding2;
+import app.databinding.ItemMeetingRoomBinding;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public final class SpaceListAdapter extends ListAdapter {
         Function1 selectionHandler = this.onSelected;
         Intrinsics.checkNotNullParameter(selectionHandler, "onSelected");
         // Sets the bound space, marks it dirty and schedules a rebind.
-        SpaceItemBinding2 spaceItemBinding = (SpaceItemBinding2) spaceViewHolder.binding;
+        ItemMeetingRoomBinding spaceItemBinding = (ItemMeetingRoomBinding) spaceViewHolder.binding;
         spaceItemBinding.space = spaceModel;
         // dirtyFlags is guarded by the binding's own lock, so the flag is set while holding it.
         synchronized (spaceItemBinding) {

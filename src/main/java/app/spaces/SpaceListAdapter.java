@@ -4,7 +4,7 @@ import app.reservation.CallbackDispatcher;
 
 import app.bitreader.overview.ClickDispatcher;
 
-import app.databinding.SpaceInfoBinding2;
+import app.databinding.ItemBuildingBinding;
 
 import app.beacon.ObservableItemList;
 
@@ -66,7 +66,7 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         CallbackDispatcher listener = this.clickListener;
         Intrinsics.checkNotNullParameter(model, "data");
         Intrinsics.checkNotNullParameter(listener, "onItemClickListener");
-        SpaceInfoBinding2 binding = spaceViewHolder.binding;
+        ItemBuildingBinding binding = spaceViewHolder.binding;
         binding.mSpaceModel = model;
         // mark the bound space as changed and rebind the row
         synchronized (binding) {
@@ -85,7 +85,7 @@ public final class SpaceListAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches the row itself; attaching here
         // would add it twice.
-        SpaceInfoBinding2 spaceInfoBinding2 = (SpaceInfoBinding2) ViewDataBinding.inflate(from, 2131558629, parent, false, null);
+        ItemBuildingBinding spaceInfoBinding2 = (ItemBuildingBinding) ViewDataBinding.inflate(from, 2131558629, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(spaceInfoBinding2, "inflate(...)");
         return new SpaceViewHolder(spaceInfoBinding2);
     }

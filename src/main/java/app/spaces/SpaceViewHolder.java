@@ -1,6 +1,6 @@
 package app.spaces;
 
-import app.databinding.SpaceInfoBinding2;
+import app.databinding.ItemBuildingBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the binding so rows rebind without inflating again.
  */
 public final class SpaceViewHolder extends RecyclerView.ViewHolder {
-    public final SpaceInfoBinding2 binding;
+    public final ItemBuildingBinding binding;
 
-    public SpaceViewHolder(SpaceInfoBinding2 spaceInfoBinding2) {
+    public SpaceViewHolder(ItemBuildingBinding spaceInfoBinding2) {
         super(spaceInfoBinding2.getRoot());
         this.binding = spaceInfoBinding2;
     }

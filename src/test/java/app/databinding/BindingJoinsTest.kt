@@ -40,7 +40,7 @@ class BindingJoinsTest {
         // A screen or adapter inflates through its binding class: the layout that class names must be
         // one the binder table builds that class for (the views themselves: DataBinderMapperImplTest).
         assertTrue(ArrowItemBinding.inflate(inflater) is ArrowItemBindingImpl)
-        FragmentButtonHeaderBinding3.inflate(inflater)
+        FragmentWeldeviaTestLockUnlockBinding.inflate(inflater)
         assertTrue(BaseRecyclerBinding.inflate(inflater) is StatusCardBinding)
         assertTrue(CardItemBinding.inflate(inflater) is TagItemBinding)
         BleLockDetailBinding.inflate(inflater)
@@ -48,7 +48,7 @@ class BindingJoinsTest {
         assertTrue(CalendarScreenBinding2.inflate(inflater) is SpaceDetailBinding)
         assertTrue(FragmentNoticeBinding.inflate(inflater) is ProgressListBindingImpl)
         assertTrue(DualImageBaseBinding.inflate(inflater) is ImageRowBinding)
-        assertTrue(databinding.ItemCheckableCardBinding.inflate(inflater) is CheckableItemBinding4)
+        assertTrue(databinding.ItemCheckableCardBinding.inflate(inflater) is ItemTorbeliaChangeBindBinding)
         assertTrue(tableBinding(R.layout.fragment_sso_login) is FormInputBinding2)
         assertTrue(tableBinding(R.layout.fragment_weldevia_setting) is FragmentWeldeviaSettingBinding)
         assertTrue(tableBinding(R.layout.item_department_selection) is ImageTextBinding)

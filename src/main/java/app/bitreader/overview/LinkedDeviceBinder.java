@@ -1,6 +1,6 @@
 package app.bitreader.overview;
 
-import app.databinding.ArrowRowBinding4;
+import app.databinding.ItemLinkedDevicesBinding;
 
 import app.beacon.BindingListAdapter;
 
@@ -30,15 +30,15 @@ public final class LinkedDeviceBinder extends BindingListAdapter {
     @Override
     public final C_2 createBinding(ViewGroup parent) {
         LayoutInflater inflaterFrom = ModelUtils.inflaterFrom(parent, "parent");
-        int i = ArrowRowBinding4.DEFAULT_ID;
-        ArrowRowBinding4 arrowRowBinding4 = (ArrowRowBinding4) C_2.q(inflaterFrom, 2131558646, parent, false, null);
+        int i = ItemLinkedDevicesBinding.DEFAULT_ID;
+        ItemLinkedDevicesBinding arrowRowBinding4 = (ItemLinkedDevicesBinding) C_2.q(inflaterFrom, 2131558646, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(arrowRowBinding4, "inflate(...)");
         return arrowRowBinding4;
     }
 
     @Override
     public final void bindItem(C_2 binding, Identifiable item, int i) {
-        ArrowRowBinding4 arrowRowBinding4 = (ArrowRowBinding4) binding;
+        ItemLinkedDevicesBinding arrowRowBinding4 = (ItemLinkedDevicesBinding) binding;
         LinkedDeviceItem item2 = (LinkedDeviceItem) item;
         Intrinsics.checkNotNullParameter(arrowRowBinding4, "binding");
         TextWithRightArrowView textWithRightArrowView = arrowRowBinding4.textWithRightArrowView;

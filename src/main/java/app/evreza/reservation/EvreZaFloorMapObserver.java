@@ -3,7 +3,7 @@ package app.evreza.reservation;
 import app.beacon.ImageLoader;
 import app.binding.ButtonState;
 import app.databinding.BaseLockPhotoBinding;
-import app.databinding.EvreZaBinding2;
+import app.databinding.FragmentDigitalKeyRelatedToSpaceDetailBinding;
 import app.itemselection.FragmentActionLambda;
 import app.reservation8.DrawnState;
 import app.reservation8.LayoutState;
@@ -55,7 +55,7 @@ public final class EvreZaFloorMapObserver implements Function1 {
                     EvreZaRelatedToSpaceDetailFragment.Companion companion =
                             EvreZaRelatedToSpaceDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(buttonState, "state");
-                    EvreZaBinding2 binding = (EvreZaBinding2) (BaseLockPhotoBinding) dialog.getBinding();
+                    FragmentDigitalKeyRelatedToSpaceDetailBinding binding = (FragmentDigitalKeyRelatedToSpaceDetailBinding) (BaseLockPhotoBinding) dialog.getBinding();
                     // The state is assigned before the dirty bit is raised, so any rebind
                     // triggered afterwards reads this value.
                     binding.state = buttonState;

@@ -82,7 +82,7 @@ public abstract class PagerExtensionsKt {
         viewPager2.setVisibility(8);
     }
 
-    /** updateSelection under the name the photo pager binding (PhotoPagerBinding3) calls. */
+    /** updateSelection under the name the photo pager binding (FragmentMemberLocationFloorMapBinding) calls. */
     public static final void bindSelection(ViewPager2 viewPager2, ObservableList spaceWithCheckInPersons, ObservableField spaceWithCheckInPersonSelected) {
         updateSelection(viewPager2, spaceWithCheckInPersons, spaceWithCheckInPersonSelected);
     }

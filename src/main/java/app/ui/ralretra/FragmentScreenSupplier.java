@@ -1,7 +1,7 @@
 package app.ui.ralretra;
 
 import auth.AuthParamsProvider;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.FragmentHomeBinding;
 import app.actions.DispatchLambda;
 import app.ui.handlers.BaseViewModel;
 import app.reservation.NorberoViewModel;
@@ -82,7 +82,7 @@ public final class FragmentScreenSupplier implements Function0 {
                 return (ReceivedKeysFragment) this.source;
             case 10:
                 // Index 10 opens a dialog and returns null rather than a value.
-                NorberoViewModel norberoViewModel = ((HomeFragmentBinding2) this.source).norberoViewModel;
+                NorberoViewModel norberoViewModel = ((FragmentHomeBinding) this.source).norberoViewModel;
                 // With no bound view model nothing is shown and null is still returned.
                 if (norberoViewModel != null) {
                     ArrayList list = norberoViewModel.myPages;

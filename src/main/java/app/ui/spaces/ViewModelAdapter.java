@@ -1,6 +1,6 @@
 package app.ui.spaces;
 
-import app.databinding.SpaceItemBinding3;
+import app.databinding.ViewTopBuildingDetailBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,7 +40,7 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
         ViewModelBindingHolder viewholder = (ViewModelBindingHolder) holder;
         BuildingDetailViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        SpaceItemBinding3 spaceItemBinding3 = viewholder.binding;
+        ViewTopBuildingDetailBinding spaceItemBinding3 = viewholder.binding;
         spaceItemBinding3.viewModel = viewModel;
         // The dirty flag is set while holding the binding's monitor so concurrent updates to
         // dirtyFlags cannot lose bits.
@@ -54,7 +54,7 @@ public final class ViewModelAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SpaceItemBinding3 inflate = (SpaceItemBinding3) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.view_top_building_detail, parent, false, null);
+        ViewTopBuildingDetailBinding inflate = (ViewTopBuildingDetailBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.view_top_building_detail, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewModelBindingHolder(inflate);
     }

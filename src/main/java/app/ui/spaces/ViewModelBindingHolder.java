@@ -1,6 +1,6 @@
 package app.ui.spaces;
 
-import app.databinding.SpaceItemBinding3;
+import app.databinding.ViewTopBuildingDetailBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ViewModelBindingHolder extends RecyclerView.ViewHolder {
 
-    public final SpaceItemBinding3 binding;
+    public final ViewTopBuildingDetailBinding binding;
 
-    public ViewModelBindingHolder(SpaceItemBinding3 binding) {
+    public ViewModelBindingHolder(ViewTopBuildingDetailBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -1,17 +1,17 @@
 package jp.cytavex.app.garnovio;
 
 import app.databinding.ArrowRowBindingImpl2;
-import app.databinding.ButtonBarBinding2;
+import app.databinding.FragmentCompletedHorizontalBinding;
 import app.databinding.ButtonBindingImpl;
-import app.databinding.ButtonGroupBinding2;
+import app.databinding.FragmentBitreaderInstallationSuccessBinding;
 import app.databinding.ButtonHeaderBindingImpl;
-import app.databinding.ButtonTextBinding2;
+import app.databinding.FragmentCompletedBinding;
 import app.databinding.ButtonTextDetailBinding;
 import app.databinding.CalendarBindingImpl;
 import app.databinding.CompletedFragmentBinding;
 import databinding.ContactUsConfirmationBinding;
 import app.databinding.DeviceDetailBinding;
-import app.databinding.EvreZaBinding2;
+import app.databinding.FragmentDigitalKeyRelatedToSpaceDetailBinding;
 import databinding.DigitalKeyIncludedBinding;
 import app.databinding.EditFieldsBinding;
 import app.databinding.EditFormBinding2;
@@ -28,19 +28,19 @@ import app.databinding.FormEditBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.GuideStepBinding;
 import app.databinding.HeaderEditTextBindingImpl;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.FragmentHomeBinding;
 import app.databinding.IconTextItemBinding;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.MenuCardBinding;
 import app.databinding.PhotoTabBinding;
-import app.databinding.ProgressListBindingImpl2;
+import app.databinding.FragmentBitreaderPasscodeManageBinding;
 import app.databinding.RecyclerBinding;
-import app.databinding.RecyclerHeaderBinding2;
+import app.databinding.FragmentBitreaderInstallationSelectAttachmentPositionBinding;
 import app.databinding.ReservableDetailBinding;
 import app.databinding.ReservationEditBindingImpl;
 import app.databinding.ReserveAreaBinding;
-import app.databinding.SearchFilterBinding2;
-import app.databinding.SearchListBinding6;
+import app.databinding.FragmentEditParticipantsBinding;
+import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
 import app.databinding.SettingsDetailBinding2;
 import app.databinding.SettingsListBindingImpl;
@@ -51,7 +51,7 @@ import app.databinding.SpaceDetailBinding;
 import app.databinding.SpaceListBinding;
 import app.databinding.SwitchBinding;
 import app.databinding.SwitchTabBinding;
-import app.databinding.TabsBinding2;
+import app.databinding.FragmentLockerReservationDetailBinding;
 import app.databinding.TabsHeaderBinding;
 import databinding.UpdateFirmwareIncludedBinding;
 import app.databinding.WheelPickerBindingImpl;
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 52: {
                 if ("layout/fragment_bitreader_installation_select_attachment_position_0".equals(tag)) {
-                    return new RecyclerHeaderBinding2(root);
+                    return new FragmentBitreaderInstallationSelectAttachmentPositionBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_bitreader_installation_select_attachment_position is invalid. Received: "));
             }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends f_2 {
                     // The count is one more than the highest index read below: 7 covers views[0]
                     // to views[6]. Index 0 is always the layout root in this method. The null
                     // second argument means the layout has no included bindings.
-                    Object[] views = C_2.t(root, 7, null, ButtonGroupBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 7, null, FragmentBitreaderInstallationSuccessBinding.sViewsWithIds);
                     // Each cast throws ClassCastException if the object at that index has another
                     // type, so index and type must match the layout.
                     Button button6 = (Button) views[6];
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends f_2 {
                     TextView textView1 = (TextView) views[1];
                     TextView textView3 = (TextView) views[3];
                     TextView textView2 = (TextView) views[2];
-                    ButtonGroupBinding2 binding = new ButtonGroupBinding2(null, root, button6);
+                    FragmentBitreaderInstallationSuccessBinding binding = new FragmentBitreaderInstallationSuccessBinding(null, root, button6);
                     // -1L has all 64 bits set, so every dirty flag starts set, whichever bit each
                     // field uses.
                     binding.mDirtyFlags = -1L;
@@ -177,14 +177,14 @@ public class DataBinderMapperImpl extends f_2 {
             case 55: {
                 if ("layout/fragment_bitreader_passcode_manage_0".equals(tag)) {
                     // Count 5 means views[0] to views[4] are read.
-                    Object[] views = C_2.t(root, 5, null, ProgressListBindingImpl2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 5, null, FragmentBitreaderPasscodeManageBinding.sViewsWithIds);
                     ProgressBar progressBar4 = (ProgressBar) views[4];
                     RecyclerView recyclerView2 = (RecyclerView) views[2];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView3 = (TextView) views[3];
                     // The arguments follow the constructor's parameter order, not index order (4,
                     // 2, 1, 3). Reordering them silently swaps same-typed views.
-                    ProgressListBindingImpl2 binding = new ProgressListBindingImpl2(null, root, progressBar4, recyclerView2, headerView1, textView3);
+                    FragmentBitreaderPasscodeManageBinding binding = new FragmentBitreaderPasscodeManageBinding(null, root, progressBar4, recyclerView2, headerView1, textView3);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends f_2 {
             case 63: {
                 if ("layout/fragment_completed_0".equals(tag)) {
                     // Count 4 covers views[0] to views[3].
-                    Object[] views = C_2.t(root, 4, null, ButtonTextBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 4, null, FragmentCompletedBinding.sViewsWithIds);
                     MaterialButton button2 = (MaterialButton) views[2];
                     // The root at index 0 is passed into the binding as rootLayout. Its tag is
                     // therefore cleared through binding.rootLayout below, not through a cast of
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends f_2 {
                     ConstraintLayout layout0 = (ConstraintLayout) views[0];
                     ImageView imageView3 = (ImageView) views[3];
                     TextView textView1 = (TextView) views[1];
-                    ButtonTextBinding2 binding = new ButtonTextBinding2(null, root, button2, layout0, textView1);
+                    FragmentCompletedBinding binding = new FragmentCompletedBinding(null, root, button2, layout0, textView1);
                     binding.mDirtyFlags = -1L;
                     // Each of these setTag calls reads a binding field. A field left null by the
                     // constructor would throw NullPointerException here.
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends f_2 {
             case 64: {
                 if ("layout/fragment_completed_horizontal_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, ButtonBarBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 6, null, FragmentCompletedHorizontalBinding.sViewsWithIds);
                     MaterialButton button3 = (MaterialButton) views[3];
                     MaterialButton button4 = (MaterialButton) views[4];
                     // As in the case above, index 0 becomes the binding's rootLayout, so its tag
@@ -307,7 +307,7 @@ public class DataBinderMapperImpl extends f_2 {
                     ImageView imageView5 = (ImageView) views[5];
                     TextView textView1 = (TextView) views[1];
                     TextView textView2 = (TextView) views[2];
-                    ButtonBarBinding2 binding = new ButtonBarBinding2(null, root, button3, button4, layout0, textView1, textView2);
+                    FragmentCompletedHorizontalBinding binding = new FragmentCompletedHorizontalBinding(null, root, button3, button4, layout0, textView1, textView2);
                     binding.mDirtyFlags = -1L;
                     // All five views stored in the binding have their tags cleared, not just the
                     // root.
@@ -539,7 +539,7 @@ public class DataBinderMapperImpl extends f_2 {
                 if ("layout/fragment_digital_key_related_to_space_detail_0".equals(tag)) {
                     // Count 12 covers views[0] to views[11]. The sIncludes table puts an included
                     // binding at index 8.
-                    Object[] views = C_2.t(root, 12, EvreZaBinding2.sIncludes, EvreZaBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 12, FragmentDigitalKeyRelatedToSpaceDetailBinding.sIncludes, FragmentDigitalKeyRelatedToSpaceDetailBinding.sViewsWithIds);
                     FrameLayout frameLayout11 = (FrameLayout) views[11];
                     BleLockUnlockView lockView6 = (BleLockUnlockView) views[6];
                     ConstraintLayout layout4 = (ConstraintLayout) views[4];
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends f_2 {
                     // Index 8 is the included layout's binding, not a view, as the includes table
                     // passed above requires.
                     DigitalKeyIncludedBinding includedBinding8 = (DigitalKeyIncludedBinding) views[8];
-                    EvreZaBinding2 binding = new EvreZaBinding2(null, root, lockView6, layout4, photoView10, textView3, textView2, view7, layout1, progressBar5, includedBinding8);
+                    FragmentDigitalKeyRelatedToSpaceDetailBinding binding = new FragmentDigitalKeyRelatedToSpaceDetailBinding(null, root, lockView6, layout4, photoView10, textView3, textView2, view7, layout1, progressBar5, includedBinding8);
                     binding.mDirtyFlags = -1L;
                     // Six binding fields and the root have their tags cleared. Each field must be
                     // non-null here or setTag throws NullPointerException.
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends f_2 {
             case 77: {
                 if ("layout/fragment_edit_participants_0".equals(tag)) {
                     // Count 19 covers views[0] to views[18].
-                    Object[] views = C_2.t(root, 19, null, SearchFilterBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 19, null, FragmentEditParticipantsBinding.sViewsWithIds);
                     MaterialButton button17 = (MaterialButton) views[17];
                     Button button18 = (Button) views[18];
                     ConstraintLayout layout14 = (ConstraintLayout) views[14];
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends f_2 {
                     // Three RecyclerViews (12, 7, 13) and several TextViews go in the
                     // constructor's own order. Same-typed arguments can be swapped without a
                     // compile error.
-                    SearchFilterBinding2 binding = new SearchFilterBinding2(null, root, button17, button18, layout14, layout11, filterGroup3, headerView1, progressIndicator8, recyclerView12,
+                    FragmentEditParticipantsBinding binding = new FragmentEditParticipantsBinding(null, root, button17, button18, layout14, layout11, filterGroup3, headerView1, progressIndicator8, recyclerView12,
                             recyclerView7, recyclerView13, searchView2, textView4, tabLayout10, textView15, textView16, textView6, searchingTextView9);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
@@ -766,7 +766,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 87: {
                 if ("layout/fragment_floor_map_0".equals(tag)) {
-                    return new SearchListBinding6(root);
+                    return new FragmentFloorMapBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_floor_map is invalid. Received: "));
             }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 95: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new HomeFragmentBinding2(root);
+                    return new FragmentHomeBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_home is invalid. Received: "));
             }
@@ -1013,12 +1013,12 @@ public class DataBinderMapperImpl extends f_2 {
             case 100: {
                 if ("layout/fragment_locker_reservation_detail_0".equals(tag)) {
                     // Count 5 covers views[0] to views[4].
-                    Object[] views = C_2.t(root, 5, null, TabsBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 5, null, FragmentLockerReservationDetailBinding.sViewsWithIds);
                     HeaderView headerView1 = (HeaderView) views[1];
                     ConstraintLayout layout4 = (ConstraintLayout) views[4];
                     ViewPager2 pager3 = (ViewPager2) views[3];
                     TabLayout tabLayout2 = (TabLayout) views[2];
-                    TabsBinding2 binding = new TabsBinding2(null, root, headerView1, layout4, pager3, tabLayout2);
+                    FragmentLockerReservationDetailBinding binding = new FragmentLockerReservationDetailBinding(null, root, headerView1, layout4, pager3, tabLayout2);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);

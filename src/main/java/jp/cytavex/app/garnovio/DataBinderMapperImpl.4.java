@@ -2,23 +2,23 @@ package jp.cytavex.app.garnovio;
 
 import app.databinding.BookingDetailBinding;
 import app.databinding.ButtonHeaderTextBindingImpl;
-import app.databinding.CalendarBinding2;
+import app.databinding.FragmentQrCodeLockerReservationBinding;
 import app.databinding.CalendarRefreshBinding;
 import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
 import app.databinding.CheckInSearchBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DeviceDetailBinding4;
-import app.databinding.EditFormBinding3;
+import app.databinding.FragmentLockerReservationMessageBinding;
 import app.databinding.ExtendedDetailsBinding;
-import app.databinding.FilterListBinding3;
+import app.databinding.FragmentLockersBinding;
 import app.databinding.FilterSearchBinding;
-import app.databinding.FloorMapBinding2;
+import app.databinding.FragmentSelectPeopleBinding;
 import app.databinding.FormBinding;
 import app.databinding.FormFragmentBinding;
-import app.databinding.FragmentContainerBinding3;
-import app.databinding.FragmentContainerBinding4;
-import app.databinding.FragmentHostBinding6;
+import app.databinding.FragmentNavMyPageBinding;
+import app.databinding.FragmentNavReservationsBinding;
+import app.databinding.FragmentNavHomeBinding;
 import app.databinding.FragmentHostBinding8;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
@@ -36,7 +36,7 @@ import app.databinding.MyPageBinding;
 import app.databinding.MyPageMenuBinding;
 import app.databinding.NavigationTabBinding;
 import app.databinding.ParticipantInputBindingImpl;
-import app.databinding.PhotoPagerBinding3;
+import app.databinding.FragmentMemberLocationFloorMapBinding;
 import app.databinding.PhotoViewPagerBinding;
 import app.databinding.PlainBindingImpl;
 import app.databinding.ProfileBinding;
@@ -44,8 +44,8 @@ import databinding.ProfileItemBinding;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchHeaderBinding;
-import app.databinding.SearchListBindingImpl2;
-import app.databinding.SearchListBindingImpl3;
+import app.databinding.FragmentScanBitreaderPlusBinding;
+import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.SpaceDetailBinding3;
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_locker_reservation_message_0".equals(tag)) {
             // Single-argument constructors do their own view lookup and setup. Only the
             // layout-to-class pairing is decided in this method.
-            return new EditFormBinding3(root);
+            return new FragmentLockerReservationMessageBinding(root);
           }
           // The exception message is built from the received tag and a fixed text naming the
           // expected layout, so a mismatch report shows what actually arrived.
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_locker_reservation_overview is invalid. Received: "));
         case 103:
           if ("layout/fragment_lockers_0".equals(tag)) {
-            return new FilterListBinding3(root);
+            return new FragmentLockersBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_lockers is invalid. Received: "));
         case 104:
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_room_reservation_detail is invalid. Received: "));
         case 107:
           if ("layout/fragment_meeting_rooms_0".equals(tag)) {
-            return new SearchListBindingImpl3(root);
+            return new FragmentMeetingRoomsBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_rooms is invalid. Received: "));
         case 108:
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_area_map is invalid. Received: "));
         case 111:
           if ("layout/fragment_member_location_floor_map_0".equals(tag)) {
-            return new PhotoPagerBinding3(root);
+            return new FragmentMemberLocationFloorMapBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_floor_map is invalid. Received: "));
         case 112:
@@ -181,12 +181,12 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_my_page is invalid. Received: "));
         case 113:
           if ("layout/fragment_nav_home_0".equals(tag)) {
-            return new FragmentHostBinding6(root);
+            return new FragmentNavHomeBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_home is invalid. Received: "));
         case 114:
           if ("layout/fragment_nav_my_page_0".equals(tag)) {
-            return new FragmentContainerBinding3(root);
+            return new FragmentNavMyPageBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_my_page is invalid. Received: "));
         case 115:
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends f_2 {
             // cast to FragmentContainerView, which means this layout's root must be that type or
             // the cast throws ClassCastException.
             FragmentContainerView container = (FragmentContainerView) C_2.t(root, 1, null, null)[0];
-            FragmentContainerBinding4 binding = new FragmentContainerBinding4(null, root, container);
+            FragmentNavReservationsBinding binding = new FragmentNavReservationsBinding(null, root, container);
             binding.dirtyFlags = -1L;
             // The root is not a ConstraintLayout here, so its tag is cleared through the binding's
             // field instead of through a cast of bindings[0].
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_qr_code_locker_reservation_0".equals(tag)) {
             // The count of 16 covers indexes 0 to 15. Index 1 is an ImageView here, and the
             // calendar button sits at index 10.
-            Object[] bindings = C_2.t(root, 16, null, CalendarBinding2.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 16, null, FragmentQrCodeLockerReservationBinding.VIEWS_WITH_IDS);
             ImageView imageAt1 = (ImageView) bindings[1];
             StartEndCalendarButton calendarButton = (StartEndCalendarButton) bindings[10];
             MaterialButton buttonAt14 = (MaterialButton) bindings[14];
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends f_2 {
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt7 = (TextView) bindings[7];
             TextView textAt6 = (TextView) bindings[6];
-            CalendarBinding2 binding = new CalendarBinding2(null, root, imageAt1, calendarButton, buttonAt14, buttonAt13,
+            FragmentQrCodeLockerReservationBinding binding = new FragmentQrCodeLockerReservationBinding(null, root, imageAt1, calendarButton, buttonAt14, buttonAt13,
                 constraintLayout, calendar, imageAt15, imageAt2, textAt3, textAt11, textAt7, textAt6);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_scan_bitreader_plus_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Index 1 is a SwipeRefreshLayout, and the
             // HeaderView sits at index 3.
-            Object[] bindings = C_2.t(root, 10, null, SearchListBindingImpl2.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBinding.VIEWS_WITH_IDS);
             MaterialButton button = (MaterialButton) bindings[9];
             TextView textAt8 = (TextView) bindings[8];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends f_2 {
             SearchView searchView = (SearchView) bindings[5];
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[1];
             TextView textAt7 = (TextView) bindings[7];
-            SearchListBindingImpl2 binding = new SearchListBindingImpl2(null, root, button, recyclerView, constraintLayout,
+            FragmentScanBitreaderPlusBinding binding = new FragmentScanBitreaderPlusBinding(null, root, button, recyclerView, constraintLayout,
                 headerView, searchView, refreshLayout);
             binding.dirtyFlags = -1L;
             // Two field views and the root all have their tags cleared before D(root) runs. The
@@ -784,8 +784,8 @@ public class DataBinderMapperImpl extends f_2 {
         case 140:
           if ("layout/fragment_select_people_0".equals(tag)) {
             // Same 15-entry index layout as the fragment_select_nfc_register_detail case.
-            // FloorMapBinding2 receives the same views in the same argument order.
-            Object[] bindings = C_2.t(root, 15, null, FloorMapBinding2.VIEWS_WITH_IDS);
+            // FragmentSelectPeopleBinding receives the same views in the same argument order.
+            Object[] bindings = C_2.t(root, 15, null, FragmentSelectPeopleBinding.VIEWS_WITH_IDS);
             MaterialButton button = (MaterialButton) bindings[14];
             TextView textAt10 = (TextView) bindings[10];
             TextView textAt13 = (TextView) bindings[13];
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends f_2 {
             TextView textAt9 = (TextView) bindings[9];
             TextView textAt12 = (TextView) bindings[12];
             SearchingTextView searchingText = (SearchingTextView) bindings[7];
-            FloorMapBinding2 binding = new FloorMapBinding2(null, root, button, textAt10, layoutAt8, layoutAt11,
+            FragmentSelectPeopleBinding binding = new FragmentSelectPeopleBinding(null, root, button, textAt10, layoutAt8, layoutAt11,
                 headerView, progressIndicator, recyclerView, searchView, textAt9, searchingText);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1,7 +1,7 @@
 package jp.cytavex.app.garnovio;
 
 import app.databinding.CalendarButtonsBinding;
-import app.databinding.CardBinding3;
+import app.databinding.ViewInstallationStepBinding;
 import databinding.FragmentWorkBoothDetailBindingImpl;
 import databinding.FragmentWorkBoothReservationDetailBindingImpl;
 import databinding.FragmentWorkBoothsBindingImpl;
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.format(tag,
               "The tag for view_installation_step is invalid. Received: "));
         }
-        return new CardBinding3(views);
+        return new ViewInstallationStepBinding(views);
       }
     }
     // Reached when the id is unmapped, or when it maps to an index other than 10, 235 or 251.

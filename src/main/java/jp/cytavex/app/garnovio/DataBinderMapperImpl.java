@@ -8,8 +8,8 @@ import app.databinding.ArrowItemBindingImpl;
 import app.databinding.ArrowItemsBinding;
 import app.databinding.ArrowRowBindingImpl;
 import app.databinding.AutoLockSettingsBinding;
-import app.databinding.SearchListBinding8;
-import app.databinding.FragmentButtonHeaderBinding3;
+import app.databinding.FragmentTorbeliaBindDeviceBinding;
+import app.databinding.FragmentWeldeviaTestLockUnlockBinding;
 import app.databinding.WeldeviaDeviceDetailBinding;
 import app.databinding.ButtonHeaderBinding;
 import app.databinding.ButtonsHeaderDetailBinding;
@@ -27,7 +27,7 @@ import app.databinding.EditFormBinding;
 import app.databinding.FilterListBinding2;
 import app.databinding.FirmwareSettingHelpBinding;
 import app.databinding.FormDetailBinding;
-import app.databinding.FragmentHostBinding2;
+import app.databinding.ActivityMainBinding;
 import app.databinding.FragmentHostBinding3;
 import app.databinding.FragmentHostBinding5;
 import app.databinding.GuideStepBinding2;
@@ -37,7 +37,7 @@ import app.databinding.ImageItemBinding;
 import app.databinding.ImageListBinding3;
 import app.databinding.PagerTabsBinding;
 import app.databinding.HeaderTabsBinding;
-import app.databinding.ProgressListBindingImpl3;
+import app.databinding.FragmentBaggageDeliveryBinding;
 import app.databinding.ProgressRecyclerBinding;
 import app.databinding.ProgressRowBinding;
 import app.databinding.ProgressTextBindingImpl;
@@ -45,9 +45,9 @@ import app.databinding.ProjectDetailsBindingImpl;
 import app.databinding.ReservableSpaceBinding;
 import app.databinding.ReservationCalendarBindingImpl;
 import app.databinding.ReservationFormBindingImpl;
-import app.databinding.ScannerBinding2;
-import app.databinding.ScreenLayoutBinding2;
-import app.databinding.SearchListBinding3;
+import app.databinding.ActivityQrReaderBinding;
+import app.databinding.FragmentBaggageDeliveryCompletedBinding;
+import app.databinding.FragmentBitreaderInstallationBindBinding;
 import app.databinding.SearchListBindingImpl;
 import app.databinding.SearchListFragmentBinding;
 import app.databinding.SettingsFormBinding;
@@ -95,17 +95,17 @@ import com.google.android.material.textview.MaterialTextView;
 import app.collect.ViewDataBinding;
 import util.StringFormatter;
 import app.databinding.ArrowRowBindingImpl2;
-import app.databinding.ButtonBarBinding2;
+import app.databinding.FragmentCompletedHorizontalBinding;
 import app.databinding.ButtonBindingImpl;
-import app.databinding.ButtonGroupBinding2;
+import app.databinding.FragmentBitreaderInstallationSuccessBinding;
 import app.databinding.ButtonHeaderBindingImpl;
-import app.databinding.ButtonTextBinding2;
+import app.databinding.FragmentCompletedBinding;
 import app.databinding.ButtonTextDetailBinding;
 import app.databinding.CalendarBindingImpl;
 import app.databinding.CompletedFragmentBinding;
 import databinding.ContactUsConfirmationBinding;
 import app.databinding.DeviceDetailBinding;
-import app.databinding.EvreZaBinding2;
+import app.databinding.FragmentDigitalKeyRelatedToSpaceDetailBinding;
 import databinding.DigitalKeyIncludedBinding;
 import app.databinding.EditFieldsBinding;
 import app.databinding.EditFormBinding2;
@@ -122,19 +122,19 @@ import app.databinding.FormEditBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.GuideStepBinding;
 import app.databinding.HeaderEditTextBindingImpl;
-import app.databinding.HomeFragmentBinding2;
+import app.databinding.FragmentHomeBinding;
 import app.databinding.IconTextItemBinding;
 import app.databinding.ImageListBindingImpl;
 import app.databinding.MenuCardBinding;
 import app.databinding.PhotoTabBinding;
-import app.databinding.ProgressListBindingImpl2;
+import app.databinding.FragmentBitreaderPasscodeManageBinding;
 import app.databinding.RecyclerBinding;
-import app.databinding.RecyclerHeaderBinding2;
+import app.databinding.FragmentBitreaderInstallationSelectAttachmentPositionBinding;
 import app.databinding.ReservableDetailBinding;
 import app.databinding.ReservationEditBindingImpl;
 import app.databinding.ReserveAreaBinding;
-import app.databinding.SearchFilterBinding2;
-import app.databinding.SearchListBinding6;
+import app.databinding.FragmentEditParticipantsBinding;
+import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
 import app.databinding.SettingsDetailBinding2;
 import app.databinding.SettingsListBindingImpl;
@@ -145,7 +145,7 @@ import app.databinding.SpaceDetailBinding;
 import app.databinding.SpaceListBinding;
 import app.databinding.SwitchBinding;
 import app.databinding.SwitchTabBinding;
-import app.databinding.TabsBinding2;
+import app.databinding.FragmentLockerReservationDetailBinding;
 import app.databinding.TabsHeaderBinding;
 import databinding.UpdateFirmwareIncludedBinding;
 import app.databinding.WheelPickerBindingImpl;
@@ -169,23 +169,23 @@ import com.google.android.material.divider.MaterialDivider;
 import app.collect.C_2;
 import app.databinding.BookingDetailBinding;
 import app.databinding.ButtonHeaderTextBindingImpl;
-import app.databinding.CalendarBinding2;
+import app.databinding.FragmentQrCodeLockerReservationBinding;
 import app.databinding.CalendarRefreshBinding;
 import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
 import app.databinding.CheckInSearchBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.DeviceDetailBinding4;
-import app.databinding.EditFormBinding3;
+import app.databinding.FragmentLockerReservationMessageBinding;
 import app.databinding.ExtendedDetailsBinding;
-import app.databinding.FilterListBinding3;
+import app.databinding.FragmentLockersBinding;
 import app.databinding.FilterSearchBinding;
-import app.databinding.FloorMapBinding2;
+import app.databinding.FragmentSelectPeopleBinding;
 import app.databinding.FormBinding;
 import app.databinding.FormFragmentBinding;
-import app.databinding.FragmentContainerBinding3;
-import app.databinding.FragmentContainerBinding4;
-import app.databinding.FragmentHostBinding6;
+import app.databinding.FragmentNavMyPageBinding;
+import app.databinding.FragmentNavReservationsBinding;
+import app.databinding.FragmentNavHomeBinding;
 import app.databinding.FragmentHostBinding8;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
@@ -203,7 +203,7 @@ import app.databinding.MyPageBinding;
 import app.databinding.MyPageMenuBinding;
 import app.databinding.NavigationTabBinding;
 import app.databinding.ParticipantInputBindingImpl;
-import app.databinding.PhotoPagerBinding3;
+import app.databinding.FragmentMemberLocationFloorMapBinding;
 import app.databinding.PhotoViewPagerBinding;
 import app.databinding.PlainBindingImpl;
 import app.databinding.ProfileBinding;
@@ -211,15 +211,15 @@ import databinding.ProfileItemBinding;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchHeaderBinding;
-import app.databinding.SearchListBindingImpl2;
-import app.databinding.SearchListBindingImpl3;
+import app.databinding.FragmentScanBitreaderPlusBinding;
+import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.SpaceDetailBinding3;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
 import app.databinding.AlneDexBinding;
-import app.databinding.FilterListBinding5;
+import app.databinding.FragmentSpaceSearchBinding;
 import app.databinding.SsoLoginFragmentBinding;
 import app.databinding.SubtextItemBindingImpl;
 import androidx.constraintlayout.widget.Barrier;
@@ -230,26 +230,26 @@ import com.cytavex.garnovio.widget.InputEditText;
 import com.cytavex.garnovio.widget.SpaceAvailableUsersView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.databinding.CalendarButtonsBinding;
-import app.databinding.CardBinding3;
+import app.databinding.ViewInstallationStepBinding;
 import app.databinding.CalendarDetailBindingImpl;
 import app.databinding.DigitalKeysBinding;
-import app.databinding.SearchListBinding2;
+import app.databinding.FragmentWorkBoothsBinding;
 import app.databinding.StatusCardBinding;
 import databinding.FragmentWorkspotDetailBindingImpl;
 import app.databinding.ReservationDetailBinding;
-import app.databinding.DeviceDetailBinding3;
+import app.databinding.ItemAccessPointBinding;
 import app.databinding.ListItemDividerBinding;
 import app.databinding.RecyclerTextBinding;
 import app.databinding.SimpleViewBindingImpl;
 import app.databinding.ButtonImageTextBinding;
-import app.databinding.DetailTextBinding2;
+import app.databinding.ItemBaggageDeliveryBinding;
 import app.databinding.ListItemCheckBoxBinding;
-import app.databinding.CheckableItemBinding4;
-import app.databinding.DetailBinding2;
+import app.databinding.ItemTorbeliaChangeBindBinding;
+import app.databinding.ItemWeldeviaSeriesBinding;
 import app.databinding.IconLabelBinding;
-import app.databinding.CheckableItemBinding7;
-import app.databinding.SpaceInfoBinding2;
-import app.databinding.MemberCardBinding3;
+import app.databinding.ItemBitreaderInstallationBindBinding;
+import app.databinding.ItemBuildingBinding;
+import app.databinding.ItemCalendarReservationBinding;
 import app.databinding.NorberoCardBinding;
 import app.databinding.CardImageTextBindingImpl;
 import databinding.ItemChooseStatusBindingImpl;
@@ -257,7 +257,7 @@ import app.databinding.PersonaBinding;
 import app.databinding.SingleTextBinding;
 import databinding.ItemDepartmentSelectionBindingImpl;
 import app.databinding.AddressDetailBinding;
-import app.databinding.CheckableItemBinding2;
+import app.databinding.ItemDeviceChangeBindBinding;
 import app.databinding.EvreZaCardBinding;
 import app.databinding.CardImageBindingImpl;
 import databinding.ItemFloorBindingImpl;
@@ -265,20 +265,20 @@ import app.databinding.AvatarBinding;
 import app.databinding.SimpleListItemBinding;
 import app.databinding.SpaceTitleBinding;
 import app.databinding.TextArrowRowBinding;
-import app.databinding.ArrowRowBinding4;
+import app.databinding.ItemLinkedDevicesBinding;
 import app.databinding.ListItemIconBinding;
 import databinding.ItemLockerParticipantTypeBindingImpl;
-import app.databinding.SpaceItemBinding2;
+import app.databinding.ItemMeetingRoomBinding;
 import app.databinding.CardInfoBindingImpl;
 import app.databinding.ProfileInfoBinding;
 import app.databinding.SummaryBinding;
-import app.databinding.ImageTextItemBinding2;
+import app.databinding.ItemMyPageBinding;
 import app.databinding.TextPairBinding;
 import app.databinding.ImageThreeTextBinding;
 import app.databinding.ActivityLayoutBindingImpl;
 import app.databinding.DetailInfoBinding;
 import app.databinding.ImagePairBinding;
-import app.databinding.ImageTextBinding6;
+import app.databinding.ItemParticipantTypeBinding;
 import app.databinding.TextOnlyBindingImpl;
 import app.databinding.ImageTextBindingImpl;
 import databinding.WorkspotDetailIncludeBinding;
@@ -310,15 +310,15 @@ import app.databinding.TwoTextViewBindingImpl;
 import app.databinding.DividerItemBinding;
 import app.databinding.MemberCardBindingImpl;
 import app.databinding.CardTextBinding;
-import app.databinding.CardItemBinding2;
+import app.databinding.ItemUserGroupSelectorBinding;
 import app.databinding.RecyclerLayoutBinding;
-import app.databinding.ImageTextBinding4;
+import app.databinding.ItemUserTypeBinding;
 import databinding.ItemVisibilitySettingBindingImpl;
 import databinding.ItemWorkBoothBindingImpl;
 import databinding.ItemWorkSpotBindingImpl;
 import databinding.ItemWorkSpotTitleBindingImpl;
 import app.databinding.CardIconBinding;
-import app.databinding.ConstraintBinding2;
+import app.databinding.ViewAddUserWarningBinding;
 import app.databinding.SpaceFilterBindingImpl;
 import app.databinding.ThreeTextBinding;
 import databinding.ViewAvailableAreaBindingImpl;
@@ -330,9 +330,9 @@ import app.databinding.ArrowMenuBinding;
 import app.databinding.CardDividerBindingImpl;
 import app.databinding.ImageFrameBinding;
 import app.databinding.ImageRowBinding;
-import app.databinding.ImageTextBinding2;
-import app.databinding.DeviceDetailBinding2;
-import app.databinding.ArrowRowBinding3;
+import app.databinding.ItemDepartmentSelectionBinding;
+import app.databinding.ViewWeldeviaDeviceFirmwareInfoBinding;
+import app.databinding.ViewBitreaderHardwareInfoBinding;
 import app.databinding.MotionProgressBinding;
 import databinding.ViewDevicesSectionBindingImpl;
 import app.databinding.SectionHeaderBinding;
@@ -342,8 +342,8 @@ import app.databinding.FilterButtonBinding;
 import app.databinding.ColorTintBinding;
 import databinding.ViewGuideAutoLockSettingBindingImpl;
 import databinding.ViewGuideBindingImpl;
-import app.databinding.GuideStepBinding4;
-import app.databinding.ButtonListBinding2;
+import app.databinding.ViewGuideSettingDeviceBinding;
+import app.databinding.ViewHomeCheckoutCautionBinding;
 import databinding.ViewHomeHeaderBindingImpl;
 import app.databinding.ImageTwoTextsBinding;
 import databinding.ViewHomeSatisfactionSurveyBindingImpl;
@@ -368,7 +368,7 @@ import app.databinding.TitleRowBinding;
 import app.databinding.DetailTextBinding;
 import app.databinding.TitleSubtitleBinding3;
 import app.databinding.LinearContainerBindingImpl;
-import app.databinding.ReservableSpaceBinding2;
+import app.databinding.ViewSpaceSelectedBinding;
 import app.databinding.SpaceCardBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.TextInputFormBinding;
@@ -377,7 +377,7 @@ import app.databinding.PanelBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.PlaceholderBinding;
 import databinding.ViewTopBuildingDetailBindingImpl;
-import app.databinding.NorberoDetailBinding2;
+import app.databinding.FragmentNorberoDetailBinding;
 import app.databinding.CheckInCardBinding;
 import app.databinding.PriceSummaryBinding;
 import app.databinding.CheckInBinding;
@@ -387,16 +387,16 @@ import app.databinding.ActionDialogBinding;
 import app.databinding.IconDividerBinding;
 import app.databinding.ButtonLayoutBinding;
 import app.databinding.AvailabilityBinding;
-import app.databinding.UnavailableTimeBinding2;
+import app.databinding.ViewTopMeetingRoomDetailBinding;
 import app.databinding.SpaceInfoBindingImpl;
 import databinding.ViewTopWorkBoothDetailBindingImpl;
 import app.databinding.CheckInStatusBinding;
 import app.databinding.LayoutBinding;
 import app.databinding.TwoLabelBinding;
 import app.databinding.SubtitleBinding;
-import app.databinding.SpaceItemBinding3;
+import app.databinding.ViewTopBuildingDetailBinding;
 import app.databinding.SpaceDetailBindingImpl;
-import app.databinding.CardItemBinding3;
+import app.databinding.ItemWorkBoothBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.SpaceInfoBinding;
 import app.databinding.ImageTextItemBinding;
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A count of 1 means only index 0 is read, and it is cast to
                     // FragmentContainerView. A view of another type there throws
                     // ClassCastException.
-                    FragmentHostBinding2 binding = new FragmentHostBinding2(null, view, (FragmentContainerView) ViewDataBinding.t(view, 1, null, null)[0]);
+                    ActivityMainBinding binding = new ActivityMainBinding(null, view, (FragmentContainerView) ViewDataBinding.t(view, 1, null, null)[0]);
                     // -1L sets all 64 bits of dirtyFlags. Every case that builds its binding here
                     // uses this same value before D and r run.
                     binding.dirtyFlags = -1L;
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 4: {
                 if ("layout/activity_qr_reader_0".equals(obj)) {
-                    return new ScannerBinding2(view);
+                    return new ActivityQrReaderBinding(view);
                 }
                 throw new IllegalArgumentException(StringFormatter.concat(obj, "The tag for activity_qr_reader is invalid. Received: "));
             }
@@ -1058,8 +1058,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 32: {
                 if ("layout/fragment_baggage_delivery_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 6, null, ProgressListBindingImpl3.sViewIds);
-                    ProgressListBindingImpl3 binding = new ProgressListBindingImpl3(null, view, (Group) bindings[3], (LinearProgressIndicator) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[5]);
+                    Object[] bindings = ViewDataBinding.t(view, 6, null, FragmentBaggageDeliveryBinding.sViewIds);
+                    FragmentBaggageDeliveryBinding binding = new FragmentBaggageDeliveryBinding(null, view, (Group) bindings[3], (LinearProgressIndicator) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[5]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1070,10 +1070,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/fragment_baggage_delivery_completed_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 20, null, ScreenLayoutBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 20, null, FragmentBaggageDeliveryCompletedBinding.sViewsWithIds);
                     // The TextView arguments come from 14, 17, 6, 7, 10 and 11. The FrameLayout
                     // comes from 19, the highest index under a count of 20.
-                    ScreenLayoutBinding2 binding = new ScreenLayoutBinding2(null, view, (FrameLayout) bindings[19], (Group) bindings[15], (Group) bindings[18], (HeaderView) bindings[1], (TextView) bindings[14], (TextView) bindings[17], (TextViewDrawableSizeable) bindings[12], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11]);
+                    FragmentBaggageDeliveryCompletedBinding binding = new FragmentBaggageDeliveryCompletedBinding(null, view, (FrameLayout) bindings[19], (Group) bindings[15], (Group) bindings[18], (HeaderView) bindings[1], (TextView) bindings[14], (TextView) bindings[17], (TextViewDrawableSizeable) bindings[12], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[11]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1139,10 +1139,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 38: {
                 if ("layout/fragment_torbelia_bind_device_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 13, null, SearchListBinding8.VIEWS_WITH_IDS);
+                    Object[] bindings = ViewDataBinding.t(view, 13, null, FragmentTorbeliaBindDeviceBinding.VIEWS_WITH_IDS);
                     // The count of 13 reaches the TextView at index 12. The header at index 1 is
                     // passed sixth, not first.
-                    SearchListBinding8 binding = new SearchListBinding8(null, view, (MaterialButton) bindings[11], (TextView) bindings[8], (RecyclerView) bindings[9], (SearchView) bindings[7], (TextView) bindings[12], (HeaderView) bindings[1], (TextView) bindings[10]);
+                    FragmentTorbeliaBindDeviceBinding binding = new FragmentTorbeliaBindDeviceBinding(null, view, (MaterialButton) bindings[11], (TextView) bindings[8], (RecyclerView) bindings[9], (SearchView) bindings[7], (TextView) bindings[12], (HeaderView) bindings[1], (TextView) bindings[10]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1288,10 +1288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 48: {
                 if ("layout/fragment_weldevia_test_lock_unlock_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 12, null, FragmentButtonHeaderBinding3.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 12, null, FragmentWeldeviaTestLockUnlockBinding.sViewsWithIds);
                     // The buttons are passed as 11 then 10. Indices 2 to 5, 7 and 9 are not read,
                     // but the count of 12 still has to reach 11.
-                    FragmentButtonHeaderBinding3 binding = new FragmentButtonHeaderBinding3(null, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ImageView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[6]);
+                    FragmentWeldeviaTestLockUnlockBinding binding = new FragmentWeldeviaTestLockUnlockBinding(null, view, (MaterialButton) bindings[11], (MaterialButton) bindings[10], (ImageView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[6]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1316,10 +1316,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 50: {
                 if ("layout/fragment_bitreader_installation_bind_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 12, null, SearchListBinding3.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 12, null, FragmentBitreaderInstallationBindBinding.sViewsWithIds);
                     // The buttons come from 10 then 11, and the TextViews from 7 then 9. The
                     // SearchView at 6 is passed before the TextView at 7.
-                    SearchListBinding3 binding = new SearchListBinding3(null, view, (MaterialButton) bindings[10], (MaterialButton) bindings[11], (HeaderView) bindings[1], (RecyclerView) bindings[8], (SearchView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
+                    FragmentBitreaderInstallationBindBinding binding = new FragmentBitreaderInstallationBindBinding(null, view, (MaterialButton) bindings[10], (MaterialButton) bindings[11], (HeaderView) bindings[1], (RecyclerView) bindings[8], (SearchView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 52: {
                 if ("layout/fragment_bitreader_installation_select_attachment_position_0".equals(tag)) {
-                    return new RecyclerHeaderBinding2(root);
+                    return new FragmentBitreaderInstallationSelectAttachmentPositionBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_bitreader_installation_select_attachment_position is invalid. Received: "));
             }
@@ -1370,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count is one more than the highest index read below: 7 covers views[0]
                     // to views[6]. Index 0 is always the layout root in this method. The null
                     // second argument means the layout has no included bindings.
-                    Object[] views = C_2.t(root, 7, null, ButtonGroupBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 7, null, FragmentBitreaderInstallationSuccessBinding.sViewsWithIds);
                     // Each cast throws ClassCastException if the object at that index has another
                     // type, so index and type must match the layout.
                     Button button6 = (Button) views[6];
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView1 = (TextView) views[1];
                     TextView textView3 = (TextView) views[3];
                     TextView textView2 = (TextView) views[2];
-                    ButtonGroupBinding2 binding = new ButtonGroupBinding2(null, root, button6);
+                    FragmentBitreaderInstallationSuccessBinding binding = new FragmentBitreaderInstallationSuccessBinding(null, root, button6);
                     // -1L has all 64 bits set, so every dirty flag starts set, whichever bit each
                     // field uses.
                     binding.mDirtyFlags = -1L;
@@ -1401,14 +1401,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 55: {
                 if ("layout/fragment_bitreader_passcode_manage_0".equals(tag)) {
                     // Count 5 means views[0] to views[4] are read.
-                    Object[] views = C_2.t(root, 5, null, ProgressListBindingImpl2.VIEW_ID_MAP);
+                    Object[] views = C_2.t(root, 5, null, FragmentBitreaderPasscodeManageBinding.VIEW_ID_MAP);
                     ProgressBar progressBar4 = (ProgressBar) views[4];
                     RecyclerView recyclerView2 = (RecyclerView) views[2];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView3 = (TextView) views[3];
                     // The arguments follow the constructor's parameter order, not index order (4,
                     // 2, 1, 3). Reordering them silently swaps same-typed views.
-                    ProgressListBindingImpl2 binding = new ProgressListBindingImpl2(null, root, progressBar4, recyclerView2, headerView1, textView3);
+                    FragmentBitreaderPasscodeManageBinding binding = new FragmentBitreaderPasscodeManageBinding(null, root, progressBar4, recyclerView2, headerView1, textView3);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 63: {
                 if ("layout/fragment_completed_0".equals(tag)) {
                     // Count 4 covers views[0] to views[3].
-                    Object[] views = C_2.t(root, 4, null, ButtonTextBinding2.viewsWithIds);
+                    Object[] views = C_2.t(root, 4, null, FragmentCompletedBinding.viewsWithIds);
                     MaterialButton button2 = (MaterialButton) views[2];
                     // The root at index 0 is passed into the binding as rootLayout. Its tag is
                     // therefore cleared through binding.rootLayout below, not through a cast of
@@ -1506,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout layout0 = (ConstraintLayout) views[0];
                     ImageView imageView3 = (ImageView) views[3];
                     TextView textView1 = (TextView) views[1];
-                    ButtonTextBinding2 binding = new ButtonTextBinding2(null, root, button2, layout0, textView1);
+                    FragmentCompletedBinding binding = new FragmentCompletedBinding(null, root, button2, layout0, textView1);
                     binding.dirtyFlags = -1L;
                     // Each of these setTag calls reads a binding field. A field left null by the
                     // constructor would throw NullPointerException here.
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 64: {
                 if ("layout/fragment_completed_horizontal_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, ButtonBarBinding2.VIEWS_WITH_IDS);
+                    Object[] views = C_2.t(root, 6, null, FragmentCompletedHorizontalBinding.VIEWS_WITH_IDS);
                     MaterialButton button3 = (MaterialButton) views[3];
                     MaterialButton button4 = (MaterialButton) views[4];
                     // As in the case above, index 0 becomes the binding's rootLayout, so its tag
@@ -1531,7 +1531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView5 = (ImageView) views[5];
                     TextView textView1 = (TextView) views[1];
                     TextView textView2 = (TextView) views[2];
-                    ButtonBarBinding2 binding = new ButtonBarBinding2(null, root, button3, button4, layout0, textView1, textView2);
+                    FragmentCompletedHorizontalBinding binding = new FragmentCompletedHorizontalBinding(null, root, button3, button4, layout0, textView1, textView2);
                     binding.dirtyFlags = -1L;
                     // All five views stored in the binding have their tags cleared, not just the
                     // root.
@@ -1763,7 +1763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_digital_key_related_to_space_detail_0".equals(tag)) {
                     // Count 12 covers views[0] to views[11]. The sIncludes table puts an included
                     // binding at index 8.
-                    Object[] views = C_2.t(root, 12, EvreZaBinding2.sIncludes, EvreZaBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 12, FragmentDigitalKeyRelatedToSpaceDetailBinding.sIncludes, FragmentDigitalKeyRelatedToSpaceDetailBinding.sViewsWithIds);
                     FrameLayout frameLayout11 = (FrameLayout) views[11];
                     BleLockUnlockView lockView6 = (BleLockUnlockView) views[6];
                     ConstraintLayout layout4 = (ConstraintLayout) views[4];
@@ -1777,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Index 8 is the included layout's binding, not a view, as the includes table
                     // passed above requires.
                     SpaceCardBinding includedBinding8 = (SpaceCardBinding) views[8];
-                    EvreZaBinding2 binding = new EvreZaBinding2(null, root, lockView6, layout4, photoView10, textView3, textView2, view7, layout1, progressBar5, includedBinding8);
+                    FragmentDigitalKeyRelatedToSpaceDetailBinding binding = new FragmentDigitalKeyRelatedToSpaceDetailBinding(null, root, lockView6, layout4, photoView10, textView3, textView2, view7, layout1, progressBar5, includedBinding8);
                     binding.dirtyFlags = -1L;
                     // Six binding fields and the root have their tags cleared. Each field must be
                     // non-null here or setTag throws NullPointerException.
@@ -1820,7 +1820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 77: {
                 if ("layout/fragment_edit_participants_0".equals(tag)) {
                     // Count 19 covers views[0] to views[18].
-                    Object[] views = C_2.t(root, 19, null, SearchFilterBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 19, null, FragmentEditParticipantsBinding.sViewsWithIds);
                     MaterialButton button17 = (MaterialButton) views[17];
                     Button button18 = (Button) views[18];
                     ConstraintLayout layout14 = (ConstraintLayout) views[14];
@@ -1842,7 +1842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Three RecyclerViews (12, 7, 13) and several TextViews go in the
                     // constructor's own order. Same-typed arguments can be swapped without a
                     // compile error.
-                    SearchFilterBinding2 binding = new SearchFilterBinding2(null, root, button17, button18, layout14, layout11, filterGroup3, headerView1, progressIndicator8, recyclerView12,
+                    FragmentEditParticipantsBinding binding = new FragmentEditParticipantsBinding(null, root, button17, button18, layout14, layout11, filterGroup3, headerView1, progressIndicator8, recyclerView12,
                             recyclerView7, recyclerView13, searchView2, textView4, tabLayout10, textView15, textView16, textView6, searchingTextView9);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
@@ -1990,7 +1990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 87: {
                 if ("layout/fragment_floor_map_0".equals(tag)) {
-                    return new SearchListBinding6(root);
+                    return new FragmentFloorMapBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_floor_map is invalid. Received: "));
             }
@@ -2115,7 +2115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 95: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new HomeFragmentBinding2(root);
+                    return new FragmentHomeBinding(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_home is invalid. Received: "));
             }
@@ -2238,12 +2238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 100: {
                 if ("layout/fragment_locker_reservation_detail_0".equals(tag)) {
                     // Count 5 covers views[0] to views[4].
-                    Object[] views = C_2.t(root, 5, null, TabsBinding2.viewIdMap);
+                    Object[] views = C_2.t(root, 5, null, FragmentLockerReservationDetailBinding.viewIdMap);
                     HeaderView headerView1 = (HeaderView) views[1];
                     ConstraintLayout layout4 = (ConstraintLayout) views[4];
                     ViewPager2 pager3 = (ViewPager2) views[3];
                     TabLayout tabLayout2 = (TabLayout) views[2];
-                    TabsBinding2 binding = new TabsBinding2(null, root, headerView1, layout4, pager3, tabLayout2);
+                    FragmentLockerReservationDetailBinding binding = new FragmentLockerReservationDetailBinding(null, root, headerView1, layout4, pager3, tabLayout2);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -2275,7 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_locker_reservation_message_0".equals(tag)) {
             // Single-argument constructors do their own view lookup and setup. Only the
             // layout-to-class pairing is decided in this method.
-            return new EditFormBinding3(root);
+            return new FragmentLockerReservationMessageBinding(root);
           }
           // The exception message is built from the received tag and a fixed text naming the
           // expected layout, so a mismatch report shows what actually arrived.
@@ -2287,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_locker_reservation_overview is invalid. Received: "));
         case 103:
           if ("layout/fragment_lockers_0".equals(tag)) {
-            return new FilterListBinding3(root);
+            return new FragmentLockersBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_lockers is invalid. Received: "));
         case 104:
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_room_reservation_detail is invalid. Received: "));
         case 107:
           if ("layout/fragment_meeting_rooms_0".equals(tag)) {
-            return new SearchListBindingImpl3(root);
+            return new FragmentMeetingRoomsBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_rooms is invalid. Received: "));
         case 108:
@@ -2327,7 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_area_map is invalid. Received: "));
         case 111:
           if ("layout/fragment_member_location_floor_map_0".equals(tag)) {
-            return new PhotoPagerBinding3(root);
+            return new FragmentMemberLocationFloorMapBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_floor_map is invalid. Received: "));
         case 112:
@@ -2337,12 +2337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_my_page is invalid. Received: "));
         case 113:
           if ("layout/fragment_nav_home_0".equals(tag)) {
-            return new FragmentHostBinding6(root);
+            return new FragmentNavHomeBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_home is invalid. Received: "));
         case 114:
           if ("layout/fragment_nav_my_page_0".equals(tag)) {
-            return new FragmentContainerBinding3(root);
+            return new FragmentNavMyPageBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_my_page is invalid. Received: "));
         case 115:
@@ -2370,7 +2370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cast to FragmentContainerView, which means this layout's root must be that type or
             // the cast throws ClassCastException.
             FragmentContainerView container = (FragmentContainerView) C_2.t(root, 1, null, null)[0];
-            FragmentContainerBinding4 binding = new FragmentContainerBinding4(null, root, container);
+            FragmentNavReservationsBinding binding = new FragmentNavReservationsBinding(null, root, container);
             binding.dirtyFlags = -1L;
             // The root is not a ConstraintLayout here, so its tag is cleared through the binding's
             // field instead of through a cast of bindings[0].
@@ -2621,7 +2621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_qr_code_locker_reservation_0".equals(tag)) {
             // The count of 16 covers indexes 0 to 15. Index 1 is an ImageView here, and the
             // calendar button sits at index 10.
-            Object[] bindings = C_2.t(root, 16, null, CalendarBinding2.viewIdMap);
+            Object[] bindings = C_2.t(root, 16, null, FragmentQrCodeLockerReservationBinding.viewIdMap);
             ImageView imageAt1 = (ImageView) bindings[1];
             StartEndCalendarButton calendarButton = (StartEndCalendarButton) bindings[10];
             MaterialButton buttonAt14 = (MaterialButton) bindings[14];
@@ -2637,7 +2637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt7 = (TextView) bindings[7];
             TextView textAt6 = (TextView) bindings[6];
-            CalendarBinding2 binding = new CalendarBinding2(null, root, imageAt1, calendarButton, buttonAt14, buttonAt13,
+            FragmentQrCodeLockerReservationBinding binding = new FragmentQrCodeLockerReservationBinding(null, root, imageAt1, calendarButton, buttonAt14, buttonAt13,
                 constraintLayout, calendar, imageAt15, imageAt2, textAt3, textAt11, textAt7, textAt6);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2783,7 +2783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_scan_bitreader_plus_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Index 1 is a SwipeRefreshLayout, and the
             // HeaderView sits at index 3.
-            Object[] bindings = C_2.t(root, 10, null, SearchListBindingImpl2.sViewsWithIds);
+            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBinding.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[9];
             TextView textAt8 = (TextView) bindings[8];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -2793,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SearchView searchView = (SearchView) bindings[5];
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[1];
             TextView textAt7 = (TextView) bindings[7];
-            SearchListBindingImpl2 binding = new SearchListBindingImpl2(null, root, button, recyclerView, constraintLayout,
+            FragmentScanBitreaderPlusBinding binding = new FragmentScanBitreaderPlusBinding(null, root, button, recyclerView, constraintLayout,
                 headerView, searchView, refreshLayout);
             binding.mDirtyFlags = -1L;
             // Two field views and the root all have their tags cleared before D(root) runs. The
@@ -2941,8 +2941,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 140:
           if ("layout/fragment_select_people_0".equals(tag)) {
             // Same 15-entry index layout as the fragment_select_nfc_register_detail case.
-            // FloorMapBinding2 receives the same views in the same argument order.
-            Object[] bindings = C_2.t(root, 15, null, FloorMapBinding2.sViewIds);
+            // FragmentSelectPeopleBinding receives the same views in the same argument order.
+            Object[] bindings = C_2.t(root, 15, null, FragmentSelectPeopleBinding.sViewIds);
             MaterialButton button = (MaterialButton) bindings[14];
             TextView textAt10 = (TextView) bindings[10];
             TextView textAt13 = (TextView) bindings[13];
@@ -2957,7 +2957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textAt9 = (TextView) bindings[9];
             TextView textAt12 = (TextView) bindings[12];
             SearchingTextView searchingText = (SearchingTextView) bindings[7];
-            FloorMapBinding2 binding = new FloorMapBinding2(null, root, button, textAt10, layoutAt8, layoutAt11,
+            FragmentSelectPeopleBinding binding = new FragmentSelectPeopleBinding(null, root, button, textAt10, layoutAt8, layoutAt11,
                 headerView, progressIndicator, recyclerView, searchView, textAt9, searchingText);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3025,7 +3025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_space_detail is invalid. Received: "));
         case 143:
           if ("layout/fragment_space_search_0".equals(tag)) {
-            return new FilterListBinding5(root);
+            return new FragmentSpaceSearchBinding(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_space_search is invalid. Received: "));
         case 144:
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for fragment_work_booths is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new SearchListBinding2(view);
+        return new FragmentWorkBoothsBinding(view);
       case 154:
         if (!"layout/fragment_working_status_0".equals(tag)) {
           String message = StringFormatter.format(tag, "The tag for fragment_working_status is invalid. Received: ");
@@ -3182,11 +3182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for fragment_norbero_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object includes = NorberoDetailBinding2.sIncludes;
+        Object includes = FragmentNorberoDetailBinding.sIncludes;
         // The count 11 covers indices 0 to 10, and bindings[10] is the highest slot read below.
         // This is the only case in this method that passes a non-null includes table as the third
         // argument. Every other case passes null there.
-        Object[] bindings = C_2.t(view, 11, NorberoDetailBinding2.sIncludes, NorberoDetailBinding2.sViewsWithIds);
+        Object[] bindings = C_2.t(view, 11, FragmentNorberoDetailBinding.sIncludes, FragmentNorberoDetailBinding.sViewsWithIds);
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // index. The index tied to each local must follow the layout's view order, not the order
         // of the constructor arguments.
@@ -3202,7 +3202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The arguments follow the constructor's parameter order (3, 8, 7, 6, 10, 2, 9, 4, 5), not
         // the index order. button8 and button7 are both MaterialButton, so swapping them would
         // still compile and would silently bind the wrong views.
-        NorberoDetailBinding2 binding = new NorberoDetailBinding2(null, view, button3, button8, button7, calendar6, image10, include2, text9, text4,
+        FragmentNorberoDetailBinding binding = new FragmentNorberoDetailBinding(null, view, button3, button8, button7, calendar6, image10, include2, text9, text4,
             unavailableTime5);
         // -1L has all 64 bits set, so every bit of the dirty mask is on. It is assigned before D
         // and r run, so both see every bit set on their first call.
@@ -3232,10 +3232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_access_point is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DeviceDetailBinding3.sViewsWithIds;
+        Object viewsWithIds = ItemAccessPointBinding.sViewsWithIds;
         // The count 12 covers indices 0 to 11, and bindings[11] is the highest slot read. Null
         // goes where case 155 passes its includes table.
-        Object[] bindings = C_2.t(view, 12, null, DeviceDetailBinding3.sViewsWithIds);
+        Object[] bindings = C_2.t(view, 12, null, ItemAccessPointBinding.sViewsWithIds);
         TextView text4 = (TextView) bindings[4];
         TextView text7 = (TextView) bindings[7];
         TextView text6 = (TextView) bindings[6];
@@ -3247,7 +3247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text10 = (TextView) bindings[10];
         TextView text9 = (TextView) bindings[9];
         TextView text2 = (TextView) bindings[2];
-        DeviceDetailBinding3 binding = new DeviceDetailBinding3(null, view, text4, text7, text6, text1, layout5, text3, text2);
+        ItemAccessPointBinding binding = new ItemAccessPointBinding(null, view, text4, text7, text6, text1, layout5, text3, text2);
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the views the binding keeps as fields, and on the root through
         // bindings[0]. Views read only by index (text8, text9, text10, guideline11) keep whatever
@@ -3342,14 +3342,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_baggage_delivery is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DetailTextBinding2.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 6, null, DetailTextBinding2.sViewsWithIds);
+        Object viewsWithIds = ItemBaggageDeliveryBinding.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 6, null, ItemBaggageDeliveryBinding.sViewsWithIds);
         MaterialDivider divider5 = (MaterialDivider) bindings[5];
         FrameLayout layout1 = (FrameLayout) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
-        DetailTextBinding2 binding = new DetailTextBinding2(null, view, text4, text3, text2);
+        ItemBaggageDeliveryBinding binding = new ItemBaggageDeliveryBinding(null, view, text4, text3, text2);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3380,15 +3380,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_torbelia_change_bind is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckableItemBinding4.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 7, null, CheckableItemBinding4.sViewsWithIds);
+        Object viewsWithIds = ItemTorbeliaChangeBindBinding.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 7, null, ItemTorbeliaChangeBindBinding.sViewsWithIds);
         CheckBox checkBox6 = (CheckBox) bindings[6];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         ImageView image1 = (ImageView) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text5 = (TextView) bindings[5];
-        CheckableItemBinding4 binding = new CheckableItemBinding4(null, view, checkBox6, text3, text2, image1, text4, text5);
+        ItemTorbeliaChangeBindBinding binding = new ItemTorbeliaChangeBindBinding(null, view, checkBox6, text3, text2, image1, text4, text5);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3400,11 +3400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_weldevia_series is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = DetailBinding2.sViewIds;
+        Object viewsWithIds = ItemWeldeviaSeriesBinding.sViewIds;
         // The count 18 covers indices 0 to 17, and bindings[17] (space17) is the highest slot
         // read. If the count were lowered below 18, reading bindings[17] would fall outside the
         // array.
-        Object[] bindings = C_2.t(view, 18, null, DetailBinding2.sViewIds);
+        Object[] bindings = C_2.t(view, 18, null, ItemWeldeviaSeriesBinding.sViewIds);
         View view16 = (View) bindings[16];
         TextView text12 = (TextView) bindings[12];
         ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
@@ -3426,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // indices 16, 12, 7, 10, 9, 17, 8, 13, 6 and so on. Several of them share a type
         // (TextView, View, Space, ConstraintLayout), so a reordering mistake here would still
         // compile.
-        DetailBinding2 binding = new DetailBinding2(null, view, view16, text12, layout7, text10, text9, space17, image8, view13, view6,
+        ItemWeldeviaSeriesBinding binding = new ItemWeldeviaSeriesBinding(null, view, view16, text12, layout7, text10, text9, space17, image8, view13, view6,
             text15, text14, layout3, space2, text1, text5);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -3457,15 +3457,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_bitreader_installation_bind is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckableItemBinding7.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 7, null, CheckableItemBinding7.sViewsWithIds);
+        Object viewsWithIds = ItemBitreaderInstallationBindBinding.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 7, null, ItemBitreaderInstallationBindBinding.sViewsWithIds);
         CheckBox checkBox6 = (CheckBox) bindings[6];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         ImageView image1 = (ImageView) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text5 = (TextView) bindings[5];
-        CheckableItemBinding7 binding = new CheckableItemBinding7(null, view, checkBox6, text3, text2, text4, text5);
+        ItemBitreaderInstallationBindBinding binding = new ItemBitreaderInstallationBindBinding(null, view, checkBox6, text3, text2, text4, text5);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3483,7 +3483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatImageView image1 = (AppCompatImageView) bindings[1];
         AppCompatTextView text2 = (AppCompatTextView) bindings[2];
         AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-        SpaceInfoBinding2 binding = new SpaceInfoBinding2(view, image1, text2, text3, null);
+        ItemBuildingBinding binding = new ItemBuildingBinding(view, image1, text2, text3, null);
         binding.mDirtyFlags = -1L;
         image1.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
@@ -3498,8 +3498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_calendar_reservation is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = MemberCardBinding3.VIEWS_WITH_IDS;
-        Object[] bindings = C_2.t(view, 10, null, MemberCardBinding3.VIEWS_WITH_IDS);
+        Object viewsWithIds = ItemCalendarReservationBinding.VIEWS_WITH_IDS;
+        Object[] bindings = C_2.t(view, 10, null, ItemCalendarReservationBinding.VIEWS_WITH_IDS);
         MaterialCardView card2 = (MaterialCardView) bindings[2];
         MaterialTextView text5 = (MaterialTextView) bindings[5];
         ImageView image7 = (ImageView) bindings[7];
@@ -3509,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text6 = (TextView) bindings[6];
         TextView text4 = (TextView) bindings[4];
         TextView text8 = (TextView) bindings[8];
-        MemberCardBinding3 binding = new MemberCardBinding3(null, view, card2, text5, image7, image3, memberIcons9, text1, text6, text4, text8);
+        ItemCalendarReservationBinding binding = new ItemCalendarReservationBinding(null, view, card2, text5, image7, image3, memberIcons9, text1, text6, text4, text8);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3611,11 +3611,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_department_selection is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageTextBinding2.viewIdMap;
-        Object[] bindings = C_2.t(view, 3, null, ImageTextBinding2.viewIdMap);
+        Object viewsWithIds = ItemDepartmentSelectionBinding.viewIdMap;
+        Object[] bindings = C_2.t(view, 3, null, ItemDepartmentSelectionBinding.viewIdMap);
         AppCompatImageView image2 = (AppCompatImageView) bindings[2];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        ImageTextBinding2 binding = new ImageTextBinding2(null, view, image2, text1);
+        ItemDepartmentSelectionBinding binding = new ItemDepartmentSelectionBinding(null, view, image2, text1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3656,15 +3656,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_device_change_bind is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = CheckableItemBinding2.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 7, null, CheckableItemBinding2.sViewsWithIds);
+        Object viewsWithIds = ItemDeviceChangeBindBinding.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 7, null, ItemDeviceChangeBindBinding.sViewsWithIds);
         CheckBox checkBox6 = (CheckBox) bindings[6];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         ImageView image1 = (ImageView) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text5 = (TextView) bindings[5];
-        CheckableItemBinding2 binding = new CheckableItemBinding2(null, view, checkBox6, text3, text2, text4, text5);
+        ItemDeviceChangeBindBinding binding = new ItemDeviceChangeBindBinding(null, view, checkBox6, text3, text2, text4, text5);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3798,7 +3798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // TextWithRightArrowView itself, so the root and the binding's only field are the same
         // view.
         TextWithRightArrowView arrowText0 = (TextWithRightArrowView) C_2.t(view, 1, null, null)[0];
-        ArrowRowBinding4 binding = new ArrowRowBinding4(null, view, arrowText0);
+        ItemLinkedDevicesBinding binding = new ItemLinkedDevicesBinding(null, view, arrowText0);
         binding.mDirtyFlags = -1L;
         arrowText0.setTag(null);
         binding.D(view);
@@ -3845,15 +3845,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_meeting_room is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = SpaceItemBinding2.VIEW_ID_MAP;
-        Object[] bindings = C_2.t(view, 7, null, SpaceItemBinding2.VIEW_ID_MAP);
+        Object viewsWithIds = ItemMeetingRoomBinding.VIEW_ID_MAP;
+        Object[] bindings = C_2.t(view, 7, null, ItemMeetingRoomBinding.VIEW_ID_MAP);
         ImageView image5 = (ImageView) bindings[5];
         ImageView image6 = (ImageView) bindings[6];
         ImageView image1 = (ImageView) bindings[1];
         TextView text3 = (TextView) bindings[3];
         TextView text4 = (TextView) bindings[4];
         TextView text2 = (TextView) bindings[2];
-        SpaceItemBinding2 binding = new SpaceItemBinding2(null, view, image1, text3, text4, text2);
+        ItemMeetingRoomBinding binding = new ItemMeetingRoomBinding(null, view, image1, text3, text4, text2);
         // The root tag is cleared along with image1, text3, text4 and text2. Slots 5 and 6 keep
         // their tags.
         binding.dirtyFlags = -1L;
@@ -3930,12 +3930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_my_page is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageTextItemBinding2.VIEW_IDS;
-        Object[] bindings = C_2.t(view, 4, null, ImageTextItemBinding2.VIEW_IDS);
+        Object viewsWithIds = ItemMyPageBinding.VIEW_IDS;
+        Object[] bindings = C_2.t(view, 4, null, ItemMyPageBinding.VIEW_IDS);
         ImageView image1 = (ImageView) bindings[1];
         ImageView image3 = (ImageView) bindings[3];
         MaterialTextView text2 = (MaterialTextView) bindings[2];
-        ImageTextItemBinding2 binding = new ImageTextItemBinding2(null, view, image1, text2);
+        ItemMyPageBinding binding = new ItemMyPageBinding(null, view, image1, text2);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         binding.D(view);
@@ -4037,13 +4037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_participant_type is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageTextBinding6.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 5, null, ImageTextBinding6.sViewsWithIds);
+        Object viewsWithIds = ItemParticipantTypeBinding.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 5, null, ItemParticipantTypeBinding.sViewsWithIds);
         ImageView image4 = (ImageView) bindings[4];
         ImageView image1 = (ImageView) bindings[1];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
-        ImageTextBinding6 binding = new ImageTextBinding6(null, view, image4, image1, text3, text2);
+        ItemParticipantTypeBinding binding = new ItemParticipantTypeBinding(null, view, image4, image1, text3, text2);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -4149,7 +4149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.format(tag,
               "The tag for view_installation_step is invalid. Received: "));
         }
-        return new CardBinding3(views);
+        return new ViewInstallationStepBinding(views);
       }
     }
     // Reached when the id is unmapped, or when it maps to an index other than 10, 235 or 251.
@@ -4324,7 +4324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_user_group_selector is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new CardItemBinding2(view);
+            binding = new ItemUserGroupSelectorBinding(view);
             break;
           case 218:
             if (!"layout/item_user_groups_section_0".equals(tag)) {
@@ -4338,7 +4338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_user_type is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ImageTextBinding4(view);
+            binding = new ItemUserTypeBinding(view);
             break;
           case 220:
             if (!"layout/item_visibility_setting_0".equals(tag)) {
@@ -4352,7 +4352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_work_booth is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new CardItemBinding3(view);
+            binding = new ItemWorkBoothBinding(view);
             break;
           case 222:
             if (!"layout/item_work_spot_0".equals(tag)) {
@@ -4380,14 +4380,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_add_user_warning is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = ConstraintBinding2.sViewsWithIds;
+            Object ids = ViewAddUserWarningBinding.sViewsWithIds;
             // The count passed is 3, and positions 0 to 2 are read below. The count and the
             // highest position read have to change together.
-            Object[] boundViews = C_2.t(view, 3, null, ConstraintBinding2.sViewsWithIds);
+            Object[] boundViews = C_2.t(view, 3, null, ViewAddUserWarningBinding.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) boundViews[0];
             ImageView icon = (ImageView) boundViews[1];
             TextView label = (TextView) boundViews[2];
-            ConstraintBinding2 warningBinding = new ConstraintBinding2(null, view, container);
+            ViewAddUserWarningBinding warningBinding = new ViewAddUserWarningBinding(null, view, container);
             binding = warningBinding;
             // -1L sets all 64 bits of dirtyFlags. The assignment comes before r(), so r() runs
             // with every bit set.
@@ -4450,14 +4450,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for view_weldevia_device_firmware_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new DeviceDetailBinding2(view);
+            binding = new ViewWeldeviaDeviceFirmwareInfoBinding(view);
             break;
           case 233:
             if (!"layout/view_bitreader_hardware_info_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for view_bitreader_hardware_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ArrowRowBinding3(view);
+            binding = new ViewBitreaderHardwareInfoBinding(view);
             break;
           case 234: {
             if (!"layout/view_ble_lockunlock_0".equals(tag)) {
@@ -4597,14 +4597,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_guide_setting_device is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new GuideStepBinding4(view);
+            binding = new ViewGuideSettingDeviceBinding(view);
             break;
           case 245:
             if (!"layout/view_home_checkout_caution_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for view_home_checkout_caution is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ButtonListBinding2(view);
+            binding = new ViewHomeCheckoutCautionBinding(view);
             break;
           case 246:
             if (!"layout/view_home_header_0".equals(tag)) {
@@ -4655,9 +4655,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_installation_step is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = CardBinding3.sViewsWithIds;
+            Object ids = ViewInstallationStepBinding.sViewsWithIds;
             View[] views = {view};
-            binding = new CardBinding3(views);
+            binding = new ViewInstallationStepBinding(views);
             break;
           }
           case 252:
@@ -4860,15 +4860,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_space_selected is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = ReservableSpaceBinding2.sViewsWithIds;
-            Object[] boundViews = C_2.t(view, 5, null, ReservableSpaceBinding2.sViewsWithIds);
+            Object ids = ViewSpaceSelectedBinding.sViewsWithIds;
+            Object[] boundViews = C_2.t(view, 5, null, ViewSpaceSelectedBinding.sViewsWithIds);
             AppCompatImageView image = (AppCompatImageView) boundViews[2];
             AppCompatTextView firstText = (AppCompatTextView) boundViews[3];
             AppCompatTextView secondText = (AppCompatTextView) boundViews[4];
             MaterialCardView card = (MaterialCardView) boundViews[1];
             // Five positions are read, but only the image, the first text and the card are passed.
             // Tags are then cleared on those fields and on the root at position 0.
-            ReservableSpaceBinding2 spaceSelectedBinding = new ReservableSpaceBinding2(null, view, image,
+            ViewSpaceSelectedBinding spaceSelectedBinding = new ViewSpaceSelectedBinding(null, view, image,
                 firstText, card);
             binding = spaceSelectedBinding;
             spaceSelectedBinding.mDirtyFlags = -1L;
@@ -5011,15 +5011,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_top_building_detail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new SpaceItemBinding3(view);
+            binding = new ViewTopBuildingDetailBinding(view);
             break;
           case 280: {
             if (!"layout/view_top_meeting_room_detail_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for view_top_meeting_room_detail is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = UnavailableTimeBinding2.sViewsWithIds;
-            Object[] boundViews = C_2.t(view, 10, null, UnavailableTimeBinding2.sViewsWithIds);
+            Object ids = ViewTopMeetingRoomDetailBinding.sViewsWithIds;
+            Object[] boundViews = C_2.t(view, 10, null, ViewTopMeetingRoomDetailBinding.sViewsWithIds);
             Guideline guideline = (Guideline) boundViews[3];
             Guideline otherGuideline = (Guideline) boundViews[2];
             AppCompatImageView image = (AppCompatImageView) boundViews[1];
@@ -5029,7 +5029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView thirdText = (AppCompatTextView) boundViews[6];
             TextViewDrawableSizeable drawableText = (TextViewDrawableSizeable) boundViews[7];
             UnavailableTimeView unavailableTime = (UnavailableTimeView) boundViews[9];
-            UnavailableTimeBinding2 meetingRoomBinding = new UnavailableTimeBinding2(null, view,
+            ViewTopMeetingRoomDetailBinding meetingRoomBinding = new ViewTopMeetingRoomDetailBinding(null, view,
                 image, fourthText, secondText, firstText, drawableText, unavailableTime);
             binding = meetingRoomBinding;
             meetingRoomBinding.mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
-import app.databinding.FragmentContainerBinding4 as FragmentContainerBinding
+import app.databinding.FragmentNavReservationsBinding as FragmentContainerBinding
 import logging.Logger
 import app.home.MainFlowCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
-import app.databinding.FragmentButtonHeaderBinding3
+import app.databinding.FragmentWeldeviaTestLockUnlockBinding
 import app.nav.weldevia.WeldeviaTestLockUnlockFragmentArgs
 import app.nav.weldevia.TestLockClickListener
 import app.nav.weldevia.WeldeviaTestLockUnlockClickListener
@@ -19,9 +19,9 @@ import org.koin.core.parameter.parametersOf
  * Fragment to test lock and unlock thumbturn
  */
 class WeldeviaTestLockUnlockFragment :
-    BaseFragment<WeldeviaSessionLogViewModel, FragmentButtonHeaderBinding3>() {
-    override fun createBinding(): FragmentButtonHeaderBinding3 {
-        return FragmentButtonHeaderBinding3.inflate(layoutInflater)
+    BaseFragment<WeldeviaSessionLogViewModel, FragmentWeldeviaTestLockUnlockBinding>() {
+    override fun createBinding(): FragmentWeldeviaTestLockUnlockBinding {
+        return FragmentWeldeviaTestLockUnlockBinding.inflate(layoutInflater)
     }
 
     val args by navArgs<WeldeviaTestLockUnlockFragmentArgs>()
