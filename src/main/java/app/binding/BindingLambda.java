@@ -13,7 +13,7 @@ import app.databinding.NowAvailableListBinding;
 import app.databinding.ReservableItemBinding;
 import app.databinding.SwitchBinding2;
 import app.databinding.SwitchRowBinding;
-import app.databinding.TextItemBinding2;
+import app.databinding.ViewNowAvailableEmptyStateBinding;
 import app.databinding.TitleBinding;
 import app.databinding.TitleSubtitleBinding2;
 
@@ -115,8 +115,8 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
             case 0:
                 int emptyStateFlags = NowAvailableEmptyStateView.DEFAULT_FLAGS;
                 LayoutInflater from = LayoutInflater.from((Context) obj2);
-                int textItemId = TextItemBinding2.DEFAULT_ID;
-                TextItemBinding2 textItemBinding2 = (TextItemBinding2) app.collect.C_2.q(from, 2131558800, (NowAvailableEmptyStateView) obj, false, null);
+                int textItemId = ViewNowAvailableEmptyStateBinding.DEFAULT_ID;
+                ViewNowAvailableEmptyStateBinding textItemBinding2 = (ViewNowAvailableEmptyStateBinding) app.collect.C_2.q(from, 2131558800, (NowAvailableEmptyStateView) obj, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textItemBinding2, "inflate(...)");
                 return textItemBinding2;
             case 1:

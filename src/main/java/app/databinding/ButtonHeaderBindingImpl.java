@@ -12,7 +12,7 @@ import app.collect.g_2;
 import com.cytavex.garnovio.widget.HeaderView;
 import com.google.android.material.button.MaterialButton;
 
-public final class ButtonHeaderBindingImpl extends ButtonHeaderBinding2 {
+public final class ButtonHeaderBindingImpl extends FragmentDeviceSettingTopBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**

@@ -17,7 +17,7 @@ import com.cytavex.garnovio.widget.StartEndCalendarButton;
 import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 import com.google.android.material.button.MaterialButton;
 
-public final class CalendarBindingImpl extends CalendarBinding3 {
+public final class CalendarBindingImpl extends FragmentLockerDetailBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**

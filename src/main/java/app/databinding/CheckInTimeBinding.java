@@ -14,7 +14,7 @@ import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper;
 /**
  * Binds only the check-in time text from checkInInfo; the button and name text stay unbound.
  */
-public final class CheckInTimeBinding extends CheckInBinding2 {
+public final class CheckInTimeBinding extends ComponentCheckinCheckoutBinding {
 	
 	public static final SparseIntArray sViewIds = new SparseIntArray();
 

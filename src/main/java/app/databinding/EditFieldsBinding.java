@@ -29,7 +29,7 @@ import widgets.TextViewAdapters;
  * 0x2 nameError, 0x4 saveEnabled, 0x8 emailError and 0x20 for a full rebind from r(); the text
  * fields test 0x10 together with 0x20.
  */
-public final class EditFieldsBinding extends FormBinding2 implements OnInputChangedListener, OnClickCancelListener, OnClickSaveListener {
+public final class EditFieldsBinding extends FragmentChangePasswordBinding implements OnInputChangedListener, OnClickCancelListener, OnClickSaveListener {
   public static final SparseIntArray sViewIds;
 
   public final TextQueryCallback mConfirmCallback;

@@ -12,7 +12,7 @@ import com.cytavex.garnovio.widget.HeaderView;
 /**
  * Binding with no bound expressions. Its rebind only clears the pending flag.
  */
-public final class HeaderListItemBinding extends RecyclerHeaderBinding3 {
+public final class HeaderListItemBinding extends FragmentScanDevicesBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
 

@@ -22,7 +22,7 @@ import app.ui.spaces.ViewModelCallback;
 /**
  * On the first bind, builds a five-part ConcatAdapter from BuildingDetailViewModel.
  */
-public final class ImageListBindingImpl extends ImageListBinding4 {
+public final class ImageListBindingImpl extends FragmentBuildingDetailBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     public long mDirtyFlags;
 

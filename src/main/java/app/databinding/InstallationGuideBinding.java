@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * Binds the installation target's guide title and button text, and handles close and step clicks.
  * Bit 0x2 is the full rebind. The 0x3 mask also covers bit 0x1, so the texts refresh on either.
  */
-public final class InstallationGuideBinding extends app.databinding.ActionButtonBinding3 implements ClickHandler, ClickHandler2 {
+public final class InstallationGuideBinding extends app.databinding.FragmentSelectStepBinding implements ClickHandler, ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

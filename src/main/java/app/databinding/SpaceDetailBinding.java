@@ -19,7 +19,7 @@ import com.cytavex.garnovio.widget.UnavailableTimeView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class SpaceDetailBinding extends CalendarScreenBinding2 {
+public final class SpaceDetailBinding extends FragmentCalendarReservationDetailBinding {
 	public static final IncludedLayouts includeBindings;
 	public static final SparseIntArray viewIdToIndex;
 	public long dirtyFlags;

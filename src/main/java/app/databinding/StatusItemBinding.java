@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collect.ViewDataBinding;
 
-public final class StatusItemBinding extends TextItemBinding2 {
+public final class StatusItemBinding extends ViewNowAvailableEmptyStateBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {

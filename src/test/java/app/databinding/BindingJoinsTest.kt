@@ -45,7 +45,7 @@ class BindingJoinsTest {
         assertTrue(CardItemBinding.inflate(inflater) is TagItemBinding)
         BleLockDetailBinding.inflate(inflater)
         LockScheduleBinding.inflate(inflater)
-        assertTrue(CalendarScreenBinding2.inflate(inflater) is SpaceDetailBinding)
+        assertTrue(FragmentCalendarReservationDetailBinding.inflate(inflater) is SpaceDetailBinding)
         assertTrue(FragmentNoticeBinding.inflate(inflater) is ProgressListBindingImpl)
         assertTrue(DualImageBaseBinding.inflate(inflater) is ImageRowBinding)
         assertTrue(databinding.ItemCheckableCardBinding.inflate(inflater) is ItemTorbeliaChangeBindBinding)

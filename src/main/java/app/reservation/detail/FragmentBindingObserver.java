@@ -1,10 +1,10 @@
 package app.reservation.detail;
 
 import app.databinding.BleLockDetailBinding;
-import app.databinding.CalendarBinding3;
+import app.databinding.FragmentLockerDetailBinding;
 import app.databinding.CalendarDetailBinding;
 import app.databinding.CalendarScreenBinding;
-import app.databinding.CalendarScreenBinding2;
+import app.databinding.FragmentCalendarReservationDetailBinding;
 import app.databinding.UnavailableTimeBinding;
 
 import app.reservation5.ReservationFormState;
@@ -114,8 +114,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState4 = (ReservationFormState) obj;
                 if (reservationFormState4 != null) {
                     AreaReservationDetailFragment areaReservationDetailFragment = (AreaReservationDetailFragment) this.target;
-                    ((CalendarScreenBinding2) areaReservationDetailFragment.getBinding()).startEndButton.setInitData(reservationFormState4);
-                    ((CalendarScreenBinding2) areaReservationDetailFragment.getBinding()).calendar.setData(reservationFormState4);
+                    ((FragmentCalendarReservationDetailBinding) areaReservationDetailFragment.getBinding()).startEndButton.setInitData(reservationFormState4);
+                    ((FragmentCalendarReservationDetailBinding) areaReservationDetailFragment.getBinding()).calendar.setData(reservationFormState4);
                     return;
                 }
                 return;
@@ -124,8 +124,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 // only ReservationFormState values.
                 ReservationFormState reservationFormState5 = (ReservationFormState) observableValue;
                 LockerDetailFragment lockerDetailFragment = (LockerDetailFragment) this.target;
-                ((CalendarBinding3) lockerDetailFragment.getBinding()).rangeButton.setInitData(reservationFormState5);
-                ((CalendarBinding3) lockerDetailFragment.getBinding()).calendarView.setData(reservationFormState5);
+                ((FragmentLockerDetailBinding) lockerDetailFragment.getBinding()).rangeButton.setInitData(reservationFormState5);
+                ((FragmentLockerDetailBinding) lockerDetailFragment.getBinding()).calendarView.setData(reservationFormState5);
                 return;
             default:
                 // Same rule as kind 0, for the work-booth detail screen.

@@ -5,12 +5,12 @@ import androidx.navigation.NavInflater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.databinding.PhotoCalendarBinding;
-import app.databinding.RecyclerHeaderBinding3;
+import app.databinding.FragmentScanDevicesBinding;
 import app.databinding.ButtonBarBinding;
 import app.databinding.PhotoPagerBinding;
 import app.databinding.PhotoPagerBinding2;
 import app.databinding.PhotoPagerBaseBinding;
-import app.databinding.CalendarScreenBinding2;
+import app.databinding.FragmentCalendarReservationDetailBinding;
 import app.databinding.FloorMapBinding;
 import app.databinding.AbstractPhotoBinding;
 import app.databinding.DeviceUnlockBinding;
@@ -339,10 +339,10 @@ public final class ClickDispatcher implements Function1 {
                 // True starts the rotation and false clears it, so the icon spins only while the
                 // flag is set.
                 if (flag) {
-                    ((RecyclerHeaderBinding3) host.getBinding()).iconView
+                    ((FragmentScanDevicesBinding) host.getBinding()).iconView
                             .startAnimation((RotateAnimation) payload);
                 } else {
-                    ((RecyclerHeaderBinding3) host.getBinding()).iconView.clearAnimation();
+                    ((FragmentScanDevicesBinding) host.getBinding()).iconView.clearAnimation();
                 }
                 return Unit.INSTANCE;
             }
@@ -893,12 +893,12 @@ public final class ClickDispatcher implements Function1 {
                 }
                 SpaceMapView view = fragment.spaceMapView;
                 if (view != null) {
-                    PhotoView photoView = ((CalendarScreenBinding2) fragment.getBinding()).ivFloorMap;
+                    PhotoView photoView = ((FragmentCalendarReservationDetailBinding) fragment.getBinding()).ivFloorMap;
                     Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                     view.setBitmap(bmp, photoView);
                     view.setSpaces((List) payload);
                 }
-                CalendarScreenBinding2 binding = (CalendarScreenBinding2) fragment.getBinding();
+                FragmentCalendarReservationDetailBinding binding = (FragmentCalendarReservationDetailBinding) fragment.getBinding();
                 SpaceMapView mapView = fragment.spaceMapView;
                 PhotoView pv = binding.ivFloorMap;
                 pv.setImageDrawable(mapView);

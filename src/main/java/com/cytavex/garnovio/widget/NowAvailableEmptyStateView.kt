@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.TextItemBinding2
+import app.databinding.ViewNowAvailableEmptyStateBinding
 import app.reservation.ClickDispatcher
 
 /**
@@ -13,8 +13,8 @@ import app.reservation.ClickDispatcher
  */
 class NowAvailableEmptyStateView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val binding: TextItemBinding2 by lazy {
-        TextItemBinding2.inflate(LayoutInflater.from(context), this, false)
+    private val binding: ViewNowAvailableEmptyStateBinding by lazy {
+        ViewNowAvailableEmptyStateBinding.inflate(LayoutInflater.from(context), this, false)
     }
 
     init {

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import com.cytavex.garnovio.ui.common.MessageProgressBarDialogFragment
-import app.databinding.RecyclerHeaderBinding3
+import app.databinding.FragmentScanDevicesBinding
 import com.cytavex.garnovio.base.observe
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -27,7 +27,7 @@ import setup.SetupStep
  * Lists scanned devices. Choosing one stops scanning and starts the sound-then-firmware-update
  * flow.
  */
-class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderBinding3>() {
+class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, FragmentScanDevicesBinding>() {
     lateinit var deviceAdapter: DeviceListAdapter
     private val navArgs by navArgs<ScanDevicesFragmentArgs>()
     /**
@@ -140,6 +140,6 @@ class ScanDevicesFragment : BaseFragment<WeldeviaSetupViewModel, RecyclerHeaderB
         viewModel.firmwareUpdate(scanDeviceData, navArgs.transport)
     }
 
-    override fun createBinding(): RecyclerHeaderBinding3 =
-        RecyclerHeaderBinding3.inflate(layoutInflater)
+    override fun createBinding(): FragmentScanDevicesBinding =
+        FragmentScanDevicesBinding.inflate(layoutInflater)
 }

@@ -4,19 +4,19 @@ import com.cytavex.garnovio.base.observe
 import android.view.View
 import com.cytavex.garnovio.base.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.databinding.FormBinding2
+import app.databinding.FragmentChangePasswordBinding
 import extensions.hideKeyboard
 import app.lorvitia.KoinViewModelProvider
 import app.navigation2.FragmentFactory
 import organization.DialogCancelListener
 import organization.OrgLookupViewModel
 
-class ChangePasswordFragment : BaseFragment<OrgLookupViewModel, FormBinding2>() {
+class ChangePasswordFragment : BaseFragment<OrgLookupViewModel, FragmentChangePasswordBinding>() {
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         KoinViewModelProvider(17, this, FragmentFactory(this, 3), DialogCancelListener(this, 0)).invoke() as OrgLookupViewModel
     }
 
-    override fun createBinding() = FormBinding2.inflate(layoutInflater)
+    override fun createBinding() = FragmentChangePasswordBinding.inflate(layoutInflater)
 
     /**
      * Each input loses focus first, so none of them keeps the cursor after the keyboard is hidden.

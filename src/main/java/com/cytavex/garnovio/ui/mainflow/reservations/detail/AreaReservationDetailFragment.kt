@@ -16,7 +16,7 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.svg.SpaceMapView
-import app.databinding.CalendarScreenBinding2 as CalendarScreenBinding
+import app.databinding.FragmentCalendarReservationDetailBinding as CalendarScreenBinding
 import detail.AirConditionScale
 import app.reservation7.ReservationDetailViewModel
 import app.evreza.ui.EvreZaAdapter

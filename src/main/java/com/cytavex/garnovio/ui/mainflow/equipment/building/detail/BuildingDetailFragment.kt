@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.equipment.building.BuildingDetailFragmentArgs
 import app.equipment.building.BuildingDetailViewModel
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.ImageListBinding4 as ImageListBinding
+import app.databinding.FragmentBuildingDetailBinding as ImageListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.CalendarBinding3 as CalendarBinding2
+import app.databinding.FragmentLockerDetailBinding as CalendarBinding2
 import app.locker2.DoorSizeAdapter
 import app.locker2.LockerDetailUiHandler
 import app.locker2.VeltaNiaViewModel as LockerDetailViewModel

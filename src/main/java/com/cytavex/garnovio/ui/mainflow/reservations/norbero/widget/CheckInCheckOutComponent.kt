@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.databinding.CheckInBinding2 as CheckInBinding
+import app.databinding.ComponentCheckinCheckoutBinding as CheckInBinding
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper
 

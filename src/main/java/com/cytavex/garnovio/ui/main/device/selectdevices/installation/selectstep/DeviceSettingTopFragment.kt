@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
-import app.databinding.ButtonHeaderBinding2
+import app.databinding.FragmentDeviceSettingTopBinding
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Shows an overview of a target's setup steps before setting starts.
  */
-class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, ButtonHeaderBinding2>() {
+class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, FragmentDeviceSettingTopBinding>() {
 
     private val settingArgs by navArgs<DeviceSettingTopFragmentArgs>()
 
@@ -53,7 +53,7 @@ class DeviceSettingTopFragment : BaseFragment<InstallationStepsViewModel, Button
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ButtonHeaderBinding2.inflate(layoutInflater)
+        return FragmentDeviceSettingTopBinding.inflate(layoutInflater)
     }
 
     override val viewModel: InstallationStepsViewModel get() {

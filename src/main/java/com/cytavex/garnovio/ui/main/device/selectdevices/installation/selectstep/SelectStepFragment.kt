@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectste
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
-import app.databinding.ActionButtonBinding3
+import app.databinding.FragmentSelectStepBinding
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.widget.InstallationStepView
@@ -16,7 +16,7 @@ import app.bitreader.overview.ClickDispatcher
 /**
  * Lists the components of the target from the arguments as clickable, numbered steps.
  */
-class SelectStepFragment : BaseFragment<DeviceComponentsViewModel, ActionButtonBinding3>() {
+class SelectStepFragment : BaseFragment<DeviceComponentsViewModel, FragmentSelectStepBinding>() {
 
     private val selectArgs by navArgs<SelectStepFragmentArgs>()
 
@@ -25,7 +25,7 @@ class SelectStepFragment : BaseFragment<DeviceComponentsViewModel, ActionButtonB
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ActionButtonBinding3.inflate(layoutInflater)
+        return FragmentSelectStepBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Every field is final and is assigned only in the constructor, so a binding never changes its
  * views after creation.
  */
-public abstract class ButtonHeaderBinding2 extends C_2 {
+public abstract class FragmentDeviceSettingTopBinding extends C_2 {
   public static final int noId = 0;
   public final MaterialButton actionButton;
   public final TextView captionView;
@@ -28,7 +28,7 @@ public abstract class ButtonHeaderBinding2 extends C_2 {
   /**
    * ButtonHeaderBindingImpl forwards its arguments in exactly this order.
    */
-  public ButtonHeaderBinding2(g_2 bindingComponent, View root, MaterialButton actionButton,
+  public FragmentDeviceSettingTopBinding(g_2 bindingComponent, View root, MaterialButton actionButton,
       HeaderView headerView, AppCompatImageView iconView, LinearLayoutCompat contentLayout,
       TextView captionView) {
     super(0, root, bindingComponent);
@@ -39,11 +39,11 @@ public abstract class ButtonHeaderBinding2 extends C_2 {
     this.captionView = captionView;
   }
 
-  public static ButtonHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
+  public static FragmentDeviceSettingTopBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ButtonHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  public static FragmentDeviceSettingTopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_setting_top, parent, attachToParent, null);
   }
 }

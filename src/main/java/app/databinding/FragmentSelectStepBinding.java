@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  * Base holding an action-button layout's views plus its nullable view model, which subclasses
  * bind. The views are assigned once in the constructor and never replaced.
  */
-public abstract class ActionButtonBinding3 extends ViewDataBinding {
+public abstract class FragmentSelectStepBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -40,7 +40,7 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
     /**
      * Arguments are stored one-to-one; the parameter ActionButton goes into actionButton.
      */
-    public ActionButtonBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root
+    public FragmentSelectStepBinding(@Nullable BindingComponent bindingComponent, @NonNull View root
         , @NonNull MaterialButton ActionButton, @NonNull HeaderView headerView
         , @NonNull AppCompatImageView iconView, @NonNull LinearLayoutCompat containerLayout
         , @NonNull TextView labelView
@@ -65,11 +65,11 @@ public abstract class ActionButtonBinding3 extends ViewDataBinding {
     @NonNull
     public final TextView labelView;
 
-    public static ActionButtonBinding3 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentSelectStepBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ActionButtonBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentSelectStepBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_step, parent, attachToParent, null);
     }
 }

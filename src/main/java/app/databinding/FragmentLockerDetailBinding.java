@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds fifteen views of the calendar layout. Each reference is final and fixed at construction.
  */
-public abstract class CalendarBinding3 extends C_2 {
+public abstract class FragmentLockerDetailBinding extends C_2 {
   public static final int noId = 0;
   public final MaterialButton btnReserve;
   public final Space spacerView;
@@ -52,7 +52,7 @@ public abstract class CalendarBinding3 extends C_2 {
    * Swapping a pair still compiles but wires the wrong view, so CalendarBindingImpl must keep this
    * exact order.
    */
-  public CalendarBinding3(g_2 bindingComponent, View root,
+  public FragmentLockerDetailBinding(g_2 bindingComponent, View root,
       StartEndCalendarButton rangeButton, MaterialButton btnEditReserveDetail, MaterialButton btnReserve,
       CalendarComponent calendarView, ImageView prevIconView, ImageView nextIconView,
       Space spacerView, RecyclerView listView, TextView monthTextView, TextView weekTextView,
@@ -89,11 +89,11 @@ public abstract class CalendarBinding3 extends C_2 {
     return getRoot().findViewById(com.cytavex.garnovio.R.id.ivBack);
   }
 
-  public static CalendarBinding3 inflate(android.view.LayoutInflater inflater) {
+  public static FragmentLockerDetailBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static CalendarBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  public static FragmentLockerDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_locker_detail, parent, attachToParent, null);
   }
 }

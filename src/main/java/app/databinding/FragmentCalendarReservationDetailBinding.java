@@ -25,7 +25,7 @@ import app.collect.g_2;
  * Holds every view of the calendar screen. All 29 fields are final and are set once in the
  * constructor.
  */
-public abstract class CalendarScreenBinding2 extends C_2 {
+public abstract class FragmentCalendarReservationDetailBinding extends C_2 {
 
     public static final int NO_VIEW_ID = 0;
 
@@ -33,7 +33,7 @@ public abstract class CalendarScreenBinding2 extends C_2 {
      * Arguments are stored by position. Many neighbours share a type (three MaterialButton and
      * several TextView), so a swapped pair compiles but binds the wrong view.
      */
-    public CalendarScreenBinding2(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, AbstractRecyclerBinding2 helperView, View divider) {
+    public FragmentCalendarReservationDetailBinding(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, AbstractRecyclerBinding2 helperView, View divider) {
         // Passes 1 where the other view holders in this package pass 0.
         super(1, root_, bindingComponent);
         this.bleLockView = bleLockView;
@@ -200,11 +200,11 @@ public abstract class CalendarScreenBinding2 extends C_2 {
     /** The reservation the screen shows (the layout binds no expression to it). */
     public com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper reservationWrapper;
 
-    public static CalendarScreenBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentCalendarReservationDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static CalendarScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentCalendarReservationDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_calendar_reservation_detail, parent, attachToParent, null);
     }
 }

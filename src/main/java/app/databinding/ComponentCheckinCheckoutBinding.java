@@ -12,7 +12,7 @@ import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper;
 /**
  * Abstract holder for the check-in row.
  */
-public abstract class CheckInBinding2 extends BaseBinding {
+public abstract class ComponentCheckinCheckoutBinding extends BaseBinding {
 	public final AppCompatButton button;
 
 	public final AppCompatTextView nameText;
@@ -25,7 +25,7 @@ public abstract class CheckInBinding2 extends BaseBinding {
 	 */
 	public CheckInInfoWrapper checkInInfo;
 
-	public CheckInBinding2(BindingComponent _bindingComponent, View _root, AppCompatButton button, AppCompatTextView nameText, AppCompatTextView checkTime) {
+	public ComponentCheckinCheckoutBinding(BindingComponent _bindingComponent, View _root, AppCompatButton button, AppCompatTextView nameText, AppCompatTextView checkTime) {
 		super(0, _root, _bindingComponent);
 		this.button = button;
 		this.nameText = nameText;
@@ -34,7 +34,7 @@ public abstract class CheckInBinding2 extends BaseBinding {
 
 	public static final int NO_ID = 0;
 
-	public static CheckInBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+	public static ComponentCheckinCheckoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
 		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_checkin_checkout, parent, attachToParent, null);
 	}
 }

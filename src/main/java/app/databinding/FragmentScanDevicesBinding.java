@@ -12,7 +12,7 @@ import com.cytavex.garnovio.widget.HeaderView;
  * Abstract holder for a list, an icon, a header and a text view; subclasses keep their own dirty
  * flags.
  */
-public abstract class RecyclerHeaderBinding3
+public abstract class FragmentScanDevicesBinding
 extends app.collect.C_2 {
     public static final int NO_ID = 0;
     public final RecyclerView recyclerView;
@@ -20,7 +20,7 @@ extends app.collect.C_2 {
     public final HeaderView headerView;
     public final TextView textView;
 
-    public RecyclerHeaderBinding3(app.collect.g_2 bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, HeaderView headerView, TextView textView) {
+    public FragmentScanDevicesBinding(app.collect.g_2 bindingComponent, View view, RecyclerView recyclerView, ImageView imageView, HeaderView headerView, TextView textView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.iconView = imageView;
@@ -28,11 +28,11 @@ extends app.collect.C_2 {
         this.textView = textView;
     }
 
-    public static RecyclerHeaderBinding3 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentScanDevicesBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static RecyclerHeaderBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentScanDevicesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_scan_devices, parent, attachToParent, null);
     }
 }

@@ -14,7 +14,7 @@ import organization.OrgLookupViewModel;
 /**
  * Abstract holder for a form with three inputs, three labels, a header and a submit button.
  */
-public abstract class FormBinding2 extends BaseBinding {
+public abstract class FragmentChangePasswordBinding extends BaseBinding {
 
 	public final MaterialButton submitButton;
 	public final AppCompatTextView label1;
@@ -36,7 +36,7 @@ public abstract class FormBinding2 extends BaseBinding {
 	 * Passes 4 to the base where its siblings pass 0. The views arrive as button, inputs, header,
 	 * labels and divider, unlike the field order.
 	 */
-	public FormBinding2(BindingComponent _bindingComponent, View _root, MaterialButton sb, InputEditText input1, InputEditText input2, InputEditText input3, HeaderView headerView, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, View divider) {
+	public FragmentChangePasswordBinding(BindingComponent _bindingComponent, View _root, MaterialButton sb, InputEditText input1, InputEditText input2, InputEditText input3, HeaderView headerView, AppCompatTextView label1, AppCompatTextView label2, AppCompatTextView label3, View divider) {
 		super(4, _root, _bindingComponent);
 		this.submitButton = sb;
 		this.input1 = input1;
@@ -61,11 +61,11 @@ public abstract class FormBinding2 extends BaseBinding {
 		r();
 	}
 
-	public static FormBinding2 inflate(android.view.LayoutInflater inflater) {
+	public static FragmentChangePasswordBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	public static FormBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+	public static FragmentChangePasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
 		return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_change_password, parent, attachToParent, null);
 	}
 }

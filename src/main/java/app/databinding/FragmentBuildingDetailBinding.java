@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.equipment.building.BuildingDetailViewModel;
 
-public abstract class ImageListBinding4 extends app.collect.C_2 {
+public abstract class FragmentBuildingDetailBinding extends app.collect.C_2 {
     public static final int STABLE;
     @NonNull
     public final android.widget.ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class ImageListBinding4 extends app.collect.C_2 {
         STABLE = 0;
     }
 
-    public ImageListBinding4(app.collect.g_2 _bindingComponent, View _root, android.widget.ImageView imageView,
+    public FragmentBuildingDetailBinding(app.collect.g_2 _bindingComponent, View _root, android.widget.ImageView imageView,
             androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.imageView = imageView;
@@ -45,7 +45,7 @@ public abstract class ImageListBinding4 extends app.collect.C_2 {
         r();
     }
 
-    public static ImageListBinding4 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentBuildingDetailBinding inflate(android.view.LayoutInflater inflater) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_building_detail, null, false, null);
     }
 }
