@@ -1,6 +1,6 @@
 package selectdevices;
 
-import app.databinding.DeviceHeaderBinding2;
+import app.databinding.FragmentSelectDevicesBinding;
 
 import android.view.View;
 
@@ -37,32 +37,32 @@ public final class DeviceTypeClickListener implements Function1 {
                 
                 BaseFragment baseFragment = fragment;
                 
-                View titleWeldevia = ((DeviceHeaderBinding2) baseFragment.getBinding()).description;
+                View titleWeldevia = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).description;
                 // Each title and its device view follow the same flag, so they appear or vanish
                 // together.
                 boolean weldeviaProSelected = state.weldeviaPro;
                 // GONE rather than INVISIBLE, so hidden groups take no layout space.
                 titleWeldevia.setVisibility(weldeviaProSelected ? View.VISIBLE : View.GONE);
                 
-                View viewWeldeviaPro = ((DeviceHeaderBinding2) baseFragment.getBinding()).thirdDevice;
+                View viewWeldeviaPro = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).thirdDevice;
                 viewWeldeviaPro.setVisibility(weldeviaProSelected ? View.VISIBLE : View.GONE);
                 
-                View viewWeldeviaGate = ((DeviceHeaderBinding2) baseFragment.getBinding()).secondDevice;
+                View viewWeldeviaGate = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).secondDevice;
                 boolean weldeviaGateSelected = state.weldeviaGate;
                 viewWeldeviaGate.setVisibility(weldeviaGateSelected ? View.VISIBLE : View.GONE);
                 
-                View titleBitreader = ((DeviceHeaderBinding2) baseFragment.getBinding()).caption;
+                View titleBitreader = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).caption;
                 boolean bitreaderPlusSelected = state.bitreaderPlus;
                 titleBitreader.setVisibility(bitreaderPlusSelected ? View.VISIBLE : View.GONE);
                 
-                View viewWeldeviaReaderPlus = ((DeviceHeaderBinding2) baseFragment.getBinding()).fourthDevice;
+                View viewWeldeviaReaderPlus = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).fourthDevice;
                 viewWeldeviaReaderPlus.setVisibility(bitreaderPlusSelected ? View.VISIBLE : View.GONE);
                 
-                View titleTorbeliaSeries = ((DeviceHeaderBinding2) baseFragment.getBinding()).title;
+                View titleTorbeliaSeries = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).title;
                 boolean torbeliaSeriesSelected = state.torbeliaSeries;
                 titleTorbeliaSeries.setVisibility(torbeliaSeriesSelected ? View.VISIBLE : View.GONE);
                 
-                View viewTorbeliaSeries = ((DeviceHeaderBinding2) baseFragment.getBinding()).firstDevice;
+                View viewTorbeliaSeries = ((FragmentSelectDevicesBinding) baseFragment.getBinding()).firstDevice;
                 viewTorbeliaSeries.setVisibility(torbeliaSeriesSelected ? View.VISIBLE : View.GONE);
                 
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.baggage2;
 
-import app.databinding.FragmentHostBinding4;
+import app.databinding.FragmentBaggageDeliveryDetailBinding;
 import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -37,7 +37,7 @@ public final class DetailFragmentInvoker implements Function0 {
                 NavOptions layoutConfig = RalreTraDetailFragment.layoutConfig;
                 // Assumes mLayout holds a NavHostFragment. Any other fragment there makes this
                 // cast throw ClassCastException.
-                result = ((NavHostFragment)((FragmentHostBinding4)fragment.getBinding()).mLayout.getFragment()).getNavController();
+                result = ((NavHostFragment)((FragmentBaggageDeliveryDetailBinding)fragment.getBinding()).mLayout.getFragment()).getNavController();
         }
 
         return result;

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 import androidx.navigation.NavOptions;
 
-import app.databinding.FragmentHostBinding4;
+import app.databinding.FragmentBaggageDeliveryDetailBinding;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 RalreTraState state = (RalreTraState) obj;
                 NavOptions navOptions2 = RalreTraDetailFragment.layoutConfig;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-                View view = ((FragmentHostBinding4) fragment.getBinding()).loading;
+                View view = ((FragmentBaggageDeliveryDetailBinding) fragment.getBinding()).loading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. The overlay shows only while the state
                 // is Loading.

@@ -11,11 +11,11 @@ import app.databinding.LinearContainerBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.NowAvailableListBinding;
 import app.databinding.ReservableItemBinding;
-import app.databinding.SwitchBinding2;
+import app.databinding.ComponentSwitchTabBinding;
 import app.databinding.SwitchRowBinding;
 import app.databinding.ViewNowAvailableEmptyStateBinding;
 import app.databinding.TitleBinding;
-import app.databinding.TitleSubtitleBinding2;
+import app.databinding.ViewSettingStepBinding;
 
 import kotlin.Unit;
 
@@ -147,8 +147,8 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
             case 6:
                 int settingStepValue = SettingStepView.DEFAULT_VALUE;
                 LayoutInflater from7 = LayoutInflater.from((Context) obj2);
-                int titleSubtitleId = TitleSubtitleBinding2.NO_ID;
-                return (TitleSubtitleBinding2) app.collect.C_2.q(from7, 2131558813, (SettingStepView) obj, true, null);
+                int titleSubtitleId = ViewSettingStepBinding.NO_ID;
+                return (ViewSettingStepBinding) app.collect.C_2.q(from7, 2131558813, (SettingStepView) obj, true, null);
             case 7:
                 int availableUsersValue = SpaceAvailableUsersView.DEFAULT_VALUE;
                 LayoutInflater from8 = LayoutInflater.from((Context) obj2);
@@ -166,8 +166,8 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
             case 9:
                 int switchTabValue = SwitchTabComponent.DEFAULT_VALUE;
                 LayoutInflater from10 = LayoutInflater.from((Context) obj2);
-                int switchVariableId = SwitchBinding2.NO_VARIABLE_ID;
-                return (SwitchBinding2) app.collect.C_2.q(from10, 2131558440, (SwitchTabComponent) obj, true, null);
+                int switchVariableId = ComponentSwitchTabBinding.NO_VARIABLE_ID;
+                return (ComponentSwitchTabBinding) app.collect.C_2.q(from10, 2131558440, (SwitchTabComponent) obj, true, null);
             case 10:
                 int switchWithTextValue = SwitchWithTextView.DEFAULT_VALUE;
                 LayoutInflater from11 = LayoutInflater.from((Context) obj2);

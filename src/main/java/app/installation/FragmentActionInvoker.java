@@ -13,7 +13,7 @@ import app.databinding.IconTextBindingBase;
 import app.databinding.ProgressTextBinding;
 import app.databinding.SnackbarBinding;
 import app.databinding.WheelPickerBinding;
-import app.databinding.WheelPickerBinding2;
+import app.databinding.DialogTimeWheelPickerBinding;
 import app.devicesetup.DeviceSettingTopFragmentArgs;
 import app.devicesetup.SelectStepFragmentArgs;
 import app.guide2.GuideDetailFragmentArgs;
@@ -221,7 +221,7 @@ implements Function0 {
         // This is the fallback for every code not matched above, so the target must be a
         // TimePickerDialog.
         LayoutInflater layoutInflater = ((TimePickerDialog)object).getLayoutInflater();
-        WheelPickerBinding2 wheelPickerBinding2 = (WheelPickerBinding2)DataBindingUtil.inflate(layoutInflater, 2131558467, null, false, null);
+        DialogTimeWheelPickerBinding wheelPickerBinding2 = (DialogTimeWheelPickerBinding)DataBindingUtil.inflate(layoutInflater, 2131558467, null, false, null);
         Intrinsics.checkNotNullExpressionValue(wheelPickerBinding2, "inflate(...)");
         return wheelPickerBinding2;
     }

@@ -17,7 +17,7 @@ import app.binding.ItemSelectionMap;
 import app.brirerix.WeldeviaFragmentCallbacks;
 import app.brirerix.WeldeviaSeriesViewModel;
 import app.databinding.BaseLockPhotoBinding;
-import app.databinding.SpaceDetailBinding2;
+import app.databinding.FragmentSpaceDetailBinding;
 import app.devices2.DeviceCellDelegate;
 import app.devices2.DeviceViewCell;
 import app.equipment.ApplyRoomFilterContinuation;
@@ -311,12 +311,12 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 }
                 SpaceMapView mapView = spaceDetailFragment.mapView;
                 if (mapView != null) {
-                    PhotoView photoView = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).photoView;
+                    PhotoView photoView = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                     mapView.setBitmap(bitmap, photoView);
                     mapView.setSpaces((List) argument);
                 }
-                SpaceDetailBinding2 spaceDetailBinding = (SpaceDetailBinding2) spaceDetailFragment.getBinding();
+                FragmentSpaceDetailBinding spaceDetailBinding = (FragmentSpaceDetailBinding) spaceDetailFragment.getBinding();
                 SpaceMapView spaceMapView = spaceDetailFragment.mapView;
                 PhotoView photoView2 = spaceDetailBinding.photoView;
                 // The map view is itself the drawable shown in the photo view.

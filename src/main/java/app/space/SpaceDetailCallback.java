@@ -1,6 +1,6 @@
 package app.space;
 
-import app.databinding.SpaceDetailBinding2;
+import app.databinding.FragmentSpaceDetailBinding;
 
 import app.beacon.ImageLoader;
 
@@ -66,14 +66,14 @@ public final class SpaceDetailCallback implements Function1 {
                 // shows the group and makes the empty view INVISIBLE, so it keeps its layout
                 // space.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    Group group = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.hide(group);
                 } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
-                    Group group = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
-                    View view = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    View view = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     ViewUtils.show(view);
                 } else {
@@ -82,10 +82,10 @@ public final class SpaceDetailCallback implements Function1 {
                         // own branch above.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Group group = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
-                    View view = ((SpaceDetailBinding2) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    View view = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     view.setVisibility(4);
                     AreaAlneDex areaAlneDex = (AreaAlneDex) pair.getFirst();

@@ -34,7 +34,7 @@ public final class SpaceDetailViewModel extends BaseViewModel {
     public final MutableLiveData mutableState;
     public final SessionState settings;
     public final MutableLiveData state;
-    // The names the screen's data binding (app.databinding.SpaceDetailBinding3) reads.
+    // The names the screen's data binding (app.databinding.FragmentSpaceDetailBindingImpl) reads.
     /** What the space allows for invitations, with the member's third-place authentication. */
     public final androidx.databinding.ObservableField ableToInviteExternal;
     /** The space's energy addition at the load time (searchResults). */

@@ -5,7 +5,7 @@ import app.actions.SwitchInvoker;
 import app.beacon.ImageLoader;
 import app.beacon.SpaceBindings;
 
-import app.databinding.DetailScreenBinding2;
+import app.databinding.FragmentBitreaderOverviewBinding;
 
 import app.navigation.DeviceDetailCallback;
 import app.navigation.DeviceDetailToBitreaderChangeBindDirections;
@@ -72,7 +72,7 @@ public final class OverviewHandler implements OneArgFunction {
                 deviceBinder.submitList(linkedDevices);
 
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Context context = ((DetailScreenBinding2) fragment.getBinding()).e.getContext();
+                Context context = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).e.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 Thing bitreader = state.bitreader;
@@ -84,59 +84,59 @@ public final class OverviewHandler implements OneArgFunction {
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
 
                 ImageLoader.loadDrawable(imageLoader, context, url, 2131231335, null, null, 56)
-                        .into(((DetailScreenBinding2) fragment.getBinding()).btnUploadImage);
+                        .into(((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnUploadImage);
 
-                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
-                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
-                ((DetailScreenBinding2) fragment.getBinding()).mContainedBinding.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
+                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
+                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
+                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
 
                 // The linked-device label and card follow the authority. The list and empty-state
                 // button inside the card are only updated when the authority is present.
                 boolean hasLinkageAuthority = state.hasLinkageDeviceSettingAuthorities;
-                MaterialTextView tvLinkedDevice = ((DetailScreenBinding2) fragment.getBinding()).mInfoText;
+                MaterialTextView tvLinkedDevice = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mInfoText;
                 Intrinsics.checkNotNullExpressionValue(tvLinkedDevice, "tvLinkedDevice");
                 SpaceBindings.setVisible(tvLinkedDevice, hasLinkageAuthority);
 
-                MaterialCardView cvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).mSecondCard;
+                MaterialCardView cvLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mSecondCard;
                 Intrinsics.checkNotNullExpressionValue(cvLinkedDevices, "cvLinkedDevices");
                 SpaceBindings.setVisible(cvLinkedDevices, hasLinkageAuthority);
 
                 if (hasLinkageAuthority) {
-                    RecyclerView rvLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).rvLinkedDevices;
+                    RecyclerView rvLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).rvLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(rvLinkedDevices, "rvLinkedDevices");
                     // Exactly one of the list and the empty-state button is shown: the list when
                     // devices exist, the button when none do.
                     SpaceBindings.setVisible(rvLinkedDevices, !linkedDevices.isEmpty());
 
-                    MaterialButton btnLinkedDevices = ((DetailScreenBinding2) fragment.getBinding()).btnLinkedDevices;
+                    MaterialButton btnLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(btnLinkedDevices, "btnLinkedDevices");
                     SpaceBindings.setVisible(btnLinkedDevices, linkedDevices.isEmpty());
                 }
 
-                MaterialTextView tvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mTitleText;
+                MaterialTextView tvFirmwareInfo = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mTitleText;
                 Intrinsics.checkNotNullExpressionValue(tvFirmwareInfo, "tvFirmwareInfo");
                 boolean hasFirmwareAuthority = state.hasFirmwareUpdateAuthority();
                 SpaceBindings.setVisible(tvFirmwareInfo, hasFirmwareAuthority);
 
-                MaterialCardView cvFirmwareInfo = ((DetailScreenBinding2) fragment.getBinding()).mFirstCard;
+                MaterialCardView cvFirmwareInfo = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mFirstCard;
                 Intrinsics.checkNotNullExpressionValue(cvFirmwareInfo, "cvFirmwareInfo");
                 SpaceBindings.setVisible(cvFirmwareInfo, hasFirmwareAuthority);
 
                 // Without firmware authority the whole card is hidden, so its contents are left
                 // untouched.
                 if (state.hasFirmwareUpdateAuthority()) {
-                    ((DetailScreenBinding2) fragment.getBinding()).mSubtitleText.setText(bitreader.getHardware().getFirmware());
+                    ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mSubtitleText.setText(bitreader.getHardware().getFirmware());
 
-                    MaterialTextView tvNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).mNoteText;
+                    MaterialTextView tvNewFirmwareAvailable = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mNoteText;
                     Intrinsics.checkNotNullExpressionValue(tvNewFirmwareAvailable, "tvNewFirmwareAvailable");
                     boolean isUpdateAvailable = !state.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(tvNewFirmwareAvailable, isUpdateAvailable);
 
-                    ShapeableImageView imgNewFirmwareAvailable = ((DetailScreenBinding2) fragment.getBinding()).imgNewFirmwareAvailable;
+                    ShapeableImageView imgNewFirmwareAvailable = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).imgNewFirmwareAvailable;
                     Intrinsics.checkNotNullExpressionValue(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(imgNewFirmwareAvailable, isUpdateAvailable);
 
-                    MaterialButton btnConfirmUpdateFirmware = ((DetailScreenBinding2) fragment.getBinding()).btnConfirmUpdateFirmware;
+                    MaterialButton btnConfirmUpdateFirmware = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnConfirmUpdateFirmware;
                     Intrinsics.checkNotNullExpressionValue(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
                     // Plain BITREADER models never get the update button, even with authority.
                     boolean showUpdateButton = bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority();
@@ -148,11 +148,11 @@ public final class OverviewHandler implements OneArgFunction {
                     if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority()) {
                         showDivider = 0;
                     }
-                    ((DetailScreenBinding2) fragment.getBinding()).mDivider.setVisibility(showDivider);
+                    ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mDivider.setVisibility(showDivider);
                 }
 
                 // Uninstall is offered only for other models that are not owner devices and with the BITREADER authority.
-                DetailScreenBinding2 binding = (DetailScreenBinding2) fragment.getBinding();
+                FragmentBitreaderOverviewBinding binding = (FragmentBitreaderOverviewBinding) fragment.getBinding();
                 int uninstallVisibility = 4;
                 if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER_PLUS_FOR_LOCKER
                         && bitreader.getHardware().getModel() != HardwareModelType.BITREADER

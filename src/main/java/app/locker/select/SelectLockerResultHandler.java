@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 
 import app.bundle.EventPayloadMapper;
-import app.databinding.HeaderListBinding3;
+import app.databinding.FragmentSelectLockerBinding;
 import app.ui.storage.StorageGroupAdapter;
 import app.util3.FragmentUtils;
 
@@ -40,13 +40,13 @@ public final class SelectLockerResultHandler implements Function1 {
             case 0: {
                 List list = (List) p1;
                 Intrinsics.checkNotNullParameter(list, "categories");
-                Group group = ((HeaderListBinding3) fragment.getBinding()).areaEmpty;
+                Group group = ((FragmentSelectLockerBinding) fragment.getBinding()).areaEmpty;
                 Intrinsics.checkNotNullExpressionValue(group, "areaEmpty");
                 // The empty-state group and the description always have opposite visibility: an
                 // empty list shows the group and hides the description. 0 is VISIBLE and 8 is
                 // GONE.
                 group.setVisibility(list.isEmpty() ? 0 : 8);
-                View view = ((HeaderListBinding3) fragment.getBinding()).tvDescription;
+                View view = ((FragmentSelectLockerBinding) fragment.getBinding()).tvDescription;
                 Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
                 ((StorageGroupAdapter) fragment.getStorageGroupAdapter()).submitList(list);

@@ -1,6 +1,6 @@
 package app.ui.ralretra;
 
-import app.databinding.FragmentHostBinding4;
+import app.databinding.FragmentBaggageDeliveryDetailBinding;
 import app.splash.HomeViewModel;
 
 import androidx.navigation.NavController;
@@ -73,7 +73,7 @@ public final class ShelfFragmentConsumer implements Function1 {
             default:
                 ShelfState shelfState = (ShelfState) obj;
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
-                FragmentHostBinding4 fragmentHostBinding = (FragmentHostBinding4) fragment.getBinding();
+                FragmentBaggageDeliveryDetailBinding fragmentHostBinding = (FragmentBaggageDeliveryDetailBinding) fragment.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container shows only while loading.
                 fragmentHostBinding.container.setVisibility(shelfState instanceof LoadingShelfState ? 0 : 8);
                 // Each completed state inflates a fresh graph and sets it, with the delivery

@@ -1,6 +1,6 @@
 package app.ui.ralretra;
 
-import app.databinding.FragmentHostBinding4;
+import app.databinding.FragmentBaggageDeliveryDetailBinding;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,7 +33,7 @@ public final class ShelfFragmentSupplier implements Function0 {
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 // The container's fragment is cast to NavHostFragment; any other fragment there
                 // throws ClassCastException.
-                return ((NavHostFragment) ((FragmentHostBinding4) fragment.getBinding()).hostFragment.getFragment()).getNavController();
+                return ((NavHostFragment) ((FragmentBaggageDeliveryDetailBinding) fragment.getBinding()).hostFragment.getFragment()).getNavController();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.widget
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.databinding.TitleSubtitleBinding2
+import app.databinding.ViewSettingStepBinding
 
 /**
  * Step row with a number and a title. Only the action view's enabled state is toggled, not the
@@ -14,7 +14,7 @@ class SettingStepView @JvmOverloads constructor(
 ) : ConstraintLayout(context, null, 0) {
 
     private val binding by lazy {
-        TitleSubtitleBinding2.inflate(
+        ViewSettingStepBinding.inflate(
             LayoutInflater.from(context),
             this,
             true

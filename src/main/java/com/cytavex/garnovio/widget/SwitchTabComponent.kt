@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.TranslateTabListener
-import app.databinding.SwitchBinding2
+import app.databinding.ComponentSwitchTabBinding
 
 class SwitchTabComponent @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class SwitchTabComponent @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val binding by lazy {
-        SwitchBinding2.inflate(
+        ComponentSwitchTabBinding.inflate(
             LayoutInflater.from(context),
             this,
             true

@@ -1,6 +1,6 @@
 package jp.cytavex.app.garnovio;
 
-import app.databinding.ArrowRowBindingImpl2;
+import app.databinding.FragmentDeviceInstallationBindingImpl;
 import app.databinding.FragmentCompletedHorizontalBinding;
 import app.databinding.ButtonBindingImpl;
 import app.databinding.FragmentBitreaderInstallationSuccessBinding;
@@ -42,7 +42,7 @@ import app.databinding.ReserveAreaBinding;
 import app.databinding.FragmentEditParticipantsBinding;
 import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
-import app.databinding.SettingsDetailBinding2;
+import app.databinding.FragmentBitreaderOverviewBindingImpl;
 import app.databinding.SettingsListBindingImpl;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleItemBinding;
@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 54: {
                 if ("layout/fragment_bitreader_overview_0".equals(tag)) {
-                    return new SettingsDetailBinding2(root);
+                    return new FragmentBitreaderOverviewBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_bitreader_overview is invalid. Received: "));
             }
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends f_2 {
             case 72: {
                 if ("layout/fragment_device_installation_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, ArrowRowBindingImpl2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 6, null, FragmentDeviceInstallationBindingImpl.sViewsWithIds);
                     TextWithRightArrowView arrowView4 = (TextWithRightArrowView) views[4];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView2 = (TextView) views[2];
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends f_2 {
                     MaterialCardView cardView3 = (MaterialCardView) views[3];
                     // The two arrow rows are passed as index 4 and index 5, with other views
                     // between them. They share a type, so the order matters.
-                    ArrowRowBindingImpl2 binding = new ArrowRowBindingImpl2(null, root, arrowView4, headerView1, textView2, arrowView5);
+                    FragmentDeviceInstallationBindingImpl binding = new FragmentDeviceInstallationBindingImpl(null, root, arrowView4, headerView1, textView2, arrowView5);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);

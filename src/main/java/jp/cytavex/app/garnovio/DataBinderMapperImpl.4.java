@@ -8,7 +8,7 @@ import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
 import app.databinding.CheckInSearchBinding;
 import app.databinding.ConfirmDialogBinding;
-import app.databinding.DeviceDetailBinding4;
+import app.databinding.FragmentSelectDevicesBindingImpl;
 import app.databinding.FragmentLockerReservationMessageBinding;
 import app.databinding.ExtendedDetailsBinding;
 import app.databinding.FragmentLockersBinding;
@@ -19,12 +19,12 @@ import app.databinding.FormFragmentBinding;
 import app.databinding.FragmentNavMyPageBinding;
 import app.databinding.FragmentNavReservationsBinding;
 import app.databinding.FragmentNavHomeBinding;
-import app.databinding.FragmentHostBinding8;
+import app.databinding.FragmentNavOrganizationBindingImpl;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
 import app.databinding.HeaderFormBinding;
 import app.databinding.HeaderListBinding;
-import app.databinding.HeaderListBinding4;
+import app.databinding.FragmentSelectLockerBindingImpl;
 import app.databinding.HeaderListItemBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.HeaderRecyclerBindingImpl;
@@ -48,7 +48,7 @@ import app.databinding.FragmentScanBitreaderPlusBinding;
 import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
-import app.databinding.SpaceDetailBinding3;
+import app.databinding.FragmentSpaceDetailBindingImpl;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
 import app.databinding.AlneDexBinding;
@@ -194,9 +194,9 @@ public class DataBinderMapperImpl extends f_2 {
             // The count of 2 covers indexes 0 and 1: the root at index 0 and the container at
             // index 1. An index read at or past the count would be outside the entries collected
             // for this layout.
-            Object[] bindings = C_2.t(root, 2, null, FragmentHostBinding8.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 2, null, FragmentNavOrganizationBindingImpl.VIEWS_WITH_IDS);
             FragmentContainerView container = (FragmentContainerView) bindings[1];
-            FragmentHostBinding8 binding = new FragmentHostBinding8(null, root, container);
+            FragmentNavOrganizationBindingImpl binding = new FragmentNavOrganizationBindingImpl(null, root, container);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts out raised
             // for a freshly built binding.
             binding.dirtyFlags = -1L;
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_select_devices_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Four DeviceSectionView entries sit at indexes
             // 4, 5, 7 and 9 and are passed in the order 9, 5, 4, 7.
-            Object[] bindings = C_2.t(root, 10, null, DeviceDetailBinding4.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 10, null, FragmentSelectDevicesBindingImpl.VIEWS_WITH_IDS);
             HeaderView headerView = (HeaderView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt8 = (TextView) bindings[8];
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends f_2 {
             DeviceSectionView sectionAt5 = (DeviceSectionView) bindings[5];
             DeviceSectionView sectionAt4 = (DeviceSectionView) bindings[4];
             DeviceSectionView sectionAt7 = (DeviceSectionView) bindings[7];
-            DeviceDetailBinding4 binding = new DeviceDetailBinding4(null, root, headerView, textAt8, textAt3, textAt6,
+            FragmentSelectDevicesBindingImpl binding = new FragmentSelectDevicesBindingImpl(null, root, headerView, textAt8, textAt3, textAt6,
                 sectionAt9, sectionAt5, sectionAt4, sectionAt7);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -702,14 +702,14 @@ public class DataBinderMapperImpl extends f_2 {
         case 136:
           if ("layout/fragment_select_locker_0".equals(tag)) {
             // The count of 7 covers indexes 0 to 6, with the RecyclerView at index 6.
-            Object[] bindings = C_2.t(root, 7, null, HeaderListBinding4.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 7, null, FragmentSelectLockerBindingImpl.VIEWS_WITH_IDS);
             Group group = (Group) bindings[3];
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt5 = (TextView) bindings[5];
-            HeaderListBinding4 binding = new HeaderListBinding4(null, root, group, headerView, recyclerView, textAt2);
+            FragmentSelectLockerBindingImpl binding = new FragmentSelectLockerBindingImpl(null, root, group, headerView, recyclerView, textAt2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -818,7 +818,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_space_detail_0".equals(tag)) {
             // INCLUDES is passed because indexes 10 and 11 hold included bindings. The count of 17
             // covers up to the ImageView at index 16.
-            Object[] bindings = C_2.t(root, 17, SpaceDetailBinding3.INCLUDES, SpaceDetailBinding3.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 17, FragmentSpaceDetailBindingImpl.INCLUDES, FragmentSpaceDetailBindingImpl.VIEWS_WITH_IDS);
             MaterialCardView cardView = (MaterialCardView) bindings[13];
             Group group = (Group) bindings[15];
             ImageView imageView = (ImageView) bindings[16];
@@ -835,7 +835,7 @@ public class DataBinderMapperImpl extends f_2 {
             // Index 9 is read only as a plain View, so any view type at that position passes the
             // cast.
             View viewAt9 = (View) bindings[9];
-            SpaceDetailBinding3 binding = new SpaceDetailBinding3(null, root, group, imageView, photoView, infoItem,
+            FragmentSpaceDetailBindingImpl binding = new FragmentSpaceDetailBindingImpl(null, root, group, imageView, photoView, infoItem,
                 availableUsers, usageItem, buttonAt5, materialTextAt2, buttonAt3, materialTextAt4, materialTextAt6, viewAt9);
             // Besides the root, the ConstraintLayouts at indexes 1 and 7 also have their tags
             // cleared.

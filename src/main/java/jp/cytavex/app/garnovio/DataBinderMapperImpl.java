@@ -29,12 +29,12 @@ import app.databinding.FirmwareSettingHelpBinding;
 import app.databinding.FormDetailBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.FragmentHostBinding3;
-import app.databinding.FragmentHostBinding5;
+import app.databinding.FragmentBaggageDeliveryDetailBindingImpl;
 import app.databinding.GuideStepBinding2;
 import app.databinding.HeaderItemBinding;
 import app.databinding.IconTextsBinding;
 import app.databinding.ImageItemBinding;
-import app.databinding.ImageListBinding3;
+import app.databinding.DialogSwitchAccountBindingImpl;
 import app.databinding.PagerTabsBinding;
 import app.databinding.HeaderTabsBinding;
 import app.databinding.FragmentBaggageDeliveryBinding;
@@ -53,11 +53,11 @@ import app.databinding.SearchListFragmentBinding;
 import app.databinding.SettingsFormBinding;
 import app.databinding.SettingsHeaderBinding;
 import app.databinding.SimpleItemBinding;
-import app.databinding.SwitchRowBinding2;
+import app.databinding.ComponentSwitchTabBindingImpl;
 import app.databinding.TextCardBindingImpl;
 import app.databinding.TimelineItemBinding;
 import app.databinding.ToolbarContainerBinding;
-import app.databinding.WheelPickerBindingImpl2;
+import app.databinding.DialogTimeWheelPickerBindingImpl;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -94,7 +94,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import app.collect.ViewDataBinding;
 import util.StringFormatter;
-import app.databinding.ArrowRowBindingImpl2;
+import app.databinding.FragmentDeviceInstallationBindingImpl;
 import app.databinding.FragmentCompletedHorizontalBinding;
 import app.databinding.ButtonBindingImpl;
 import app.databinding.FragmentBitreaderInstallationSuccessBinding;
@@ -136,7 +136,7 @@ import app.databinding.ReserveAreaBinding;
 import app.databinding.FragmentEditParticipantsBinding;
 import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
-import app.databinding.SettingsDetailBinding2;
+import app.databinding.FragmentBitreaderOverviewBindingImpl;
 import app.databinding.SettingsListBindingImpl;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleItemBinding;
@@ -175,7 +175,7 @@ import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
 import app.databinding.CheckInSearchBinding;
 import app.databinding.ConfirmDialogBinding;
-import app.databinding.DeviceDetailBinding4;
+import app.databinding.FragmentSelectDevicesBindingImpl;
 import app.databinding.FragmentLockerReservationMessageBinding;
 import app.databinding.ExtendedDetailsBinding;
 import app.databinding.FragmentLockersBinding;
@@ -186,12 +186,12 @@ import app.databinding.FormFragmentBinding;
 import app.databinding.FragmentNavMyPageBinding;
 import app.databinding.FragmentNavReservationsBinding;
 import app.databinding.FragmentNavHomeBinding;
-import app.databinding.FragmentHostBinding8;
+import app.databinding.FragmentNavOrganizationBindingImpl;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
 import app.databinding.HeaderFormBinding;
 import app.databinding.HeaderListBinding;
-import app.databinding.HeaderListBinding4;
+import app.databinding.FragmentSelectLockerBindingImpl;
 import app.databinding.HeaderListItemBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.HeaderRecyclerBindingImpl;
@@ -215,7 +215,7 @@ import app.databinding.FragmentScanBitreaderPlusBinding;
 import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
-import app.databinding.SpaceDetailBinding3;
+import app.databinding.FragmentSpaceDetailBindingImpl;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
 import app.databinding.AlneDexBinding;
@@ -366,7 +366,7 @@ import app.databinding.SpaceFacilitiesFilterBinding;
 import app.databinding.InputFieldsBinding;
 import app.databinding.TitleRowBinding;
 import app.databinding.DetailTextBinding;
-import app.databinding.TitleSubtitleBinding3;
+import app.databinding.ViewSettingStepBindingImpl;
 import app.databinding.LinearContainerBindingImpl;
 import app.databinding.ViewSpaceSelectedBinding;
 import app.databinding.SpaceCardBinding;
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 11: {
                 if ("layout/component_switch_tab_0".equals(obj)) {
-                    return new SwitchRowBinding2(view);
+                    return new ComponentSwitchTabBindingImpl(view);
                 }
                 throw new IllegalArgumentException(StringFormatter.concat(obj, "The tag for component_switch_tab is invalid. Received: "));
             }
@@ -884,10 +884,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 19: {
                 if ("layout/dialog_switch_account_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 5, null, ImageListBinding3.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 5, null, DialogSwitchAccountBindingImpl.sViewsWithIds);
                     // Indices 1 and 3 are never read, but the count of 5 still has to reach index
                     // 4.
-                    ImageListBinding3 binding = new ImageListBinding3(null, view, (ImageView) bindings[2], (RecyclerView) bindings[4]);
+                    DialogSwitchAccountBindingImpl binding = new DialogSwitchAccountBindingImpl(null, view, (ImageView) bindings[2], (RecyclerView) bindings[4]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -910,8 +910,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 21: {
                 if ("layout/dialog_time_wheel_picker_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 5, null, WheelPickerBindingImpl2.sViewsWithIds);
-                    WheelPickerBindingImpl2 binding = new WheelPickerBindingImpl2(null, view, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextWheelPickerView) bindings[1], (TextWheelPickerView) bindings[2]);
+                    Object[] bindings = ViewDataBinding.t(view, 5, null, DialogTimeWheelPickerBindingImpl.sViewsWithIds);
+                    DialogTimeWheelPickerBindingImpl binding = new DialogTimeWheelPickerBindingImpl(null, view, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextWheelPickerView) bindings[1], (TextWheelPickerView) bindings[2]);
                     binding.l$dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1084,8 +1084,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 34: {
                 if ("layout/fragment_baggage_delivery_detail_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 3, null, FragmentHostBinding5.viewIdToIndex);
-                    FragmentHostBinding5 binding = new FragmentHostBinding5(null, view, (ConstraintLayout) bindings[2], (FragmentContainerView) bindings[1]);
+                    Object[] bindings = ViewDataBinding.t(view, 3, null, FragmentBaggageDeliveryDetailBindingImpl.viewIdToIndex);
+                    FragmentBaggageDeliveryDetailBindingImpl binding = new FragmentBaggageDeliveryDetailBindingImpl(null, view, (ConstraintLayout) bindings[2], (FragmentContainerView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 54: {
                 if ("layout/fragment_bitreader_overview_0".equals(tag)) {
-                    return new SettingsDetailBinding2(root);
+                    return new FragmentBitreaderOverviewBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_bitreader_overview is invalid. Received: "));
             }
@@ -1693,7 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 72: {
                 if ("layout/fragment_device_installation_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, ArrowRowBindingImpl2.viewIdMap);
+                    Object[] views = C_2.t(root, 6, null, FragmentDeviceInstallationBindingImpl.viewIdMap);
                     TextWithRightArrowView arrowView4 = (TextWithRightArrowView) views[4];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView2 = (TextView) views[2];
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialCardView cardView3 = (MaterialCardView) views[3];
                     // The two arrow rows are passed as index 4 and index 5, with other views
                     // between them. They share a type, so the order matters.
-                    ArrowRowBindingImpl2 binding = new ArrowRowBindingImpl2(null, root, arrowView4, headerView1, textView2, arrowView5);
+                    FragmentDeviceInstallationBindingImpl binding = new FragmentDeviceInstallationBindingImpl(null, root, arrowView4, headerView1, textView2, arrowView5);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -2350,9 +2350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count of 2 covers indexes 0 and 1: the root at index 0 and the container at
             // index 1. An index read at or past the count would be outside the entries collected
             // for this layout.
-            Object[] bindings = C_2.t(root, 2, null, FragmentHostBinding8.viewsWithIds);
+            Object[] bindings = C_2.t(root, 2, null, FragmentNavOrganizationBindingImpl.viewsWithIds);
             FragmentContainerView container = (FragmentContainerView) bindings[1];
-            FragmentHostBinding8 binding = new FragmentHostBinding8(null, root, container);
+            FragmentNavOrganizationBindingImpl binding = new FragmentNavOrganizationBindingImpl(null, root, container);
             // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every dirty flag starts out raised
             // for a freshly built binding.
             binding.dirtyFlags = -1L;
@@ -2837,7 +2837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_select_devices_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Four DeviceSectionView entries sit at indexes
             // 4, 5, 7 and 9 and are passed in the order 9, 5, 4, 7.
-            Object[] bindings = C_2.t(root, 10, null, DeviceDetailBinding4.sViewsWithIds);
+            Object[] bindings = C_2.t(root, 10, null, FragmentSelectDevicesBindingImpl.sViewsWithIds);
             HeaderView headerView = (HeaderView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt8 = (TextView) bindings[8];
@@ -2847,7 +2847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DeviceSectionView sectionAt5 = (DeviceSectionView) bindings[5];
             DeviceSectionView sectionAt4 = (DeviceSectionView) bindings[4];
             DeviceSectionView sectionAt7 = (DeviceSectionView) bindings[7];
-            DeviceDetailBinding4 binding = new DeviceDetailBinding4(null, root, headerView, textAt8, textAt3, textAt6,
+            FragmentSelectDevicesBindingImpl binding = new FragmentSelectDevicesBindingImpl(null, root, headerView, textAt8, textAt3, textAt6,
                 sectionAt9, sectionAt5, sectionAt4, sectionAt7);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2859,14 +2859,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 136:
           if ("layout/fragment_select_locker_0".equals(tag)) {
             // The count of 7 covers indexes 0 to 6, with the RecyclerView at index 6.
-            Object[] bindings = C_2.t(root, 7, null, HeaderListBinding4.sViewIds);
+            Object[] bindings = C_2.t(root, 7, null, FragmentSelectLockerBindingImpl.sViewIds);
             Group group = (Group) bindings[3];
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
             TextView textAt5 = (TextView) bindings[5];
-            HeaderListBinding4 binding = new HeaderListBinding4(null, root, group, headerView, recyclerView, textAt2);
+            FragmentSelectLockerBindingImpl binding = new FragmentSelectLockerBindingImpl(null, root, group, headerView, recyclerView, textAt2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -2975,7 +2975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_space_detail_0".equals(tag)) {
             // INCLUDES is passed because indexes 10 and 11 hold included bindings. The count of 17
             // covers up to the ImageView at index 16.
-            Object[] bindings = C_2.t(root, 17, SpaceDetailBinding3.INCLUDED_LAYOUTS, SpaceDetailBinding3.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 17, FragmentSpaceDetailBindingImpl.INCLUDED_LAYOUTS, FragmentSpaceDetailBindingImpl.VIEWS_WITH_IDS);
             MaterialCardView cardView = (MaterialCardView) bindings[13];
             Group group = (Group) bindings[15];
             ImageView imageView = (ImageView) bindings[16];
@@ -2992,7 +2992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 9 is read only as a plain View, so any view type at that position passes the
             // cast.
             View viewAt9 = (View) bindings[9];
-            SpaceDetailBinding3 binding = new SpaceDetailBinding3(null, root, group, imageView, photoView, infoItem,
+            FragmentSpaceDetailBindingImpl binding = new FragmentSpaceDetailBindingImpl(null, root, group, imageView, photoView, infoItem,
                 availableUsers, usageItem, buttonAt5, materialTextAt2, buttonAt3, materialTextAt4, materialTextAt6, viewAt9);
             // Besides the root, the ConstraintLayouts at indexes 1 and 7 also have their tags
             // cleared.
@@ -4825,11 +4825,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_setting_step is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = TitleSubtitleBinding3.VIEW_ID_MAP;
-            Object[] boundViews = C_2.t(view, 3, null, TitleSubtitleBinding3.VIEW_ID_MAP);
+            Object ids = ViewSettingStepBindingImpl.VIEW_ID_MAP;
+            Object[] boundViews = C_2.t(view, 3, null, ViewSettingStepBindingImpl.VIEW_ID_MAP);
             TextView firstText = (TextView) boundViews[1];
             TextView secondText = (TextView) boundViews[2];
-            TitleSubtitleBinding3 stepBinding = new TitleSubtitleBinding3(null, view, firstText, secondText);
+            ViewSettingStepBindingImpl stepBinding = new ViewSettingStepBindingImpl(null, view, firstText, secondText);
             binding = stepBinding;
             stepBinding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.velrorio.CustomTimeRangeHandler
 import app.binding.Item
 import app.binding.WheelPickerAdapter
-import app.databinding.WheelPickerBinding2
+import app.databinding.DialogTimeWheelPickerBinding
 import extensions.setOnSingleClickListener
 import sh.tyy.wheelpicker.core.BaseWheelPickerView
 import util.formatDate
@@ -30,7 +30,7 @@ class TimePickerDialog(
 
     private val hourAdapter by lazy { WheelPickerAdapter() }
     private val minuteAdapter by lazy { WheelPickerAdapter() }
-    private val binding by lazy { WheelPickerBinding2.inflate(layoutInflater) }
+    private val binding by lazy { DialogTimeWheelPickerBinding.inflate(layoutInflater) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.mainflow.organization
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
-import app.databinding.FragmentHostBinding7
+import app.databinding.FragmentNavOrganizationBinding
 import app.home.MainFlowCallbacks
 import app.nav.selectmembersearch.SelectMemberSearchBaseViewModel as NavMyModel
 import com.cytavex.garnovio.R
@@ -10,14 +10,14 @@ import com.cytavex.garnovio.base.BaseFragment
 import java.util.concurrent.CancellationException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentHostBinding7>(),MainFlowCallbacks {
+class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentNavOrganizationBinding>(),MainFlowCallbacks {
 
     private val navViewModel: NavMyModel by viewModel()
 
     override  fun onShow() {}
 
     override val viewModel: NavMyModel get() = navViewModel
-    override fun createBinding(): ViewDataBinding = FragmentHostBinding7.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = FragmentNavOrganizationBinding.inflate(layoutInflater)
 
 
     /**

@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.main.device.selectdevices
 
 import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
-import app.databinding.DeviceHeaderBinding2
+import app.databinding.FragmentSelectDevicesBinding
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import selectdevices.SelectDevicesViewModel
@@ -15,12 +15,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists the installable device targets. Each row is tagged with its target in setupViews, and a
  * click opens the installation screen for that target.
  */
-class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, DeviceHeaderBinding2>() {
+class SelectDevicesFragment : BaseFragment<SelectDevicesViewModel, FragmentSelectDevicesBinding>() {
 
     private val selectDevicesViewModel by viewModel<SelectDevicesViewModel>()
 
     override fun createBinding(): ViewDataBinding {
-        return DeviceHeaderBinding2.inflate(layoutInflater)
+        return FragmentSelectDevicesBinding.inflate(layoutInflater)
     }
 
     override fun setupObservers() {

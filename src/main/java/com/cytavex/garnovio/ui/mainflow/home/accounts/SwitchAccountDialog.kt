@@ -6,7 +6,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ConcatAdapter
 import com.cytavex.garnovio.base.BaseFragmentDialog
-import app.databinding.ImageListBinding2
+import app.databinding.DialogSwitchAccountBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import app.accounts.SwitchAccountAction
@@ -15,7 +15,7 @@ import app.accounts.SwitchAccountViewModel
 import app.ui.handlers.BaseViewModel
 import views.clickThrottle
 
-class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageListBinding2>() {
+class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, DialogSwitchAccountBinding>() {
     val headerAdapter = SingleItemAdapter(SwitchAccountAction(this, 0))
     val accountAdapter = SelectionTypeAdapter(0, SwitchAccountCallback(this, 0))
     /**
@@ -30,7 +30,7 @@ class SwitchAccountDialog : BaseFragmentDialog<SwitchAccountViewModel, ImageList
         binding.ivClose.clickThrottle(SwitchAccountCallback(this, 1))
     }
 
-    override fun createBinding(): ViewDataBinding = ImageListBinding2.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = DialogSwitchAccountBinding.inflate(layoutInflater)
 
     override val viewModel: SwitchAccountViewModel get() = switchAccountViewModel
 

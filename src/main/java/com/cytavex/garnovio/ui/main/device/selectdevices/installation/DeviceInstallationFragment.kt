@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.main.device.selectdevices.installation
 
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
-import app.databinding.ArrowRowBinding2
+import app.databinding.FragmentDeviceInstallationBinding
 import com.cytavex.garnovio.base.BaseFragment
 import app.installation.DeviceInstallationFragmentArgs
 import app.installation.DeviceInstallationState
@@ -17,7 +17,7 @@ import app.ui.handlers.BaseViewModel
  * This is the installation menu for one target from the arguments. That target builds the view
  * model and supplies all displayed texts.
  */
-class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, ArrowRowBinding2>() {
+class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, FragmentDeviceInstallationBinding>() {
 
     private val installationArgs by navArgs<DeviceInstallationFragmentArgs>()
 
@@ -27,7 +27,7 @@ class DeviceInstallationFragment : BaseFragment<DeviceInstallationState, ArrowRo
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ArrowRowBinding2.inflate(layoutInflater)
+        return FragmentDeviceInstallationBinding.inflate(layoutInflater)
     }
 
     override fun setupObservers() {

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.utils.svg.SpaceMapView
-import app.databinding.SpaceDetailBinding2 as SpaceDetailBinding
+import app.databinding.FragmentSpaceDetailBinding as SpaceDetailBinding
 import extensions.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.HeaderListBinding3 as HeaderListBinding
+import app.databinding.FragmentSelectLockerBinding as HeaderListBinding
 import app.locker.select.SelectLockerFragmentArgs
 import app.locker.select.SelectLockerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

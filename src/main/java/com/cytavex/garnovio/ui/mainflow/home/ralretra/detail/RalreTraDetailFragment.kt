@@ -9,7 +9,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentHostBinding4 as FragmentHostBinding
+import app.databinding.FragmentBaggageDeliveryDetailBinding as FragmentHostBinding
 import app.splash.HomeViewModel
 import app.baggage2.RalreTraDetailHandler
 import kotlinx.parcelize.Parcelize

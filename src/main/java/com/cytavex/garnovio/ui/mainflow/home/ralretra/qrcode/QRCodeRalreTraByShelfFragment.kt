@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentHostBinding4 as FragmentHostBinding
+import app.databinding.FragmentBaggageDeliveryDetailBinding as FragmentHostBinding
 import events.QRCodeBaggageDeliveryResetEventViewModel
 import app.ui.ralretra.ShelfFragmentConsumer
 import kotlinx.parcelize.Parcelize

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import bitreader.ConfirmDialog
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.DetailScreenBinding2 as DetailScreenBinding
+import app.databinding.FragmentBitreaderOverviewBinding as DetailScreenBinding
 import extensions.setOnSingleClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -14,13 +14,13 @@ import app.collect.ViewDataBinding;
  * Base holding a switch and its divider view. It declares no variables, so it carries no state
  * beyond the two views.
  */
-public abstract class SwitchBinding2 extends ViewDataBinding {
+public abstract class ComponentSwitchTabBinding extends ViewDataBinding {
     /** 0: read by the adapters that create this binding (no layout flags). */
     public static final int NO_VARIABLE_ID = 0;
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SwitchBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root
+    public ComponentSwitchTabBinding(@Nullable BindingComponent bindingComponent, @NonNull View root
         , @NonNull SwitchMaterial switchView, @NonNull View dividerView
     ) {
         super(0, root, bindingComponent);
@@ -34,11 +34,11 @@ public abstract class SwitchBinding2 extends ViewDataBinding {
     @NonNull
     public final View dividerView;
 
-    public static SwitchBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static ComponentSwitchTabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.component_switch_tab, parent, attachToParent, null);
     }
 
-    public static SwitchBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static ComponentSwitchTabBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton;
 
 import com.cytavex.garnovio.widget.TextWheelPickerView;
 
-public abstract class WheelPickerBinding2 extends app.collect.C_2 {
+public abstract class DialogTimeWheelPickerBinding extends app.collect.C_2 {
   public static final int DEFAULT_VALUE;
 
   public final MaterialButton btnCancel;
@@ -26,7 +26,7 @@ public abstract class WheelPickerBinding2 extends app.collect.C_2 {
    * The two buttons share a type, as do the two pickers, so only the argument order decides left
    * from right.
    */
-  public WheelPickerBinding2(app.collect.g_2 bindingComponent, View root_, MaterialButton btnCancel,
+  public DialogTimeWheelPickerBinding(app.collect.g_2 bindingComponent, View root_, MaterialButton btnCancel,
   MaterialButton btnOk,
   TextWheelPickerView leftPicker,
   TextWheelPickerView rightPicker) {
@@ -37,11 +37,11 @@ public abstract class WheelPickerBinding2 extends app.collect.C_2 {
     this.rightPicker = rightPicker;
   }
 
-  public static WheelPickerBinding2 inflate(android.view.LayoutInflater inflater) {
+  public static DialogTimeWheelPickerBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static WheelPickerBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  public static DialogTimeWheelPickerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.dialog_time_wheel_picker, parent, attachToParent, null);
   }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytavex.garnovio.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public final class SwitchRowBinding2 extends SwitchBinding2 {
+public final class ComponentSwitchTabBindingImpl extends ComponentSwitchTabBinding {
     /**
      * Slot 1 feeds the row View and slot 2 the SwitchMaterial, matching the casts in the
      * constructor. Slot 0 is the ConstraintLayout.
@@ -23,10 +23,10 @@ public final class SwitchRowBinding2 extends SwitchBinding2 {
         viewsWithIds.put(R.id.left_icon_view, 3);
         viewsWithIds.put(R.id.right_icon_view, 4);
     }
-    public SwitchRowBinding2(View root) {
+    public ComponentSwitchTabBindingImpl(View root) {
         this(root, t(root, 5, null, viewsWithIds));
     }
-    private SwitchRowBinding2(View root, Object[] bindings) {
+    private ComponentSwitchTabBindingImpl(View root, Object[] bindings) {
         super(null, root, (SwitchMaterial) bindings[2], (View) bindings[1]);
         // Replaced by 1 when r() runs at the end of this constructor.
         this.dirtyFlags = -1L;

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.collect.g_2;
 
-public final class WheelPickerBindingImpl2 extends WheelPickerBinding2 {
+public final class DialogTimeWheelPickerBindingImpl extends DialogTimeWheelPickerBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -16,7 +16,7 @@ public final class WheelPickerBindingImpl2 extends WheelPickerBinding2 {
    */
   public long l$dirtyFlags;
 
-  public WheelPickerBindingImpl2(g_2 bindingComponent, View root, MaterialButton doneButton,
+  public DialogTimeWheelPickerBindingImpl(g_2 bindingComponent, View root, MaterialButton doneButton,
       MaterialButton canceledButton, TextWheelPickerView firstWheelView,
       TextWheelPickerView secondWheelView) {
     super(bindingComponent, root, doneButton, canceledButton, firstWheelView, secondWheelView);

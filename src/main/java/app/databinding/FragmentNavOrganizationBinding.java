@@ -12,11 +12,11 @@ import app.collect.ViewDataBinding;
 /**
  * Base holding a single fragment container. It declares no variables, so there is nothing to bind.
  */
-public abstract class FragmentHostBinding7 extends ViewDataBinding {
+public abstract class FragmentNavOrganizationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public FragmentHostBinding7(@Nullable BindingComponent bindingComponent, @NonNull View root
+    public FragmentNavOrganizationBinding(@Nullable BindingComponent bindingComponent, @NonNull View root
         , @NonNull FragmentContainerView navHostFragment
     ) {
         super(0, root, bindingComponent);
@@ -27,11 +27,11 @@ public abstract class FragmentHostBinding7 extends ViewDataBinding {
     @NonNull
     public final FragmentContainerView navHostFragment;
 
-    public static FragmentHostBinding7 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentNavOrganizationBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static FragmentHostBinding7 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentNavOrganizationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_nav_organization, parent, attachToParent, null);
     }
 }

@@ -16,7 +16,7 @@ import app.space.SpaceDetailViewModel;
  * addressBlock and infoPanel are nested bindings rather than views, so their own fields are
  * reached through them.
  */
-public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
+public abstract class FragmentSpaceDetailBinding extends app.collect.C_2 {
     public static final int DEFAULT_VALUE;
     public final ImageView avatarView;
     public final Group groupView;
@@ -43,7 +43,7 @@ public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public SpaceDetailBinding2(app.collect.g_2 bindingComponent, View root, Group groupView, ImageView avatarView, PhotoView photoView, InfoBinding addressBlock, SpaceAvailableUsersView availableUsersView, AreaAlneDexBinding infoPanel, MaterialButton primaryButton, MaterialTextView titleText, MaterialButton secondaryButton, MaterialTextView subtitleText, MaterialTextView detailText, View divider) {
+    public FragmentSpaceDetailBinding(app.collect.g_2 bindingComponent, View root, Group groupView, ImageView avatarView, PhotoView photoView, InfoBinding addressBlock, SpaceAvailableUsersView availableUsersView, AreaAlneDexBinding infoPanel, MaterialButton primaryButton, MaterialTextView titleText, MaterialButton secondaryButton, MaterialTextView subtitleText, MaterialTextView detailText, View divider) {
         // Passes 5 as the first argument where the other bindings here pass 0.
         super(5, root, bindingComponent);
         // Each final field must be assigned exactly once below, or the class will not compile.
@@ -65,11 +65,11 @@ public abstract class SpaceDetailBinding2 extends app.collect.C_2 {
         this.viewFloorMapEmpty = divider;
     }
 
-    public static SpaceDetailBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentSpaceDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static SpaceDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentSpaceDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_space_detail, parent, attachToParent, null);
     }
 }

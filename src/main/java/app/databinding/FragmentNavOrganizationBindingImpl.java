@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.cytavex.garnovio.R;
 
-public final class FragmentHostBinding8 extends FragmentHostBinding7 {
+public final class FragmentNavOrganizationBindingImpl extends FragmentNavOrganizationBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
     static {
@@ -18,7 +18,7 @@ public final class FragmentHostBinding8 extends FragmentHostBinding7 {
     /**
      * dirtyFlags is not set here and r() is not called, so it starts at 0 and p() reports clean.
      */
-    public FragmentHostBinding8(app.collect.g_2 bindingComponent, View root, FragmentContainerView bottomFragment) {
+    public FragmentNavOrganizationBindingImpl(app.collect.g_2 bindingComponent, View root, FragmentContainerView bottomFragment) {
         super(bindingComponent, root, bottomFragment);
     }
     @Override

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class ArrowRowBinding2 extends app.collect.C_2 {
+public abstract class FragmentDeviceInstallationBinding extends app.collect.C_2 {
   /**
    * Set in the static block, so it is not a compile-time constant.
    */
@@ -25,7 +25,7 @@ public abstract class ArrowRowBinding2 extends app.collect.C_2 {
    * Both arrow views share one type, so swapping guide and setting at a call site
    * still compiles.
    */
-  public ArrowRowBinding2(app.collect.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView guide,
+  public FragmentDeviceInstallationBinding(app.collect.g_2 bindingComponent, View root_, com.cytavex.garnovio.widget.TextWithRightArrowView guide,
   com.cytavex.garnovio.widget.HeaderView header,
   TextView label,
   com.cytavex.garnovio.widget.TextWithRightArrowView setting) {
@@ -36,11 +36,11 @@ public abstract class ArrowRowBinding2 extends app.collect.C_2 {
     this.setting = setting;
   }
 
-  public static ArrowRowBinding2 inflate(android.view.LayoutInflater inflater) {
+  public static FragmentDeviceInstallationBinding inflate(android.view.LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ArrowRowBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  public static FragmentDeviceInstallationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_device_installation, parent, attachToParent, null);
   }
 }

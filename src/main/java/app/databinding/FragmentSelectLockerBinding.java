@@ -11,7 +11,7 @@ import com.cytavex.garnovio.widget.HeaderView;
 /**
  * Holds the views only and binds nothing itself.
  */
-public abstract class HeaderListBinding3 extends app.collect.C_2 {
+public abstract class FragmentSelectLockerBinding extends app.collect.C_2 {
    public static final int NO_ID = 0;
    public final Group contentGroup;
    public final TextView emptyText;
@@ -23,7 +23,7 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
    /**
     * Argument order differs from field order: headerView comes second and emptyText last.
     */
-   public HeaderListBinding3(app.collect.g_2 component, View root, Group contentGroup, HeaderView headerView, RecyclerView spaceList, TextView emptyText) {
+   public FragmentSelectLockerBinding(app.collect.g_2 component, View root, Group contentGroup, HeaderView headerView, RecyclerView spaceList, TextView emptyText) {
       super(0, root, component);
       this.contentGroup = contentGroup;
       this.headerView = headerView;
@@ -33,8 +33,8 @@ public abstract class HeaderListBinding3 extends app.collect.C_2 {
       this.tvDescription = emptyText;
    }
 
-   /** The select-locker screen (fragment_select_locker, built by the mapper as HeaderListBinding4). */
-   public static HeaderListBinding3 inflate(android.view.LayoutInflater inflater) {
+   /** The select-locker screen (fragment_select_locker, built by the mapper as FragmentSelectLockerBindingImpl). */
+   public static FragmentSelectLockerBinding inflate(android.view.LayoutInflater inflater) {
       return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_locker, null, false, null);
    }
 }

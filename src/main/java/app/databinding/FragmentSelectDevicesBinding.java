@@ -13,7 +13,7 @@ import app.collect.g_2;
  * Views are passed by position. Four DeviceSectionView and three TextView parameters share types,
  * so a swap among them compiles without error.
  */
-public abstract class DeviceHeaderBinding2 extends C_2 {
+public abstract class FragmentSelectDevicesBinding extends C_2 {
 
     public static final int NONE = 0;
 
@@ -37,7 +37,7 @@ public abstract class DeviceHeaderBinding2 extends C_2 {
      * Parameter order differs from field order: viewWeldeviaReaderPlus comes sixth, before viewWeldeviaGate and
      * viewWeldeviaPro.
      */
-    public DeviceHeaderBinding2(g_2 bindingComponent, View root, HeaderView header, TextView textDescription, TextView textSubtitle, TextView textTitle, DeviceSectionView viewTorbeliaSeries, DeviceSectionView viewWeldeviaReaderPlus, DeviceSectionView viewWeldeviaGate, DeviceSectionView viewWeldeviaPro) {
+    public FragmentSelectDevicesBinding(g_2 bindingComponent, View root, HeaderView header, TextView textDescription, TextView textSubtitle, TextView textTitle, DeviceSectionView viewTorbeliaSeries, DeviceSectionView viewWeldeviaReaderPlus, DeviceSectionView viewWeldeviaGate, DeviceSectionView viewWeldeviaPro) {
         super(0, root, bindingComponent);
         this.header = header;
         this.textDescription = textDescription;
@@ -56,11 +56,11 @@ public abstract class DeviceHeaderBinding2 extends C_2 {
         this.fourthDevice = viewWeldeviaReaderPlus;
     }
 
-    public static DeviceHeaderBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentSelectDevicesBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DeviceHeaderBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentSelectDevicesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_select_devices, parent, attachToParent, null);
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  * child bindings, infoPanel and addressBlock. Each of three view groups is refreshed only when a
  * bit in its mask is set in dirtyFlags.
  */
-public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
+public final class FragmentSpaceDetailBindingImpl extends FragmentSpaceDetailBinding  {
 
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(17);
 
@@ -49,7 +49,7 @@ public final class SpaceDetailBinding3 extends SpaceDetailBinding2  {
      */
     public long dirtyFlags;
 
-    public SpaceDetailBinding3(app.collect.g_2 component, View root, Group guideline, ImageView guideline2, PhotoView imageButton, InfoBinding scrollView, SpaceAvailableUsersView photoView, AreaAlneDexBinding materialButton4, MaterialButton textView, MaterialTextView materialButton3, MaterialButton msvTab, MaterialTextView location, MaterialTextView date, View bottomView) {
+    public FragmentSpaceDetailBindingImpl(app.collect.g_2 component, View root, Group guideline, ImageView guideline2, PhotoView imageButton, InfoBinding scrollView, SpaceAvailableUsersView photoView, AreaAlneDexBinding materialButton4, MaterialButton textView, MaterialTextView materialButton3, MaterialButton msvTab, MaterialTextView location, MaterialTextView date, View bottomView) {
         super(component, root, guideline, guideline2, imageButton, scrollView, photoView, materialButton4, textView, materialButton3, msvTab, location, date, bottomView);
     }
 

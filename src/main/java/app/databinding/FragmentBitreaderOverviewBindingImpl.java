@@ -20,8 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
  * Layout with one included row whose binding sits in slot 2 as BaseArrowRowBinding. Own flags use
  * bit 1 for a change in that binding and bit 2 for a full rebind.
  */
-public final class SettingsDetailBinding2
-extends DetailScreenBinding2 {
+public final class FragmentBitreaderOverviewBindingImpl
+extends FragmentBitreaderOverviewBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -52,11 +52,11 @@ extends DetailScreenBinding2 {
         sparseIntArray.put(2131362228, 19);
     }
 
-    public SettingsDetailBinding2(View view) {
+    public FragmentBitreaderOverviewBindingImpl(View view) {
         this(view, app.collect.C_2.t(view, 20, sIncludes, sViewsWithIds));
     }
 
-    private SettingsDetailBinding2(View view, Object[] objectArray) {
+    private FragmentBitreaderOverviewBindingImpl(View view, Object[] objectArray) {
         super(null, view, (MaterialButton) objectArray[16], (MaterialButton) objectArray[8], (TextWithRightArrowView) objectArray[18], (MaterialButton) objectArray[19], (ConstraintLayout) objectArray[4], (MaterialCardView) objectArray[10], (MaterialCardView) objectArray[6], (MaterialDivider) objectArray[15], (AppCompatImageView) objectArray[3], (ShapeableImageView) objectArray[14], (RecyclerView) objectArray[7], (MaterialTextView) objectArray[9], (MaterialTextView) objectArray[12], (MaterialTextView) objectArray[5], (MaterialTextView) objectArray[13], (BaseArrowRowBinding) objectArray[2]);
         MaterialTextView extraText = (MaterialTextView) objectArray[11];
         TextView extraLabel = (TextView) objectArray[17];

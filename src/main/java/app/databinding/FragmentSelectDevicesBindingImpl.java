@@ -12,7 +12,7 @@ import app.collect.g_2;
 /**
  * No observed fields: v() always returns false. Only r() sets a flag, and l() clears it.
  */
-public final class DeviceDetailBinding4 extends DeviceHeaderBinding2 {
+public final class FragmentSelectDevicesBindingImpl extends FragmentSelectDevicesBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
@@ -33,7 +33,7 @@ public final class DeviceDetailBinding4 extends DeviceHeaderBinding2 {
      * Arguments pass straight through by position. The sixth view, deviceSectionViewOne, becomes
      * viewFourth, and deviceSectionViewTwo becomes viewSecond.
      */
-    public DeviceDetailBinding4(g_2 bindingComponent, View root, HeaderView headerView, TextView textView, TextView textViewOne, TextView textViewTwo, DeviceSectionView deviceSectionView, DeviceSectionView deviceSectionViewOne, DeviceSectionView deviceSectionViewTwo, DeviceSectionView deviceSectionViewThree) {
+    public FragmentSelectDevicesBindingImpl(g_2 bindingComponent, View root, HeaderView headerView, TextView textView, TextView textViewOne, TextView textViewTwo, DeviceSectionView deviceSectionView, DeviceSectionView deviceSectionViewOne, DeviceSectionView deviceSectionViewTwo, DeviceSectionView deviceSectionViewThree) {
         super(bindingComponent, root, headerView, textView, textViewOne, textViewTwo, deviceSectionView, deviceSectionViewOne, deviceSectionViewTwo, deviceSectionViewThree);
     }
 

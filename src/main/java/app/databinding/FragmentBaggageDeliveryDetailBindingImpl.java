@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentHostBinding5 extends FragmentHostBinding4 {
+public final class FragmentBaggageDeliveryDetailBindingImpl extends FragmentBaggageDeliveryDetailBinding {
 	public static final SparseIntArray viewIdToIndex;
 	public long dirtyFlags;
 	static {
@@ -19,7 +19,7 @@ public final class FragmentHostBinding5 extends FragmentHostBinding4 {
 	 * root and root2 are separate arguments; root2 is the ConstraintLayout handed to the
 	 * superclass alongside it.
 	 */
-	public FragmentHostBinding5(final app.collect.g_2 bindingComponent, final View root, final ConstraintLayout root2, final FragmentContainerView detailContainer) {
+	public FragmentBaggageDeliveryDetailBindingImpl(final app.collect.g_2 bindingComponent, final View root, final ConstraintLayout root2, final FragmentContainerView detailContainer) {
 		super(bindingComponent, root, root2, detailContainer);
 		return;
 	}

@@ -19,7 +19,7 @@ import app.collect.g_2;
 /**
  * Base that holds the detail screen's views and a nested BaseArrowRowBinding.
  */
-public abstract class DetailScreenBinding2 extends C_2 {
+public abstract class FragmentBitreaderOverviewBinding extends C_2 {
     public static final int DEFAULT_INDEX = 0;
 
     public final MaterialButton btnConfirmUpdateFirmware;
@@ -61,7 +61,7 @@ public abstract class DetailScreenBinding2 extends C_2 {
      * Three MaterialButtons and four MaterialTextViews share types. Swapped arguments still
      * compile but bind the wrong views, so the order must follow the fields.
      */
-    public DetailScreenBinding2(g_2 obj, View root, MaterialButton materialButton, MaterialButton materialButton2, TextWithRightArrowView textWithRightArrowView, MaterialButton materialButton3, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialDivider materialDivider, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, BaseArrowRowBinding baseArrowRowBinding) {
+    public FragmentBitreaderOverviewBinding(g_2 obj, View root, MaterialButton materialButton, MaterialButton materialButton2, TextWithRightArrowView textWithRightArrowView, MaterialButton materialButton3, ConstraintLayout constraintLayout, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialDivider materialDivider, AppCompatImageView appCompatImageView, ShapeableImageView shapeableImageView, RecyclerView recyclerView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, BaseArrowRowBinding baseArrowRowBinding) {
         super(1, root, obj);
         this.btnConfirmUpdateFirmware = materialButton;
         this.btnLinkedDevices = materialButton2;
@@ -81,11 +81,11 @@ public abstract class DetailScreenBinding2 extends C_2 {
         this.mContainedBinding = baseArrowRowBinding;
     }
 
-    public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater) {
+    public static FragmentBitreaderOverviewBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static DetailScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static FragmentBitreaderOverviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return app.collect.C_2.q(inflater, com.cytavex.garnovio.R.layout.fragment_bitreader_overview, parent, attachToParent, null);
     }
 }

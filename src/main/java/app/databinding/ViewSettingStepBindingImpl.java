@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Binding with no bound expressions. Nothing here writes to the title or subtitle views.
  */
-public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
+public final class ViewSettingStepBindingImpl extends ViewSettingStepBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
@@ -18,7 +18,7 @@ public final class TitleSubtitleBinding3 extends TitleSubtitleBinding2 {
         VIEW_ID_MAP.put(2131363255, 2);
     }
 
-    public TitleSubtitleBinding3(final app.collect.g_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
+    public ViewSettingStepBindingImpl(final app.collect.g_2 bindingComponent, final View root, final TextView titleText, final TextView subtitleText) {
         super(bindingComponent, root, titleText, subtitleText);
     }
 

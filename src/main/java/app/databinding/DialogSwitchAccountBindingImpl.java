@@ -11,7 +11,7 @@ import app.collect.g_2;
 /**
  * Image and list layout with no variables. p() reflects only a rebind requested through r().
  */
-public final class ImageListBinding3 extends ImageListBinding2 {
+public final class DialogSwitchAccountBindingImpl extends DialogSwitchAccountBinding {
 
     /**
      * Starts at 0, so p() reports nothing until r() sets bit 0x1.
@@ -33,7 +33,7 @@ public final class ImageListBinding3 extends ImageListBinding2 {
     /**
      * The views arrive already resolved, and this class only forwards them.
      */
-    public ImageListBinding3(g_2 bindingComponent, View root, ImageView imageView, RecyclerView RecyclerView) {
+    public DialogSwitchAccountBindingImpl(g_2 bindingComponent, View root, ImageView imageView, RecyclerView RecyclerView) {
         super(bindingComponent, root, imageView, RecyclerView);
     }
 

@@ -11,7 +11,7 @@ import com.cytavex.garnovio.widget.TextWithRightArrowView;
  * mDirtyFlags starts at 0, and the constructor does not call r(), so p() is false until r() is
  * called.
  */
-public final class ArrowRowBindingImpl2 extends ArrowRowBinding2  {
+public final class FragmentDeviceInstallationBindingImpl extends FragmentDeviceInstallationBinding  {
 
     // View ids mapped to their binding indices
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -62,7 +62,7 @@ public final class ArrowRowBindingImpl2 extends ArrowRowBinding2  {
      * primaryArrow and secondaryArrow share a type, so the argument order alone decides which is
      * which.
      */
-    public ArrowRowBindingImpl2(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView primaryArrow,
+    public FragmentDeviceInstallationBindingImpl(app.collect.g_2 bindingComponent, View root, TextWithRightArrowView primaryArrow,
       HeaderView header,
       TextView label,
       TextWithRightArrowView secondaryArrow) {

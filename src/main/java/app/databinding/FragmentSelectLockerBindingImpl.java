@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavex.garnovio.R;
 import com.cytavex.garnovio.widget.HeaderView;
 
-public final class HeaderListBinding4 extends HeaderListBinding3 {
+public final class FragmentSelectLockerBindingImpl extends FragmentSelectLockerBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
      * Starts at 0 and the constructor never calls r(), so p() reports no pending work until r()
@@ -29,7 +29,7 @@ public final class HeaderListBinding4 extends HeaderListBinding3 {
         sViewIds.put(R.id.space_empty_text, 6);
     }
 
-    public HeaderListBinding4(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull Group bind0, @NonNull HeaderView bind1,
+    public FragmentSelectLockerBindingImpl(@Nullable app.collect.g_2 component, @NonNull View root, @NonNull Group bind0, @NonNull HeaderView bind1,
             @NonNull RecyclerView bind2, @NonNull TextView bind3) {
         super(component, root, bind0, bind1, bind2, bind3);
     }
