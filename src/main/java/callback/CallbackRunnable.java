@@ -23,6 +23,6 @@ public final class CallbackRunnable implements Runnable {
         if (this.fragment.getView() == null) {
             return;
         }
-        ((ProgressListBinding) this.fragment.getBinding()).recyclerView.scrollToPosition(0);
+        this.fragment.getBinding().recyclerView.scrollToPosition(0);
     }
 }

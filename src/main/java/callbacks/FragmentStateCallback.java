@@ -30,6 +30,6 @@ public final class FragmentStateCallback implements Runnable {
             return;
         }
         boolean hasFloors = !((FloorMapState.FloorMapCompleted) this.state).floors.isEmpty();
-        ((FloorMapBinding) floorMapFragment.getBinding()).searchView.setVisibility(hasFloors ? View.VISIBLE : View.GONE);
+        floorMapFragment.getBinding().searchView.setVisibility(hasFloors ? View.VISIBLE : View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public final class PasscodeAdapterProvider implements Function0 {
         switch (this.switching_field) {
             case 0:
                 // Mode 0 wraps a value taken from the fragment's navigation arguments.
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((PasscodeManageFragmentArgs) this.fragment.getPasscodeViewModel()).getThing());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(this.fragment.getPasscodeViewModel().getThing());
             default:
                 // Any other mode builds a new adapter on each call. Its rows use click mode 0,
                 // which opens the item dialog.

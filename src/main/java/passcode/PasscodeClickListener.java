@@ -40,7 +40,7 @@ public final class PasscodeClickListener implements Function1 {
                 viewModel.getClass();
                 // Clicks only act while the list mode is NONE. In any other mode they are dropped
                 // without showing a dialog.
-                if (((ListState) viewModel.uiState.getValue()).mode == ListMode.NONE) {
+                if (viewModel.uiState.getValue().mode == ListMode.NONE) {
                     BaseViewModel.showSelectionDialog(viewModel, 2131951868, null, null, null, null, 2131952489, null, 2131953120,
                             new PasscodeInvokeAction(viewModel, passcode, 0), 2131953105, null, 0, null, null, false, 63677);
                 }
@@ -50,7 +50,7 @@ public final class PasscodeClickListener implements Function1 {
                 ListState uiState = (ListState) obj;
                 Intrinsics.checkNotNullParameter(uiState, "uiState");
                 BitreaderPasscodeManageFragment bitreaderPasscodeManageFragment = this.fragment;
-                ProgressListBaseBinding progressListBaseBinding = (ProgressListBaseBinding) bitreaderPasscodeManageFragment.getBinding();
+                ProgressListBaseBinding progressListBaseBinding = bitreaderPasscodeManageFragment.getBinding();
                 ListMode listMode = uiState.mode;
                 int i = 1;
                 // i2 is 1 unless a passcode deletion is running.
@@ -58,12 +58,12 @@ public final class PasscodeClickListener implements Function1 {
                 // 0 and 8 match View.VISIBLE and View.GONE. The back control is hidden during
                 // deletion.
                 progressListBaseBinding.header.setBack(i2 != 0 ? 0 : 8);
-                ProgressListBaseBinding progressListBaseBinding2 = (ProgressListBaseBinding) bitreaderPasscodeManageFragment.getBinding();
+                ProgressListBaseBinding progressListBaseBinding2 = bitreaderPasscodeManageFragment.getBinding();
                 ProgressBar progressBar = progressListBaseBinding2.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "pbLoading");
                 // The progress bar shows for every mode other than NONE.
                 SpaceBindings.setVisible(progressBar, listMode != ListMode.NONE);
-                ProgressListBaseBinding progressListBaseBinding3 = (ProgressListBaseBinding) bitreaderPasscodeManageFragment.getBinding();
+                ProgressListBaseBinding progressListBaseBinding3 = bitreaderPasscodeManageFragment.getBinding();
                 TextView emptyText = progressListBaseBinding3.emptyText;
                 Intrinsics.checkNotNullExpressionValue(emptyText, "tvDescription");
                 // After this, i is 0 exactly when the mode is NONE.

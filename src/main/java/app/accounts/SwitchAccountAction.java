@@ -30,7 +30,7 @@ public final class SwitchAccountAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((SwitchAccountViewModel) this.dialog.getViewModel()).navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131362016), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                this.dialog.getViewModel().navigateTo(new androidx.navigation.ActionOnlyNavDirections(2131362016), BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                 return Unit.INSTANCE;
             default:
                 Object[] parameters = {this.dialog.getActivity()};

@@ -35,7 +35,7 @@ public final class SwitchAccountCallback implements functions.OneArgFunction {
             case 0:
                 PersonaItem accountItem = (PersonaItem) value;
                 Intrinsics.checkNotNullParameter(accountItem, "it");
-                SwitchAccountViewModel switchAccountViewModel = (SwitchAccountViewModel) this.dialog.getViewModel();
+                SwitchAccountViewModel switchAccountViewModel = this.dialog.getViewModel();
                 switchAccountViewModel.getClass();
                 String userId = accountItem.getBkpUserId();
                 Intrinsics.checkNotNullParameter(userId, "bkpUserId");

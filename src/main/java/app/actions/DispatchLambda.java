@@ -252,14 +252,14 @@ public final class DispatchLambda implements OneArgFunction {
                     }
                     SpaceMapView spaceMapView = veltaNiaOverviewFragment.getSpaceMapView();
                     if (spaceMapView != null) {
-                        PhotoView imgFloorMap = ((LockScheduleBinding) veltaNiaOverviewFragment.getBinding()).photoView;
+                        PhotoView imgFloorMap = veltaNiaOverviewFragment.getBinding().photoView;
                         Intrinsics.checkNotNullExpressionValue(imgFloorMap, "imgFloorMap");
                         // The bitmap is set before the spaces, the same order used by every
                         // floor-map case.
                         spaceMapView.setBitmap(bitmap, imgFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((LockScheduleBinding) veltaNiaOverviewFragment.getBinding()).photoView;
+                    PhotoView photoView = veltaNiaOverviewFragment.getBinding().photoView;
                     photoView.setImageDrawable(veltaNiaOverviewFragment.getSpaceMapView());
                     photoView.setBaseMatrixListener(new NotificationHelper(veltaNiaOverviewFragment, 14));
                     // Zoom is turned off after the drawable and the matrix listener are in place.
@@ -283,14 +283,14 @@ public final class DispatchLambda implements OneArgFunction {
                     }
                     SpaceMapView spaceMapView = draviTorReservationDetailFragment.getSpaceMapView();
                     if (spaceMapView != null) {
-                        PhotoView ivFloorMap = ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).photoView;
+                        PhotoView ivFloorMap = draviTorReservationDetailFragment.getBinding().photoView;
                         Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                         // The photo view is passed along with the bitmap, so the map draws against
                         // the view that shows it.
                         spaceMapView.setBitmap(bitmap, ivFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).photoView;
+                    PhotoView photoView = draviTorReservationDetailFragment.getBinding().photoView;
                     photoView.setImageDrawable(draviTorReservationDetailFragment.getSpaceMapView());
                     photoView.setBaseMatrixListener(new DraviTorResultListener(draviTorReservationDetailFragment));
                     photoView.setZoomable(false);
@@ -333,7 +333,7 @@ public final class DispatchLambda implements OneArgFunction {
                 String errorEmail = binding.emailError.getText().toString();
                 DeviceInquiryFragment this$0 = (DeviceInquiryFragment) captured;
                 Intent intent = this$0.getViewModel()
-                        .createInquiryIntent(errorName, name, email, errorEmail, ((Thing) this$0.getThing()).getHardware().getSerialNo(), false);
+                        .createInquiryIntent(errorName, name, email, errorEmail, this$0.getThing().getHardware().getSerialNo(), false);
                 // When no installed app can handle the inquiry intent, a dialog is shown. Starting
                 // the chooser is skipped.
                 if (intent.resolveActivity(this$0.requireContext().getPackageManager()) == null) {
@@ -368,7 +368,7 @@ public final class DispatchLambda implements OneArgFunction {
                 FilterLevel category = (FilterLevel) captured;
                 Intrinsics.checkNotNullParameter(category, "category");
                 // If no filter state has been posted yet, the selection change is dropped.
-                ItemSelectionMap value = (ItemSelectionMap) viewModel.getFilterState().getValue();
+                ItemSelectionMap value = viewModel.getFilterState().getValue();
                 if (value != null) {
                     List<String> idsSelected = ItemSelectionKt.getIdsSelected(list);
                     // Rebuild the filters that depend on the changed category.
@@ -438,7 +438,7 @@ public final class DispatchLambda implements OneArgFunction {
                 KeySearchViewModel viewModel = ((ReceivedKeysFragment) receiver).getViewModel();
                 FilterLevel category = (FilterLevel) captured;
                 Intrinsics.checkNotNullParameter(category, "category");
-                ItemSelectionMap value = (ItemSelectionMap) viewModel.getFilterState().getValue();
+                ItemSelectionMap value = viewModel.getFilterState().getValue();
                 if (value != null) {
                     List<String> idsSelected = ItemSelectionKt.getIdsSelected(list);
                     // Rebuild the filters that depend on the changed category.
@@ -523,12 +523,12 @@ public final class DispatchLambda implements OneArgFunction {
                     }
                     SpaceMapView spaceMapView = keyDetailForACv2Fragment.getSpaceMapView();
                     if (spaceMapView != null) {
-                        PhotoView imgFloorMap = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                        PhotoView imgFloorMap = keyDetailForACv2Fragment.getBinding().photoView;
                         Intrinsics.checkNotNullExpressionValue(imgFloorMap, "imgFloorMap");
                         spaceMapView.setBitmap(bitmap, imgFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                    PhotoView photoView = keyDetailForACv2Fragment.getBinding().photoView;
                     photoView.setImageDrawable(keyDetailForACv2Fragment.getSpaceMapView());
                     photoView.setBaseMatrixListener(new MapListener(keyDetailForACv2Fragment, 3));
                     photoView.setZoomable(false);
@@ -548,12 +548,12 @@ public final class DispatchLambda implements OneArgFunction {
                     if (spaceMapView != null) {
                         // This fragment keeps its map in mapView, and the photo view in
                         // mPhotoView.
-                        PhotoView ivFloorMap = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                        PhotoView ivFloorMap = keyDetailFragment.getBinding().mPhotoView;
                         Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                         spaceMapView.setBitmap(bitmap, ivFloorMap);
                         spaceMapView.setSpaces((List) captured);
                     }
-                    PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                    PhotoView photoView = keyDetailFragment.getBinding().mPhotoView;
                     photoView.setImageDrawable(keyDetailFragment.getMapView());
                     photoView.setBaseMatrixListener(new MapListener(keyDetailFragment, 7));
                     photoView.setZoomable(false);

@@ -90,7 +90,7 @@ public final class SwitchInvoker implements ComposeRectRequest {
                 BitreaderDetailViewModel bitreaderDetailViewModel = (BitreaderDetailViewModel) this.target;
                 // The job gets whichever bitreader the UI state holds at the moment invoke runs;
                 // the cast assumes that state is a BitreaderOverviewUiState.
-                BaseViewModel.launchForCurrentUser(bitreaderDetailViewModel, new UninstallThingJob(bitreaderDetailViewModel, ((BitreaderOverviewUiState) bitreaderDetailViewModel.uiState.getValue()).bitreader, null));
+                BaseViewModel.launchForCurrentUser(bitreaderDetailViewModel, new UninstallThingJob(bitreaderDetailViewModel, bitreaderDetailViewModel.uiState.getValue().bitreader, null));
                 return Unit.INSTANCE;
             case 3:
                 ((SwitchAccountViewModel) this.target).dismissDialog();

@@ -61,7 +61,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 AddNewParticipantUiState addNewParticipantUiState = (AddNewParticipantUiState) obj;
                 int i2 = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(addNewParticipantUiState, "uiState");
-                AbstractFormBinding2 abstractFormBinding = (AbstractFormBinding2) addNewParticipantFragment.getBinding();
+                AbstractFormBinding2 abstractFormBinding = addNewParticipantFragment.getBinding();
                 String str = addNewParticipantUiState.familyName;
                 // An empty family name puts timeField in error and shows the status text. 0 and 8
                 // are View.VISIBLE and View.GONE.
@@ -155,7 +155,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 int i9 = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(view, "it");
                 NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment);
-                AddNewParticipantUiState addNewParticipantUiState7 = (AddNewParticipantUiState) addNewParticipantFragment.getViewModel().uiState.getValue();
+                AddNewParticipantUiState addNewParticipantUiState7 = addNewParticipantFragment.getViewModel().uiState.getValue();
                 V2PeopleTypes userType;
                 // Without a state or a user type, the picker is opened with VISITOR as its
                 // argument.
@@ -178,7 +178,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 // result.
                 AddNewParticipantCallback addNewParticipantCallback = new AddNewParticipantCallback(addNewParticipantFragment, 0);
                 viewModel.getClass();
-                AddNewParticipantUiState addNewParticipantUiState8 = (AddNewParticipantUiState) viewModel.uiState.getValue();
+                AddNewParticipantUiState addNewParticipantUiState8 = viewModel.uiState.getValue();
                 // No field checks run here; the state is sent as stored, and a null state sends
                 // nothing.
                 if (addNewParticipantUiState8 != null) {

@@ -56,7 +56,7 @@ public final class AlneDexKeywordFilter extends kotlin.coroutines.jvm.internal.S
         ResultKt.throwOnFailure(obj);
         // Reads the selection from the LiveData, not from the map passed to applyFilters, so both
         // must agree for the right base list to be chosen.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) this.viewModel.filterSelection.getValue();
+        ItemSelectionMap itemSelectionMap = this.viewModel.filterSelection.getValue();
         // Without any selected filter the keyword is matched against all spaces
         if (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) {
             spaces = this.viewModel.allSpaces;

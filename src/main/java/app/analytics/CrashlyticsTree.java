@@ -23,7 +23,7 @@ public final class CrashlyticsTree extends timber.log.Timber.Tree {
         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         dispatcher.getClass();
         scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
-        com.google.firebase.crashlytics.FirebaseCrashlytics instance = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics instance = com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // A missing Crashlytics component throws during class initialization, so the first use of
         // CrashlyticsTree fails instead of individual reports.
         if (instance == null) {

@@ -44,7 +44,7 @@ public final class SwitchAccountLoginHandler implements Function1 {
             case 0:
                 SwitchAccountResult state = (SwitchAccountResult) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                View tvError = ((InputDialogBinding) switchAccountLoginFragment.getBinding()).errorText;
+                View tvError = switchAccountLoginFragment.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
                 if (state == SwitchAccountResult.NONE) {
                     visibility = 4;
@@ -55,25 +55,25 @@ public final class SwitchAccountLoginHandler implements Function1 {
                 // resets both, and any other ordinal flags both and shows that state's message.
                 switch (state.ordinal()) {
                     case 0:
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).firstInput.setBackground(errorBackground);
-                        textBinding = (InputDialogBinding) switchAccountLoginFragment.getBinding();
+                        switchAccountLoginFragment.getBinding().firstInput.setBackground(errorBackground);
+                        textBinding = switchAccountLoginFragment.getBinding();
                         message = switchAccountLoginFragment.getString(state.getMessageId());
                         textBinding.errorText.setText(message);
                         break;
                     case 1:
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).secondInput.setBackground(errorBackground);
-                        textBinding = (InputDialogBinding) switchAccountLoginFragment.getBinding();
+                        switchAccountLoginFragment.getBinding().secondInput.setBackground(errorBackground);
+                        textBinding = switchAccountLoginFragment.getBinding();
                         message = switchAccountLoginFragment.getString(state.getMessageId());
                         textBinding.errorText.setText(message);
                         break;
                     case 4:
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).firstInput.setBackground(normalBackground);
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).secondInput.setBackground(normalBackground);
+                        switchAccountLoginFragment.getBinding().firstInput.setBackground(normalBackground);
+                        switchAccountLoginFragment.getBinding().secondInput.setBackground(normalBackground);
                         break;
                     default:
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).firstInput.setBackground(errorBackground);
-                        ((InputDialogBinding) switchAccountLoginFragment.getBinding()).secondInput.setBackground(errorBackground);
-                        textBinding = (InputDialogBinding) switchAccountLoginFragment.getBinding();
+                        switchAccountLoginFragment.getBinding().firstInput.setBackground(errorBackground);
+                        switchAccountLoginFragment.getBinding().secondInput.setBackground(errorBackground);
+                        textBinding = switchAccountLoginFragment.getBinding();
                         message = switchAccountLoginFragment.getString(state.getMessageId());
                         textBinding.errorText.setText(message);
                         break;

@@ -24,7 +24,7 @@ public final class BearerAuthInterceptor implements Interceptor {
         // Blocks the calling thread until the access token has been obtained.
         String token;
         try {
-            token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeferredInvoke(this, null));
+            token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new DeferredInvoke(this, null));
         } catch (InterruptedException e) {
             throw new java.io.InterruptedIOException("Interrupted while fetching the token");
         }

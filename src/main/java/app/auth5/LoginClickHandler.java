@@ -35,7 +35,7 @@ public final class LoginClickHandler implements kotlin.jvm.functions.Function1 {
         switch (this.switching_field) {
             case 0:
                 Intrinsics.checkNotNullParameter((DynamicLinks) obj, "dynamicLinks");
-                ((HomeViewModel) this.fragment.viewModelDelegate.getValue()).onDynamicLinkReceived((DynamicLinks) obj);
+                this.fragment.viewModelDelegate.getValue().onDynamicLinkReceived((DynamicLinks) obj);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

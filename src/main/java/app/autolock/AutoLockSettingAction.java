@@ -26,7 +26,7 @@ public final class AutoLockSettingAction implements kotlin.jvm.functions.Functio
                 return Unit.INSTANCE;
             }
             case 0: {
-                org.koin.core.parameter.ParametersHolder parametersHolder = new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{fragment.getActivity(), ((AutoLockSettingFragmentArgs)this.fragment.getArgs()).getDeviceDetailModel()}), null);
+                org.koin.core.parameter.ParametersHolder parametersHolder = new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{fragment.getActivity(), this.fragment.getArgs().getDeviceDetailModel()}), null);
                 return parametersHolder;
             }
         }

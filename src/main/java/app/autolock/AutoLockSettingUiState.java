@@ -161,7 +161,7 @@ public final class AutoLockSettingUiState {
         AutoLockConditionTime autoLockConditionTime = (AutoLockConditionTime) next;
         if (autoLockConditionTime == null) {
             AutoLockViewModel.Companion.getClass();
-            autoLockConditionTime = (AutoLockConditionTime)
+            autoLockConditionTime = 
                     CollectionsKt.last(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime;
@@ -193,7 +193,7 @@ public final class AutoLockSettingUiState {
         AutoLockConditionTime autoLockConditionTime2 = (AutoLockConditionTime) next;
         if (autoLockConditionTime2 == null) {
             AutoLockViewModel.Companion.getClass();
-            autoLockConditionTime2 = (AutoLockConditionTime)
+            autoLockConditionTime2 = 
                     CollectionsKt.last(AutoLockViewModel.autoLockMinuteOptions);
         }
         return autoLockConditionTime2;

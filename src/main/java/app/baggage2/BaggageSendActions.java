@@ -53,13 +53,13 @@ public final class BaggageSendActions implements kotlin.jvm.functions.Function1 
             case 4:
                 RalreTraSendUiState uiState = (RalreTraSendUiState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-                View view3 = ((AbstractEditBinding) ralreTraSendFragment.getBinding()).flLoading;
+                View view3 = ralreTraSendFragment.getBinding().flLoading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "flLoading");
                 // 0 is VISIBLE and 8 is GONE, so the loading overlay takes no space when idle.
                 view3.setVisibility(uiState.isLoading ? 0 : 8);
                 Member member = uiState.receiveUser;
-                ((AbstractEditBinding) ralreTraSendFragment.getBinding()).sendButton.setEnabled(member != null);
-                ((AbstractEditBinding) ralreTraSendFragment.getBinding()).memberName.setText(member != null ? member.getNameJp() : null);
+                ralreTraSendFragment.getBinding().sendButton.setEnabled(member != null);
+                ralreTraSendFragment.getBinding().memberName.setText(member != null ? member.getNameJp() : null);
                 return unit;
             default:
                 ralreTraSendFragment.navigateBack();

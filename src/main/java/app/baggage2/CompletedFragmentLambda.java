@@ -26,7 +26,7 @@ public final class CompletedFragmentLambda implements Function0 {
         switch(this.kind) {
             case 0:
                 // The fragment's navigation arguments give the delivery.
-                result = ParametersHolderKt.parametersOf(((RalreTraCompletedFragmentArgs)this.fragment.getArgs()).getRalreTraParams());
+                result = ParametersHolderKt.parametersOf(this.fragment.getArgs().getRalreTraParams());
                 break;
             default:
                 this.fragment.navigateBack();

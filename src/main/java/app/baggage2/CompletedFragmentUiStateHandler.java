@@ -34,29 +34,29 @@ public final class CompletedFragmentUiStateHandler implements Function1 {
                 RalreTraCompletedUiState uiState = (RalreTraCompletedUiState)p;
                 Intrinsics.checkNotNullParameter(uiState, "uiState");
                 RalreTraCompletedFragment fragment = this.fragment;
-                View flLoading = ((ContentHeaderBaseBinding)fragment.getBinding()).flLoading;
+                View flLoading = fragment.getBinding().flLoading;
                 Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the loading overlay takes no layout
                 // space when not loading.
                 flLoading.setVisibility(uiState.isLoading ? 0 : 8);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvShelfGroupName.setText(uiState.shelfGroupName);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvShelfName.setText(uiState.shelfName);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvLocationName.setText(uiState.locationName);
-                Group grBaggage = ((ContentHeaderBaseBinding)fragment.getBinding()).grBaggage;
+                fragment.getBinding().tvShelfGroupName.setText(uiState.shelfGroupName);
+                fragment.getBinding().tvShelfName.setText(uiState.shelfName);
+                fragment.getBinding().tvLocationName.setText(uiState.locationName);
+                Group grBaggage = fragment.getBinding().grBaggage;
                 Intrinsics.checkNotNullExpressionValue(grBaggage, "grBaggage");
                 String baggageName = uiState.baggageName;
                 // The baggage group is hidden when the name is null or empty. The text views are
                 // still set below either way.
                 grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? 0 : 8);
-                Group grComment = ((ContentHeaderBaseBinding)fragment.getBinding()).grComment;
+                Group grComment = fragment.getBinding().grComment;
                 Intrinsics.checkNotNullExpressionValue(grComment, "grComment");
                 String comment = uiState.comment;
                 // The comment group follows the same null-or-empty rule as the baggage group.
                 grComment.setVisibility(comment != null && comment.length() != 0 ? 0 : 8);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvBaggage.setText(baggageName);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvComment.setText(comment);
-                ((ContentHeaderBaseBinding)fragment.getBinding()).tvReceiver.setText(uiState.receiverName);
-                ContentHeaderBaseBinding binding = (ContentHeaderBaseBinding)fragment.getBinding();
+                fragment.getBinding().tvBaggage.setText(baggageName);
+                fragment.getBinding().tvComment.setText(comment);
+                fragment.getBinding().tvReceiver.setText(uiState.receiverName);
+                ContentHeaderBaseBinding binding = fragment.getBinding();
                 String departmentName = uiState.receiverDepartmentName;
                 // A null department is treated as empty, so it also gets the fallback label.
                 if(departmentName == null) {

@@ -31,13 +31,13 @@ public final class DetailFragmentInvoker implements Function0 {
         Object result;
         switch(this.kind) {
             case 0:
-                result = ParametersHolderKt.parametersOf(((RalreTraDetailArgs)fragment.getArgs()).getParams());
+                result = ParametersHolderKt.parametersOf(fragment.getArgs().getParams());
                 break;
             default:
                 NavOptions layoutConfig = RalreTraDetailFragment.layoutConfig;
                 // Assumes mLayout holds a NavHostFragment. Any other fragment there makes this
                 // cast throw ClassCastException.
-                result = ((NavHostFragment)((FragmentBaggageDeliveryDetailBinding)fragment.getBinding()).mLayout.getFragment()).getNavController();
+                result = ((NavHostFragment)(fragment.getBinding()).mLayout.getFragment()).getNavController();
         }
 
         return result;

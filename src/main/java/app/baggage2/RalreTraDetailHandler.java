@@ -51,13 +51,13 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 if (hostActivity != null && (intent = hostActivity.getIntent()) != null) {
                     intent.setData(null);
                 }
-                ((RalreTraDetailViewModel) fragment.getViewModel()).navigateTo(new RalreTraDetailAction(notificationData), navOptions);
+                fragment.getViewModel().navigateTo(new RalreTraDetailAction(notificationData), navOptions);
                 return Unit.INSTANCE;
             case 1:
                 RalreTraState state = (RalreTraState) obj;
                 NavOptions navOptions2 = RalreTraDetailFragment.layoutConfig;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-                View view = ((FragmentBaggageDeliveryDetailBinding) fragment.getBinding()).loading;
+                View view = fragment.getBinding().loading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. The overlay shows only while the state
                 // is Loading.
@@ -90,16 +90,16 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 // Every link type except DELIVERY_BAGGAGE_BY_SHELF is passed on to HomeViewModel.
                 if (link.getType() != DynamicLinksType.DELIVERY_BAGGAGE_BY_SHELF) {
                     androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
-                    ((HomeViewModel) fragment.getNotificationViewModel()).onDynamicLinkReceived(link);
+                    fragment.getNotificationViewModel().onDynamicLinkReceived(link);
                 } else if (!(link.getOrganizationId() == null || link.getShelfGroupThingId() == null || link.getShelfThingId() == null)) {
-                    BaseViewModel viewModel = (RalreTraDetailViewModel) fragment.getViewModel();
+                    BaseViewModel viewModel = fragment.getViewModel();
                     String shelfThingId = link.getShelfThingId();
                     String shelfGroupThingId = link.getShelfGroupThingId();
                     String organizationId = link.getOrganizationId();
                     // The constructor takes organizationId, then shelfThingId, then
                     // shelfGroupThingId. This differs from the order the values are read above.
                     QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams params = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(organizationId, shelfThingId, shelfGroupThingId);
-                    viewModel.navigateTo(new ActionToQrCodeRalreTraByShelf(params), (NavOptions) NavTransition.preset.navOptions);
+                    viewModel.navigateTo(new ActionToQrCodeRalreTraByShelf(params), NavTransition.preset.navOptions);
                 }
                 return Unit.INSTANCE;
         }

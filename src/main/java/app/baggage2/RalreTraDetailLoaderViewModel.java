@@ -62,7 +62,7 @@ public final class RalreTraDetailLoaderViewModel extends BaseViewModel {
         SessionState session = this.session;
         // appState and visibleFirmwares are read once here. The coroutine receives these values as
         // they are at call time.
-        AppState appState = (AppState)session.appState.getValue();
+        AppState appState = session.appState.getValue();
         RalreTraDetailWrapper ralreTra = this.ralreTra;
         Thing shelf = ralreTra.getShelf();
         Thing currentShelfGroup = ralreTra.getShelfGroup();

@@ -66,7 +66,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
 
     /** Opens the people selection for the receiver. */
     public final void handleReceiver() {
-        RalreTraSendUiState state = (RalreTraSendUiState) this.uiStateFlow.getValue();
+        RalreTraSendUiState state = this.uiStateFlow.getValue();
         BaseViewModel.navigateWithLeftToRight(this, new SendToSelectPeopleAction(state.receiveUser != null ? state.receiveUser.getDocumentId() : ""));
     }
 
@@ -227,7 +227,7 @@ public final class RalreTraDetailViewModel extends BaseViewModel {
         String reservationId = ralreTra.getReservation().getId();
         String shelfId = ralreTra.getShelf().getId();
         // The state is read once here, so edits made while the request runs are not included.
-        RalreTraSendUiState uiState = (RalreTraSendUiState)this.uiStateFlow.getValue();
+        RalreTraSendUiState uiState = this.uiStateFlow.getValue();
         CreateShelfReservationCoroutine coroutine = new CreateShelfReservationCoroutine(reservationId, this, uiState, shelfId);
         this.runWithLoading(this.loading, coroutine);
     }

@@ -27,7 +27,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
                 // The clicked View is only checked, never used. The dialog's confirm action calls
                 // completeRalreTra on the view model.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                RalreTraReceivedViewModel ralreTraReceivedViewModel = (RalreTraReceivedViewModel) this.fragment.getViewModel();
+                RalreTraReceivedViewModel ralreTraReceivedViewModel = this.fragment.getViewModel();
                 ralreTraReceivedViewModel.getClass();
                 BaseViewModel.showSelectionDialog(ralreTraReceivedViewModel, 2131951869, null, null, null, null, 2131951950, null, 2131952792, new ViewModelFunctionReference(0, ralreTraReceivedViewModel, RalreTraReceivedViewModel.class, "completeRalreTra", "completeRalreTra()V", 0, 5), 2131953105, null, 0, null, null, false, 63677);
                 obj = Unit.INSTANCE;
@@ -52,25 +52,25 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
     public final void invoke(RalreTraReceivedUiState ralreTraReceivedUiState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ralreTraReceivedUiState, "uiState");
         RalreTraReceivedFragment ralreTraReceivedFragment = this.fragment;
-        View flLoading = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).flLoading;
+        View flLoading = ralreTraReceivedFragment.getBinding().flLoading;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
         flLoading.setVisibility(ralreTraReceivedUiState.isLoading ? 0 : 8);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvShelfGroupName.setText(ralreTraReceivedUiState.shelfGroupName);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvShelfName.setText(ralreTraReceivedUiState.shelfName);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvLocationName.setText(ralreTraReceivedUiState.locationName);
-        Group grBaggage = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).grBaggage;
+        ralreTraReceivedFragment.getBinding().tvShelfGroupName.setText(ralreTraReceivedUiState.shelfGroupName);
+        ralreTraReceivedFragment.getBinding().tvShelfName.setText(ralreTraReceivedUiState.shelfName);
+        ralreTraReceivedFragment.getBinding().tvLocationName.setText(ralreTraReceivedUiState.locationName);
+        Group grBaggage = ralreTraReceivedFragment.getBinding().grBaggage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grBaggage, "grBaggage");
         String baggageName = ralreTraReceivedUiState.baggageName;
         // The baggage rows are hidden for both null and empty names. The text is still set below
         // either way.
         grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? 0 : 8);
-        Group grComment = ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).grComment;
+        Group grComment = ralreTraReceivedFragment.getBinding().grComment;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grComment, "grComment");
         String comment = ralreTraReceivedUiState.comment;
         grComment.setVisibility(comment != null && comment.length() != 0 ? 0 : 8);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvBaggageName.setText(baggageName);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvComment.setText(comment);
-        ExtendedBinding binding = (ExtendedBinding) ralreTraReceivedFragment.getBinding();
+        ralreTraReceivedFragment.getBinding().tvBaggageName.setText(baggageName);
+        ralreTraReceivedFragment.getBinding().tvComment.setText(comment);
+        ExtendedBinding binding = ralreTraReceivedFragment.getBinding();
         String senderDepartmentName = ralreTraReceivedUiState.senderDepartmentName;
         // Maps null to empty so that the length check below covers both null and empty.
         if (senderDepartmentName == null) {
@@ -82,7 +82,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(senderDepartmentName, "getString(...)");
         }
         binding.tvSenderDepartmentName.setText(senderDepartmentName);
-        ((ExtendedBinding) ralreTraReceivedFragment.getBinding()).tvSenderName.setText(ralreTraReceivedUiState.senderName);
+        ralreTraReceivedFragment.getBinding().tvSenderName.setText(ralreTraReceivedUiState.senderName);
     }
 
     public RalreTraReceivedBinder(RalreTraReceivedFragment ralreTraReceivedFragment, int i) {

@@ -20,7 +20,7 @@ public final class RalreTraReceivedSupplier implements kotlin.jvm.functions.Func
             case 0:
                 // The order is fragment.getActivity() first and the wrapper second.
                 // RalreTraSendSupplier uses the reverse order.
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.getActivity(), ((RalreTraReceivedFragmentArgs) this.fragment.getArgs()).getRalreTraParams()}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.getActivity(), this.fragment.getArgs().getRalreTraParams()}), null);
             case 1:
                 NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
                 NavDestination currentDestination = navController.getCurrentDestination();

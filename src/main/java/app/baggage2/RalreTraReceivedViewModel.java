@@ -73,7 +73,7 @@ public final class RalreTraReceivedViewModel extends BaseViewModel {
             return;
         }
         SessionState sessionState = this.session;
-        AppState appState = (AppState) sessionState.appState.getValue();
+        AppState appState = sessionState.appState.getValue();
         RalreTraDetailWrapper wrapper = this.wrapper;
         Thing shelf = wrapper.getShelf();
         Thing shelfGroup = wrapper.getShelfGroup();

@@ -21,12 +21,12 @@ public final class RalreTraSendSupplier implements kotlin.jvm.functions.Function
             case 0:
                 // The wrapper comes first and fragment.getActivity() second, the reverse of
                 // RalreTraReceivedSupplier.
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((RalreTraSendFragmentArgs) this.fragment.getSharedViewModel()).getRalreTraParams(), this.fragment.getActivity()}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{this.fragment.getSharedViewModel().getRalreTraParams(), this.fragment.getActivity()}), null);
             case 1:
                 this.fragment.navigateBack();
                 return Unit.INSTANCE;
             case 2:
-                return ((RalreTraSendFragmentArgs) this.fragment.getSharedViewModel()).getRalreTraParams();
+                return this.fragment.getSharedViewModel().getRalreTraParams();
             default:
                 NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
                 NavDestination currentDestination = navController.getCurrentDestination();

@@ -41,7 +41,7 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(source, "source");
         com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy = useCache ? com.bumptech.glide.load.engine.DiskCacheStrategy.ALL : com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        com.bumptech.glide.request.BaseRequestOptions options = requestManager.asBitmap().load((Object) source).diskCacheStrategy(diskCacheStrategy);
+        com.bumptech.glide.request.BaseRequestOptions options = requestManager.asBitmap().load(source).diskCacheStrategy(diskCacheStrategy);
         Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
         com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) options;
         // A value of -1 means no placeholder. The same resource is passed to both h and m.

@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 case 2: {
                     FormTorbeliaDeviceNameRegisterFragment nameFragment = (FormTorbeliaDeviceNameRegisterFragment) obj;
-                    String name = kotlin.text.StringsKt.trim(((databinding.EditTextBinding) nameFragment.getBinding()).deviceNameForm.getText().toString()).toString();
+                    String name = kotlin.text.StringsKt.trim(nameFragment.getBinding().deviceNameForm.getText().toString()).toString();
                     TorbeliaInstallViewModel viewModel = nameFragment.getViewModel();
                     Context context = nameFragment.requireContext();
                     // An empty name does nothing, and no registration job is launched.
@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                 case 4: {
                     WeldeviaInputDeviceNameFragment deviceNameFragment = (WeldeviaInputDeviceNameFragment) obj;
                     // Unlike case 2, the name is sent as typed with no emptiness check.
-                    String deviceName = ((InputFormBindingBase) deviceNameFragment.getBinding()).deviceNameForm.getText().toString();
+                    String deviceName = deviceNameFragment.getBinding().deviceNameForm.getText().toString();
                     WeldeviaInstallationOperationViewModel viewModel = deviceNameFragment.getViewModel();
                     BaseViewModel.launchForCurrentUser(viewModel, new RegisterThingJob(viewModel, deviceName, null));
                     return;
@@ -157,14 +157,14 @@ public final class ClickHandler implements View.OnClickListener {
                     SelectionAdapter adapter = (SelectionAdapter) obj;
                     // Every selection is cleared in place, and f() is called once afterwards
                     // rather than once per item.
-                    for (ItemSelection itemSelection : (List<ItemSelection>) adapter.items) {
+                    for (ItemSelection itemSelection : adapter.items) {
                         itemSelection.setSelected(false);
                     }
                     adapter.notifyDataSetChanged();
                     return;
                 }
                 case 7:
-                    ((AttachmentPositionListViewModel) ((BitreaderInstallationSelectAttachmentPositionFragment) obj).getViewModel()).complete();
+                    ((BitreaderInstallationSelectAttachmentPositionFragment) obj).getViewModel().complete();
                     return;
                 case 8: {
                     int classFlags = SpaceSelectedView.CLASS_FLAGS;
@@ -197,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 case 12: {
-                    LockerDetailViewModel value = (LockerDetailViewModel) ((SecurityDeviceManagementFragment) obj).getViewModel();
+                    LockerDetailViewModel value = ((SecurityDeviceManagementFragment) obj).getViewModel();
                     BaseViewModel.navigateWithLeftToRight(value, new ActionOnlyNavDirections(2131362002));
                     return;
                 }

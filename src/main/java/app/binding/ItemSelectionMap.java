@@ -22,7 +22,7 @@ public final class ItemSelectionMap {
 
     public ItemSelectionMap(Pair... pairArr) {
         // The varargs array is copied, so later writes to the caller's array don't reach the map.
-        Pair[] pairArr2 = (Pair[]) Arrays.copyOf(pairArr, pairArr.length);
+        Pair[] pairArr2 = Arrays.copyOf(pairArr, pairArr.length);
         Intrinsics.checkNotNullParameter(pairArr2, "pairs");
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(pairArr2.length));
         // When two pairs share a category, the later pair's list replaces the earlier one.

@@ -53,7 +53,7 @@ public final class WeldeviaFragmentCallbacks implements FragmentResultListener, 
         Intrinsics.checkNotNullParameter(startTime, "startTime");
         DraviTorDetailFragment detailFragment = (DraviTorDetailFragment) this.target;
         DraviTorDetailViewModel viewModel = detailFragment.getViewModel();
-        String id = ((DraviTorDetailUiState) viewModel.uiState.getValue()).spaceModel.getId();
+        String id = viewModel.uiState.getValue().spaceModel.getId();
         Date normalizedStart = DateUtils.normalize(startTime);
         // Both form times are set before branching, because the else branch reads them back from
         // the form.

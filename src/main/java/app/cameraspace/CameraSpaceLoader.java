@@ -60,7 +60,7 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         SpaceViewModel spaceViewModel = this.viewModel;
-        List list = ((AppState) spaceViewModel.stateHolder.state.getValue()).cameras;
+        List list = spaceViewModel.stateHolder.state.getValue().cameras;
         Iterable iterable = (Iterable) list;
         Collection arrayList = new ArrayList();
         for (Object obj2 : iterable) {
@@ -75,7 +75,7 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2<
         spaceViewModel.cameras = (ArrayList) arrayList;
         SpaceLookup spaceLookup = spaceViewModel.repository;
         spaceLookup.getClass();
-        Iterable<SpaceModel> visibleBitreaders = (Iterable<SpaceModel>) ((AppState) spaceViewModel.stateHolder.state.getValue()).getVisibleBitreaders();
+        Iterable<SpaceModel> visibleBitreaders = (Iterable<SpaceModel>) (spaceViewModel.stateHolder.state.getValue()).getVisibleBitreaders();
         ArrayList<SpaceModel> arrayList2 = new ArrayList();
         // Keep each space once if at least one listed camera has it among its parents
         spaceLoop:
@@ -104,7 +104,7 @@ public final class CameraSpaceLoader extends SuspendLambda implements Function2<
         // display order.
         List sortedWith = CollectionsKt.sortedWith(arrayList2, new SpaceNameJpSortComparator());
         BaseViewModel.setOnMain(spaceViewModel.buildings, sortedWith);
-        String id = ((AppState) spaceViewModel.stateHolder.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
+        String id = spaceViewModel.stateHolder.state.getValue().loginUser.getEmployeeSetting().getWorkspaceId();
         SpaceModel selected = null;
         Object obj4 = null;
         // Prefer the user's workspace, otherwise fall back to the first building

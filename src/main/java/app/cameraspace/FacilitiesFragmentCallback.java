@@ -85,7 +85,7 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
             case 3:
                 List reserveCategoryList = (List) obj;
                 Intrinsics.checkNotNullParameter(reserveCategoryList, "it");
-                View root = ((ControllerBinding) facilitiesFragment.getBinding()).rightView.getRoot();
+                View root = facilitiesFragment.getBinding().rightView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Shows the right panel (View.VISIBLE, 0) when the list has items and removes it
                 // (View.GONE, 8) when it is empty. This runs before the adapter check, so

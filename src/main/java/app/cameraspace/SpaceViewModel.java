@@ -113,7 +113,7 @@ public final class SpaceViewModel extends BaseViewModel {
             SessionState sessionState2 = this.stateHolder;
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    if (hasWriteAuthority() && ((AppState) sessionState2.state.getValue()).hasDraviTorActivation && sessionState2.canReserveSpaces()) {
+                    if (hasWriteAuthority() && sessionState2.state.getValue().hasDraviTorActivation && sessionState2.canReserveSpaces()) {
                         arrayList.add(next);
                     }
                 } else if (ordinal != 2) {
@@ -122,13 +122,13 @@ public final class SpaceViewModel extends BaseViewModel {
                             arrayList.add(next);
                         }
                     } else if (ordinal == 4) {
-                        if (((AuthorityPermissionChecker) this.authorityProvider).canEditV2VeltaNiaCalendar() && ((AppState) sessionState2.state.getValue()).hasLockerActivation && !sessionState2.isAlternateMode()) {
+                        if (((AuthorityPermissionChecker) this.authorityProvider).canEditV2VeltaNiaCalendar() && sessionState2.state.getValue().hasLockerActivation && !sessionState2.isAlternateMode()) {
                             arrayList.add(next);
                         }
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
-                } else if (hasWriteAuthority() && ((AppState) sessionState2.state.getValue()).hasNorberoActivation && sessionState2.canReserveSpaces()) {
+                } else if (hasWriteAuthority() && sessionState2.state.getValue().hasNorberoActivation && sessionState2.canReserveSpaces()) {
                     arrayList.add(next);
                 }
             } else if (hasWriteAuthority() && sessionState2.canReserveSpaces()) {
@@ -237,7 +237,7 @@ public final class SpaceViewModel extends BaseViewModel {
      * values. Returns null when the key has no list or the list has no ADDITION entry.
      */
     public final EnergyAddition findEnergyAddition(String str) {
-        List list = (List) ((AppState) this.stateHolder.state.getValue()).landeviaCloudRelations.get(str);
+        List list = (List) (this.stateHolder.state.getValue()).landeviaCloudRelations.get(str);
         if (list != null) {
             Iterable<LandeviaCloudRelation> iterable = list;
             LandeviaCloudRelation landeviaCloudRelation = null;
@@ -261,7 +261,7 @@ public final class SpaceViewModel extends BaseViewModel {
      */
     public final Integer findTemperature(String str) {
         Integer num;
-        List list = (List) ((AppState) this.stateHolder.state.getValue()).landeviaCloudRelations.get(str);
+        List list = (List) (this.stateHolder.state.getValue()).landeviaCloudRelations.get(str);
         if (list != null) {
             Iterable<LandeviaCloudRelation> iterable = list;
             LandeviaCloudRelation landeviaCloudRelation = null;
@@ -302,7 +302,7 @@ public final class SpaceViewModel extends BaseViewModel {
         Object spaceModel2;
         Object spaceModel3;
         Object spaceModel4;
-        List<SpaceModel> zalnoren = ((AppState) this.stateHolder.state.getValue()).getVisibleZalnoren();
+        List<SpaceModel> zalnoren = this.stateHolder.state.getValue().getVisibleZalnoren();
         MutableStateFlow mutableStateFlow = this.stateHolder.state;
         List<SpaceModel> bitreaders = ((AppState) mutableStateFlow.getValue()).getVisibleBitreaders();
         List<SpaceModel> visibleCameras = ((AppState) mutableStateFlow.getValue()).getVisibleCameras();

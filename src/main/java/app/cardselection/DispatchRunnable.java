@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 while (true) {
                     MutableStateFlow<UiState2> mutableStateFlow = viewModel.uiState;
                     UiState2 value = mutableStateFlow.getValue();
-                    UiState2 uiState2 = (UiState2) value;
+                    UiState2 uiState2 = value;
                     if (mutableStateFlow.compareAndSet(value, IdleState.INSTANCE)) {
                         return;
                     }
@@ -66,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 NfcCardRegistrationActivity activity = (NfcCardRegistrationActivity) this.target;
                 try {
-                    ((LoadingDialogFragment) activity.loadingDialogState.getValue()).resetAndDismiss();
+                    activity.loadingDialogState.getValue().resetAndDismiss();
                     return;
                 } catch (Exception e) {
                     // Cancellation is rethrown so it keeps propagating; any other failure is only

@@ -71,7 +71,7 @@ public final class EditTextWatcher implements TextWatcher {
                     }
                 }
             case 2:
-                ResetPasswordViewModel value4 = (ResetPasswordViewModel) ((ResetPasswordFragment) this.target).getViewModel();
+                ResetPasswordViewModel value4 = ((ResetPasswordFragment) this.target).getViewModel();
                 String value5 = String.valueOf(editable);
                 value4.getClass();
                 // Same retry loop as the email case: the state is replaced only if it is unchanged
@@ -148,7 +148,7 @@ public final class EditTextWatcher implements TextWatcher {
                 bitreaderViewModel.getClass();
                 // The raw text is stored as notes before the button state is updated.
                 bitreaderViewModel.inputText = deviceName2;
-                Button btnPositive = ((AbstractInputFormBinding) bitreaderFragment.getBinding()).secondButton;
+                Button btnPositive = bitreaderFragment.getBinding().secondButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnPositive, "btnPositive");
                 ViewUtils.setDisabled(btnPositive, kotlin.text.StringsKt.isBlank(deviceName2));
                 return;
@@ -168,7 +168,7 @@ public final class EditTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.kind) {
             case 7:
-                MaterialButton materialButton = ((InputFormBindingBase) ((WeldeviaInputDeviceNameFragment) this.target).getBinding()).submitButton;
+                MaterialButton materialButton = ((WeldeviaInputDeviceNameFragment) this.target).getBinding().submitButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialButton, "registerButton");
                 // Null text counts as blank and disables the button.
                 ViewUtils.setDisabled(materialButton, charSequence == null || kotlin.text.StringsKt.isBlank(charSequence));

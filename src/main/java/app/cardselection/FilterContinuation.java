@@ -47,7 +47,7 @@ public final class FilterContinuation extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         boolean scanning = this.isScanning;
         boolean refreshing = this.isRefreshing;
-        List allSections = (List) this.devices;
+        List allSections = this.devices;
         String searchText = this.query;
         this.this$0.getClass();
         // Keep only the devices whose serial number or name contains the query

@@ -82,7 +82,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
         viewModel.handler.removeCallbacks(viewModel.timeoutTask);
         // A null idm means no navigation. The timeout has already been removed by then, so the
         // screen stays as it is.
-        String idm = ((UiState2) viewModel.uiState.getValue()).label;
+        String idm = viewModel.uiState.getValue().label;
         if (idm != null) {
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToRegisterCardNameArgs(idm));
         }

@@ -27,13 +27,13 @@ public final class NfcCardRegistrationClickListener implements View.OnClickListe
                 this.fragment.requireActivity().finish();
                 return;
             case 1:
-                CardRegistrationViewModel viewModel = (CardRegistrationViewModel) this.fragment.getViewModel();
+                CardRegistrationViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
                 BaseViewModel.navigateWithLeftToRight(viewModel, new androidx.navigation.ActionOnlyNavDirections(R.id.action_cardRegistrationFragment_to_nfcCardSelectionFragment));
                 return;
             // Every kind other than 0 or 1 ends here and opens register-detail selection.
             default:
-                CardRegistrationViewModel viewModel2 = (CardRegistrationViewModel) this.fragment.getViewModel();
+                CardRegistrationViewModel viewModel2 = this.fragment.getViewModel();
                 viewModel2.getClass();
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new androidx.navigation.ActionOnlyNavDirections(R.id.action_cardRegistrationFragment_to_selectNfcRegisterDetailFragment));
                 return;

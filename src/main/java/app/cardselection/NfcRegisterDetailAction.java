@@ -44,38 +44,38 @@ public final class NfcRegisterDetailAction implements Function1 {
             case 0: {
                 CardListState state = (CardListState) argument;
                 Intrinsics.checkNotNullParameter(state, "state");
-                View progressIndicator = ((SearchScreenBinding) fragment.getBinding()).progressBar;
+                View progressIndicator = fragment.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
                 boolean searching = state.searching;
                 // INVISIBLE (4) keeps the bar's layout space, while the searching text below uses
                 // GONE (8) and collapses.
                 progressIndicator.setVisibility(searching ? 0 : 4);
-                View searchingView = ((SearchScreenBinding) fragment.getBinding()).searchingTextView;
+                View searchingView = fragment.getBinding().searchingTextView;
                 Intrinsics.checkNotNullExpressionValue(searchingView, "tvSearching");
                 searchingView.setVisibility(searching ? 0 : 8);
                 fragment.getAdapter().submitList(state.items);
-                View errorView = ((SearchScreenBinding) fragment.getBinding()).bottomLayout;
+                View errorView = fragment.getBinding().bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
                 boolean isList = state instanceof ListState;
                 List items = state.items;
                 // The empty view is shown only for a finished, empty result of a non-empty query.
                 boolean hideEmptyView = !isList || !items.isEmpty() || state.loading || searching;
-                String text = ((SearchScreenBinding) fragment.getBinding()).searchView.getText();
+                String text = fragment.getBinding().searchView.getText();
                 if (hideEmptyView || text.length() <= 0) {
-                    View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
+                    View emptyView = fragment.getBinding().topLayout;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                     emptyView.setVisibility(8);
                 } else {
-                    View emptyView = ((SearchScreenBinding) fragment.getBinding()).topLayout;
+                    View emptyView = fragment.getBinding().topLayout;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
                     emptyView.setVisibility(0);
-                    SearchScreenBinding binding = (SearchScreenBinding) fragment.getBinding();
+                    SearchScreenBinding binding = fragment.getBinding();
                     // The message and title both depend on card type, so employee cards get their
                     // own wording; the query text is formatted into the message.
                     String message = fragment.getCardType() == CardType.EMPLOYEE ? fragment.getString(2131953265, text) : fragment.getString(2131952721, text);
                     binding.resultCountView.setText(message);
-                    SearchScreenBinding titleBinding = (SearchScreenBinding) fragment.getBinding();
+                    SearchScreenBinding titleBinding = fragment.getBinding();
                     String title = fragment.getCardType() == CardType.EMPLOYEE ? fragment.getString(2131952771) : fragment.getString(2131952773);
                     titleBinding.titleView.setText(title);
                 }

@@ -82,7 +82,7 @@ public class NfcRegisterViewModel extends BaseViewModel {
     }
 
     public final void submitRegistration(boolean toDetail) {
-        CardType cardType = (CardType) this.ownerLiveData.getValue();
+        CardType cardType = this.ownerLiveData.getValue();
         // With no owner type set there is nothing to submit, so no navigation happens.
         if (cardType == null) {
             return;

@@ -31,7 +31,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
             case 0:
                 CardType cardType = (CardType) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardType, "cardType");
-                View checkIcon = ((AbstractFormBinding) registerCardNameFragment.getBinding()).firstItemBinding.checkIcon;
+                View checkIcon = registerCardNameFragment.getBinding().firstItemBinding.checkIcon;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
                 // At most one check icon is shown: the first for EMPLOYEE, the second for LENDING.
                 // Any other type hides both (8 is View.GONE, 0 is View.VISIBLE).
@@ -39,7 +39,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                     i = 0;
                 }
                 checkIcon.setVisibility(i == 0 ? 8 : 0);
-                View checkIcon2 = ((AbstractFormBinding) registerCardNameFragment.getBinding()).secondItemBinding.checkIcon;
+                View checkIcon2 = registerCardNameFragment.getBinding().secondItemBinding.checkIcon;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon2, "checkIcon");
                 if (cardType != CardType.LENDING) {
                     i2 = 8;
@@ -48,16 +48,16 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).titleView.setText(intValue);
+                registerCardNameFragment.getBinding().titleView.setText(intValue);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String it = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).arrowView.setText(it);
+                registerCardNameFragment.getBinding().arrowView.setText(it);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).primaryButton.setEnabled(!booleanValue);
+                registerCardNameFragment.getBinding().primaryButton.setEnabled(!booleanValue);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 View it2 = (View) obj;
@@ -93,7 +93,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 NfcRegisterViewModel viewModel = registerCardNameFragment.getRegisterViewModel();
                 RegisterCardNameSupplier registerCardNameSupplier = new RegisterCardNameSupplier(registerCardNameFragment, 1);
                 viewModel.getClass();
-                CardType cardType2 = (CardType) viewModel.ownerLiveData.getValue();
+                CardType cardType2 = viewModel.ownerLiveData.getValue();
                 // With no owner type chosen, registration stops at a dialog and nothing is sent.
                 if (cardType2 == null) {
                     BaseViewModel.showSelectionDialog(viewModel, 2131952996, null, null, null, null, 2131952586, null, 2131953179, null, 0, null, 0, null, null, false, 65213);

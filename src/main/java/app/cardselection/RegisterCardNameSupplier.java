@@ -28,20 +28,20 @@ public final class RegisterCardNameSupplier implements kotlin.jvm.functions.Func
         RegisterCardNameFragment registerCardNameFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Object[] elements = {((RegisterCardNameArgs) registerCardNameFragment.getArgs()).getIdm(), registerCardNameFragment.getActivity()};
+                Object[] elements = {registerCardNameFragment.getArgs().getIdm(), registerCardNameFragment.getActivity()};
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(elements), null);
             case 1:
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setBack(8);
-                ((AbstractFormBinding) registerCardNameFragment.getBinding()).headerView.setTitle(registerCardNameFragment.getString(2131952065));
+                registerCardNameFragment.getBinding().headerView.setBack(8);
+                registerCardNameFragment.getBinding().headerView.setTitle(registerCardNameFragment.getString(2131952065));
                 // After registration, the form and its button are hidden and the completed view is
                 // shown. setBack(8) hides the back control as well.
-                ConstraintLayout mainContainer = ((AbstractFormBinding) registerCardNameFragment.getBinding()).contentLayout;
+                ConstraintLayout mainContainer = registerCardNameFragment.getBinding().contentLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainContainer, "mainContainer");
                 ViewUtils.hide(mainContainer);
-                MaterialButton btnRegisterOrUpdate = ((AbstractFormBinding) registerCardNameFragment.getBinding()).primaryButton;
+                MaterialButton btnRegisterOrUpdate = registerCardNameFragment.getBinding().primaryButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnRegisterOrUpdate, "btnRegisterOrUpdate");
                 ViewUtils.hide(btnRegisterOrUpdate);
-                View root = ((AbstractFormBinding) registerCardNameFragment.getBinding()).completedBinding.e;
+                View root = registerCardNameFragment.getBinding().completedBinding.e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewUtils.show(root);
                 return kotlin.Unit.INSTANCE;

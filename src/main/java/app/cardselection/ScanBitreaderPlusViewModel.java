@@ -95,7 +95,7 @@ public final class ScanBitreaderPlusViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         // Ignored while a refresh is already running.
-        if (((Boolean) this.isRefreshing.getValue()).booleanValue()) {
+        if (this.isRefreshing.getValue().booleanValue()) {
             return;
         }
         do {

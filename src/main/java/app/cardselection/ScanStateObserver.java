@@ -61,7 +61,7 @@ public final /* synthetic */ class ScanStateObserver implements kotlin.jvm.funct
                 // Pull-to-refresh is turned off while the observed flag is true and back on when
                 // it is false.
                 boolean booleanValue = (Boolean) obj;
-                ((SearchListBinding4) this.fragment.getBinding()).mRefresh.setEnabled(!booleanValue);
+                this.fragment.getBinding().mRefresh.setEnabled(!booleanValue);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class LockerChatRoomSupplier implements Function0 {
             case 0:
                 VeltaNiaMessageFragment.Companion companion = VeltaNiaMessageFragment.companion;
                 // The lazily loaded chat room is the only element of the parameter array.
-                Object[] parameters = {(ReservationChatRoomModel) veltaNiaMessageFragment.chatRoomLazy.getValue()};
+                Object[] parameters = {veltaNiaMessageFragment.chatRoomLazy.getValue()};
                 return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
             default:
                 VeltaNiaMessageFragment.Companion companion2 = VeltaNiaMessageFragment.companion;

@@ -50,8 +50,8 @@ public final class LockerMessageStateHandler implements Function1 {
                 veltaNiaMessageFragment.getClass();
                 List list = state.messages;
                 // The layout manager is set up once, on the first non-initial state.
-                if (!(state instanceof InitialMessageListState) && ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).listView.getLayoutManager() == null) {
-                    BaseFormBinding baseFormBinding = (BaseFormBinding) veltaNiaMessageFragment.getBinding();
+                if (!(state instanceof InitialMessageListState) && veltaNiaMessageFragment.getBinding().listView.getLayoutManager() == null) {
+                    BaseFormBinding baseFormBinding = veltaNiaMessageFragment.getBinding();
                     veltaNiaMessageFragment.requireContext();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(veltaNiaMessageFragment.requireContext(), 1, false);
                     // The flag passed to e1 is true only above 10 messages, so 11 gives true and
@@ -63,8 +63,8 @@ public final class LockerMessageStateHandler implements Function1 {
                     linearLayoutManager.setStackFromEnd(manyMessages);
                     baseFormBinding.listView.setLayoutManager(linearLayoutManager);
                 }
-                ((ActivityFeedAdapter) veltaNiaMessageFragment.adapterLazy.getValue()).submitList(list);
-                View view = ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).container;
+                veltaNiaMessageFragment.adapterLazy.getValue().submitList(list);
+                View view = veltaNiaMessageFragment.getBinding().container;
                 Intrinsics.checkNotNullExpressionValue(view, "clLoading");
                 // The loading container is visible (0) while loading and gone (8) otherwise. The
                 // initial state counts as loading.
@@ -74,7 +74,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 ReservationChatRoomModel chatRoom = (ReservationChatRoomModel) obj;
                 VeltaNiaMessageFragment.Companion companion2 = VeltaNiaMessageFragment.companion;
                 Intrinsics.checkNotNullParameter(chatRoom, "chatRoom");
-                Group groupInput = ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).group;
+                Group groupInput = veltaNiaMessageFragment.getBinding().group;
                 Intrinsics.checkNotNullExpressionValue(groupInput, "groupInput");
                 long expireAt = chatRoom.getExpireAt();
                 TrueTimeUtil.INSTANCE.getClass();
@@ -90,7 +90,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 viewModel.getClass();
                 // Records the message as read before scrolling to it.
                 BaseViewModel.launchForCurrentUser(viewModel, new LastReadUpdater(viewModel, it, null));
-                RecyclerView recyclerView = ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).listView;
+                RecyclerView recyclerView = veltaNiaMessageFragment.getBinding().listView;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 // Falls back to 0 when there is no layout manager or it is not a
@@ -112,7 +112,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 View clickedView = (View) obj;
                 VeltaNiaMessageFragment.Companion companion4 = VeltaNiaMessageFragment.companion;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                String text = StringsKt.trim(((BaseFormBinding) veltaNiaMessageFragment.getBinding()).inputField.getText().toString()).toString();
+                String text = StringsKt.trim(veltaNiaMessageFragment.getBinding().inputField.getText().toString()).toString();
                 // Input that is blank or only whitespace sends nothing and leaves the field as it
                 // is.
                 if (text.length() == 0) {
@@ -137,7 +137,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 } else {
                     BaseViewModel.launchForCurrentUser(chatViewModel, new MessageSender(chatViewModel, text, time, null));
                 }
-                ((BaseFormBinding) veltaNiaMessageFragment.getBinding()).inputField.setText("");
+                veltaNiaMessageFragment.getBinding().inputField.setText("");
                 return unit;
         }
     }

@@ -222,7 +222,7 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
     ReservationsViewModel viewModel = this.viewModel;
     if (viewModel != null) {
         // The date comes from the flow's value at click time, not from the last bound pass.
-        Calendar viewModelUiStateDate = ((ReservationsUiState) viewModel.uiState.getValue()).date;
+        Calendar viewModelUiStateDate = viewModel.uiState.getValue().date;
         viewModel.showCalendarEvent.postValue(viewModelUiStateDate);
     }
   }
@@ -233,7 +233,7 @@ public final class CalendarRefreshBinding extends RefreshListBinding implements 
     if (viewModel != null) {
         // Reloads the date held in the current state at refresh time, which may differ from the
         // one last shown.
-        viewModel.loadReservations(((ReservationsUiState) viewModel.uiState.getValue()).date, true);
+        viewModel.loadReservations(viewModel.uiState.getValue().date, true);
     }
   }
 }

@@ -102,7 +102,7 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
                     SessionState sessionState = authViewModel.sessionState;
                     // isAvailable() is checked first, so the state value is read only when the
                     // session is available.
-                    sessionEnabled = sessionState.isAvailable() && ((AppState) sessionState.state.getValue()).hasFaceRecognitionActivation;
+                    sessionEnabled = sessionState.isAvailable() && sessionState.state.getValue().hasFaceRecognitionActivation;
                     hasAccess = authViewModel.hasAccess;
                 } else {
                     hasAccess = false;

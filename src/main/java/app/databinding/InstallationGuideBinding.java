@@ -187,7 +187,7 @@ public final class InstallationGuideBinding extends app.databinding.FragmentSele
 
 
             // read viewModel.components.first
-            viewModelComponentsFirst = (GuideStepModel) CollectionsKt.firstOrNull(viewModel.components);
+            viewModelComponentsFirst = CollectionsKt.firstOrNull(viewModel.components);
 
             if (viewModelComponentsFirst != null) {
                 BaseViewModel.navigateWithLeftToRight(viewModel, new ActionSelectStepFragmentToStepDetailFragment(viewModelComponentsFirst, viewModel.installationTarget));

@@ -267,7 +267,7 @@ public final class ReservableDetailBinding extends app.databinding.AbstractPhoto
 
 
             // With no layout value the click does nothing.
-            ReservableLayoutWrapper layout = (ReservableLayoutWrapper) viewModel.reserveTimer.get();
+            ReservableLayoutWrapper layout = viewModel.reserveTimer.get();
             if (layout != null) {
                 SpaceModel spaceModel = layout.getSpaceModel();
                 if (spaceModel != null) {

@@ -114,7 +114,7 @@ ReservableDetailHandler {
         AreaMapDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // Nothing happens without a selected layout.
-            ReservableLayoutWrapper layoutWrapper = (ReservableLayoutWrapper) viewModel.layoutState.get();
+            ReservableLayoutWrapper layoutWrapper = viewModel.layoutState.get();
             if (layoutWrapper != null) {
                 ReservationFormState reservationForm = viewModel.reservationForm;
                 Reservation.Condition condition = new Reservation.Condition(reservationForm.startDate, reservationForm.endDate);

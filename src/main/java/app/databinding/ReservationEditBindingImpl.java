@@ -250,7 +250,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             EditReservationViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 // The option screen opens with the visibleContent value current at click time.
-                Reservation.VisibleContentFromOtherType visibleContent = ((EditReservationUiState) viewModel2.getUiState().getValue()).visibility;
+                Reservation.VisibleContentFromOtherType visibleContent = viewModel2.getUiState().getValue().visibility;
                 viewModel2.navigateTo(new SelectOptionSettingFragmentArgs(visibleContent), new androidx.navigation.NavOptions.Builder().build());
             }
         }

@@ -395,7 +395,7 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
             String installation;
             if (thing != null && (images = thing.getImages()) != null
                     && (installations = images.getInstallations()) != null) {
-                installation = (String) kotlin.collections.CollectionsKt.firstOrNull(installations);
+                installation = kotlin.collections.CollectionsKt.firstOrNull(installations);
             } else {
                 installation = null;
             }

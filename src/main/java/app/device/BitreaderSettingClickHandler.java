@@ -121,7 +121,7 @@ public final class BitreaderSettingClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view5, "it");
                 DeviceDetailViewModel viewModel5 = bitreaderSettingFragment.getViewModel();
                 // The bitreader is read from the state value at click time.
-                com.cytavex.garnovio.repository.model.Thing thing = ((BitreaderSettingUiState) viewModel5.stateFlow.getValue()).bitreader;
+                com.cytavex.garnovio.repository.model.Thing thing = viewModel5.stateFlow.getValue().bitreader;
                 BaseViewModel.navigateWithLeftToRight(viewModel5, new DeviceDetailToBitreaderPasscodeManageArgs(thing));
                 return Unit.INSTANCE;
             case 6:

@@ -29,30 +29,30 @@ public final class SettingsAction implements Function0 {
                 DeviceDetailViewModel deviceDetailViewModel = this.viewModel;
                 // The flag is captured when the dialog opens. Confirming toggles against this
                 // snapshot, even if the state changes before then.
-                boolean booleanValue = ((BitreaderSettingUiState) deviceDetailViewModel.stateFlow.getValue()).isEnabledBatteryWarning;
+                boolean booleanValue = deviceDetailViewModel.stateFlow.getValue().isEnabledBatteryWarning;
                 BaseViewModel.showSelectionDialog(deviceDetailViewModel, 2131952478, null, null, null, null, 0, null, booleanValue ? 2131953223 : 2131953224, new ToggleAction(deviceDetailViewModel, booleanValue, 2), 2131953105, null, 0, null, null, false, 63741);
                 return Unit.INSTANCE;
             case 1:
                 DeviceDetailViewModel deviceDetailViewModel2 = this.viewModel;
-                boolean booleanValue2 = ((BitreaderSettingUiState) deviceDetailViewModel2.stateFlow.getValue()).isEnabledKeyPad;
+                boolean booleanValue2 = deviceDetailViewModel2.stateFlow.getValue().isEnabledKeyPad;
                 BaseViewModel.showSelectionDialog(deviceDetailViewModel2, 2131952479, null, null, null, null, 0, null, booleanValue2 ? 2131953223 : 2131953224, new ToggleAction(deviceDetailViewModel2, booleanValue2, 1), 2131953105, null, 0, null, null, false, 63741);
                 return Unit.INSTANCE;
             case 2:
                 DeviceDetailViewModel deviceDetailViewModel3 = this.viewModel;
                 // Confirming this dialog runs this class again with index 4, which performs the
                 // switch.
-                BaseViewModel.showSelectionDialog(deviceDetailViewModel3, 2131953008, null, null, null, null, 0, null, ((BitreaderSettingUiState) deviceDetailViewModel3.stateFlow.getValue()).lockMode == Thing.AuthDeviceSetting.LockMode.TOGGLE ? 2131952497 : 2131952546, new SettingsAction(deviceDetailViewModel3, 4), 2131953105, null, 0, null, null, false, 63741);
+                BaseViewModel.showSelectionDialog(deviceDetailViewModel3, 2131953008, null, null, null, null, 0, null, deviceDetailViewModel3.stateFlow.getValue().lockMode == Thing.AuthDeviceSetting.LockMode.TOGGLE ? 2131952497 : 2131952546, new SettingsAction(deviceDetailViewModel3, 4), 2131953105, null, 0, null, null, false, 63741);
                 return Unit.INSTANCE;
             case 3:
                 DeviceDetailViewModel deviceDetailViewModel4 = this.viewModel;
-                boolean booleanValue3 = ((BitreaderSettingUiState) deviceDetailViewModel4.stateFlow.getValue()).isEnabledNfcReader;
+                boolean booleanValue3 = deviceDetailViewModel4.stateFlow.getValue().isEnabledNfcReader;
                 BaseViewModel.showSelectionDialog(deviceDetailViewModel4, 2131952480, null, null, null, null, 0, null, booleanValue3 ? 2131953223 : 2131953224, new ToggleAction(deviceDetailViewModel4, booleanValue3, 0), 2131953105, null, 0, null, null, false, 63741);
                 return Unit.INSTANCE;
             case 4:
                 DeviceDetailViewModel deviceDetailViewModel5 = this.viewModel;
                 // Unlike the toggles, this reads the bitreader and lock mode when confirmed, not
                 // when the dialog opened.
-                deviceDetailViewModel5.runWithLoading(deviceDetailViewModel5.loading, new SwitchLockModeCoroutine(deviceDetailViewModel5, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).bitreader, ((BitreaderSettingUiState) deviceDetailViewModel5.stateFlow.getValue()).lockMode));
+                deviceDetailViewModel5.runWithLoading(deviceDetailViewModel5.loading, new SwitchLockModeCoroutine(deviceDetailViewModel5, deviceDetailViewModel5.stateFlow.getValue().bitreader, deviceDetailViewModel5.stateFlow.getValue().lockMode));
                 return Unit.INSTANCE;
             default:
                 // No confirm action is passed, so this dialog only informs.

@@ -27,17 +27,17 @@ public final class ToggleAction implements Function0 {
                 DeviceDetailViewModel deviceDetailViewModel = this.viewModel;
                 // The id and UDID come from the bitreader in the current state, which may have
                 // been replaced since the dialog opened.
-                deviceDetailViewModel.runWithLoading(deviceDetailViewModel.loading, new SetNfcReaderEnabledCoroutine(deviceDetailViewModel, ((BitreaderSettingUiState) deviceDetailViewModel.stateFlow.getValue()).bitreader.getId(), ((BitreaderSettingUiState) deviceDetailViewModel.stateFlow.getValue()).bitreader.getHardware().getBitkeyUDID(), z));
+                deviceDetailViewModel.runWithLoading(deviceDetailViewModel.loading, new SetNfcReaderEnabledCoroutine(deviceDetailViewModel, deviceDetailViewModel.stateFlow.getValue().bitreader.getId(), deviceDetailViewModel.stateFlow.getValue().bitreader.getHardware().getBitkeyUDID(), z));
                 return Unit.INSTANCE;
             case 1:
                 boolean z2 = !this.enabled;
                 DeviceDetailViewModel deviceDetailViewModel2 = this.viewModel;
-                deviceDetailViewModel2.runWithLoading(deviceDetailViewModel2.loading, new SetKeyPadEnabledCoroutine(deviceDetailViewModel2, ((BitreaderSettingUiState) deviceDetailViewModel2.stateFlow.getValue()).bitreader.getId(), ((BitreaderSettingUiState) deviceDetailViewModel2.stateFlow.getValue()).bitreader.getHardware().getBitkeyUDID(), z2));
+                deviceDetailViewModel2.runWithLoading(deviceDetailViewModel2.loading, new SetKeyPadEnabledCoroutine(deviceDetailViewModel2, deviceDetailViewModel2.stateFlow.getValue().bitreader.getId(), deviceDetailViewModel2.stateFlow.getValue().bitreader.getHardware().getBitkeyUDID(), z2));
                 return Unit.INSTANCE;
             default:
                 boolean z3 = !this.enabled;
                 DeviceDetailViewModel deviceDetailViewModel3 = this.viewModel;
-                deviceDetailViewModel3.runWithLoading(deviceDetailViewModel3.loading, new SetBatteryWarningEnabledCoroutine(deviceDetailViewModel3, ((BitreaderSettingUiState) deviceDetailViewModel3.stateFlow.getValue()).bitreader.getId(), ((BitreaderSettingUiState) deviceDetailViewModel3.stateFlow.getValue()).bitreader.getHardware().getBitkeyUDID(), z3));
+                deviceDetailViewModel3.runWithLoading(deviceDetailViewModel3.loading, new SetBatteryWarningEnabledCoroutine(deviceDetailViewModel3, deviceDetailViewModel3.stateFlow.getValue().bitreader.getId(), deviceDetailViewModel3.stateFlow.getValue().bitreader.getHardware().getBitkeyUDID(), z3));
                 return Unit.INSTANCE;
         }
     }

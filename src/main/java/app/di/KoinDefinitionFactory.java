@@ -219,7 +219,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 // first that accepts a type, so the JSON converter takes precedence here.
                 retrofitBuilder6.addConverterFactory(jsonConverter);
                 retrofitBuilder6.addConverterFactory(ScalarsConverterFactory.create());
-                return (AuthApi) retrofitBuilder6.build().create(AuthApi.class);
+                return retrofitBuilder6.build().create(AuthApi.class);
             case 14:
                 Scope single7 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
@@ -236,7 +236,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 // Reverse order: ConverterFactory is consulted before the JSON converter.
                 retrofitBuilder7.addConverterFactory(converterFactory);
                 retrofitBuilder7.addConverterFactory(jsonConverter2);
-                return (GarnovioOrganizationApi) retrofitBuilder7.build().create(GarnovioOrganizationApi.class);
+                return retrofitBuilder7.build().create(GarnovioOrganizationApi.class);
             case 15:
                 Scope single8 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
@@ -251,7 +251,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 // Only the JSON converter is registered, so types it rejects have no fallback.
                 retrofitBuilder.addConverterFactory(jsonConverter3);
                 retrofitBuilder.client(okHttpClient3);
-                return (GarnovioApi) retrofitBuilder.build().create(GarnovioApi.class);
+                return retrofitBuilder.build().create(GarnovioApi.class);
             case 16:
                 Scope single9 = (Scope) obj;
                 ParametersHolder it9 = (ParametersHolder) obj2;
@@ -265,7 +265,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 retrofitBuilder2.baseUrl("https://production.scm.internal.api.lock.example");
                 retrofitBuilder2.client(okHttpClient4);
                 retrofitBuilder2.addConverterFactory(jsonConverter4);
-                return (ScmApi) retrofitBuilder2.build().create(ScmApi.class);
+                return retrofitBuilder2.build().create(ScmApi.class);
             case 17:
                 Scope single10 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
@@ -291,7 +291,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 Converter.Factory converterFactory2 = ScalarsConverterFactory.create();
                 retrofitBuilder8.addConverterFactory(converterFactory2);
                 retrofitBuilder8.addConverterFactory(jsonConverter5);
-                return (IBeaconMinorsApi) retrofitBuilder8.build().create(IBeaconMinorsApi.class);
+                return retrofitBuilder8.build().create(IBeaconMinorsApi.class);
             case 19:
                 Scope single12 = (Scope) obj;
                 ParametersHolder it12 = (ParametersHolder) obj2;
@@ -321,7 +321,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 retrofitBuilder4.addConverterFactory(ScalarsConverterFactory.create());
                 retrofitBuilder4.client(okHttpClient6);
                 retrofitBuilder4.addConverterFactory(jsonConverter7);
-                return (GarnovioService) retrofitBuilder4.build().create(GarnovioService.class);
+                return retrofitBuilder4.build().create(GarnovioService.class);
             case 21:
                 Scope single14 = (Scope) obj;
                 ParametersHolder it14 = (ParametersHolder) obj2;
@@ -351,7 +351,7 @@ public final class KoinDefinitionFactory implements Function2 {
                 retrofitBuilder5.addConverterFactory(ScalarsConverterFactory.create());
                 retrofitBuilder5.client(okHttpClient7);
                 retrofitBuilder5.addConverterFactory(jsonConverter8);
-                return (AccessControlApi) retrofitBuilder5.build().create(AccessControlApi.class);
+                return retrofitBuilder5.build().create(AccessControlApi.class);
             case 24:
                 Scope single17 = (Scope) obj;
                 ParametersHolder it17 = (ParametersHolder) obj2;

@@ -68,14 +68,14 @@ public final class FragmentInvoker implements Function0 {
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 2:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SettingHelpFragmentArgs) ((SettingHelpFragment) obj).viewModelDelegate.getValue()).getSettingHelpModel());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SettingHelpFragment) obj).viewModelDelegate.getValue().getSettingHelpModel());
             case 3:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AlneDexFragmentArgs) ((AlneDexFragment) obj).viewModelDelegate.getValue()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AlneDexFragment) obj).viewModelDelegate.getValue().getParams());
             case 4: {
                 DeviceDetailViewModel deviceDetailViewModel = (DeviceDetailViewModel) obj;
                 // Reads the torbelia from the state at call time, so the uninstall runs against
                 // whatever torbelia the current state holds.
-                Thing thing = ((TorbeliaOverviewUiState) deviceDetailViewModel.getStateFlow().getValue()).torbelia;
+                Thing thing = deviceDetailViewModel.getStateFlow().getValue().torbelia;
                 BaseViewModel.launchForCurrentUser(deviceDetailViewModel, new UninstallContinuation(deviceDetailViewModel, thing, null));
                 return Unit.INSTANCE;
             }
@@ -89,29 +89,29 @@ public final class FragmentInvoker implements Function0 {
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 6:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SpaceDetailFragmentArgs) ((SpaceDetailFragment) obj).viewModelDelegate.getValue()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SpaceDetailFragment) obj).viewModelDelegate.getValue().getParams());
             case 7:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((VisibilitySettingFragmentArgs) ((VisibilitySettingFragment) obj).activityViewModel.getValue()).getVisibleContentFromOtherType());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((VisibilitySettingFragment) obj).activityViewModel.getValue().getVisibleContentFromOtherType());
             case 8:
                 // Returns a fresh adapter on each call; the lambda keeps a reference to the
                 // fragment.
                 return new SpaceListAdapter(new WorkBoothsFragmentLambda((WorkBoothsFragment) obj, 1));
             case 9: {
-                Object[] args = {((UserGroupSelectableFragmentArgs) ((UserGroupSelectableFragment) obj).navArgs.getValue()).getGroupData()};
+                Object[] args = {((UserGroupSelectableFragment) obj).navArgs.getValue().getGroupData()};
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
             case 10:
                 ((UserGroupSelectableViewModel) obj).refresh();
                 return Unit.INSTANCE;
             case 11:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((RepeatTypeSettingFragmentArgs) ((RepeatTypeSettingFragment) obj).viewModelDelegate.getValue()).getSelectableRepeatType());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((RepeatTypeSettingFragment) obj).viewModelDelegate.getValue().getSelectableRepeatType());
             // Reached for type 12 and any other unlisted value; the target must then be a
             // DraviTorDetailFragment, and the arguments go o() first, then params.
             default: {
                 Object[] args = new Object[2];
                 DraviTorDetailFragment fragment = (DraviTorDetailFragment) obj;
                 args[0] = fragment.requireActivity();
-                args[1] = ((DraviTorDetailFragmentArgs) fragment.argsLazy.getValue()).getParams();
+                args[1] = fragment.argsLazy.getValue().getParams();
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(args), null);
             }
         }

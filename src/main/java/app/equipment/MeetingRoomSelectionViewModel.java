@@ -86,7 +86,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     loading.show(null);
 
     // The state value is read once, so later emissions of the flow do not rebuild these lists.
-    AppState value = (AppState) spaceSource.session.stateFlow.getValue();
+    AppState value = spaceSource.session.stateFlow.getValue();
     ArrayList meetingRooms = new ArrayList<>();
     // A meeting room is any getVisibleShelves entry whose attributes contain the MEETING_ROOM type
     // string.
@@ -233,7 +233,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
     ArrayList filtered = new ArrayList<>();
     for (Object post : (Iterable) posts) {
       SpaceModel space = (SpaceModel) post;
-      Set parentIdSet = (Set) CollectionsKt.toSet((Iterable) space.getParentIds());
+      Set parentIdSet = CollectionsKt.toSet((Iterable) space.getParentIds());
       if (parentIds.isEmpty() || !CollectionsKt.intersect((Iterable) parentIds, (Iterable) parentIdSet).isEmpty()) {
         filtered.add(post);
       }
@@ -279,7 +279,7 @@ public final class MeetingRoomSelectionViewModel extends BaseViewModel {
   /** Searches the rooms of the current filter by name. */
   public final void filter(String text) {
     this.searchText = text;
-    ItemSelectionMap selection = (ItemSelectionMap) this.selectionState.getValue();
+    ItemSelectionMap selection = this.selectionState.getValue();
     applyFilters(this, selection == null ? new ItemSelectionMap() : selection);
   }
 }

@@ -55,7 +55,7 @@ public final class MeetingRoomsCallback implements Function1 {
             case 1:
                 ItemSelectionMap itemSelectionMap = (ItemSelectionMap) obj;
                 Intrinsics.checkNotNullParameter(itemSelectionMap, "it");
-                ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).filterGroup.setFilterModel(itemSelectionMap);
+                meetingRoomsFragment.getBinding().filterGroup.setFilterModel(itemSelectionMap);
                 return Unit.INSTANCE;
             default:
                 MeetingRoomEmptyState meetingRoomEmptyState = (MeetingRoomEmptyState) obj;
@@ -65,25 +65,25 @@ public final class MeetingRoomsCallback implements Function1 {
                 int mapped = WhenMappings.$EnumSwitchMapping$0[meetingRoomEmptyState.ordinal()];
                 if (mapped != 1) {
                     if (mapped != 2) {
-                        LinearLayout linearLayout = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).emptyView;
+                        LinearLayout linearLayout = meetingRoomsFragment.getBinding().emptyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyView");
                         ViewUtils.hide(linearLayout);
-                        MaterialTextView materialTextView = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).tvEmpty;
+                        MaterialTextView materialTextView = meetingRoomsFragment.getBinding().tvEmpty;
                         Intrinsics.checkNotNullExpressionValue(materialTextView, "tvEmpty");
                         ViewUtils.hide(materialTextView);
                     } else {
-                        LinearLayout linearLayout2 = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).emptyView;
+                        LinearLayout linearLayout2 = meetingRoomsFragment.getBinding().emptyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "emptyView");
                         ViewUtils.show(linearLayout2);
-                        MaterialTextView materialTextView2 = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).tvEmpty;
+                        MaterialTextView materialTextView2 = meetingRoomsFragment.getBinding().tvEmpty;
                         Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvEmpty");
                         ViewUtils.hide(materialTextView2);
                     }
                 } else {
-                    LinearLayout linearLayout3 = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).emptyView;
+                    LinearLayout linearLayout3 = meetingRoomsFragment.getBinding().emptyView;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "emptyView");
                     ViewUtils.hide(linearLayout3);
-                    MaterialTextView materialTextView3 = ((SearchListBaseBinding) meetingRoomsFragment.getBinding()).tvEmpty;
+                    MaterialTextView materialTextView3 = meetingRoomsFragment.getBinding().tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(materialTextView3, "tvEmpty");
                     ViewUtils.show(materialTextView3);
                 }

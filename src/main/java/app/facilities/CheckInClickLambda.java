@@ -33,7 +33,7 @@ public final class CheckInClickLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((FacilitiesDialog) fragment.getViewModel()).handleClick();
+                fragment.getViewModel().handleClick();
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -46,7 +46,7 @@ public final class CheckInClickLambda implements Function1 {
                         fragment.getParentFragmentManager().setFragmentResult("available_facilities_data", bundle);
                         break;
                     default:
-                        FacilitiesDialog facilitiesDialog = (FacilitiesDialog) fragment.getViewModel();
+                        FacilitiesDialog facilitiesDialog = fragment.getViewModel();
                         SpaceModel spaceInfo = fragment.getNorberoCard().getSpaceInfo();
                         // spaceInfo may be null, and then the message is formatted with a null
                         // space name.

@@ -75,7 +75,7 @@ public final class QueryResultListener implements EventListener {
                     if (documentSnapshot != null) {
                         // Each event converts the whole document again, so every change sends a
                         // fresh model.
-                        ReservationChatRoomModel reservationChatRoomModel = (ReservationChatRoomModel) documentSnapshot.toObject(ReservationChatRoomModel.class);
+                        ReservationChatRoomModel reservationChatRoomModel = documentSnapshot.toObject(ReservationChatRoomModel.class);
                         // A document that converts to null, such as a missing one, is not
                         // forwarded.
                         if (reservationChatRoomModel != null) {

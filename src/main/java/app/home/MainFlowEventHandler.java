@@ -75,7 +75,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // Kind 0: obj must be an Integer holding a View visibility constant. A null fails
                 // when it is unboxed.
                 int visibility = (Integer) obj;
-                ((BottomNavBinding) this.fragment.getBinding()).navigationView.setVisibility(visibility);
+                this.fragment.getBinding().navigationView.setVisibility(visibility);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,24 +109,24 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 int ordinal = navigationEvent.getType().ordinal();
                 MainFlowFragment mainFlowFragment = this.fragment;
                 if (ordinal == 0) {
-                    mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                    mainFlowFragment.checkMenuItem(R.id.navigation_home);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
                             // Ordinal 3 forwards the request on the secondary channel. It then
                             // switches to settings and refreshes the organization fragment.
                             mainFlowFragment.getSharedViewModel().secondarySelectEvents.setValue(navigationEvent);
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_organization);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_organization);
                             FragmentUtils.refreshCurrentFragment(mainFlowFragment.organizationFragment);
                         }
                     } else {
-                        mainFlowFragment.checkMenuItem((int) R.id.navigation_equipment);
+                        mainFlowFragment.checkMenuItem(R.id.navigation_equipment);
                     }
                 } else {
                     // Ordinal 1 forwards the request on the primary channel before switching tabs.
                     // Ordinal 2 only switches tabs and forwards nothing.
                     mainFlowFragment.getSharedViewModel().primarySelectEvents.setValue(navigationEvent);
-                    mainFlowFragment.checkMenuItem((int) R.id.navigation_reservations);
+                    mainFlowFragment.checkMenuItem(R.id.navigation_reservations);
                     FragmentUtils.refreshCurrentFragment(mainFlowFragment.reservationsFragment);
                 }
                 // Runs for every ordinal, including those that matched no branch.
@@ -155,7 +155,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         // Cases 1 to 3 are the check-in links. While isActive holds, only the home
                         // tab is selected and the link is not passed on.
                         if (isActive) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_home);
                         } else {
                             // Re-reads the current fragment from the same source as
                             // currentFragment above.
@@ -168,7 +168,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 navHomeFragment.openNorberoDetail(dynamicLinks);
                             } else {
                                 navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                                mainFlowFragment.checkMenuItem(R.id.navigation_home);
                             }
                         }
                         break;
@@ -218,7 +218,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                     BaseViewModel.launch(reservationsViewModel, new OpenReservationDetailTask(reservationsViewModel, reservationId, null));
                                     break;
                                 }
-                                FragmentContainerView navHostView = ((FragmentNavReservationsBinding) navReservationsFragment.getBinding()).navHostFragment;
+                                FragmentContainerView navHostView = navReservationsFragment.getBinding().navHostFragment;
                                 NavDestination destination = Navigation.findNavController(navHostView).getCurrentDestination();
                                 // With no current destination there is no screen to refresh.
                                 if (destination == null) {
@@ -229,7 +229,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 List detailDestinations = CollectionsKt.listOf(new Integer[]{2131362243, 2131362244, 2131363799, 2131363795, 2131362820});
                                 // Assumes both levels have a first fragment. get(0) throws on an
                                 // empty list, and no try surrounds this line.
-                                Fragment detailFragment = (Fragment) ((Fragment) navReservationsFragment.getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0);
+                                Fragment detailFragment = (navReservationsFragment.getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0);
                                 // Only the three detail types below are refreshed. Any other shown
                                 // fragment leaves the link unused.
                                 if (detailDestinations.contains(destination.getId())) {
@@ -249,7 +249,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                                 // Tabs other than home and reservations store the link on home and
                                 // switch to it.
                                 navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                                mainFlowFragment.checkMenuItem(R.id.navigation_home);
                             }
                         }
                         break;
@@ -257,7 +257,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         // Cases 5 to 8 select the home tab only when no fragment has been recorded
                         // yet.
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_home);
                         }
                         // Both ids are required. Without them this returns before the intent data
                         // is cleared, unlike every other path.
@@ -265,9 +265,9 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                             QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams params = new QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams(dynamicLinks.getOrganizationId(), dynamicLinks.getThingId());
                             // The main_flow_to_equipments step comes before the screen is pushed,
                             // as in case 8, kind 5 and the default branch.
-                            androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
+                            androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack(R.id.main_flow_to_equipments, false);
                             BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                            viewModel.navigateTo(new ActionMainFlowFragmentToQRCodeVeltaNiaFragment(params), BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                             break;
                         } else {
                             return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                     case 6:
                     case 7:
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_home);
                         }
                         HomeViewModel lockViewModel = mainFlowFragment.getViewModel();
                         // Cases 6 and 7 need all three ids. A missing one does nothing beyond
@@ -283,7 +283,7 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getThingId() != null && dynamicLinks.getBitkeyUDID() != null) {
                             // Without the V2 access-control flag, a selection dialog is shown
                             // instead of the lock sheet.
-                            if (!((AppState) lockViewModel.uiState.stateFlow.getValue()).useTempAccessControlV2()) {
+                            if (!lockViewModel.uiState.stateFlow.getValue().useTempAccessControlV2()) {
                                 BaseViewModel.showSelectionDialog$default(lockViewModel, 2131953228, null, null, null, null, 2131952555, null, 2131953179, null, 0, null, 0, null, null, false, 32445);
                                 break;
                             } else {
@@ -295,19 +295,19 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                         break;
                     case 8:
                         if (currentFragment == null) {
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_home);
                         }
                         // This runs before the ids are checked, so it happens even for an
                         // incomplete link.
-                        androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
+                        androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack(R.id.main_flow_to_equipments, false);
                         HomeViewModel deliveryViewModel = mainFlowFragment.getViewModel();
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
                             SessionState authState = deliveryViewModel.uiState;
                             // Requires shelf activation and an inactive uiState. Otherwise the
                             // link is dropped after the equipments step above.
-                            if (((AppState) authState.stateFlow.getValue()).hasShelfActivation && !authState.isActive()) {
+                            if (authState.stateFlow.getValue().hasShelfActivation && !authState.isActive()) {
                                 QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams deliveryParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
-                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                                deliveryViewModel.navigateTo(new ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment(deliveryParams), BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                                 break;
                             }
                         }
@@ -315,13 +315,13 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                     case 9:
                         // Case 9 hides the keyboard first. It then handles the link on home, or
                         // stores it there as in the check-in cases.
-                        View root = ((BottomNavBinding) mainFlowFragment.getBinding()).e;
+                        View root = mainFlowFragment.getBinding().e;
                         ViewUtils.hideKeyboard(root);
                         if (kotlin.jvm.internal.Intrinsics.areEqual(currentFragment, navHomeFragment)) {
                             navHomeFragment.handleLoginLink(mainFlowFragment.getViewModel().uiState.getLoginInfo(), dynamicLinks);
                         } else {
                             navHomeFragment.pendingDynamicLinks = dynamicLinks;
-                            mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                            mainFlowFragment.checkMenuItem(R.id.navigation_home);
                         }
                         break;
                 }
@@ -334,11 +334,11 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // HomeFragment is looked up. If it is absent, no check-out happens.
                 String checkOutId = (String) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                mainFlowFragment.checkMenuItem((int) R.id.navigation_home);
+                mainFlowFragment.checkMenuItem(R.id.navigation_home);
                 NavHomeFragment navHomeFragment = mainFlowFragment.homeFragment;
                 FragmentUtils.refreshCurrentFragment(navHomeFragment);
                 // The refresh only queues the pop of a screen over HomeFragment (a reservation's detail); it runs now, so the lookup finds HomeFragment.
-                Fragment homeNavHost = (Fragment) CollectionsKt.getOrNull(navHomeFragment.getChildFragmentManager().getFragments(), 0);
+                Fragment homeNavHost = CollectionsKt.getOrNull(navHomeFragment.getChildFragmentManager().getFragments(), 0);
                 if (homeNavHost != null) homeNavHost.getChildFragmentManager().executePendingTransactions();
                 HomeFragment findHomeFragment = navHomeFragment.findHomeFragment();
                 if (findHomeFragment != null) {
@@ -352,16 +352,16 @@ public final class MainFlowEventHandler implements kotlin.jvm.functions.Function
                 // action constructor with IllegalArgumentException.
                 RalreTraDetailFragment.RalreTraNotificationParams notificationParams = (RalreTraDetailFragment.RalreTraNotificationParams) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack(R.id.main_flow_to_equipments, false);
                 BaseViewModel viewModel = mainFlowFragment.getViewModel();
-                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), (NavOptions) BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
+                viewModel.navigateTo(new ActionMainFlowFragmentToRalreTraDetailFragment(notificationParams), BottomToTopTransition.BOTTOM_TO_TOP.navOptions);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind above 5: obj is a locker reservation id, opened on the MESSAGE tab.
                 String veltaNiaId = (String) obj;
                 MainFlowFragment mainFlowFragment = this.fragment;
-                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack((int) R.id.main_flow_to_equipments, false);
+                androidx.navigation.fragment.FragmentKt.findNavController(mainFlowFragment).popBackStack(R.id.main_flow_to_equipments, false);
                 HomeViewModel viewModel = mainFlowFragment.getViewModel();
                 ActionMainFlowFragmentToVeltaNiaDetailFragment action = new ActionMainFlowFragmentToVeltaNiaDetailFragment(veltaNiaId);
                 VeltaNiaDetailFragment.VeltaNiaDetailTab tab = VeltaNiaDetailFragment.VeltaNiaDetailTab.MESSAGE;

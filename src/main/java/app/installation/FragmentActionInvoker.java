@@ -142,7 +142,7 @@ implements Function0 {
             ChooseOrganizationFragment chooseOrganizationFragment = (ChooseOrganizationFragment)object;
             // Scope goes first and the fragment's params second. The args come from
             // viewModelProvider$delegate.
-            Object[] parameters = new Object[]{chooseOrganizationFragment.getScope(), ((ChooseOrganizationFragmentArgs)chooseOrganizationFragment.viewModelProvider$delegate.getValue()).getParams()};
+            Object[] parameters = new Object[]{chooseOrganizationFragment.getScope(), chooseOrganizationFragment.viewModelProvider$delegate.getValue().getParams()};
             return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 8) {
@@ -151,7 +151,7 @@ implements Function0 {
         }
         if (this.action == 16) {
             SSOLoginFragment ssoLoginFragment = (SSOLoginFragment)object;
-            Object[] parameters = new Object[]{ssoLoginFragment.getScope(), ((SSOLoginFragmentArgs)ssoLoginFragment.viewModelProvider$delegate.getValue()).getParams()};
+            Object[] parameters = new Object[]{ssoLoginFragment.getScope(), ssoLoginFragment.viewModelProvider$delegate.getValue().getParams()};
             return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);
         }
         if (this.action == 5) {

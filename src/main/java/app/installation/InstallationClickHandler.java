@@ -37,7 +37,7 @@ implements Function1 {
             Intrinsics.checkNotNullParameter(view, "it");
             // The state is read at click time, so navigation uses the target the view model holds
             // at that moment.
-            DeviceInstallationState deviceInstallationState = (DeviceInstallationState)this.fragment.getViewModel();
+            DeviceInstallationState deviceInstallationState = this.fragment.getViewModel();
             InstallationTarget installationTarget = deviceInstallationState.installationTarget;
             // Each target opens its own setup flow; the gate has none.
             switch (installationTarget) {
@@ -69,7 +69,7 @@ implements Function1 {
         }
         Intrinsics.checkNotNullParameter(view, "it");
         // Every code other than 0 opens the device setting top screen, whatever the target.
-        DeviceInstallationState deviceInstallationState = (DeviceInstallationState)this.fragment.getViewModel();
+        DeviceInstallationState deviceInstallationState = this.fragment.getViewModel();
         ActionDeviceInstallationToDeviceSettingTop actionDeviceInstallationToDeviceSettingTop = new ActionDeviceInstallationToDeviceSettingTop(deviceInstallationState.installationTarget);
         BaseViewModel.navigate(deviceInstallationState, actionDeviceInstallationToDeviceSettingTop);
         return Unit.INSTANCE;

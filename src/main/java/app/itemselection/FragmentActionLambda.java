@@ -175,7 +175,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                         filterState = editParticipantsViewModel.filterState;
                     } while (!filterState.compareAndSet(value = filterState.getValue(),
                             EditParticipantsUiState.copy$default((EditParticipantsUiState) value, null, null, null, true, false, false, false, 119)));
-                    String freeWord = (String) editParticipantsViewModel.freeWordState.getValue();
+                    String freeWord = editParticipantsViewModel.freeWordState.getValue();
                     // Paging restarts from 0 for the new filter before PeopleFilterLoader runs
                     // with the current free word.
                     editParticipantsViewModel.currentPage = 0;
@@ -311,12 +311,12 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 }
                 SpaceMapView mapView = spaceDetailFragment.mapView;
                 if (mapView != null) {
-                    PhotoView photoView = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).photoView;
+                    PhotoView photoView = spaceDetailFragment.getBinding().photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                     mapView.setBitmap(bitmap, photoView);
                     mapView.setSpaces((List) argument);
                 }
-                FragmentSpaceDetailBinding spaceDetailBinding = (FragmentSpaceDetailBinding) spaceDetailFragment.getBinding();
+                FragmentSpaceDetailBinding spaceDetailBinding = spaceDetailFragment.getBinding();
                 SpaceMapView spaceMapView = spaceDetailFragment.mapView;
                 PhotoView photoView2 = spaceDetailBinding.photoView;
                 // The map view is itself the drawable shown in the photo view.
@@ -452,12 +452,12 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 }
                 SpaceMapView spaceMapView2 = evreZaRelatedToSpaceDetailFragment.spaceMapView;
                 if (spaceMapView2 != null) {
-                    PhotoView photoView3 = ((BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getBinding()).photoView;
+                    PhotoView photoView3 = evreZaRelatedToSpaceDetailFragment.getBinding().photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView3, "ivFloorMap");
                     spaceMapView2.setBitmap(bitmap2, photoView3);
                     spaceMapView2.setSpaces((List) argument);
                 }
-                BaseLockPhotoBinding baseLockPhotoBinding = (BaseLockPhotoBinding) evreZaRelatedToSpaceDetailFragment.getBinding();
+                BaseLockPhotoBinding baseLockPhotoBinding = evreZaRelatedToSpaceDetailFragment.getBinding();
                 SpaceMapView spaceMapView3 = evreZaRelatedToSpaceDetailFragment.spaceMapView;
                 PhotoView photoView4 = baseLockPhotoBinding.photoView;
                 photoView4.setImageDrawable(spaceMapView3);

@@ -52,7 +52,7 @@ public final class KeyDetailForACv2TabListener implements TabLayout.OnTabSelecte
             Thing thing = viewModel.getParams().getThing();
             // Read before the setState call below, so bool reflects the state shown before
             // REMOTE_CONNECTING.
-            ButtonState currentState = (ButtonState) viewModel.getState().getValue();
+            ButtonState currentState = viewModel.getState().getValue();
             // Ordinals 3 and 4 map to TRUE and FALSE; any other state leaves it null
             Boolean bool = null;
             if (currentState != null) {

@@ -52,15 +52,15 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
                 // While the map is loading, only the map view is hidden. The empty-state view
                 // keeps whatever visibility it already had.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    PhotoView photoView0 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                    PhotoView photoView0 = keyDetailForACv2Fragment.getBinding().photoView;
                     Intrinsics.checkNotNullExpressionValue(photoView0, "imgFloorMap");
                     ViewUtils.hide(photoView0);
                 } else {
                     if (layoutState instanceof LayoutState.EmptyLayoutState) {
-                        PhotoView photoView = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                        PhotoView photoView = keyDetailForACv2Fragment.getBinding().photoView;
                         Intrinsics.checkNotNullExpressionValue(photoView, "imgFloorMap");
                         ViewUtils.hide(photoView);
-                        View view = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
+                        View view = keyDetailForACv2Fragment.getBinding().dividerOne;
                         Intrinsics.checkNotNullExpressionValue(view, "viewEmpty");
                         ViewUtils.show(view);
                     } else {
@@ -69,10 +69,10 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
                         if (!(layoutState instanceof DrawnState)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        PhotoView photoView2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).photoView;
+                        PhotoView photoView2 = keyDetailForACv2Fragment.getBinding().photoView;
                         Intrinsics.checkNotNullExpressionValue(photoView2, "imgFloorMap");
                         ViewUtils.show(photoView2);
-                        View view2 = ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).dividerOne;
+                        View view2 = keyDetailForACv2Fragment.getBinding().dividerOne;
                         Intrinsics.checkNotNullExpressionValue(view2, "viewEmpty");
                         ViewUtils.hide(view2);
 
@@ -99,7 +99,7 @@ public final class KeyDetailForACv2ViewUpdater implements kotlin.jvm.functions.F
             case 0:
                 ButtonState buttonState = (ButtonState) object;
                 Intrinsics.checkNotNullParameter(buttonState, "state");
-                ((DeviceHeaderBinding) keyDetailForACv2Fragment.getBinding()).btnBleLockUnlock.setButtonState(buttonState);
+                keyDetailForACv2Fragment.getBinding().btnBleLockUnlock.setButtonState(buttonState);
                 return Unit.INSTANCE;
         }
     }

@@ -52,15 +52,15 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
                 // While the map is loading, only the map view is hidden; viewTop keeps the
                 // visibility setupViews gave it. The empty-state view keeps its current visibility.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    PhotoView photoView0 = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                    PhotoView photoView0 = keyDetailFragment.getBinding().mPhotoView;
                     Intrinsics.checkNotNullExpressionValue(photoView0, "ivFloorMap");
                     ViewUtils.hide(photoView0);
                 } else {
                     if (layoutState instanceof LayoutState.EmptyLayoutState) {
-                        PhotoView photoView = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                        PhotoView photoView = keyDetailFragment.getBinding().mPhotoView;
                         Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                         ViewUtils.hide(photoView);
-                        View view = ((DetailBindingBase) keyDetailFragment.getBinding()).mDividerView1;
+                        View view = keyDetailFragment.getBinding().mDividerView1;
                         Intrinsics.checkNotNullExpressionValue(view, "viewEmpty");
                         ViewUtils.show(view);
                     } else {
@@ -69,10 +69,10 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
                         if (!(layoutState instanceof DrawnState)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        PhotoView photoView2 = ((DetailBindingBase) keyDetailFragment.getBinding()).mPhotoView;
+                        PhotoView photoView2 = keyDetailFragment.getBinding().mPhotoView;
                         Intrinsics.checkNotNullExpressionValue(photoView2, "ivFloorMap");
                         ViewUtils.show(photoView2);
-                        View view2 = ((DetailBindingBase) keyDetailFragment.getBinding()).mDividerView1;
+                        View view2 = keyDetailFragment.getBinding().mDividerView1;
                         Intrinsics.checkNotNullExpressionValue(view2, "viewEmpty");
                         ViewUtils.hide(view2);
 
@@ -99,7 +99,7 @@ public final class KeyDetailFragmentViewUpdater implements kotlin.jvm.functions.
             case 0:
                 ButtonState buttonState = (ButtonState) object;
                 Intrinsics.checkNotNullParameter(buttonState, "state");
-                ((DetailBindingBase) keyDetailFragment.getBinding()).btnBleLockUnlock.setButtonState(buttonState);
+                keyDetailFragment.getBinding().btnBleLockUnlock.setButtonState(buttonState);
                 return Unit.INSTANCE;
         }
     }

@@ -49,7 +49,7 @@ public final class FilterLockersContinuation extends SuspendLambda implements Fu
         LockersViewModel lockersViewModel = this.viewModel;
         // With no filter state or nothing selected, the search runs over all lockers instead of
         // matchedLockers.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterState.getValue();
+        ItemSelectionMap itemSelectionMap = lockersViewModel.filterState.getValue();
         Object list = (itemSelectionMap == null || !itemSelectionMap.hasAnySelected()) ? lockersViewModel.lockers : lockersViewModel.matchedLockers;
         if (!StringsKt.isBlank(lockersViewModel.searchText)) {
             Iterable<LockerInfo> iterable = (Iterable) list;

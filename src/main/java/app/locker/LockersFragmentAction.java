@@ -41,7 +41,7 @@ public final class LockersFragmentAction implements Function0 {
                 return new ThingListAdapter(wrapper);
             default:
                 int i3 = LockersFragment.zeroMarker;
-                ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).refreshLayout.setRefreshing(false);
+                lockersFragment.getBinding().refreshLayout.setRefreshing(false);
                 // Only the refresh indicator changes here. Unit is returned to satisfy Function0.
                 return Unit.INSTANCE;
         }

@@ -42,14 +42,14 @@ public final class LockersFragmentObserver implements Function1 {
                 int i = LockersFragment.zeroMarker;
                 // A null list throws here rather than being treated as empty.
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ThingListAdapter) lockersFragment.adapterLazy.getValue()).submitList(it);
+                lockersFragment.adapterLazy.getValue().submitList(it);
                 return unit;
             case 1:
                 ItemSelectionMap it2 = (ItemSelectionMap) obj;
                 int i2 = LockersFragment.zeroMarker;
                 // A null selection map throws, so the filter group never gets a null model.
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).filterGroup.setFilterModel(it2);
+                lockersFragment.getBinding().filterGroup.setFilterModel(it2);
                 return unit;
             default:
                 AnalyticsIdentity it3 = (AnalyticsIdentity) obj;
@@ -61,28 +61,28 @@ public final class LockersFragmentObserver implements Function1 {
                     // Nothing matches the current selection, so the plain text is shown and the
                     // larger empty layout is hidden.
                     case LockerEmptyBySelection:
-                        MaterialTextView materialTextView3 = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).tvEmpty;
+                        MaterialTextView materialTextView3 = lockersFragment.getBinding().tvEmpty;
                         Intrinsics.checkNotNullExpressionValue(materialTextView3, "tvEmpty");
                         ViewUtils.show(materialTextView3);
-                        LinearLayout linearLayout3 = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).emptyView;
+                        LinearLayout linearLayout3 = lockersFragment.getBinding().emptyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "emptyView");
                         ViewUtils.hide(linearLayout3);
                         break;
                     // This is the reverse of the case above: emptyView is shown and tvEmpty is
                     // hidden.
                     case LockerEmptyByFiltering:
-                        LinearLayout linearLayout2 = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).emptyView;
+                        LinearLayout linearLayout2 = lockersFragment.getBinding().emptyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "emptyView");
                         ViewUtils.show(linearLayout2);
-                        MaterialTextView materialTextView2 = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).tvEmpty;
+                        MaterialTextView materialTextView2 = lockersFragment.getBinding().tvEmpty;
                         Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvEmpty");
                         ViewUtils.hide(materialTextView2);
                         break;
                     default:
-                        LinearLayout linearLayout = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).emptyView;
+                        LinearLayout linearLayout = lockersFragment.getBinding().emptyView;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "emptyView");
                         ViewUtils.hide(linearLayout);
-                        MaterialTextView materialTextView = ((AbstractSwipeSearchBinding) lockersFragment.getBinding()).tvEmpty;
+                        MaterialTextView materialTextView = lockersFragment.getBinding().tvEmpty;
                         Intrinsics.checkNotNullExpressionValue(materialTextView, "tvEmpty");
                         ViewUtils.hide(materialTextView);
                         break;

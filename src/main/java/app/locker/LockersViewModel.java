@@ -98,14 +98,14 @@ public final class LockersViewModel extends BaseViewModel {
         }
         lockersViewModel.lockers = lockersViewDataWrapper.lockers;
         lockersViewModel.emptyState.setValue(AnalyticsIdentity.None);
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) lockersViewModel.filterStateLive.getValue();
+        ItemSelectionMap itemSelectionMap = lockersViewModel.filterStateLive.getValue();
         // On the first load, or when nothing is selected at any level, the building whose id
         // equals the user's workspace id is preselected. Floors and areas are then derived with
         // nothing selected.
         if (itemSelectionMap == null || itemSelectionMap.isAllEmpty()) {
             // loginUser and its employee setting must be present, and the workspace id must be
             // non-null.
-            String workspaceId = ((AppState) lockersViewModel.sessionManager.state.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
+            String workspaceId = lockersViewModel.sessionManager.state.getValue().loginUser.getEmployeeSetting().getWorkspaceId();
             Intrinsics.checkNotNullParameter(workspaceId, "workingPlaceId");
             Iterable iterable = (Iterable) lockersViewDataWrapper.buildings;
             Iterable iterable2 = (Iterable) CollectionsKt.sortedWith(iterable, new BuildingNameComparator());

@@ -122,7 +122,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     List reservableLockers = EmptyList.INSTANCE;
                     // The list stays empty when detail is not loaded yet or has no reservations.
                     if (vm.doorInfo != null) {
-                        LockerDetailInfo detail = (LockerDetailInfo) vm.detailLiveData.getValue();
+                        LockerDetailInfo detail = vm.detailLiveData.getValue();
                         List reservations = detail != null ? detail.reservations : null;
                         if (reservations == null) {
                             reservations = EmptyList.INSTANCE;
@@ -249,7 +249,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 int placeHolder = (icon != null && icon.length() != 0) ? 2131231355 : 2131231336;
 
                 ImageLoader loader = ImageLoader.INSTANCE;
-                Context ctx = ((FragmentLockerDetailBinding) fragment.getBinding()).getRoot().getContext();
+                Context ctx = fragment.getBinding().getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
 
                 // Example path: organization o1, thing t1 and icon a.png give
@@ -259,9 +259,9 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 String path = String.format("organizations/%s/things/%s/%s", formatArgs);
 
                 ImageLoader.loadDrawable$default(loader, ctx, path, placeHolder, 2131231336, null, 48)
-                      .into(((FragmentLockerDetailBinding) fragment.getBinding()).lockerImage);
+                      .into(fragment.getBinding().lockerImage);
 
-                View subImageView = ((FragmentLockerDetailBinding) fragment.getBinding()).viewLockerBoxSubImage;
+                View subImageView = fragment.getBinding().viewLockerBoxSubImage;
                 Intrinsics.checkNotNullExpressionValue(subImageView, "viewLockerBoxSubImage");
                 HardwareModelType modelType = copy.getHardware().getModel();
                 // The sub image is shown only for BITLOCKER_MODEL1 hardware and is removed from
@@ -269,8 +269,8 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 subImageView.setVisibility(modelType == HardwareModelType.BITLOCKER_MODEL1 ? View.VISIBLE : View.GONE);
 
                 BasicInfo basicInfo = lockerInfo.basicInfo;
-                ((FragmentLockerDetailBinding) fragment.getBinding()).monthTextView.setText(basicInfo.buildingName);
-                ((FragmentLockerDetailBinding) fragment.getBinding()).startDateView.setText(copy.getNameJp());
+                fragment.getBinding().monthTextView.setText(basicInfo.buildingName);
+                fragment.getBinding().startDateView.setText(copy.getNameJp());
 
                 String timeStr = basicInfo.usableTime;
                 // An empty usable time falls back to a string resource.
@@ -278,8 +278,8 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     timeStr = fragment.getString(2131952297);
                     Intrinsics.checkNotNullExpressionValue(timeStr, "getString(...)");
                 }
-                ((FragmentLockerDetailBinding) fragment.getBinding()).drawableTextView.setText(timeStr);
-                ((FragmentLockerDetailBinding) fragment.getBinding()).weekTextView.setText(basicInfo.displayTime);
+                fragment.getBinding().drawableTextView.setText(timeStr);
+                fragment.getBinding().weekTextView.setText(basicInfo.displayTime);
 
                 // A missing storage setting, a null description and an empty description all fall
                 // back to one resource string.
@@ -293,7 +293,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                     desc = fragment.getString(2131952332);
                     Intrinsics.checkNotNullExpressionValue(desc, "getString(...)");
                 }
-                ((FragmentLockerDetailBinding) fragment.getBinding()).titleTextView.setText(desc);
+                fragment.getBinding().titleTextView.setText(desc);
                 return Unit.INSTANCE;
             }
 
@@ -301,17 +301,17 @@ public final class LockerDetailUiHandler implements OneArgFunction {
             case 4: {
                 Map doorMap = (Map) arg;
                 Intrinsics.checkNotNullParameter(doorMap, "it");
-                View list = ((FragmentLockerDetailBinding) fragment.getBinding()).rvDoorList;
+                View list = fragment.getBinding().rvDoorList;
                 Intrinsics.checkNotNullExpressionValue(list, "rvDoorList");
                 // The list and the top spacer are toggled opposite each other. An empty map shows
                 // only the spacer.
                 list.setVisibility(!doorMap.isEmpty() ? View.VISIBLE : View.GONE);
 
-                View spacer = ((FragmentLockerDetailBinding) fragment.getBinding()).marginTopCalendar;
+                View spacer = fragment.getBinding().marginTopCalendar;
                 Intrinsics.checkNotNullExpressionValue(spacer, "marginTopCalendar");
                 spacer.setVisibility(doorMap.isEmpty() ? View.VISIBLE : View.GONE);
 
-                ListAdapter adapter = (DoorSizeAdapter) fragment.getAdapter();
+                ListAdapter adapter = fragment.getAdapter();
                 // One item is built per map entry, in the map's iteration order.
                 ArrayList items = new ArrayList(doorMap.size());
                 for (Map.Entry e : (Set<Map.Entry>) doorMap.entrySet()) {
@@ -325,7 +325,7 @@ public final class LockerDetailUiHandler implements OneArgFunction {
             case 5: {
                 // arg must be non-null, because unboxing a null Boolean throws.
                 Boolean disableStart = (Boolean) arg;
-                ((FragmentLockerDetailBinding) fragment.getBinding()).rangeButton.setDisableStartDate(disableStart.booleanValue());
+                fragment.getBinding().rangeButton.setDisableStartDate(disableStart.booleanValue());
                 return Unit.INSTANCE;
             }
 
@@ -334,8 +334,8 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 // Locking the end date also disables startButton. Unlocking it enables startButton
                 // again.
                 Boolean disableEnd = (Boolean) arg;
-                ((FragmentLockerDetailBinding) fragment.getBinding()).rangeButton.setDisableEndDate(disableEnd.booleanValue());
-                ((FragmentLockerDetailBinding) fragment.getBinding()).btnEditReserveDetail.setEnabled(!disableEnd.booleanValue());
+                fragment.getBinding().rangeButton.setDisableEndDate(disableEnd.booleanValue());
+                fragment.getBinding().btnEditReserveDetail.setEnabled(!disableEnd.booleanValue());
                 return Unit.INSTANCE;
             }
 
@@ -344,17 +344,17 @@ public final class LockerDetailUiHandler implements OneArgFunction {
                 ReservableValidation status = (ReservableValidation) arg;
                 Intrinsics.checkNotNullParameter(status, "reservableValidation");
 
-                View errorView = ((FragmentLockerDetailBinding) fragment.getBinding()).tvReservationValidError;
+                View errorView = fragment.getBinding().tvReservationValidError;
                 Intrinsics.checkNotNullExpressionValue(errorView, "tvReservationValidError");
                 // The error text is visible exactly when the period is not reservable, and the
                 // reserve button is enabled exactly when it is.
                 errorView.setVisibility(!status.getReservable() ? View.VISIBLE : View.GONE);
 
-                TextView errorText = ((FragmentLockerDetailBinding) fragment.getBinding()).tvReservationValidError;
+                TextView errorText = fragment.getBinding().tvReservationValidError;
                 Intrinsics.checkNotNullExpressionValue(errorText, "tvReservationValidError");
                 SpaceBindings.setValidationError(errorText, status.getValidationErrorType());
 
-                ((FragmentLockerDetailBinding) fragment.getBinding()).reserveButton.setEnabled(status.getReservable());
+                fragment.getBinding().reserveButton.setEnabled(status.getReservable());
                 return Unit.INSTANCE;
             }
         }

@@ -189,7 +189,7 @@ public final class KoinViewModelProvider
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyPageViewModel.class), ((WorkingStatusFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);
             }
             case 21: {
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (Function0)this.factoryProvider);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeepLinkLockUnlockViewModel.class), ((DeepLinkLockUnlockBottomSheet)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), this.factoryProvider);
             }
             case 20: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), ((LoginFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FragmentActionInvoker)this.factoryProvider);

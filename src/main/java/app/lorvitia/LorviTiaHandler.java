@@ -40,7 +40,7 @@ public final class LorviTiaHandler implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The view model is fetched through the fragment's lazy on every call rather than
                 // kept here.
-                LorviTiaSettingViewModel lorviTiaSettingViewModel = (LorviTiaSettingViewModel) this.fragment.getViewModel();
+                LorviTiaSettingViewModel lorviTiaSettingViewModel = this.fragment.getViewModel();
                 // uiState is read twice; ENABLE pairs with isSoundEnabled true and DISABLE with
                 // false only while the state stays unchanged between reads.
                 ThingDoc thingDoc = ((LorviTiaSettingUiState) lorviTiaSettingViewModel.uiState.getValue()).isSoundEnabled ? ThingDoc.ENABLE : ThingDoc.DISABLE;
@@ -50,7 +50,7 @@ public final class LorviTiaHandler implements OneArgFunction {
             case 1:
                 // Unboxing a null obj throws NullPointerException.
                 boolean soundEnabled = ((Boolean) obj).booleanValue();
-                MutableStateFlow mutableStateFlow = ((LorviTiaSettingViewModel) this.fragment.getViewModel()).uiState;
+                MutableStateFlow mutableStateFlow = this.fragment.getViewModel().uiState;
                 // Retry until the state is swapped without a concurrent change.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
@@ -65,7 +65,7 @@ public final class LorviTiaHandler implements OneArgFunction {
                 // Renders the state: the switch always ends up matching isSoundEnabled.
                 LorviTiaSettingUiState state = (LorviTiaSettingUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                ((AbstractSwitchBinding) this.fragment.getBinding()).swLorviTia.setChecked(state.isSoundEnabled);
+                this.fragment.getBinding().swLorviTia.setChecked(state.isSoundEnabled);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class MemberFragmentProvider implements Function0 {
          case 0:
             // Reading navArgs runs MemberFragmentArgs.fromBundle, which throws if the team member
             // argument is missing or null.
-            value = ParametersHolderKt.parametersOf(new Object[]{((MemberFragmentArgs)this.fragment.navArgs.getValue()).getTeamMemberModel()});
+            value = ParametersHolderKt.parametersOf(new Object[]{this.fragment.navArgs.getValue().getTeamMemberModel()});
             break;
          case 1:
             String title;
@@ -56,7 +56,7 @@ public final class MemberFragmentProvider implements Function0 {
          default:
             // Header comes first, then members. This order fixes the row positions in the combined
             // list, and reading both lazies here creates them if needed.
-            value = new ConcatAdapter(new RecyclerView.Adapter[]{(SectionHeaderAdapter)this.fragment.headerAdapter.getValue(), (MemberListAdapter)this.fragment.memberAdapter.getValue()});
+            value = new ConcatAdapter(new RecyclerView.Adapter[]{this.fragment.headerAdapter.getValue(), this.fragment.memberAdapter.getValue()});
       }
 
       return value;

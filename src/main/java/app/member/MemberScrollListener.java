@@ -24,7 +24,7 @@ public final class MemberScrollListener extends RecyclerView.OnScrollListener {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // the user started dragging the list
       if (newState == 1) {
-         ((FilterListBinding4)this.fragment.getBinding()).searchView.setFocused(false);
+         this.fragment.getBinding().searchView.setFocused(false);
       }
 
    }

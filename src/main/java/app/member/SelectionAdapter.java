@@ -53,7 +53,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       SelectionViewHolder viewHolder = (SelectionViewHolder)holder;
       // Position is captured by the listener at bind time. It stays valid only while rows are
       // rebound after each change.
-      ItemSelection selection = (ItemSelection)this.items.get(position);
+      ItemSelection selection = this.items.get(position);
       ImageTextBinding binding = viewHolder.binding;
       binding.label.setText(selection.getName());
       int visibility;

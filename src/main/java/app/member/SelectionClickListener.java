@@ -33,9 +33,9 @@ public final class SelectionClickListener implements View.OnClickListener {
          }
 
          this.adapter.notifyDataSetChanged();
-         ((ItemSelection)this.adapter.items.get(this.position)).setSelected(true);
+         this.adapter.items.get(this.position).setSelected(true);
       } else {
-         ((ItemSelection)this.adapter.items.get(this.position)).setSelected(this.selection.getSelected() ^ true);
+         this.adapter.items.get(this.position).setSelected(this.selection.getSelected() ^ true);
       }
 
       // Rebinds just this row so its icon matches the new flag.

@@ -52,7 +52,7 @@ public final class DetailMemberActions implements Function1 {
 			case 0:
 				DetailMemberUiState detailMemberUiState = (DetailMemberUiState) obj;
 				Intrinsics.checkNotNullParameter(detailMemberUiState, "state");
-				SettingsDetailBinding binding = (SettingsDetailBinding) fragment.getBinding();
+				SettingsDetailBinding binding = fragment.getBinding();
 				ImageView icPersonal = binding.icPersonal;
 				Intrinsics.checkNotNullExpressionValue(icPersonal, "icPersonal");
 				Member member = detailMemberUiState.member;
@@ -167,7 +167,7 @@ public final class DetailMemberActions implements Function1 {
 				Intrinsics.checkNotNullParameter((View) obj, "it");
 				MemberDetailViewModel viewModel = fragment.getViewModel();
 				// Reads viewModel.state, while the dial branch reads uiState.
-				Member selectedMember = ((DetailMemberUiState) viewModel.state.getValue()).member;
+				Member selectedMember = viewModel.state.getValue().member;
 				// The click does nothing unless the member, its document id and the detected floor
 				// are all non-null.
 				if (selectedMember != null) {
@@ -193,7 +193,7 @@ public final class DetailMemberActions implements Function1 {
 				// no app handles dialing. CancellationException is rethrown so coroutine
 				// cancellation still propagates.
 				try {
-					DetailMemberUiState currentState = (DetailMemberUiState) fragment.getViewModel().uiState.getValue();
+					DetailMemberUiState currentState = fragment.getViewModel().uiState.getValue();
 					if (currentState != null) {
 						Member currentMember = currentState.member;
 						if (currentMember != null) {

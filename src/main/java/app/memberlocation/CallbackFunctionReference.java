@@ -719,7 +719,7 @@ public final class CallbackFunctionReference extends FunctionReferenceImpl imple
                             }
                             list1 = CollectionsKt.listOfNotNull(doorSize);
                         }
-                        List doorSizes = (List) list1;
+                        List doorSizes = list1;
                         String spaceId = thing.getSpaceId();
                         // Reads detailLiveData again instead of reusing detail. If it is null
                         // here, doors fall back to an empty list.

@@ -31,7 +31,7 @@ public final class MemberLocationMapCallback implements Function0 {
                 MemberLocationAreaMapFragment memberLocationAreaMapFragment = this.fragment;
                 // Type 0 passes the map context, then the layout wrapper from viewModel, in that
                 // order.
-                return ParametersHolderKt.parametersOf(new Object[]{memberLocationAreaMapFragment.requireActivity(), ((MemberLocationAreaMapFragmentArgs) memberLocationAreaMapFragment.getArgs()).getLayoutWrapper()});
+                return ParametersHolderKt.parametersOf(new Object[]{memberLocationAreaMapFragment.requireActivity(), memberLocationAreaMapFragment.getArgs().getLayoutWrapper()});
             default:
                 // Other types redraw mapView; a null view is skipped and Unit is still returned.
                 Drawable drawable = this.fragment.mapView;

@@ -98,7 +98,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 AirConditionItem airConditionItem2 = preferenceItem != null ? preferenceItem.airCondition : null;
                 NoisinessItem noisinessItem2 = preferenceItem != null ? preferenceItem.noisiness : null;
                 ProfileFragment profileFragment4 = this.fragment;
-                AvatarBindingBase itemPhoneNumber = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewPhoneNumber;
+                AvatarBindingBase itemPhoneNumber = profileFragment4.getBinding().viewPhoneNumber;
                 Intrinsics.checkNotNullExpressionValue(itemPhoneNumber, "viewPhoneNumber");
                 Member member = it.member;
                 String phoneNumber = member.getPhoneNumber();
@@ -115,7 +115,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(num, "getString(...)");
                 }
                 itemPhoneNumber.tvValue.setText(num);
-                AvatarBindingBase itemEmail = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewEmail;
+                AvatarBindingBase itemEmail = profileFragment4.getBinding().viewEmail;
                 Intrinsics.checkNotNullExpressionValue(itemEmail, "viewEmail");
                 String emailAddress = AddressFormatter.format(member.getEmail());
                 itemEmail.ivIcon.setImageResource(2131231087);
@@ -129,7 +129,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(emailAddress, "getString(...)");
                 }
                 itemEmail.tvValue.setText(emailAddress);
-                AvatarBindingBase itemUserGroup = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewUserGroup;
+                AvatarBindingBase itemUserGroup = profileFragment4.getBinding().viewUserGroup;
                 Intrinsics.checkNotNullExpressionValue(itemUserGroup, "viewUserGroup");
                 itemUserGroup.ivIcon.setImageResource(2131231081);
                 String r03 = profileFragment4.getString(2131953264);
@@ -142,12 +142,12 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
                 }
                 itemUserGroup.tvValue.setText(str2);
-                Group grWorkingPlace = ((ScreenLayoutBinding) profileFragment4.getBinding()).grWorkingPlace;
+                Group grWorkingPlace = profileFragment4.getBinding().grWorkingPlace;
                 Intrinsics.checkNotNullExpressionValue(grWorkingPlace, "grWorkingPlace");
                 // 0 and 8 are View.VISIBLE and View.GONE; the working-place rows depend on the
                 // session setting, not on the state passed in.
                 grWorkingPlace.setVisibility(profileFragment4.getViewModel().currentSession.isWorkingPlaceEnabled() ? 0 : 8);
-                AvatarBindingBase itemWorkingPlace = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewWorkingPlace;
+                AvatarBindingBase itemWorkingPlace = profileFragment4.getBinding().viewWorkingPlace;
                 Intrinsics.checkNotNullExpressionValue(itemWorkingPlace, "viewWorkingPlace");
                 itemWorkingPlace.ivIcon.setImageResource(2131231184);
                 String r04 = profileFragment4.getString(2131953104);
@@ -161,12 +161,12 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
                 }
                 itemWorkingPlace.tvValue.setText(str3);
-                Group grMyPreference = ((ScreenLayoutBinding) profileFragment4.getBinding()).grMyPreference;
+                Group grMyPreference = profileFragment4.getBinding().grMyPreference;
                 Intrinsics.checkNotNullExpressionValue(grMyPreference, "grMyPreference");
                 // The preference rows are shown or hidden from the current app state value, read
                 // at render time.
-                grMyPreference.setVisibility(((AppState) profileFragment4.getViewModel().currentSession.appState.getValue()).myPreferenceEnabled ? 0 : 8);
-                AvatarBindingBase itemBrightnessScale = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewBrightness;
+                grMyPreference.setVisibility(profileFragment4.getViewModel().currentSession.appState.getValue().myPreferenceEnabled ? 0 : 8);
+                AvatarBindingBase itemBrightnessScale = profileFragment4.getBinding().viewBrightness;
                 Intrinsics.checkNotNullExpressionValue(itemBrightnessScale, "viewBrightness");
                 View ivArrow = itemBrightnessScale.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow, "ivArrow");
@@ -178,7 +178,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 String r05 = profileFragment4.getString(2131951783);
                 itemBrightnessScale.tvTitle.setText(r05);
                 itemBrightnessScale.tvValue.setText(profileFragment4.getString(brightnessItem2 != null ? brightnessItem2.getLabelRes() : 2131951902));
-                AvatarBindingBase itemAirCondition = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewAirCondition;
+                AvatarBindingBase itemAirCondition = profileFragment4.getBinding().viewAirCondition;
                 Intrinsics.checkNotNullExpressionValue(itemAirCondition, "viewAirCondition");
                 View ivArrow2 = itemAirCondition.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow2, "ivArrow");
@@ -188,7 +188,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 String r06 = profileFragment4.getString(2131952845);
                 itemAirCondition.tvTitle.setText(r06);
                 itemAirCondition.tvValue.setText(profileFragment4.getString(airConditionItem2 != null ? airConditionItem2.getLabelRes() : 2131951902));
-                AvatarBindingBase itemNoisinessScale = ((ScreenLayoutBinding) profileFragment4.getBinding()).viewNoisiness;
+                AvatarBindingBase itemNoisinessScale = profileFragment4.getBinding().viewNoisiness;
                 Intrinsics.checkNotNullExpressionValue(itemNoisinessScale, "viewNoisiness");
                 View ivArrow3 = itemNoisinessScale.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow3, "ivArrow");
@@ -198,7 +198,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 String r07 = profileFragment4.getString(2131952925);
                 itemNoisinessScale.tvTitle.setText(r07);
                 itemNoisinessScale.tvValue.setText(profileFragment4.getString(noisinessItem2 != null ? noisinessItem2.getLabelRes() : 2131951902));
-                View flLoading = ((ScreenLayoutBinding) profileFragment4.getBinding()).flLoading;
+                View flLoading = profileFragment4.getBinding().flLoading;
                 Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
                 // The loading overlay is visible only while isLoading is true; the rows above are
                 // filled in either way.

@@ -63,7 +63,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Only true does anything. False returns without touching the view model.
                 if (booleanValue) {
-                    MembersViewModel membersViewModel = (MembersViewModel) selectPeopleFragment.getViewModel();
+                    MembersViewModel membersViewModel = selectPeopleFragment.getViewModel();
                     if (!membersViewModel.isPlatformSupported()) {
                         MutableStateFlow stateFlow;
                         Object current;
@@ -74,7 +74,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                             current = stateFlow.getValue();
                         } while (!stateFlow.compareAndSet(current, ErrorState.INSTANCE));
                     } else {
-                        String str = (String) membersViewModel.searchTextLiveData.getValue();
+                        String str = membersViewModel.searchTextLiveData.getValue();
                         // A null search text becomes "" so that the reload still runs.
                         String str2 = str != null ? str : emptyString;
                         // The old job goes into the reload continuation, and the job it returns
@@ -87,19 +87,19 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
             case 2:
                 PeopleState state = (PeopleState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                View view = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mProgressBar;
+                View view = selectPeopleFragment.getBinding().mProgressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "progressIndicator");
                 boolean z = state.isSearching;
                 // The progress view uses INVISIBLE (4), so it keeps its space. The searching label
                 // uses GONE (8), so it collapses.
                 view.setVisibility(z ? 0 : 4);
-                View view2 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mSearchingView;
+                View view2 = selectPeopleFragment.getBinding().mSearchingView;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvSearching");
                 view2.setVisibility(z ? 0 : 8);
-                ListAdapter adapter = (MemberListAdapter) selectPeopleFragment.getAdapter();
+                ListAdapter adapter = selectPeopleFragment.getAdapter();
                 List list = state.items;
                 adapter.submitList(list);
-                View view3 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mFooterLayout;
+                View view3 = selectPeopleFragment.getBinding().mFooterLayout;
                 Intrinsics.checkNotNullExpressionValue(view3, "errorView");
                 // Only ErrorState shows the error view. Every other state hides it.
                 view3.setVisibility(state instanceof ErrorState ? 0 : 8);
@@ -107,25 +107,25 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 // query text of at least one character. An empty result with query "" stays
                 // hidden.
                 boolean z2 = state instanceof ResultsState && list.isEmpty() && !state.isLoading && !z;
-                String text = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mSearchView.getText();
+                String text = selectPeopleFragment.getBinding().mSearchView.getText();
                 if (!z2 || text.length() <= 0) {
-                    View view4 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mContentLayout;
+                    View view4 = selectPeopleFragment.getBinding().mContentLayout;
                     Intrinsics.checkNotNullExpressionValue(view4, "emptyView");
                     view4.setVisibility(8);
                 } else {
                     // The message and title include the current query text.
-                    View view5 = ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mContentLayout;
+                    View view5 = selectPeopleFragment.getBinding().mContentLayout;
                     Intrinsics.checkNotNullExpressionValue(view5, "emptyView");
                     view5.setVisibility(0);
-                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mEmptyView.setText(selectPeopleFragment.getString(R.string.empty_search_with_value, text));
-                    ((AbstractFloorMapBinding) selectPeopleFragment.getBinding()).mTitleView.setText(selectPeopleFragment.getString(R.string.empty_title));
+                    selectPeopleFragment.getBinding().mEmptyView.setText(selectPeopleFragment.getString(R.string.empty_search_with_value, text));
+                    selectPeopleFragment.getBinding().mTitleView.setText(selectPeopleFragment.getString(R.string.empty_title));
                 }
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                MembersViewModel membersViewModel2 = (MembersViewModel) selectPeopleFragment.getViewModel();
-                String str3 = (String) membersViewModel2.searchTextLiveData.getValue();
+                MembersViewModel membersViewModel2 = selectPeopleFragment.getViewModel();
+                String str3 = membersViewModel2.searchTextLiveData.getValue();
                 membersViewModel2.search(str3 != null ? str3 : emptyString);
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class SelectPeopleScrollListener extends RecyclerView.OnScrollListe
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (i == 1) {
-            ((AbstractFloorMapBinding) this.fragment.getBinding()).mSearchView.setSearchFocused(false);
+            this.fragment.getBinding().mSearchView.setSearchFocused(false);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SelectPeopleSupplier implements kotlin.jvm.functions.Function
         SelectPeopleFragment selectPeopleFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((SelectPeopleFragmentArgs) selectPeopleFragment.viewModelDelegate.getValue()).getSelectedId());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(selectPeopleFragment.viewModelDelegate.getValue().getSelectedId());
             default:
                 int i = SelectPeopleFragment.initialIndex;
                 // Both adapter callbacks route back into SelectPeopleCallback: index 0 for a

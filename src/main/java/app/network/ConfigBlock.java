@@ -147,7 +147,7 @@ public final class ConfigBlock implements Function1 {
                 VeltaNiaOverviewFragment delegateOverviewFragment = (VeltaNiaOverviewFragment) obj;
                 Intrinsics.checkNotNullParameter(delegateOverviewFragment, "$this$delegateOverviewFragment");
                 VeltaNiaOverviewViewModel viewModel = delegateOverviewFragment.getViewModel();
-                VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.getValue();
+                VeltaNiaWrapper veltaNiaWrapper = viewModel.wrapperSource2.getValue();
                 // If the wrapper source has no value yet, the availability state is left
                 // unchanged.
                 if (veltaNiaWrapper != null) {
@@ -174,7 +174,7 @@ public final class ConfigBlock implements Function1 {
                 VeltaNiaOverviewFragment delegateOverviewFragment2 = (VeltaNiaOverviewFragment) obj;
                 Intrinsics.checkNotNullParameter(delegateOverviewFragment2, "$this$delegateOverviewFragment");
                 VeltaNiaOverviewViewModel viewModel2 = delegateOverviewFragment2.getViewModel();
-                VeltaNiaWrapper veltaNiaWrapper2 = (VeltaNiaWrapper) viewModel2.wrapperSource2.getValue();
+                VeltaNiaWrapper veltaNiaWrapper2 = viewModel2.wrapperSource2.getValue();
                 if (veltaNiaWrapper2 != null) {
                     // A reservation whose end time is not after now can no longer be acted on. The
                     // open dialog is closed and a message is shown instead of offering any choice.

@@ -57,7 +57,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
                 // The edited name is read from the input field, passed through Cj.E_2.T and turned
                 // back into a String.
                 String editedName =
-                        kotlin.text.StringsKt.trim(((AbstractFormBinding)
+                        kotlin.text.StringsKt.trim((
                                 f.getBinding()).inputField
                                 .getText()
                                 .toString())
@@ -85,7 +85,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
 
                 // The owner selection may not be set yet; a null value falls back to EMPLOYEE.
                 CardType currentType =
-                        (CardType) viewModel
+                        viewModel
                                 .ownerLiveData
                                 .getValue();
 

@@ -31,7 +31,7 @@ public final class EditSecurityCardLambda implements kotlin.jvm.functions.Functi
             case 0: {
 
                 NfcCardDoc card =
-                        ((EditSecurityCardFragmentArgs)
+                        (
                                 f.cardArgsLazy.getValue()).getCard();
 
                 Object owner = f.getActivity();

@@ -44,19 +44,19 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                 // getters throws at isEmpty().
                 ReadDuplicatedCardInfoFragment f = this.fragment;
 
-                ((ButtonGroupBinding) f.getBinding()).tvDeviceName.setText(
+                f.getBinding().tvDeviceName.setText(
                         !cardInfo.getName().isEmpty()
                                 ? cardInfo.getName()
                                 : f.getString(2131951902)
                 );
 
-                ((ButtonGroupBinding) f.getBinding()).fourthText.setText(
+                f.getBinding().fourthText.setText(
                         !cardInfo.getPropertyValue().isEmpty()
                                 ? cardInfo.getPropertyValue()
                                 : f.getString(2131951902)
                 );
 
-                ((ButtonGroupBinding) f.getBinding()).tvCardType.setText(
+                f.getBinding().tvCardType.setText(
                         !cardInfo.getCode().isEmpty()
                                 ? cardInfo.getCode()
                                 : f.getString(2131951902)
@@ -75,9 +75,9 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                     typeRes = 2131951902;
                 }
 
-                ((ButtonGroupBinding) f.getBinding()).sixthText.setText(f.getString(typeRes));
+                f.getBinding().sixthText.setText(f.getString(typeRes));
 
-                ((ButtonGroupBinding) f.getBinding()).tvCardName.setText(
+                f.getBinding().tvCardName.setText(
                         cardInfo.getAuthorizedName() != null
                                 ? cardInfo.getAuthorizedName()
                                 : f.getString(2131951902)
@@ -95,7 +95,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                     holderType = f.getString(2131951812);
                 }
 
-                ((ButtonGroupBinding) f.getBinding()).eighthText.setText(holderType);
+                f.getBinding().eighthText.setText(holderType);
 
                 String date;
                 // The issue date is taken as epoch milliseconds and shown as yyyy/MM/dd; null
@@ -109,7 +109,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                     date = f.getString(2131951902);
                 }
 
-                ((ButtonGroupBinding) f.getBinding()).fifthText.setText(date);
+                f.getBinding().fifthText.setText(date);
 
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
                 // Unboxing throws NullPointerException if input is null.
                 boolean enable = (Boolean) input;
 
-                ((ButtonGroupBinding) this.fragment.getBinding()).btnEditCardInfo.setEnabled(enable);
+                this.fragment.getBinding().btnEditCardInfo.setEnabled(enable);
 
                 return Unit.INSTANCE;
             }
@@ -131,19 +131,19 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
 
                 Intrinsics.checkNotNullParameter(userRole, "userRole");
 
-                ((ButtonGroupBinding) this.fragment.getBinding()).tvDeviceName.setVisibility(
+                this.fragment.getBinding().tvDeviceName.setVisibility(
                         userRole == HolderState.NON_CARD_HOLDER
                                 ? View.GONE
                                 : View.VISIBLE
                 );
 
-                ((ButtonGroupBinding) this.fragment.getBinding()).tvLabelDeviceName.setVisibility(
+                this.fragment.getBinding().tvLabelDeviceName.setVisibility(
                         userRole == HolderState.NON_CARD_HOLDER
                                 ? View.GONE
                                 : View.VISIBLE
                 );
 
-                ((ButtonGroupBinding) this.fragment.getBinding()).groupAuthorizedHolder.setVisibility(
+                this.fragment.getBinding().groupAuthorizedHolder.setVisibility(
                         userRole == HolderState.AUTHORIZED_HOLDER
                                 ? View.VISIBLE
                                 : View.GONE
@@ -159,7 +159,7 @@ public final class ReadDuplicatedCardInfoHandler implements kotlin.jvm.functions
 
                 // ownerLiveData holds the card; while it has no value the click does nothing.
                 NfcCardDoc card =
-                        (NfcCardDoc) f.getViewModel().getOwnerLiveData().getValue();
+                        f.getViewModel().getOwnerLiveData().getValue();
 
                 if (card != null) {
                     BaseViewModel.navigateWithLeftToRight(

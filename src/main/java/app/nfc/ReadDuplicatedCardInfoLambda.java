@@ -27,7 +27,7 @@ public final class ReadDuplicatedCardInfoLambda implements kotlin.jvm.functions.
 
             case 0: {
                 NfcCardDoc card =
-                        ((ReadDuplicatedCardInfoFragmentArgs) fragment.readArgs.getValue()).getCard();
+                        fragment.readArgs.getValue().getCard();
 
                 Object owner = fragment.getActivity();
 

@@ -78,7 +78,7 @@ public final class NorberoDetailActions implements Function1 {
         switch (this.caseId) {
             case 0: {
                 CheckInInfoWrapper checkInInfo = (CheckInInfoWrapper) obj;
-                CheckInCheckOutComponent frameLayout = ((UnavailableTimeBinding) this.fragment.getBinding()).bindingModel.statusPanel.component;
+                CheckInCheckOutComponent frameLayout = this.fragment.getBinding().bindingModel.statusPanel.component;
                 app.viewext.CheckInCheckOutKt.bindCheckInCheckOut(frameLayout, checkInInfo);
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class NorberoDetailActions implements Function1 {
             }
             case 3: {
                 ReservationViewModel reservationViewModel = this.fragment.getViewModel();
-                SpaceModel spaceModel = (SpaceModel) reservationViewModel.mutableSpaceModel.getValue();
+                SpaceModel spaceModel = reservationViewModel.mutableSpaceModel.getValue();
                 // The tap is dropped until the space model has a value, so navigation never runs
                 // with a null space.
                 if (spaceModel != null) {
@@ -132,7 +132,7 @@ public final class NorberoDetailActions implements Function1 {
                 return Unit.INSTANCE;
             case 5: {
                 DynamicLinks dynamicLinks = (DynamicLinks) obj;
-                ((HomeViewModel) this.fragment.callbacks.getValue()).onDynamicLinkReceived(dynamicLinks);
+                this.fragment.callbacks.getValue().onDynamicLinkReceived(dynamicLinks);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -180,13 +180,13 @@ public final class NorberoDetailActions implements Function1 {
             case 9: {
                 boolean disableControls = ((Boolean) obj).booleanValue();
                 NorberoDetailFragment norberoDetailFragment = this.fragment;
-                ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).startEndButton.setDisableStartDate(disableControls);
+                norberoDetailFragment.getBinding().startEndButton.setDisableStartDate(disableControls);
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean reserved = ((Boolean) obj).booleanValue();
                 NorberoDetailFragment norberoDetailFragment = this.fragment;
-                ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).rightButton.setText(reserved ? norberoDetailFragment.getString(R.string.norbero_detail_cancel_reservation) : norberoDetailFragment.getString(R.string.common_button_next));
+                norberoDetailFragment.getBinding().rightButton.setText(reserved ? norberoDetailFragment.getString(R.string.norbero_detail_cancel_reservation) : norberoDetailFragment.getString(R.string.common_button_next));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -208,7 +208,7 @@ public final class NorberoDetailActions implements Function1 {
             }
             case 12: {
                 boolean isReserved = ((Boolean) obj).booleanValue();
-                CheckInBinding checkInBinding = ((UnavailableTimeBinding) this.fragment.getBinding()).bindingModel.statusPanel;
+                CheckInBinding checkInBinding = this.fragment.getBinding().bindingModel.statusPanel;
                 View root = checkInBinding.e;
                 // VISIBLE when isReserved is true, GONE otherwise.
                 root.setVisibility(isReserved ? 0 : 8);
@@ -219,7 +219,7 @@ public final class NorberoDetailActions implements Function1 {
                 // the subtitle is formatted with a null name.
                 ReservationsCheckInStatus reservationsCheckInStatus = (ReservationsCheckInStatus) obj;
                 NorberoDetailFragment norberoDetailFragment = this.fragment;
-                CheckInBinding checkInBinding = ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).bindingModel.statusPanel;
+                CheckInBinding checkInBinding = norberoDetailFragment.getBinding().bindingModel.statusPanel;
                 View view = checkInBinding.card;
                 // The card is shown only when other people have checked in.
                 view.setVisibility(reservationsCheckInStatus != null && reservationsCheckInStatus.getOtherPeopleCheckedIn() ? 0 : 8);

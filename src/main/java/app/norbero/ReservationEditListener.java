@@ -48,7 +48,7 @@ public final class ReservationEditListener implements DateRangeCallback, Fragmen
         // Validation runs before the date-validity check, and both use the truncated form dates.
         viewModel.validateReservation(DateUtils.truncateSeconds(reservationFormState.startDate), DateUtils.truncateSeconds(reservationFormState.endDate));
         viewModel.checkDateValidity(DateUtils.truncateSeconds(reservationFormState.startDate));
-        SpaceModel spaceModel = (SpaceModel) viewModel.spaceModel.getValue();
+        SpaceModel spaceModel = viewModel.spaceModel.getValue();
         if (spaceModel != null) {
             SpaceModel paramsSpaceModel = viewModel.params.getSpaceModel();
             // Usable time is formatted against the untruncated start. When params has no space

@@ -48,6 +48,6 @@ public final class ItemRegistry {
 
     /** The result stored under this key (lower-cased), or null. */
     public final ScannedDeviceResult getItem(String key) {
-        return (ScannedDeviceResult) this.items.get(key.toLowerCase(Locale.ROOT));
+        return this.items.get(key.toLowerCase(Locale.ROOT));
     }
 }

@@ -94,7 +94,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                         ActivityResult it = (ActivityResult) o;
                         int stable = QuestionnaireListFragment.$stable;
                         Intrinsics.checkNotNullParameter(it, "it");
-                        QuestionnaireListViewModel value = (QuestionnaireListViewModel) ((QuestionnaireListFragment) target).getViewModel();
+                        QuestionnaireListViewModel value = ((QuestionnaireListFragment) target).getViewModel();
                         value.getClass();
                         LoadQuestionnairesContinuation continuation = new LoadQuestionnairesContinuation(value, null);
                         value.runWithLoading(value.loadingState, continuation);
@@ -116,7 +116,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                 ImageLoader imageLoader = ImageLoader.INSTANCE;
                                 // The preview loads from the local Uri at once, while the upload
                                 // from the stream runs separately.
-                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CircleCrop()}, 40).into(((MyPageFragmentBinding) fragment.getBinding()).avatarImage);
+                                ImageLoader.loadDrawable(imageLoader, fragment.requireContext(), uri, R.drawable.ic_avatar_off, null, new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CircleCrop()}, 40).into(fragment.getBinding().avatarImage);
                             }
                         }
                         return;

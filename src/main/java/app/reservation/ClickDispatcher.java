@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BitreaderDetailViewModel viewModel2 = ((BitreaderOverviewFragment) this.target).getViewModel();
                 // The bitreader is read from the state snapshot at click time, not from when this
                 // listener was created.
-                Thing bitreader = ((BitreaderOverviewUiState) viewModel2.uiState.getValue()).bitreader;
+                Thing bitreader = viewModel2.uiState.getValue().bitreader;
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new DeviceDetailToBitreaderChangeBindDirections(bitreader));
                 return;
             case 2:
@@ -125,9 +125,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RalreTraDetailViewModel viewModel3 = ((RalreTraSendFragment) this.target).getViewModel();
                 // The participant returned by Wh.C_2.K may be null; the fallback below covers that
                 // case.
-                Reservation.Participant participant = (Reservation.Participant) kotlin.collections.CollectionsKt.firstOrNull(viewModel3.ralreTra.getReservation().getParticipants());
+                Reservation.Participant participant = kotlin.collections.CollectionsKt.firstOrNull(viewModel3.ralreTra.getReservation().getParticipants());
                 String peopleId = participant != null ? participant.getPeopleId() : null;
-                Member member = ((RalreTraSendUiState) viewModel3.uiStateFlow.getValue()).receiveUser;
+                Member member = viewModel3.uiStateFlow.getValue().receiveUser;
                 String documentId = member != null ? member.getDocumentId() : null;
                 // The receiver's documentId wins, then the participant's peopleId, then an empty
                 // string, so the action never gets null. With no receiveUser and peopleId "p1",
@@ -174,14 +174,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (itemKind == 3) {
                         WorkspaceViewModel workspaceViewModel = binding.viewModel;
                         if (workspaceViewModel != null) {
-                            Member member2 = ((UiState) workspaceViewModel.uiState.getValue()).user;
+                            Member member2 = workspaceViewModel.uiState.getValue().user;
                             BaseViewModel.navigateWithLeftToRight(workspaceViewModel, new ActionMyPageToAccount(member2));
                         }
                     }
                 } else {
                     WorkspaceViewModel workspaceViewModel = binding.viewModel;
                     if (workspaceViewModel != null) {
-                        Member member2 = ((UiState) workspaceViewModel.uiState.getValue()).user;
+                        Member member2 = workspaceViewModel.uiState.getValue().user;
                         BaseViewModel.navigateWithLeftToRight(workspaceViewModel, new ActionMyPageToProfile(member2));
                     }
                 }

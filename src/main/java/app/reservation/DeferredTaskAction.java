@@ -105,7 +105,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                         } else {
                             // This emptiness check reads the lock ids from the UI state, while the
                             // fallback below reads them from deviceDetail.
-                            BitreaderSettingUiState bitreaderSettingUiState = (BitreaderSettingUiState) dialogAction.stateFlow.getValue();
+                            BitreaderSettingUiState bitreaderSettingUiState = dialogAction.stateFlow.getValue();
                             List<String> lockDeviceIds = bitreaderSettingUiState.bitreader.getAuthDeviceSetting().getLockDeviceIds();
                             if (lockDeviceIds.isEmpty()) {
                                 BaseViewModel.showSelectionDialog(dialogAction, 2131952498, null, null, null, null, 2131952085, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
@@ -113,13 +113,13 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                                 // Without its own master hole id, take the one of the first linked lock device.
                                 if (ref.element == null) {
                                     Thing thing = null;
-                                    String lockDeviceId = (String) kotlin.collections.CollectionsKt.firstOrNull(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
+                                    String lockDeviceId = kotlin.collections.CollectionsKt.firstOrNull(deviceDetail.getThing().getAuthDeviceSetting().getLockDeviceIds());
                                     if (lockDeviceId != null) {
                                         // For this model the lockers are searched, and for every
                                         // other model the bitlocks. The first device whose id
                                         // equals lockDeviceId wins.
                                         if (deviceDetail.getThing().getHardware().getModel() == HardwareModelType.BITREADER_PLUS_FOR_LOCKER) {
-                                            Iterator<Thing> it = ((AppState) dialogAction.resources.state.getValue()).lockers.iterator();
+                                            Iterator<Thing> it = dialogAction.resources.state.getValue().lockers.iterator();
                                             while (true) {
                                                 if (!it.hasNext()) {
                                                     break;
@@ -134,7 +134,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
                                                 str = thing.getMasterHoleId();
                                             }
                                         } else {
-                                            Iterator<Thing> it2 = ((AppState) dialogAction.resources.state.getValue()).bitlocks.iterator();
+                                            Iterator<Thing> it2 = dialogAction.resources.state.getValue().bitlocks.iterator();
                                             while (true) {
                                                 if (!it2.hasNext()) {
                                                     break;
@@ -218,7 +218,7 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
             case 5:
                 ReservationViewModel updateSelectedDateTime = (ReservationViewModel) obj3;
                 // Nothing is launched until a space model is loaded.
-                SpaceModel spaceModelNonNull = (SpaceModel) updateSelectedDateTime.mutableSpaceModel.getValue();
+                SpaceModel spaceModelNonNull = updateSelectedDateTime.mutableSpaceModel.getValue();
                 if (spaceModelNonNull != null) {
                     Date date2 = (Date) obj;
                     Date date3 = (Date) obj2;

@@ -69,20 +69,20 @@ public final class HomeFragmentObserver implements Function1 {
                     Intrinsics.checkNotNullParameter(state, "state");
                     HomeFragment fragment = this.fragment;
                     Spanned spanned = Html.fromHtml(fragment.getString(R.string.message_notice, Integer.valueOf(state.unreadCount)), 0);
-                    View tvNoticeUnread = ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvNoticeUnread;
+                    View tvNoticeUnread = fragment.getBinding().noticeView.tvNoticeUnread;
                     Intrinsics.checkNotNullExpressionValue(tvNoticeUnread, "tvNoticeUnread");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the unread text shows only when the
                     // count is positive and the stack has appeared.
                     tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.isNotificationUnreadStackAppeared) ? 0 : 8);
-                    View ivNoticeClose = ((HomeFragmentBinding) fragment.getBinding()).noticeView.ivNoticeClose;
+                    View ivNoticeClose = fragment.getBinding().noticeView.ivNoticeClose;
                     Intrinsics.checkNotNullExpressionValue(ivNoticeClose, "ivNoticeClose");
                     // This is the same condition as above with the result flipped, so the close
                     // icon always shows or hides together with the unread text.
                     ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.isNotificationUnreadStackAppeared) ? 8 : 0);
-                    ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvNoticeUnread.setText(spanned);
+                    fragment.getBinding().noticeView.tvNoticeUnread.setText(spanned);
                     // Pick the notice icon by authorization and whether anything was received
                     int ordinal = (!state.hasLockerPermission ? NoticeIconState.UNAUTHORIZED : state.rooms.isEmpty() ? NoticeIconState.NORMAL : NoticeIconState.RECEIVED).ordinal();
-                    ImageView ivNotice = ((HomeFragmentBinding) fragment.getBinding()).ivNotice;
+                    ImageView ivNotice = fragment.getBinding().ivNotice;
                     // The branches follow NoticeIconState declaration order: ordinal 0 hides the
                     // icon and 1 and 2 pick different images, so reordering the enum changes what
                     // is shown.
@@ -110,7 +110,7 @@ public final class HomeFragmentObserver implements Function1 {
             case 1:
                 {
                     boolean booleanValue = (Boolean) o;
-                    View root = ((HomeFragmentBinding) this.fragment.getBinding()).noticeView.getRoot();
+                    View root = this.fragment.getBinding().noticeView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     root.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     List list = (List) o;
                     Intrinsics.checkNotNullParameter(list, "it");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).satisfactionSurveyView.setSatisfactionQuestionnaires(list);
+                    this.fragment.getBinding().satisfactionSurveyView.setSatisfactionQuestionnaires(list);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -191,14 +191,14 @@ public final class HomeFragmentObserver implements Function1 {
                 {
                     List reservationWrappers = (List) o;
                     Intrinsics.checkNotNullParameter(reservationWrappers, "reservationWrappers");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).todayScheduleView.setReservations(reservationWrappers);
+                    this.fragment.getBinding().todayScheduleView.setReservations(reservationWrappers);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     TeamMemberWorkingStatusWrapper statusWrapper = (TeamMemberWorkingStatusWrapper) o;
                     Intrinsics.checkNotNullParameter(statusWrapper, "it");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).teamMemberView.setTeamMemberList(statusWrapper);
+                    this.fragment.getBinding().teamMemberView.setTeamMemberList(statusWrapper);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -206,21 +206,21 @@ public final class HomeFragmentObserver implements Function1 {
                     // The value goes straight to setVisibility, so it must be a View visibility
                     // constant such as 0 or 8.
                     int intValue = (Integer) o;
-                    ((HomeFragmentBinding) this.fragment.getBinding()).teamMemberView.setVisibility(intValue);
+                    this.fragment.getBinding().teamMemberView.setVisibility(intValue);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     List availableFacilityData = (List) o;
                     Intrinsics.checkNotNullParameter(availableFacilityData, "availableFacilityData");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView.setAvailableResources(availableFacilityData);
+                    this.fragment.getBinding().nowAvailableView.setAvailableResources(availableFacilityData);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Member member = (Member) o;
                     Intrinsics.checkNotNullParameter(member, "member");
-                    ((HomeFragmentBinding) this.fragment.getBinding()).homeHeaderView.setMember(member);
+                    this.fragment.getBinding().homeHeaderView.setMember(member);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -317,7 +317,7 @@ public final class HomeFragmentObserver implements Function1 {
             case 22:
                 {
                     boolean booleanValue = (Boolean) o;
-                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).nowAvailableView;
+                    View view = this.fragment.getBinding().nowAvailableView;
                     Intrinsics.checkNotNullExpressionValue(view, "nowAvailableView");
                     view.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;
@@ -330,13 +330,13 @@ public final class HomeFragmentObserver implements Function1 {
                     // delivery_notice with 3. Zero or a negative count falls back to
                     // delivery_notice_default.
                     CharSequence fromHtml = intValue > 0 ? Html.fromHtml(fragment.getString(R.string.delivery_notice, Integer.valueOf(intValue)), 0) : fragment.getString(R.string.delivery_notice_default);
-                    ((HomeFragmentBinding) fragment.getBinding()).noticeView.tvDeliveryNotice.setText(fromHtml);
+                    fragment.getBinding().noticeView.tvDeliveryNotice.setText(fromHtml);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean booleanValue = (Boolean) o;
-                    View view = ((HomeFragmentBinding) this.fragment.getBinding()).noticeView.tvDeliveryNotice;
+                    View view = this.fragment.getBinding().noticeView.tvDeliveryNotice;
                     Intrinsics.checkNotNullExpressionValue(view, "tvDeliveryNotice");
                     view.setVisibility(booleanValue ? 0 : 8);
                     return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class OwnReservationCounter extends SuspendLambda implements Functi
         List list = (List) this.reservations;
         NorberoViewModel norberoViewModel = this.viewModel;
         // currentMember must hold a Member. A null value fails here, before any count is written.
-        String personaId = ((Member) norberoViewModel.currentMember.getValue()).getPersonaId();
+        String personaId = norberoViewModel.currentMember.getValue().getPersonaId();
         // Split into reservations created by the current member and the rest
         Collection arrayList = new ArrayList();
         Collection arrayList2 = new ArrayList();

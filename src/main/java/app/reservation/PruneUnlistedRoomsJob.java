@@ -37,7 +37,7 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         NorberoViewModel reservationViewModel = this.viewModel;
-        Iterable iterable = (Iterable) ((AppState) reservationViewModel.remoteConfig.state.getValue()).badgeCountMap.keySet();
+        Iterable iterable = (Iterable) (reservationViewModel.remoteConfig.state.getValue()).badgeCountMap.keySet();
         // Collect badge entries whose room is no longer listed.
         ArrayList arrayList = new ArrayList();
         for (Object obj3 : iterable) {
@@ -57,7 +57,7 @@ public final class PruneUnlistedRoomsJob extends kotlin.coroutines.jvm.internal.
                 SessionState sessionState = reservationViewModel.remoteConfig;
                 // The map is re-read and copied on each pass rather than reused, so each MapAction
                 // is built from the state current at that moment.
-                LinkedHashMap o = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(((AppState) sessionState.state.getValue()).badgeCountMap);
+                LinkedHashMap o = (LinkedHashMap) kotlin.collections.MapsKt.toMutableMap(sessionState.state.getValue().badgeCountMap);
                 o.remove(str2);
                 reservationViewModel.formattedReservations.cancel(str2);
                 sessionState.dispatch(new MapAction(o));

@@ -136,10 +136,10 @@ public final class MultiActionHandler implements Function1 {
                 ActivityLogsFragment activityLogsFragment = (ActivityLogsFragment) obj2;
                 boolean isLoading = listState.loading;
                 if (z2) {
-                    View view = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).progressActivityLogs;
+                    View view = activityLogsFragment.getBinding().progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view, "progressActivityLogs");
                     view.setVisibility(isLoading ? 0 : 8);
-                    View view2 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).tvEmpty;
+                    View view2 = activityLogsFragment.getBinding().tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view2, "tvEmpty");
                     List items = listState.items;
                     // The empty text shows only when the list is empty and loading has finished.
@@ -152,13 +152,13 @@ public final class MultiActionHandler implements Function1 {
                     view2.setVisibility(z ? 8 : 0);
                     ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(items);
                 } else {
-                    View view3 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).progressActivityLogs;
+                    View view3 = activityLogsFragment.getBinding().progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view3, "progressActivityLogs");
                     if (!isLoading) {
                         i = 8;
                     }
                     view3.setVisibility(i);
-                    View view4 = ((ProgressRecyclerBaseBinding) activityLogsFragment.getBinding()).tvEmpty;
+                    View view4 = activityLogsFragment.getBinding().tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view4, "tvEmpty");
                     view4.setVisibility(8);
                     ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(EmptyList.INSTANCE);
@@ -194,15 +194,15 @@ public final class MultiActionHandler implements Function1 {
                 int i3 = DeviceInquiryFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(deviceInquiryUiState, "it");
                 DeviceInquiryFragment deviceInquiryFragment = (DeviceInquiryFragment) obj2;
-                ((FormInputBinding) deviceInquiryFragment.getBinding()).inputPhoneNumber.setBackgroundResource(deviceInquiryUiState.isValid() ? 2131231371 : 2131231365);
-                ((FormInputBinding) deviceInquiryFragment.getBinding()).inputPhoneNumber.setActivated(true ^ deviceInquiryUiState.isValid());
-                View view5 = ((FormInputBinding) deviceInquiryFragment.getBinding()).emailError;
+                deviceInquiryFragment.getBinding().inputPhoneNumber.setBackgroundResource(deviceInquiryUiState.isValid() ? 2131231371 : 2131231365);
+                deviceInquiryFragment.getBinding().inputPhoneNumber.setActivated(true ^ deviceInquiryUiState.isValid());
+                View view5 = deviceInquiryFragment.getBinding().emailError;
                 Intrinsics.checkNotNullExpressionValue(view5, "textValidate");
                 if (!deviceInquiryUiState.isValid()) {
                     i2 = 0;
                 }
                 view5.setVisibility(i2);
-                ((FormInputBinding) deviceInquiryFragment.getBinding()).btnSend.setEnabled(deviceInquiryUiState.isValid() && !StringsKt.isBlank(deviceInquiryUiState.inquiryContent));
+                deviceInquiryFragment.getBinding().btnSend.setEnabled(deviceInquiryUiState.isValid() && !StringsKt.isBlank(deviceInquiryUiState.inquiryContent));
                 return Unit.INSTANCE;
             case 10:
                 Throwable th5 = (Throwable) obj;
@@ -255,12 +255,12 @@ public final class MultiActionHandler implements Function1 {
                 int i5 = NfcCardHoldOverFragment.requestCode;
                 Intrinsics.checkNotNullParameter(uiState2, "state");
                 NfcCardHoldOverFragment nfcCardHoldOverFragment = (NfcCardHoldOverFragment) obj2;
-                View view6 = ((FrameHeaderBaseBinding) nfcCardHoldOverFragment.getBinding()).btnRetry;
+                View view6 = nfcCardHoldOverFragment.getBinding().btnRetry;
                 Intrinsics.checkNotNullExpressionValue(view6, "btnRetry");
                 // btnRetry follows visible and areaLoading follows enabled. Both are set on every
                 // state, so neither keeps a stale value.
                 view6.setVisibility(uiState2.showSaveButton ? 0 : 8);
-                View view7 = ((FrameHeaderBaseBinding) nfcCardHoldOverFragment.getBinding()).areaLoading;
+                View view7 = nfcCardHoldOverFragment.getBinding().areaLoading;
                 Intrinsics.checkNotNullExpressionValue(view7, "areaLoading");
                 if (uiState2.showWaitingIndicator) {
                     i2 = 0;
@@ -304,12 +304,12 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(peripheral, "it");
                 // Reads the BLE state at call time. The result is true only if the peripheral's
                 // address is already a key in peripheralMap.
-                return Boolean.valueOf(((BleStateHolder) ((BleManagerWrapper) obj2).bleState.value).peripheralMap().containsKey(peripheral.getAddress()));
+                return Boolean.valueOf(((BleManagerWrapper) obj2).bleState.value.peripheralMap().containsKey(peripheral.getAddress()));
             case 24:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 DeviceSettingTopFragment deviceSettingTopFragment = (DeviceSettingTopFragment) obj2;
                 InstallationStepsViewModel viewModel2 = deviceSettingTopFragment.getViewModel();
-                GuideStepModel guideStepModel = (GuideStepModel) CollectionsKt.firstOrNull(viewModel2.alternativeSteps);
+                GuideStepModel guideStepModel = CollectionsKt.firstOrNull(viewModel2.alternativeSteps);
                 // If the step taken from alternativeSteps is null, nothing is navigated and the
                 // screen stays as it is.
                 if (guideStepModel != null) {

@@ -92,7 +92,7 @@ public final class ReservationsViewModel extends BaseViewModel {
 
     /** Pull to refresh (or a shared event): loads the selected date again, keeping the list shown. */
     public final void onRefresh() {
-        loadReservations(((ReservationsUiState) this.uiState.getValue()).date, true);
+        loadReservations(this.uiState.getValue().date, true);
     }
 
     /** A failed load ends the loading state (the list stays as it was) and is logged. */

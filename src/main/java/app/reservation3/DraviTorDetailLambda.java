@@ -49,13 +49,13 @@ public final class DraviTorDetailLambda implements NoArgFunction {
                 Object[] parameters = new Object[2];
                 DraviTorReservationDetailFragment draviTorReservationDetailFragment = this.fragment;
                 parameters[0] = draviTorReservationDetailFragment.requireActivity();
-                parameters[1] = ((DraviTorReservationDetailFragmentArgs) draviTorReservationDetailFragment.navArgs.getValue()).getReservationWrapper();
+                parameters[1] = draviTorReservationDetailFragment.navArgs.getValue().getReservationWrapper();
                 return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(parameters), null);
             // Acts on the selected digital key. If there is no key, no source model or no
             // condition, nothing happens and Unit is returned.
             default:
                 ReservationDetailViewModel viewModel = this.fragment.getViewModel();
-                EvreZaInfo evreZaInfo = (EvreZaInfo) viewModel.selectedEvreZa.getValue();
+                EvreZaInfo evreZaInfo = viewModel.selectedEvreZa.getValue();
                 if (evreZaInfo != null) {
                     EvreZaSourceModel evreZaSourceModel = evreZaInfo.getEvreZaSourceModel();
                     if (evreZaSourceModel != null) {

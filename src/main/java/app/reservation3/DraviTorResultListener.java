@@ -34,7 +34,7 @@ public final class DraviTorResultListener implements MatrixChangeListener, Fragm
             ReservationDetailViewModel viewModel = this.fragment.getViewModel();
             // Reapplies the reservation already held in state, then reloads the repeat series it
             // belongs to.
-            Reservation reservation = ((ReservationWrapper) viewModel.reservationState.getValue()).getReservation();
+            Reservation reservation = viewModel.reservationState.getValue().getReservation();
             viewModel.applyReservation(reservation, false, true);
             viewModel.loadRepeatReservations(reservation.getRepeatId());
         }

@@ -30,7 +30,7 @@ public final class NorbeRoDetailFragmentAction implements kotlin.jvm.functions.F
                     values[0] = norbeRoReservationDetailFragment.requireActivity();
                     // viewModelDelegate must hold NorbeRoReservationDetailFragmentArgs here, or
                     // the cast throws ClassCastException.
-                    values[1] = ((app.reservation4.NorbeRoReservationDetailFragmentArgs) norbeRoReservationDetailFragment.viewModelDelegate.getValue()).getReservationWrapper();
+                    values[1] = norbeRoReservationDetailFragment.viewModelDelegate.getValue().getReservationWrapper();
                     return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(values), null);
                 }
             case 1:

@@ -27,7 +27,7 @@ public final class NorbeRoDetailResultListener implements app.binding.DateRangeC
     public void onDateRangeSelected(java.util.Date date, java.util.Date date2) {
         NorbeRoReservationDetailFragment norbeRoReservationDetailFragment = this.fragment;
         ReservationDetailViewModel viewModel = norbeRoReservationDetailFragment.getViewModel();
-        if (((ReservationWrapper) viewModel.reservationState.getValue()).isEndTimeAfterNow()) {
+        if (viewModel.reservationState.getValue().isEndTimeAfterNow()) {
             ReservationFormState reservationFormState = viewModel.calendarState;
             reservationFormState.setStartDate(app.util3.DateUtils.truncateSeconds(date));
             reservationFormState.setEndDate(app.util3.DateUtils.truncateSeconds(date2));

@@ -38,7 +38,7 @@ public final class ReservationStateUpdater extends kotlin.coroutines.jvm.interna
         final boolean h = viewModel.sessionStore.h();
         final boolean g = viewModel.sessionStore.g();
         // reservationState must hold a non-null wrapper, or this throws NullPointerException.
-        final boolean isPassSite = ((ReservationWrapper) viewModel.reservationState.getValue()).getReservation().getReservationTags().contains(Reservation.ReservationTags.PASS_SITE);
+        final boolean isPassSite = viewModel.reservationState.getValue().getReservation().getReservationTags().contains(Reservation.ReservationTags.PASS_SITE);
         // each loop is an atomic compare-and-set update of the state flow
         MutableStateFlow processingState;
         // processing = !g, deleting = g && isPassSite, refreshing = g || h. With g true, h false

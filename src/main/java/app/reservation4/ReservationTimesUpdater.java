@@ -34,7 +34,7 @@ public final class ReservationTimesUpdater extends kotlin.coroutines.jvm.interna
         final app.reservation4.ReservationDetailViewModel viewModel = this.viewModel;
         // Re-validates the saved reservation's base start and end, both after truncateSeconds, and
         // leaves calendarState unchanged. A null reservationState value throws.
-        final ReservationWrapper value = (ReservationWrapper) viewModel.reservationState.getValue();
+        final ReservationWrapper value = viewModel.reservationState.getValue();
         viewModel.validateSchedule(app.util3.DateUtils.truncateSeconds(value.getReservation().getBaseCondition().getStartTime()), app.util3.DateUtils.truncateSeconds(value.getReservation().getBaseCondition().getEndTime()));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class LockerSpaceResolver {
             return reservation.getSpaceId();
         }
         // Reads the current state snapshot. A locker that is not loaded there resolves to "".
-        AppState state = (AppState) stateHolder.stateFlow.getValue();
+        AppState state = stateHolder.stateFlow.getValue();
         Iterable lockers = (Iterable) state.lockers;
         // locker 본인 찾기
         Thing selfLocker = null;

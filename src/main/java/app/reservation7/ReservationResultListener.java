@@ -39,7 +39,7 @@ public final class ReservationResultListener implements MatrixChangeListener, Fr
         // type is ignored.
         if (Intrinsics.areEqual((Boolean) (!(obj instanceof Boolean) ? null : obj), Boolean.TRUE)) {
             ReservationDetailViewModel viewModel = this.fragment.getViewModel();
-            Reservation reservation = ((ReservationWrapper) viewModel.reservationWrapperState.getValue()).getReservation();
+            Reservation reservation = viewModel.reservationWrapperState.getValue().getReservation();
             viewModel.updateReservationState(reservation, false, true);
             // After the state update, repeat reservations are reloaded using the current
             // reservation's repeat id.

@@ -30,7 +30,7 @@ public final class AuthorityPermissionChecker implements FeatureToggle {
      * authority list.
      */
     public final List<Authority> getAuthorities() {
-        return ((AppState) this.appStateLazy.appState.getValue()).authoritySettingList;
+        return this.appStateLazy.appState.getValue().authoritySettingList;
     }
 
     /**

@@ -146,7 +146,7 @@ public abstract class EvreZaValidity {
         if (weeklyRepeatConditions != null) {
             for (var entry : weeklyRepeatConditions) {
                 var dayOfWeek = ((Number) entry.getFirst()).intValue();
-                var weekdayCondition = (EvreZaSourceModel.WeeklyRepeatCondition.WeekdayRepeatCondition) entry.getSecond();
+                var weekdayCondition = entry.getSecond();
                 if (dayOfWeek == DateUtils.getDayOfWeek(currentDate)) {
                     if (weekdayCondition != null) {
                         // An UNLIMITED slot admits the whole day without parsing any times.

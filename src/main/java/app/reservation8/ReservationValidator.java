@@ -52,7 +52,7 @@ public class ReservationValidator {
             return new ReservableCondition();
         }
         List<ReservableCondition> conditions = settings.getReservableTimesEachDayOfWeekAt(time);
-        ReservableCondition condition = conditions != null ? (ReservableCondition)CollectionsKt.firstOrNull(conditions) : null;
+        ReservableCondition condition = conditions != null ? CollectionsKt.firstOrNull(conditions) : null;
         return condition == null ? new ReservableCondition() : condition;
     }
 

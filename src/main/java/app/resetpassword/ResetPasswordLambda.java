@@ -39,7 +39,7 @@ public final class ResetPasswordLambda implements Function1 {
                 ResetPasswordUiState resetPasswordUiState = (ResetPasswordUiState) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordUiState, "it");
                 String str2 = resetPasswordUiState.email;
-                InputFormBinding2 inputFormBinding2 = (InputFormBinding2) resetPasswordFragment.getBinding();
+                InputFormBinding2 inputFormBinding2 = resetPasswordFragment.getBinding();
                 boolean isNullOrEmpty = (str2 == null || str2.length() == 0);
                 // An empty email keeps this background, so a blank field is not styled as an
                 // error; only a non-empty address that fails validation switches it.
@@ -51,7 +51,7 @@ public final class ResetPasswordLambda implements Function1 {
                     }
                 }
                 inputFormBinding2.inputField.setBackgroundResource(i4);
-                View view = ((InputFormBinding2) resetPasswordFragment.getBinding()).errorText;
+                View view = resetPasswordFragment.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(view, "tvError");
                 boolean z2 = !(str2 == null || str2.length() == 0);
                 // The error text stays GONE (8) for empty or valid input and becomes VISIBLE (0)
@@ -64,7 +64,7 @@ public final class ResetPasswordLambda implements Function1 {
                     }
                 }
                 view.setVisibility(i5);
-                InputFormBinding2 inputFormBinding22 = (InputFormBinding2) resetPasswordFragment.getBinding();
+                InputFormBinding2 inputFormBinding22 = resetPasswordFragment.getBinding();
                 EmailValidator.INSTANCE.getClass();
                 // The submit button follows isValidEmail alone, not the emptiness checks above.
                 inputFormBinding22.submitButton.setEnabled(EmailValidator.isValidEmail(str2));
@@ -74,7 +74,7 @@ public final class ResetPasswordLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The clicked view is only null-checked; the reset request runs through the view
                 // model's loading wrapper.
-                ResetPasswordViewModel viewModel = (ResetPasswordViewModel) resetPasswordFragment.getViewModel();
+                ResetPasswordViewModel viewModel = resetPasswordFragment.getViewModel();
                 viewModel.getClass();
                 ResetPasswordContinuation resetPasswordContinuation = new ResetPasswordContinuation(viewModel, null);
                 viewModel.runWithLoading(viewModel.loading, resetPasswordContinuation);

@@ -66,14 +66,14 @@ public final class SpaceDetailCallback implements Function1 {
                 // shows the group and makes the empty view INVISIBLE, so it keeps its layout
                 // space.
                 if (layoutState instanceof LayoutState.LoadingLayoutState) {
-                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = spaceDetailFragment.getBinding().floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.hide(group);
                 } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
-                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = spaceDetailFragment.getBinding().floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
-                    View view = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    View view = spaceDetailFragment.getBinding().viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     ViewUtils.show(view);
                 } else {
@@ -82,10 +82,10 @@ public final class SpaceDetailCallback implements Function1 {
                         // own branch above.
                         throw new NoWhenBranchMatchedException();
                     }
-                    Group group = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).floorMapGroup;
+                    Group group = spaceDetailFragment.getBinding().floorMapGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "floorMapGroup");
                     ViewUtils.show(group);
-                    View view = ((FragmentSpaceDetailBinding) spaceDetailFragment.getBinding()).viewFloorMapEmpty;
+                    View view = spaceDetailFragment.getBinding().viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
                     view.setVisibility(4);
                     AreaAlneDex areaAlneDex = (AreaAlneDex) pair.getFirst();

@@ -62,8 +62,8 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         com.cytavex.garnovio.repository.model.ReservationSettings spaceSettings = areaAlneDex.getArea().getReservationSetting();
         this.ableToInviteExternal = new androidx.databinding.ObservableField(new com.cytavex.garnovio.domain.model.AbleToInviteExternalWrapper(
                 spaceSettings != null ? spaceSettings.getAbleToInviteExternal() : null,
-                ((AppState) sessionState.appState.getValue()).thirdPlaceAuthenticationResult));
-        ((AppState) sessionState.appState.getValue()).getClass();
+                sessionState.appState.getValue().thirdPlaceAuthenticationResult));
+        sessionState.appState.getValue().getClass();
         AreaAlneDex currentParams = (AreaAlneDex) this.paramsLiveData.getValue();
         // With params present, both loaders start. refresh runs only if paramsLiveData yields
         // null.

@@ -104,7 +104,7 @@ public final class SpaceSelectionViewModel extends BaseViewModel {
         // the user's workspace id is preselected. Floors under it are listed unselected. The area
         // list comes out empty because no floor is selected.
         if (selectionMap.isAllEmpty()) {
-            String workspaceId = ((AppState) workspaceStateHolder.appStateFlow.getValue()).loginUser.getEmployeeSetting().getWorkspaceId();
+            String workspaceId = workspaceStateHolder.appStateFlow.getValue().loginUser.getEmployeeSetting().getWorkspaceId();
             Iterable<SpaceModel> buildings = (Iterable<SpaceModel>) selection.buildings;
             Collection<ItemSelection> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buildings, 10));
 

@@ -51,7 +51,7 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                         progressHost.hideLoading();
                     }
                 }
-                View rvWorkBooths = ((FilterListBinding) fragment.getBinding()).recyclerView;
+                View rvWorkBooths = fragment.getBinding().recyclerView;
                 Intrinsics.checkNotNullExpressionValue(rvWorkBooths, "rvWorkBooths");
                 List list = state.workBooths;
                 // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
@@ -61,32 +61,32 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 // and hides both empty views.
                 switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {
                     case 1:
-                        LinearLayout container = ((FilterListBinding) fragment.getBinding()).container;
+                        LinearLayout container = fragment.getBinding().container;
                         Intrinsics.checkNotNullExpressionValue(container, "llEmptyOnSearch");
                         ViewUtils.hide(container);
-                        TextView emptyText = ((FilterListBinding) fragment.getBinding()).emptyText;
+                        TextView emptyText = fragment.getBinding().emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText, "tvEmpty");
                         ViewUtils.show(emptyText);
                         break;
                     case 2:
-                        LinearLayout container2 = ((FilterListBinding) fragment.getBinding()).container;
+                        LinearLayout container2 = fragment.getBinding().container;
                         Intrinsics.checkNotNullExpressionValue(container2, "llEmptyOnSearch");
                         ViewUtils.show(container2);
-                        TextView emptyText2 = ((FilterListBinding) fragment.getBinding()).emptyText;
+                        TextView emptyText2 = fragment.getBinding().emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText2, "tvEmpty");
                         ViewUtils.hide(emptyText2);
                         break;
                     default:
-                        LinearLayout container3 = ((FilterListBinding) fragment.getBinding()).container;
+                        LinearLayout container3 = fragment.getBinding().container;
                         Intrinsics.checkNotNullExpressionValue(container3, "llEmptyOnSearch");
                         ViewUtils.hide(container3);
-                        TextView emptyText3 = ((FilterListBinding) fragment.getBinding()).emptyText;
+                        TextView emptyText3 = fragment.getBinding().emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText3, "tvEmpty");
                         ViewUtils.hide(emptyText3);
                         break;
                 }
                 fragment.getAdapter().submitList(list);
-                ((FilterListBinding) fragment.getBinding()).filterGroup.setFilterModel(state.filter);
+                fragment.getBinding().filterGroup.setFilterModel(state.filter);
                 return Unit.INSTANCE;
             default:
                 SpaceModel spaceModel = (SpaceModel) obj;

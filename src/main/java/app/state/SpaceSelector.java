@@ -232,7 +232,7 @@ public final class SpaceSelector implements Function0 {
                 for(VisibleSpace space : (ArrayList<VisibleSpace>)visibleAreas)
                 {
                     // Output order follows visibleSpaces.
-                    SpaceModel spaceModel = (SpaceModel)this.state.allSpaces.get(space.getId());
+                    SpaceModel spaceModel = this.state.allSpaces.get(space.getId());
                     if(spaceModel != null)
                     {
                         areas.add(spaceModel);
@@ -256,7 +256,7 @@ public final class SpaceSelector implements Function0 {
                 {
                     // As with areas, visible ids that are missing from allSpaces are skipped
                     // without error.
-                    SpaceModel spaceModel = (SpaceModel)this.state.allSpaces.get(space.getId());
+                    SpaceModel spaceModel = this.state.allSpaces.get(space.getId());
                     if(spaceModel != null)
                     {
                         workSpots.add(spaceModel);

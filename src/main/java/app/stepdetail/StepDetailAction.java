@@ -32,7 +32,7 @@ public final class StepDetailAction implements ComposeRectRequest {
         switch (this.mode) {
             case 0:
                 StepDetailFragment stepDetailFragment = this.fragment;
-                return new ParametersHolder(kotlin.collections.CollectionsKt.arrayListOf(new Object[]{((StepDetailArgs) stepDetailFragment.getArgs()).getGuideStepModel(), ((StepDetailArgs) stepDetailFragment.getArgs()).getInstallationTarget()}), null);
+                return new ParametersHolder(kotlin.collections.CollectionsKt.arrayListOf(new Object[]{stepDetailFragment.getArgs().getGuideStepModel(), stepDetailFragment.getArgs().getInstallationTarget()}), null);
             default:
                 StepDetailFragment stepDetailFragment2 = this.fragment;
                 // Other modes wrap the inquiry intent in a chooser with an empty title and return

@@ -65,7 +65,7 @@ public final class TorbeliaSettingStateUpdater implements FlowCollector {
                 displayChangeWiFiConnectionBtn = false;
                 // The beacon button needs both the permission and the session's beacon activation.
                 // The Wi-Fi button appears only for TORBELIA_WIFI with its own permission.
-                displayBeaconSettingBtn = canEnableBeacon && ((AppState) viewModel.appSettings.appState.getValue()).hasBeaconActivation;
+                displayBeaconSettingBtn = canEnableBeacon && viewModel.appSettings.appState.getValue().hasBeaconActivation;
                 if (thing.getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && permissionChecker.canChangeWiFiConnectionSetting()) {
                     displayChangeWiFiConnectionBtn = true;
                 }

@@ -66,7 +66,7 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
         this.messages = new MutableLiveData();
         // The initial state applies the same rules as TorbeliaSettingStateUpdater, so the first
         // state matches later refreshes for an unchanged thing.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TorbeliaSettingUiState(this.deviceDetail.getThing().getHardware().getModel(), this.deviceDetail.getThing().getBeaconDeviceSetting().isEnabled, ((AuthorityPermissionChecker) featureToggle).canEnableBeaconSetting() && ((AppState) sessionState.appState.getValue()).hasBeaconActivation, this.deviceDetail.getThing().getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && ((AuthorityPermissionChecker) featureToggle).canChangeWiFiConnectionSetting()));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TorbeliaSettingUiState(this.deviceDetail.getThing().getHardware().getModel(), this.deviceDetail.getThing().getBeaconDeviceSetting().isEnabled, ((AuthorityPermissionChecker) featureToggle).canEnableBeaconSetting() && sessionState.appState.getValue().hasBeaconActivation, this.deviceDetail.getThing().getHardware().getModel() == HardwareModelType.TORBELIA_WIFI && ((AuthorityPermissionChecker) featureToggle).canChangeWiFiConnectionSetting()));
         this.uiState = stateFlow;
         this.uiStateFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         // The collector is launched only after every field, including uiState, has been assigned.

@@ -30,11 +30,11 @@ public final class UserTypeSupplier implements Function0 {
             case 0:
                 // The field's value is cast to the fragment args here, so it must hold a
                 // UserTypePickerFragmentArgs.
-                return DialogFactory.create(((UserTypePickerFragmentArgs) fragment.pickerViewModel.getValue()).getUserType());
+                return DialogFactory.create(fragment.pickerViewModel.getValue().getUserType());
             default:
                 // The method name and signature strings must match onSelectUserType on the view
                 // model.
-                return new UserTypeAdapter(new CallbackFunctionReference(1, (UserTypePickerViewModel) fragment.getViewModel(),
+                return new UserTypeAdapter(new CallbackFunctionReference(1, fragment.getViewModel(),
                         UserTypePickerViewModel.class, "onSelectUserType",
                         "onSelectUserType(Lcom/cytavex/garnovio/ui/mainflow/reservations/edit/addnew/picker/UserTypePickerViewModel$UserType;)V",
                         0, 29));

@@ -46,25 +46,25 @@ public final class AutolockStateBinder implements OneArgFunction {
                     final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
                     // Throws if the state is null.
                     Intrinsics.checkNotNullParameter(state, "state");
-                    Group group = ((ProjectDetailsBinding) fragment.getBinding()).detailsGroup;
+                    Group group = fragment.getBinding().detailsGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "grInvalidTime");
                     VelroRioSettingViewModel.VelroRioSettingData data = state.data;
                     // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when at least one
                     // day is selected.
                     group.setVisibility(!((Collection) data.dayOfWeeks).isEmpty() ? 0 : 8);
-                    View view = ((ProjectDetailsBinding) fragment.getBinding()).rootLayout;
+                    View view = fragment.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(view, "clTimeCustom");
                     // The custom-time layout needs both a selected day and a Custom time type.
                     view.setVisibility(!((Collection) data.dayOfWeeks).isEmpty()
                             && data.timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom ? 0 : 8);
-                    ProjectDetailsBinding binding = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding = fragment.getBinding();
                     boolean empty = ((Collection) data.dayOfWeeks).isEmpty();
                     VelroRioSettingViewModel.TimeOfDayType timeOfDayType = data.timeOfDayType;
                     // With no days selected, neither the All day option nor the Custom option is
                     // checked, whatever type is stored.
                     boolean allDay = !empty && timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.AllDay;
                     binding.optionOption1Layout.setChecked(allDay);
-                    ProjectDetailsBinding binding1 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding1 = fragment.getBinding();
                     boolean custom = ((Collection) data.dayOfWeeks).isEmpty()
                             || !(data.timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom) ? false : trueValue;
                     binding1.optionOption2Layout.setChecked(custom);
@@ -76,11 +76,11 @@ public final class AutolockStateBinder implements OneArgFunction {
                     // The labels update only for Custom, even when no day is selected. For any
                     // other type they keep their previous text.
                     if (timeOfDayType instanceof VelroRioSettingViewModel.TimeOfDayType.Custom) {
-                        ProjectDetailsBinding binding3 = (ProjectDetailsBinding) fragment.getBinding();
+                        ProjectDetailsBinding binding3 = fragment.getBinding();
                         // tvStartTime shows the start time and tvEndTime the end time.
                         String formatTime24Hour = DateUtils.formatTime24Hour(timeOfDayType.getStartDate());
                         binding3.tvStartTime.setText(formatTime24Hour);
-                        ProjectDetailsBinding binding4 = (ProjectDetailsBinding) fragment.getBinding();
+                        ProjectDetailsBinding binding4 = fragment.getBinding();
                         String formatTime24Hour2 = DateUtils.formatTime24Hour(timeOfDayType.getEndDate());
                         binding4.tvEndTime.setText(formatTime24Hour2);
                     }

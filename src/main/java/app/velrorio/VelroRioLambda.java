@@ -36,13 +36,13 @@ public final class VelroRioLambda implements NoArgFunction {
                     final int $stable = VelroRioSettingFragment.DEFAULT_VALUE;
                     // Day-of-week check boxes, indexed by DayOfWeek ordinal
                     TextWithCheckBoxView[] views = new TextWithCheckBoxView[7];
-                    ProjectDetailsBinding binding = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding1 = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding3 = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding4 = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding5 = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding6 = (ProjectDetailsBinding) fragment.getBinding();
-                    ProjectDetailsBinding binding7 = (ProjectDetailsBinding) fragment.getBinding();
+                    ProjectDetailsBinding binding = fragment.getBinding();
+                    ProjectDetailsBinding binding1 = fragment.getBinding();
+                    ProjectDetailsBinding binding3 = fragment.getBinding();
+                    ProjectDetailsBinding binding4 = fragment.getBinding();
+                    ProjectDetailsBinding binding5 = fragment.getBinding();
+                    ProjectDetailsBinding binding6 = fragment.getBinding();
+                    ProjectDetailsBinding binding7 = fragment.getBinding();
                     TextWithCheckBoxView view = binding4.thursday;
                     TextWithCheckBoxView view1 = binding7.sunday;
                     // Slot position is what counts, not the view names. Slot n must hold the box

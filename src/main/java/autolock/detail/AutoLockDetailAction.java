@@ -32,10 +32,10 @@ public final class AutoLockDetailAction implements Function0 {
         AutoLockSettingDetailFragment autoLockSettingDetailFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getDeviceDetailModel(), ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getGuideStep()}), null);
+                return new org.koin.core.parameter.ParametersHolder(ArraysKt.toMutableList(new Object[]{autoLockSettingDetailFragment.getArgs().getDeviceDetailModel(), autoLockSettingDetailFragment.getArgs().getGuideStep()}), null);
             }
             case 1: {
-                GuideStepModel guideStep = ((AutoLockSettingDetailFragmentArgs) autoLockSettingDetailFragment.getArgs()).getGuideStep();
+                GuideStepModel guideStep = autoLockSettingDetailFragment.getArgs().getGuideStep();
                 GuideSteps.Companion.getClass();
                 // Intrinsics.areEqual is null-safe, so a missing step just yields false.
                 return Boolean.valueOf(Intrinsics.areEqual(guideStep, GuideSteps.installationFinalStep));

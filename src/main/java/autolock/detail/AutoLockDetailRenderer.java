@@ -60,7 +60,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
                 // When C_2.K yields null for the step's guides, nothing is built and
                 // actionContainer keeps its previous content.
-                GuideStepModel.GuideModel guideModel = (GuideStepModel.GuideModel) CollectionsKt.firstOrNull(guideStepModel.getGuides());
+                GuideStepModel.GuideModel guideModel = CollectionsKt.firstOrNull(guideStepModel.getGuides());
                 if (guideModel != null) {
                     // Full width (-1, MATCH_PARENT) and wrap-content height (-2). Each render
                     // empties actionContainer before adding this one view, so repeated states
@@ -76,14 +76,14 @@ public final class AutoLockDetailRenderer implements Function1 {
                     guideAutoLockSettingView.setHint(guideModel.getHint());
                     guideAutoLockSettingView.setIsWarning(guideModel.isWarning());
                     guideAutoLockSettingView.setSecondTitle(guideModel.getSetSecondTitle());
-                    guideAutoLockSettingView.setImages(guideModel.getImageResIds(), (ResourceBackgroundAdapter) autoLockSettingDetailFragment.getGuideImageAdapter());
+                    guideAutoLockSettingView.setImages(guideModel.getImageResIds(), autoLockSettingDetailFragment.getGuideImageAdapter());
                     guideAutoLockSettingView.setLinkButtonTitle(guideModel.getLinkButtonTitle());
                     // The spacer shows only when the image is not -1 and the movie link is
                     // non-empty.
                     guideAutoLockSettingView.setSpaceGuideVisible(guideModel.getImage() != -1 && guideModel.getMovieLink().length() > 0);
                     guideAutoLockSettingView.setLinkOnClickListener(new ClickDispatcher(autoLockSettingDetailFragment, 5));
-                    ((GuideStepBaseBinding) autoLockSettingDetailFragment.getBinding()).actionContainer.removeAllViews();
-                    ((GuideStepBaseBinding) autoLockSettingDetailFragment.getBinding()).actionContainer.addView(guideAutoLockSettingView);
+                    autoLockSettingDetailFragment.getBinding().actionContainer.removeAllViews();
+                    autoLockSettingDetailFragment.getBinding().actionContainer.addView(guideAutoLockSettingView);
                 }
                 return Unit.INSTANCE;
             }

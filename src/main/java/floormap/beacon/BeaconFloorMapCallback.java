@@ -48,7 +48,7 @@ public final class BeaconFloorMapCallback implements Function1 {
                 // Index values can come from List.indexOf, which gives -1 when the selected person
                 // is not listed. In that case the pager stays where it is.
                 if (intValue != -1) {
-                    ((PhotoPagerBinding) memberBeaconFloorMapFragment.getBinding()).pager.setCurrentItem(intValue);
+                    memberBeaconFloorMapFragment.getBinding().pager.setCurrentItem(intValue);
                 }
                 return Unit.INSTANCE;
         }

@@ -40,13 +40,13 @@ public final class QuestionnaireListHandler implements Function1 {
                 QuestionnaireListFragment questionnaireListFragment = this.getFragment;
                 Intrinsics.checkNotNullParameter(list, "it");
 
-                View emptyTitleView = ((HeaderListBinding2) questionnaireListFragment.getBinding()).titleQuestionnaireListEmpty;
+                View emptyTitleView = questionnaireListFragment.getBinding().titleQuestionnaireListEmpty;
                 Intrinsics.checkNotNullExpressionValue(emptyTitleView, "titleQuestionnaireListEmpty");
                 boolean isEmpty = list.isEmpty();
                 // 0 is VISIBLE and 8 is GONE, so the empty-list title shows only when the list has
                 // no questionnaires.
                 emptyTitleView.setVisibility(isEmpty ? 0 : 8);
-                ((QuestionnaireAdapter) questionnaireListFragment.getAdapter()).u(list);
+                questionnaireListFragment.getAdapter().u(list);
                 return Unit.INSTANCE;
             default:
                 QuestionnaireModel questionnaireModel = (QuestionnaireModel) obj;

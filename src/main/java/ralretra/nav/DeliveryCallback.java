@@ -43,7 +43,7 @@ public final class DeliveryCallback implements Function1 {
         switch (this.index) {
             case 0:
                 DeliveryState state = (DeliveryState) obj;
-                View progressIndicator = ((ProgressListBinding) ralreTraFragment.getBinding()).progressIndicator;
+                View progressIndicator = ralreTraFragment.getBinding().progressIndicator;
                 boolean isLoading = state instanceof DeliveryLoadingState;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 progressIndicator.setVisibility(isLoading ? 0 : 8);
@@ -53,15 +53,15 @@ public final class DeliveryCallback implements Function1 {
                 } else {
                     receivedItems = state.wrapper.getSendItems();
                 }
-                Group group = ((ProgressListBinding) ralreTraFragment.getBinding()).grEmptyView;
+                Group group = ralreTraFragment.getBinding().grEmptyView;
                 // Shown only when the list is empty and not loading. An empty list during Loading
                 // keeps it hidden, so it never appears alongside the progress indicator.
                 group.setVisibility(receivedItems.isEmpty() ^ true || isLoading ? 8 : 0);
-                ((RalreTraDelegate) ralreTraFragment.getAdapter()).submitList(receivedItems, new CallbackRunnable(ralreTraFragment, 17));
+                ralreTraFragment.getAdapter().submitList(receivedItems, new CallbackRunnable(ralreTraFragment, 17));
                 return unit;
             default:
                 RalreTraItem item = (RalreTraItem) obj;
-                RalreTraStateViewModel ralreTraStateViewModel = (RalreTraStateViewModel) ralreTraFragment.getViewModel();
+                RalreTraStateViewModel ralreTraStateViewModel = ralreTraFragment.getViewModel();
                 RalreTraViewModel.RalreTraType type = ralreTraFragment.getRalreTraType();
                 // The detail screen gets only the shelf, shelf group and reservation of the
                 // clicked item.

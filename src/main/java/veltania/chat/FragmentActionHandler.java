@@ -112,7 +112,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // Here the view model sits behind a Lazy field and is resolved on first access. Cases
             // 20, 22 and 23 do the same.
             case 6:
-                ((RalreTraStateViewModel) ((RalreTraTabFragment) baseFragment).getViewModel()).dismissDialog();
+                ((RalreTraTabFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             // This screen handles the click through its own navigateBack.
             case 7:
@@ -123,7 +123,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // exists before the screen is left.
             case 8:
                 VelroRioSettingFragment velroRioSettingFragment = (VelroRioSettingFragment) baseFragment;
-                VelroRioUiState velroRioUiState = (VelroRioUiState) velroRioSettingFragment.getViewModel().uiState.getValue();
+                VelroRioUiState velroRioUiState = velroRioSettingFragment.getViewModel().uiState.getValue();
                 // If uiState holds no value yet, the click does nothing: no result is set and the
                 // screen stays.
                 if (velroRioUiState != null) {
@@ -144,7 +144,7 @@ public final class FragmentActionHandler implements NoisinessScale {
             // The uiState value is cast and read without a null check, so it must already hold a
             // state when this button is clicked.
             case 11:
-                LorviTiaSettingViewModel viewModel = (LorviTiaSettingViewModel) ((LorviTiaSettingFragment) baseFragment).getViewModel();
+                LorviTiaSettingViewModel viewModel = ((LorviTiaSettingFragment) baseFragment).getViewModel();
                 LorviTiaSettingUiState lorviTiaSettingUiState = (LorviTiaSettingUiState) viewModel.uiState.getValue();
                 // Ask for confirmation before leaving when the setting was changed
                 if (lorviTiaSettingUiState.unlockLockSoundSetting.isEnabled() != lorviTiaSettingUiState.isSoundEnabled) {
@@ -191,16 +191,16 @@ public final class FragmentActionHandler implements NoisinessScale {
                 ((SelectDevicesFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             case 20:
-                ((NoticeViewModel) ((NoticeFragment) baseFragment).getViewModel()).dismissDialog();
+                ((NoticeFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             case 21:
                 androidx.navigation.fragment.FragmentKt.findNavController((QuestionnaireListFragment) baseFragment).popBackStack();
                 return;
             case 22:
-                ((DeviceInstallationState) ((DeviceInstallationFragment) baseFragment).getViewModel()).dismissDialog();
+                ((DeviceInstallationFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             case 23:
-                ((AppViewModel) ((AccountFragment) baseFragment).getViewModel()).dismissDialog();
+                ((AccountFragment) baseFragment).getViewModel().dismissDialog();
                 return;
             case 24:
                 ((ProfileFragment) baseFragment).getViewModel().dismissDialog();

@@ -56,7 +56,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                 VeltaNiaDetailUiState veltaNiaDetailUiState = (VeltaNiaDetailUiState) obj;
                 Intrinsics.checkNotNullParameter(veltaNiaDetailUiState, "state");
                 VeltaNiaDetailFragment veltaNiaDetailFragment = this.fragment;
-                ((TabsBinding) veltaNiaDetailFragment.getBinding()).headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? ContextCompat.getDrawable(veltaNiaDetailFragment.requireContext(), 2131231189) : null);
+                veltaNiaDetailFragment.getBinding().headerView.setIconRight(veltaNiaDetailUiState.hasDeleteAuthority ? ContextCompat.getDrawable(veltaNiaDetailFragment.requireContext(), 2131231189) : null);
                 ArrayList arrayList = veltaNiaDetailFragment.tabFragments;
                 ReservationChatRoomModel reservationChatRoomModel = veltaNiaDetailUiState.chatRoom;
                 // A list of exactly two entries means the chat tab is already built. So a chat
@@ -89,7 +89,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                         veltaNiaMessageFragment.setArguments(BundleKt.bundleOf(new Pair("chat_room", reservationChatRoomModel)));
                         arrayList.add(new Pair(veltaNiaMessageFragment, veltaNiaDetailFragment.getString(2131952443)));
                     }
-                    ViewPager2 pager = ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager;
+                    ViewPager2 pager = veltaNiaDetailFragment.getBinding().pager;
                     // The pager keeps no saved state, so a recreated view does not try to restore
                     // pages from an earlier list. With input off, swiping is disabled and pages
                     // change only through the tabs.
@@ -98,8 +98,8 @@ public final class VeltaNiaStateHandler implements Function1 {
                     // The adapter gets the fragment's own list, not a copy. It is replaced on
                     // every rebuild.
                     pager.setAdapter(new ReservationTabAdapter(veltaNiaDetailFragment, arrayList));
-                    new TabLayoutMediator(((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout, ((TabsBinding) veltaNiaDetailFragment.getBinding()).pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).attach();
-                    TabLayout tabLayout = ((TabsBinding) veltaNiaDetailFragment.getBinding()).tabLayout;
+                    new TabLayoutMediator(veltaNiaDetailFragment.getBinding().tabLayout, veltaNiaDetailFragment.getBinding().pager, new QRCodeLockerReservationViewModel(veltaNiaDetailFragment, 4)).attach();
+                    TabLayout tabLayout = veltaNiaDetailFragment.getBinding().tabLayout;
                     Intrinsics.checkNotNull(tabLayout);
                     // The tab strip shows only when there are two tabs. A lone overview page hides
                     // it.
@@ -114,7 +114,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                View view = ((TabsBinding) this.fragment.getBinding()).loading;
+                View view = this.fragment.getBinding().loading;
                 Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. When hidden, the loading view takes no
                 // layout space.

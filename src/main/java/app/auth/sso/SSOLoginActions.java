@@ -50,14 +50,14 @@ public final class SSOLoginActions implements Function1 {
             case 1:
                 SSOLoginUiState state = (SSOLoginUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                ((FormInputBinding2) fragment.getBinding()).mButton.setEnabled(EmailValidator.isValid(state.email));
+                fragment.getBinding().mButton.setEnabled(EmailValidator.isValid(state.email));
                 // The button is enabled only for a valid email. The error label and highlighted
                 // border show only for a non-empty invalid email, so an empty field shows neither.
                 // 0 is VISIBLE and 8 is GONE.
-                View view = ((FormInputBinding2) fragment.getBinding()).mLabelText;
+                View view = fragment.getBinding().mLabelText;
                 Intrinsics.checkNotNullExpressionValue(view, "textValidate");
                 view.setVisibility((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? 0 : 8);
-                ((FormInputBinding2) fragment.getBinding()).mInputText.setBackgroundResource((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? R.drawable.focused_edit_text_bottom_border : R.drawable.edit_text_bottom_border);
+                fragment.getBinding().mInputText.setBackgroundResource((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? R.drawable.focused_edit_text_bottom_border : R.drawable.edit_text_bottom_border);
                 return Unit.INSTANCE;
             case 2:
                 String uri = (String) obj;

@@ -63,7 +63,7 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         List list = ((AppState) appStateFlow.getValue()).getVisibleShelves();
         // The organization's locks are listed; the one whose id is the reader's first lock device id
         // is marked selected.
-        String str = (String) CollectionsKt.first(thing.getAuthDeviceSetting().getLockDeviceIds());
+        String str = CollectionsKt.first(thing.getAuthDeviceSetting().getLockDeviceIds());
         Iterable things = (Iterable) ((AppState) appStateFlow.getValue()).bitlocks;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(things, 10));
         for (Object next : things) {

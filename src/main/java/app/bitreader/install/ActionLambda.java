@@ -71,7 +71,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 1: {
                 SpaceModel spaceModel = (SpaceModel) obj;
                 FloorMapFragment floorMapFragment = (FloorMapFragment) this.target;
-                FloorMapViewModel floorMapViewModel = (FloorMapViewModel) floorMapFragment.getViewModelDelegate().getValue();
+                FloorMapViewModel floorMapViewModel = floorMapFragment.getViewModelDelegate().getValue();
                 Date startTime = floorMapFragment.startTime;
                 Date endTime = floorMapFragment.endTime;
                 String id = spaceModel.getId();
@@ -122,7 +122,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 } else {
                     spaces = 0;
                 }
-                DeviceAdapter deviceAdapter = (DeviceAdapter) accessPointsFragment.adapterDelegate.getValue();
+                DeviceAdapter deviceAdapter = accessPointsFragment.adapterDelegate.getValue();
                 // Rebuilds every wrapper in order with a recomputed flag. With 5 entries, 3 of
                 // them bound to a space, the entry at index 3 is flagged. When every entry has a
                 // space id, none is flagged.
@@ -166,7 +166,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 11: {
                 List list = (List) obj;
-                ((UserTypeAdapter) ((UserTypePickerFragment) this.target).getAdapter()).submitList(list);
+                ((UserTypePickerFragment) this.target).getAdapter().submitList(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {

@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SelectStepFragment selectStepFragment = (SelectStepFragment) owner;
                 // The view model is resolved at click time, not when the listener is built.
-                DeviceComponentsViewModel viewModel = (DeviceComponentsViewModel) selectStepFragment.getViewModel();
+                DeviceComponentsViewModel viewModel = selectStepFragment.getViewModel();
                 GuideStepModel guideStepModel = (GuideStepModel) payload;
                 // The navigation action carries the tapped step together with the installation
                 // target held by the view model.

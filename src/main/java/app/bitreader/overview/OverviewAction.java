@@ -32,12 +32,12 @@ public final class OverviewAction implements ComposeRectRequest {
                 return new PhotoCapture(fragment, new OverviewHandler(fragment, 2));
 
             case 1:
-                PhotoCapture photoCapture = (PhotoCapture) fragment.stateHolder.getValue();
+                PhotoCapture photoCapture = fragment.stateHolder.getValue();
                 photoCapture.launchCamera();
                 return Unit.INSTANCE;
 
             case 2:
-                ActivityResultLauncher launcher = ((PhotoCapture) fragment.stateHolder.getValue()).pickImageLauncher;
+                ActivityResultLauncher launcher = fragment.stateHolder.getValue().pickImageLauncher;
                 if (launcher != null) {
                     // Any image MIME type is accepted.
                     launcher.launch("image/*");

@@ -67,12 +67,12 @@ public final class OverviewHandler implements OneArgFunction {
                 // A null state throws here, before any view is touched.
                 Intrinsics.checkNotNullParameter(state, "it");
 
-                LinkedDeviceBinder deviceBinder = (LinkedDeviceBinder) fragment.getAdapter();
+                LinkedDeviceBinder deviceBinder = fragment.getAdapter();
                 List linkedDevices = state.linkedDevices;
                 deviceBinder.submitList(linkedDevices);
 
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Context context = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).e.getContext();
+                Context context = fragment.getBinding().e.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                 Thing bitreader = state.bitreader;
@@ -84,59 +84,59 @@ public final class OverviewHandler implements OneArgFunction {
                 String url = StringFormatter.format(3, "organizations/%s/things/%s/%s", pathArgs);
 
                 ImageLoader.loadDrawable(imageLoader, context, url, 2131231335, null, null, 56)
-                        .into(((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnUploadImage);
+                        .into(fragment.getBinding().btnUploadImage);
 
-                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
-                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
-                ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mContainedBinding.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
+                fragment.getBinding().mContainedBinding.nameItem.setSubText(bitreader.getNameJp());
+                fragment.getBinding().mContainedBinding.modelItem.setSubText(bitreader.getHardware().getModelNameForDisplay());
+                fragment.getBinding().mContainedBinding.serialNoItem.setSubText(bitreader.getHardware().getSerialNo());
 
                 // The linked-device label and card follow the authority. The list and empty-state
                 // button inside the card are only updated when the authority is present.
                 boolean hasLinkageAuthority = state.hasLinkageDeviceSettingAuthorities;
-                MaterialTextView tvLinkedDevice = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mInfoText;
+                MaterialTextView tvLinkedDevice = fragment.getBinding().mInfoText;
                 Intrinsics.checkNotNullExpressionValue(tvLinkedDevice, "tvLinkedDevice");
                 SpaceBindings.setVisible(tvLinkedDevice, hasLinkageAuthority);
 
-                MaterialCardView cvLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mSecondCard;
+                MaterialCardView cvLinkedDevices = fragment.getBinding().mSecondCard;
                 Intrinsics.checkNotNullExpressionValue(cvLinkedDevices, "cvLinkedDevices");
                 SpaceBindings.setVisible(cvLinkedDevices, hasLinkageAuthority);
 
                 if (hasLinkageAuthority) {
-                    RecyclerView rvLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).rvLinkedDevices;
+                    RecyclerView rvLinkedDevices = fragment.getBinding().rvLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(rvLinkedDevices, "rvLinkedDevices");
                     // Exactly one of the list and the empty-state button is shown: the list when
                     // devices exist, the button when none do.
                     SpaceBindings.setVisible(rvLinkedDevices, !linkedDevices.isEmpty());
 
-                    MaterialButton btnLinkedDevices = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnLinkedDevices;
+                    MaterialButton btnLinkedDevices = fragment.getBinding().btnLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(btnLinkedDevices, "btnLinkedDevices");
                     SpaceBindings.setVisible(btnLinkedDevices, linkedDevices.isEmpty());
                 }
 
-                MaterialTextView tvFirmwareInfo = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mTitleText;
+                MaterialTextView tvFirmwareInfo = fragment.getBinding().mTitleText;
                 Intrinsics.checkNotNullExpressionValue(tvFirmwareInfo, "tvFirmwareInfo");
                 boolean hasFirmwareAuthority = state.hasFirmwareUpdateAuthority();
                 SpaceBindings.setVisible(tvFirmwareInfo, hasFirmwareAuthority);
 
-                MaterialCardView cvFirmwareInfo = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mFirstCard;
+                MaterialCardView cvFirmwareInfo = fragment.getBinding().mFirstCard;
                 Intrinsics.checkNotNullExpressionValue(cvFirmwareInfo, "cvFirmwareInfo");
                 SpaceBindings.setVisible(cvFirmwareInfo, hasFirmwareAuthority);
 
                 // Without firmware authority the whole card is hidden, so its contents are left
                 // untouched.
                 if (state.hasFirmwareUpdateAuthority()) {
-                    ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mSubtitleText.setText(bitreader.getHardware().getFirmware());
+                    fragment.getBinding().mSubtitleText.setText(bitreader.getHardware().getFirmware());
 
-                    MaterialTextView tvNewFirmwareAvailable = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mNoteText;
+                    MaterialTextView tvNewFirmwareAvailable = fragment.getBinding().mNoteText;
                     Intrinsics.checkNotNullExpressionValue(tvNewFirmwareAvailable, "tvNewFirmwareAvailable");
                     boolean isUpdateAvailable = !state.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(tvNewFirmwareAvailable, isUpdateAvailable);
 
-                    ShapeableImageView imgNewFirmwareAvailable = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).imgNewFirmwareAvailable;
+                    ShapeableImageView imgNewFirmwareAvailable = fragment.getBinding().imgNewFirmwareAvailable;
                     Intrinsics.checkNotNullExpressionValue(imgNewFirmwareAvailable, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(imgNewFirmwareAvailable, isUpdateAvailable);
 
-                    MaterialButton btnConfirmUpdateFirmware = ((FragmentBitreaderOverviewBinding) fragment.getBinding()).btnConfirmUpdateFirmware;
+                    MaterialButton btnConfirmUpdateFirmware = fragment.getBinding().btnConfirmUpdateFirmware;
                     Intrinsics.checkNotNullExpressionValue(btnConfirmUpdateFirmware, "btnConfirmUpdateFirmware");
                     // Plain BITREADER models never get the update button, even with authority.
                     boolean showUpdateButton = bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority();
@@ -148,11 +148,11 @@ public final class OverviewHandler implements OneArgFunction {
                     if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER && state.hasFirmwareUpdateAuthority()) {
                         showDivider = 0;
                     }
-                    ((FragmentBitreaderOverviewBinding) fragment.getBinding()).mDivider.setVisibility(showDivider);
+                    fragment.getBinding().mDivider.setVisibility(showDivider);
                 }
 
                 // Uninstall is offered only for other models that are not owner devices and with the BITREADER authority.
-                FragmentBitreaderOverviewBinding binding = (FragmentBitreaderOverviewBinding) fragment.getBinding();
+                FragmentBitreaderOverviewBinding binding = fragment.getBinding();
                 int uninstallVisibility = 4;
                 if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER_PLUS_FOR_LOCKER
                         && bitreader.getHardware().getModel() != HardwareModelType.BITREADER
@@ -207,7 +207,7 @@ public final class OverviewHandler implements OneArgFunction {
                 BitreaderDetailViewModel viewModel2 = fragment.getViewModel();
                 // The tapped item is not used; navigation always takes the bitreader from the
                 // current UI state.
-                Thing bitreader2 = ((BitreaderOverviewUiState) viewModel2.uiState.getValue()).bitreader;
+                Thing bitreader2 = viewModel2.uiState.getValue().bitreader;
                 BaseViewModel.navigateWithLeftToRight(viewModel2, new DeviceDetailToBitreaderChangeBindDirections(bitreader2));
 
                 return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class OverviewHandler implements OneArgFunction {
                 Intrinsics.checkNotNullParameter(view2, "it");
 
                 BitreaderDetailViewModel viewModel4 = fragment.getViewModel();
-                Thing bitreader3 = ((BitreaderOverviewUiState) viewModel4.uiState.getValue()).bitreader;
+                Thing bitreader3 = viewModel4.uiState.getValue().bitreader;
                 // While the beacon device setting is enabled, a dialog is shown instead of opening
                 // the firmware update screen.
                 if (bitreader3.getBeaconDeviceSetting().isEnabled) {

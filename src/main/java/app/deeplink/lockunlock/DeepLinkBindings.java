@@ -48,24 +48,24 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
             case 0:
                 Thing thing = (Thing) obj;
                 Intrinsics.checkNotNullParameter(thing, "thing");
-                ((DeviceUnlockBinding) this.fragment.getBinding()).mAddressText.setText(thing.getNameJp());
-                View view = ((DeviceUnlockBinding) this.fragment.getBinding()).mIconView;
+                this.fragment.getBinding().mAddressText.setText(thing.getNameJp());
+                View view = this.fragment.getBinding().mIconView;
                 Intrinsics.checkNotNullExpressionValue(view, "imvCustomLogo");
                 // 0 is View.VISIBLE and 8 is View.GONE. The logo, the top spacer and the overlay
                 // views share one condition, so they always show or hide together.
                 view.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
-                View view2 = ((DeviceUnlockBinding) this.fragment.getBinding()).mTopView;
+                View view2 = this.fragment.getBinding().mTopView;
                 Intrinsics.checkNotNullExpressionValue(view2, "viewSpaceTop");
                 view2.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
-                View view3 = ((DeviceUnlockBinding) this.fragment.getBinding()).mOverlayView;
+                View view3 = this.fragment.getBinding().mOverlayView;
                 Intrinsics.checkNotNullExpressionValue(view3, "guidelineTop");
                 view3.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
                 return unit;
             case 1:
                 V2ACKeyData v2ACKeyData = (V2ACKeyData) obj;
                 Intrinsics.checkNotNullParameter(v2ACKeyData, "keyData");
-                ((DeviceUnlockBinding) this.fragment.getBinding()).mNameText.setText(v2ACKeyData.getDateRangeString());
-                DeviceUnlockBinding deviceUnlockBinding = (DeviceUnlockBinding) this.fragment.getBinding();
+                this.fragment.getBinding().mNameText.setText(v2ACKeyData.getDateRangeString());
+                DeviceUnlockBinding deviceUnlockBinding = this.fragment.getBinding();
                 deviceUnlockBinding.mStatusText.setText(v2ACKeyData.getTargetSpace().getNameJp());
                 return unit;
             case 2:
@@ -79,15 +79,15 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                 if (layoutState instanceof LayoutState.Hidden) {
                     // Hidden hides only the container. The image and the empty placeholder keep
                     // whatever visibility an earlier state gave them.
-                    ConstraintLayout floorMapView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView;
+                    ConstraintLayout floorMapView = this.fragment.getBinding().mFloorMapView;
                     Intrinsics.checkNotNullExpressionValue(floorMapView, "viewFloorMap");
                     ViewUtils.hide(floorMapView);
                 } else if (layoutState instanceof LayoutState.EmptyLayoutState) {
-                    ViewUtils.show(((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView);
-                    PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                    ViewUtils.show(this.fragment.getBinding().mFloorMapView);
+                    PhotoView floorMapImage = this.fragment.getBinding().mFloorMapImage;
                     Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                     ViewUtils.hide(floorMapImage);
-                    View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                    View floorMapEmptyView = this.fragment.getBinding().mFloorMapEmptyView;
                     Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                     ViewUtils.show(floorMapEmptyView);
                 } else {
@@ -96,21 +96,21 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                     if (!(layoutState instanceof DrawnState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ViewUtils.show(((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapView);
+                    ViewUtils.show(this.fragment.getBinding().mFloorMapView);
                     // A drawn state without a layout id gets the same view as Empty: the image is
                     // hidden and the placeholder is shown.
                     if (layoutId == null) {
-                        PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                        PhotoView floorMapImage = this.fragment.getBinding().mFloorMapImage;
                         Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                         ViewUtils.hide(floorMapImage);
-                        View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                        View floorMapEmptyView = this.fragment.getBinding().mFloorMapEmptyView;
                         Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                         ViewUtils.show(floorMapEmptyView);
                     } else {
-                        PhotoView floorMapImage = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapImage;
+                        PhotoView floorMapImage = this.fragment.getBinding().mFloorMapImage;
                         Intrinsics.checkNotNullExpressionValue(floorMapImage, "imvFloorMap");
                         ViewUtils.show(floorMapImage);
-                        View floorMapEmptyView = ((DeviceUnlockBinding) this.fragment.getBinding()).mFloorMapEmptyView;
+                        View floorMapEmptyView = this.fragment.getBinding().mFloorMapEmptyView;
                         Intrinsics.checkNotNullExpressionValue(floorMapEmptyView, "viewFloorMapEmpty");
                         ViewUtils.hide(floorMapEmptyView);
                         // The drawn items go to the click handler on the loaded image, so taps
@@ -122,7 +122,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                         // example, "org1" and "L2" give "organizations/org1/layouts/L2".
                         ImageLoader.loadImage$default(imageLoader, context,
                                 StringFormatter.format(2, "organizations/%s/layouts/%s",
-                                        new Object[]{((DeepLinkLockUnlockBottomSheetArgs) this.fragment.args.getValue()).getParams().getOrganizationId(), layoutId}),
+                                        new Object[]{this.fragment.args.getValue().getParams().getOrganizationId(), layoutId}),
                                 2131231333, null, null, new ClickDispatcher(3, this.fragment, items), 40);
                     }
                 }
@@ -130,7 +130,7 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
             default:
                 ButtonState buttonState = (ButtonState) obj;
                 Intrinsics.checkNotNullParameter(buttonState, "state");
-                ((DeviceUnlockBinding) this.fragment.getBinding()).mUnlockView.setButtonState(buttonState);
+                this.fragment.getBinding().mUnlockView.setButtonState(buttonState);
                 return unit;
         }
     }

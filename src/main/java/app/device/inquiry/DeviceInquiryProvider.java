@@ -28,7 +28,7 @@ public final class DeviceInquiryProvider implements Function0 {
             case 0:
                 // This reads the navigation arguments each time invoke runs, so fromBundle's
                 // exceptions for a missing or null model can surface here.
-                return ((DeviceInquiryFragmentArgs) deviceInquiryFragment.getArgs()).getDeviceDetailModel().getThing();
+                return deviceInquiryFragment.getArgs().getDeviceDetailModel().getThing();
             default:
                 int i2 = DeviceInquiryFragment.initMarker;
                 Object[] objArr = {deviceInquiryFragment.getActivity()};

@@ -28,10 +28,10 @@ public final class TorbeliaOverviewAction implements functions.ComposeRectReques
                 // saves it.
                 return new PhotoCapture(fragment, new TorbeliaOverviewHandler(fragment, 1));
             case 1:
-                ((PhotoCapture) fragment.getPhotoCapture()).launchCamera();
+                fragment.getPhotoCapture().launchCamera();
                 return Unit.INSTANCE;
             case 2:
-                ActivityResultLauncher pickImageLauncher = ((PhotoCapture) fragment.getPhotoCapture()).pickImageLauncher;
+                ActivityResultLauncher pickImageLauncher = fragment.getPhotoCapture().pickImageLauncher;
                 if (pickImageLauncher != null) {
                     // Limits the picker to image MIME types.
                     pickImageLauncher.launch("image/*");

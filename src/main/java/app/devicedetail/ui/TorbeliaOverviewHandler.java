@@ -102,14 +102,14 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 DeviceDetailViewModel viewModel3 = fragment.getViewModel();
                 // The torbelia is read from the current state when clicked, not captured when the
                 // listener was bound.
-                Thing thing = ((TorbeliaOverviewUiState) viewModel3.getStateFlow().getValue()).torbelia;
+                Thing thing = viewModel3.getStateFlow().getValue().torbelia;
                 BaseViewModel.navigateWithLeftToRight(viewModel3, new DeviceDetailToTorbeliaChangeBindDirections(thing));
                 return Unit.INSTANCE;
             case 4:
                 View it4 = (View) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 DeviceDetailViewModel viewModel4 = fragment.getViewModel();
-                Thing thing2 = ((TorbeliaOverviewUiState) viewModel4.getStateFlow().getValue()).torbelia;
+                Thing thing2 = viewModel4.getStateFlow().getValue().torbelia;
                 // While the beacon setting is enabled, a dialog is shown instead of opening the
                 // firmware update screen.
                 if (thing2.getBeaconDeviceSetting().isEnabled) {
@@ -157,56 +157,56 @@ public final class TorbeliaOverviewHandler implements Function1 {
                 // Example: organisation id o1, thing id t9 and installation value k give
                 // organizations/o1/things/t9/k.
                 String imageUrl = StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs);
-                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).into(((ArrowItemBinding) fragment.getBinding()).btnUploadImage);
-                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.nameView.setSubText(thing3.getNameJp());
-                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.typeView.setSubText(thing3.getHardware().getModel().getType());
-                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.serialView.setSubText(thing3.getHardware().getSerialNo());
-                ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.beaconStateView.setSubText(fragment.getString(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
-                TextWithRightArrowView textWithRightArrowView = ((ArrowItemBinding) fragment.getBinding()).layoutDeviceInfo.beaconStateView;
+                ImageLoader.loadDrawable(imageLoader, context, imageUrl, 2131231335, null, null, 56).into(fragment.getBinding().btnUploadImage);
+                fragment.getBinding().layoutDeviceInfo.nameView.setSubText(thing3.getNameJp());
+                fragment.getBinding().layoutDeviceInfo.typeView.setSubText(thing3.getHardware().getModel().getType());
+                fragment.getBinding().layoutDeviceInfo.serialView.setSubText(thing3.getHardware().getSerialNo());
+                fragment.getBinding().layoutDeviceInfo.beaconStateView.setSubText(fragment.getString(thing3.getBeaconDeviceSetting().isEnabled ? 2131951701 : 2131951696));
+                TextWithRightArrowView textWithRightArrowView = fragment.getBinding().layoutDeviceInfo.beaconStateView;
                 Intrinsics.checkNotNullExpressionValue(textWithRightArrowView, "twravBeaconState");
                 // The beacon text is set first. Its visibility then follows isDisplayBeaconState.
                 SpaceBindings.setVisible(textWithRightArrowView, uiState.isDisplayBeaconState);
-                ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.firmwareText.setText(thing3.getHardware().getFirmware());
-                MaterialTextView materialTextView = ((ArrowItemBinding) fragment.getBinding()).mSecondText;
+                fragment.getBinding().layoutFirmwareUpdate.firmwareText.setText(thing3.getHardware().getFirmware());
+                MaterialTextView materialTextView = fragment.getBinding().mSecondText;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "tvLinkedDevice");
                 boolean z2 = uiState.hasLinkageDeviceSettingAuthorities;
                 SpaceBindings.setVisible(materialTextView, z2);
-                View root = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.root;
+                View root = fragment.getBinding().layoutLinkedDevices.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The text and the whole linked-device section share one flag.
                 SpaceBindings.setVisible(root, z2);
                 // When the flag is false, the section root is hidden and the list and divider keep
                 // their previous visibility.
                 if (z2) {
-                    RecyclerView recyclerView = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.rvLinkedDevices;
+                    RecyclerView recyclerView = fragment.getBinding().layoutLinkedDevices.rvLinkedDevices;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "rvLinkedDevices");
                     // An empty linked-device list hides both the list and the divider.
                     SpaceBindings.setVisible(recyclerView, !((Collection) list).isEmpty());
-                    MaterialDivider materialDivider = ((ArrowItemBinding) fragment.getBinding()).layoutLinkedDevices.divider;
+                    MaterialDivider materialDivider = fragment.getBinding().layoutLinkedDevices.divider;
                     Intrinsics.checkNotNullExpressionValue(materialDivider, "divider");
                     SpaceBindings.setVisible(materialDivider, !((Collection) list).isEmpty());
                 }
-                MaterialTextView materialTextView2 = ((ArrowItemBinding) fragment.getBinding()).mFirstText;
+                MaterialTextView materialTextView2 = fragment.getBinding().mFirstText;
                 Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvFirmwareInfo");
                 // Computed once. It is false for owner devices, as defined in
                 // TorbeliaOverviewUiState.
                 boolean hasFirmwareUpdateAuthority = uiState.hasFirmwareUpdateAuthority();
                 SpaceBindings.setVisible(materialTextView2, hasFirmwareUpdateAuthority);
-                View root2 = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.root;
+                View root2 = fragment.getBinding().layoutFirmwareUpdate.root;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 SpaceBindings.setVisible(root2, hasFirmwareUpdateAuthority);
                 // The new-firmware text and image show only when isLatestFirmwareVersion is false.
                 // They are left untouched while the section is hidden.
                 if (hasFirmwareUpdateAuthority) {
-                    MaterialTextView materialTextView3 = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.newFirmwareText;
+                    MaterialTextView materialTextView3 = fragment.getBinding().layoutFirmwareUpdate.newFirmwareText;
                     Intrinsics.checkNotNullExpressionValue(materialTextView3, "tvNewFirmwareAvailable");
                     boolean z3 = !uiState.isLatestFirmwareVersion;
                     SpaceBindings.setVisible(materialTextView3, z3);
-                    ShapeableImageView shapeableImageView = ((ArrowItemBinding) fragment.getBinding()).layoutFirmwareUpdate.newFirmwareImage;
+                    ShapeableImageView shapeableImageView = fragment.getBinding().layoutFirmwareUpdate.newFirmwareImage;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imgNewFirmwareAvailable");
                     SpaceBindings.setVisible(shapeableImageView, z3);
                 }
-                MaterialButton materialButton = ((ArrowItemBinding) fragment.getBinding()).btnUninstallDevice;
+                MaterialButton materialButton = fragment.getBinding().btnUninstallDevice;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "btnUninstallDevice");
                 // Shown only for devices not owned by the user that carry a Torbelia uninstall authority
                 z = false;

@@ -57,23 +57,23 @@ public final class DraviTorDetailLambda implements Function1 {
         switch (i) {
             case 0: {
                 DraviTorDetailUiState draviTorDetailUiState = (DraviTorDetailUiState) obj;
-                CalendarDetailBinding calendarDetailBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
+                CalendarDetailBinding calendarDetailBinding = draviTorDetailFragment.getBinding();
                 SpaceModel spaceModel3 = draviTorDetailUiState.spaceModel;
                 List<ReservationUnavailableTimeSettings> unavailableTimeSettings = spaceModel3.getUnavailableTimeSettings();
                 calendarDetailBinding.viewUnavailableTime.setUnavailableTimes(unavailableTimeSettings);
                 String descriptionFallback = draviTorDetailFragment.getString(2131953122);
                 String noteFallback = draviTorDetailFragment.getString(2131953174);
-                View tvLabelDescription = ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).tvLabelDescription;
+                View tvLabelDescription = draviTorDetailFragment.getBinding().tvLabelDescription;
                 // The labels and texts are made VISIBLE on every render, so a view hidden
                 // elsewhere comes back whenever the state is emitted again.
                 tvLabelDescription.setVisibility(0);
-                View tvDescription = ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).tvDescription;
+                View tvDescription = draviTorDetailFragment.getBinding().tvDescription;
                 tvDescription.setVisibility(0);
                 List<String> attributes = spaceModel3.getAttributes();
                 // A null or empty attributes list gives a null attribute, and that null is passed to
                 // getAttributeTitle.
-                String attribute = attributes == null ? null : (String) CollectionsKt.firstOrNull(attributes);
-                CalendarDetailBinding descriptionBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
+                String attribute = attributes == null ? null : CollectionsKt.firstOrNull(attributes);
+                CalendarDetailBinding descriptionBinding = draviTorDetailFragment.getBinding();
                 String descriptionJp = spaceModel3.getDescriptionJp();
                 // A null description is treated as empty. Either way the text comes from
                 // getAttributeTitle with the description fallback.
@@ -84,11 +84,11 @@ public final class DraviTorDetailLambda implements Function1 {
                     descriptionJp = draviTorDetailFragment.getAttributeTitle(attribute, descriptionFallback);
                 }
                 descriptionBinding.tvDescription.setText(descriptionJp);
-                View tvLabelNote = ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).tvLabelNote;
+                View tvLabelNote = draviTorDetailFragment.getBinding().tvLabelNote;
                 tvLabelNote.setVisibility(0);
-                View tvNote = ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).tvNote;
+                View tvNote = draviTorDetailFragment.getBinding().tvNote;
                 tvNote.setVisibility(0);
-                CalendarDetailBinding noteBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
+                CalendarDetailBinding noteBinding = draviTorDetailFragment.getBinding();
                 String noteJp = spaceModel3.getNoteJp();
                 // The note follows the same rule as the description, but uses the note fallback
                 // string.
@@ -109,7 +109,7 @@ public final class DraviTorDetailLambda implements Function1 {
                 // is shown only when the list is non-empty.
                 viewUnavailableTime.setVisibility(true ^ spaceModel3.getUnavailableTimeSettings().isEmpty() ? 0 : 8);
                 viewUnavailableTime.setUnavailableTimes(spaceModel3.getUnavailableTimeSettings());
-                CalendarDetailBinding buttonsBinding = (CalendarDetailBinding) draviTorDetailFragment.getBinding();
+                CalendarDetailBinding buttonsBinding = draviTorDetailFragment.getBinding();
                 StartEndCalendarButton startEndCalendarButton = buttonsBinding.btnCalendar;
                 boolean zShouldDisableEndTime = draviTorDetailUiState.shouldDisableEndTime;
                 startEndCalendarButton.setDisableEndDate(zShouldDisableEndTime);
@@ -142,7 +142,7 @@ public final class DraviTorDetailLambda implements Function1 {
                 if (!viewModel.isInputValid()) {
                     viewModel.showInvalidInputError();
                 } else {
-                    SpaceModel spaceModel = ((DraviTorDetailUiState) viewModel.uiState.getValue()).spaceModel;
+                    SpaceModel spaceModel = viewModel.uiState.getValue().spaceModel;
                     ReservationFormState reservationFormState = viewModel.reservationForm;
                     Date startDate = reservationFormState.startDate;
                     Date endDate = reservationFormState.endDate;
@@ -160,7 +160,7 @@ public final class DraviTorDetailLambda implements Function1 {
             }
             default: {
                 DraviTorDetailViewModel viewModel2 = draviTorDetailFragment.getViewModel();
-                SpaceModel spaceModel2 = ((DraviTorDetailUiState) viewModel2.uiState.getValue()).spaceModel;
+                SpaceModel spaceModel2 = viewModel2.uiState.getValue().spaceModel;
                 EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;
                 ReservationFormState reservationFormState2 = viewModel2.reservationForm;
                 // Register mode is used, and the start and end are passed as epoch milliseconds. A

@@ -63,7 +63,7 @@ public final class BuildingDetailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(id, "buildingId");
         // Child spaces are read from the store's current state once, here. childSpaces is not
         // rebuilt later.
-        Iterable childSpaces2 = (Iterable)((AppState)dataSource.store.state.getValue()).getSpaces();
+        Iterable childSpaces2 = (Iterable)(dataSource.store.state.getValue()).getSpaces();
         ArrayList obj = new ArrayList();
         for (Object element$iv$iv : childSpaces2) {
             SpaceModel it = (SpaceModel)element$iv$iv;

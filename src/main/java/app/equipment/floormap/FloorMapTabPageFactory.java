@@ -36,12 +36,12 @@ public final class FloorMapTabPageFactory implements Function0 {
             case 0: {
                 // The params are read when invoke runs, not at construction, so the fragment's
                 // navigation args must be available by then.
-                Object[] parameters = {((FloorMapMainTabFragmentArgs)fragment.args.getValue()).getFloorMapParams()};
+                Object[] parameters = {fragment.args.getValue().getFloorMapParams()};
                 return ParametersHolderKt.parametersOf(parameters);
             }
             case 1: {
                 Pair[] pairs = new Pair[1];
-                FloorMapParams params = ((FloorMapMainTabFragmentArgs)fragment.args.getValue()).getFloorMapParams();
+                FloorMapParams params = fragment.args.getValue().getFloorMapParams();
                 Intrinsics.checkNotNullExpressionValue(params, "getFloorMapParams(...)");
                 Fragment page = new MemberLocationFloorMapFragment();
                 // "args_floor_map" is the key the page receives its params under in its argument
@@ -52,7 +52,7 @@ public final class FloorMapTabPageFactory implements Function0 {
             }
             default: {
                 Pair[] pairs = new Pair[1];
-                FloorMapParams params = ((FloorMapMainTabFragmentArgs)fragment.args.getValue()).getFloorMapParams();
+                FloorMapParams params = fragment.args.getValue().getFloorMapParams();
                 Intrinsics.checkNotNullExpressionValue(params, "getFloorMapParams(...)");
                 Fragment page = new MemberBeaconFloorMapFragment();
                 pairs[0] = new Pair("args_floor_map", params);

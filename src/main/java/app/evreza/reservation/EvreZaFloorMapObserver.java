@@ -86,17 +86,17 @@ public final class EvreZaFloorMapObserver implements Function1 {
                         // the empty view in place of the image. Drawn shows the image and hides
                         // the empty view.
                         if (isLoadingLayout) {
-                            ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
+                            ConstraintLayout floorMap = fragment.getBinding().floorMap;
                             Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.hide(floorMap);
                         } else if (layoutResult instanceof LayoutState.EmptyLayoutState) {
-                            ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
+                            ConstraintLayout floorMap = fragment.getBinding().floorMap;
                             Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.show(floorMap);
-                            PhotoView ivFloorMap = ((BaseLockPhotoBinding) fragment.getBinding()).ivFloorMap;
+                            PhotoView ivFloorMap = fragment.getBinding().ivFloorMap;
                             Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                             ViewUtils.hide(ivFloorMap);
-                            View viewEmpty = ((BaseLockPhotoBinding) fragment.getBinding()).viewEmpty;
+                            View viewEmpty = fragment.getBinding().viewEmpty;
                             Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                             ViewUtils.show(viewEmpty);
                         } else {
@@ -105,13 +105,13 @@ public final class EvreZaFloorMapObserver implements Function1 {
                             if (!(layoutResult instanceof DrawnState)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ConstraintLayout floorMap = ((BaseLockPhotoBinding) fragment.getBinding()).floorMap;
+                            ConstraintLayout floorMap = fragment.getBinding().floorMap;
                             Intrinsics.checkNotNullExpressionValue(floorMap, "floorMap");
                             ViewUtils.show(floorMap);
-                            PhotoView ivFloorMap = ((BaseLockPhotoBinding) fragment.getBinding()).ivFloorMap;
+                            PhotoView ivFloorMap = fragment.getBinding().ivFloorMap;
                             Intrinsics.checkNotNullExpressionValue(ivFloorMap, "ivFloorMap");
                             ViewUtils.show(ivFloorMap);
-                            View viewEmpty = ((BaseLockPhotoBinding) fragment.getBinding()).viewEmpty;
+                            View viewEmpty = fragment.getBinding().viewEmpty;
                             Intrinsics.checkNotNullExpressionValue(viewEmpty, "viewEmpty");
                             ViewUtils.hide(viewEmpty);
                             List layouts = ((DrawnState) layoutResult).layouts;

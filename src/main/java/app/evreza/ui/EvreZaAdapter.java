@@ -57,7 +57,7 @@ public final class EvreZaAdapter extends ListAdapter {
         bindingImpl.requestRebind();
         // A new listener is built on every bind so that it captures this row's current item and
         // not the one the view showed before.
-        evreZaViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher((OneArgFunction) listener, evreZaInfo));
+        evreZaViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(listener, evreZaInfo));
         SpaceAttribute spaceAttribute = evreZaInfo.getSpaceAttribute();
         // When the space attribute is null the tint is cleared, so a recycled container does not
         // keep the previous item's tint.

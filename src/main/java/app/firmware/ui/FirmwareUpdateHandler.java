@@ -199,7 +199,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                 // Unboxing throws if obj is null.
                 boolean boolValue = (Boolean) obj;
                 int i4 = DeviceUpdateFirmwareFragment.defaultValue;
-                View root = ((ButtonHeaderDetailBinding) deviceUpdateFirmwareFragment.getBinding()).layoutBottom.root;
+                View root = deviceUpdateFirmwareFragment.getBinding().layoutBottom.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Hides the header (View.GONE) when false and shows it (View.VISIBLE) when true.
                 root.setVisibility(!boolValue ? 8 : 0);

@@ -42,7 +42,7 @@ public final class CountedNodesAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(responseNames);
             if (index == 0) {
-                totalCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The first name that is neither "totalCount" nor "nodes" ends parsing. By then
                 // both fields must have been read, or the checks below fail.

@@ -64,21 +64,21 @@ public final class MemberAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(responseNames)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    nameJp = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    nameJp = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // nameEn, personaId, iconImage, email, phoneNumber and the three status fields
                     // go through nullable adapters and may stay null.
-                    nameEn = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    nameEn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    personaId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    personaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     // type is decoded through EnumDecodingAdapter. toJson writes it back from
@@ -86,13 +86,13 @@ public final class MemberAdapter implements Adapter {
                     personType = EnumDecodingAdapter.read(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    iconImage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    iconImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    phoneNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     employeeStatus = (EmployeeStatus) Adapters.nullable(EnumValueAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

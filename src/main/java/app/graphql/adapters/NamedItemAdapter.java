@@ -47,7 +47,7 @@ public final class NamedItemAdapter implements Adapter {
             // responseNames. Any other index finishes the object.
             int index = reader.selectName(responseNames);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (index != 2) {
                     if (index != 3) {
@@ -63,10 +63,10 @@ public final class NamedItemAdapter implements Adapter {
                     // same names.
                     userGroupType = EnumNameAdapter.read(reader, customScalarAdapters);
                 } else {
-                    nameEn = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    nameEn = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                nameJp = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                nameJp = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

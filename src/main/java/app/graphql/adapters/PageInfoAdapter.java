@@ -42,13 +42,13 @@ public final class PageInfoAdapter implements Adapter {
             if (index == 0) {
                 // endCursor is read with the nullable adapter and is not checked, so a null value
                 // carries into PageInfo.
-                endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (index != 1) {
                     // Any name other than the two listed ends the object.
                     break;
                 }
-                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Checked before unboxing, so a missing flag fails the check instead of throwing on

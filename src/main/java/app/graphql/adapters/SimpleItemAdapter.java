@@ -45,9 +45,9 @@ public final class SimpleItemAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(responseNames);
             if (index == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                nameJp = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                nameJp = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any name other than the three listed ends the object.
                 if (index != 2) {

@@ -71,7 +71,7 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         KeySearchViewModel2 viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.getFilterState().getValue();
+        ItemSelectionMap itemSelectionMap = viewModel.getFilterState().getValue();
         boolean hasAnySelected = false;
         if (itemSelectionMap != null && itemSelectionMap.hasAnySelected()) {
             hasAnySelected = true;

@@ -68,7 +68,7 @@ public final class KeyListFilter extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         KeySearchViewModel viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
-        ItemSelectionMap itemSelectionMap = (ItemSelectionMap) viewModel.getFilterState().getValue();
+        ItemSelectionMap itemSelectionMap = viewModel.getFilterState().getValue();
         boolean hasAnySelected = false;
         if (itemSelectionMap != null && itemSelectionMap.hasAnySelected()) {
             hasAnySelected = true;

@@ -56,19 +56,19 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                     // ClassCastException.
                     arrayList.add(new ReceivedACv2KeyItem((FilterableKey) it.next()));
                 }
-                ((ReceivedKeyV2ForACv2Adapter) receivedKeysForACv2Fragment.adapterLazy.getValue()).submitList(CollectionsKt.plus((Collection) b2, arrayList));
+                receivedKeysForACv2Fragment.adapterLazy.getValue().submitList(CollectionsKt.plus((Collection) b2, arrayList));
                 return Unit.INSTANCE;
             case 1:
                 ItemSelectionMap itemSelectionMap = (ItemSelectionMap) obj;
                 Intrinsics.checkNotNullParameter(itemSelectionMap, "it");
-                FilterButtonGroup filterButtonGroup = ((BaseSearchBinding) receivedKeysForACv2Fragment.getBinding()).filters;
+                FilterButtonGroup filterButtonGroup = receivedKeysForACv2Fragment.getBinding().filters;
                 Intrinsics.checkNotNullExpressionValue(filterButtonGroup, "filters");
                 filterButtonGroup.setFilterModel(itemSelectionMap);
                 return Unit.INSTANCE;
             case 2:
                 // Unboxing throws NullPointerException if a null Boolean is delivered.
                 boolean isEmpty = (Boolean) obj;
-                View emptyView = ((BaseSearchBinding) receivedKeysForACv2Fragment.getBinding()).tvEmpty;
+                View emptyView = receivedKeysForACv2Fragment.getBinding().tvEmpty;
                 Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmpty");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden empty text takes no layout
                 // space.
@@ -76,7 +76,7 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                 return Unit.INSTANCE;
             default:
                 boolean isLoading = (Boolean) obj;
-                View progressView = ((BaseSearchBinding) receivedKeysForACv2Fragment.getBinding()).progress;
+                View progressView = receivedKeysForACv2Fragment.getBinding().progress;
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 // Same values as above: the progress view is either shown or removed from layout,
                 // never left INVISIBLE.

@@ -84,7 +84,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
                 viewModel.setSuccessAction(new RefreshLockerState(viewModel, null));
                 try {
                     DeviceLockUseCase deviceLockUseCase = viewModel.analyticsLogger;
-                    VeltaNiaWrapper veltaNiaWrapper = (VeltaNiaWrapper) viewModel.wrapperSource2.getValue();
+                    VeltaNiaWrapper veltaNiaWrapper = viewModel.wrapperSource2.getValue();
                     // With no current reservation wrapper, a null condition goes to the validator.
                     condition = veltaNiaWrapper == null ? null : veltaNiaWrapper.getCondition();
                     EvreZaSourceModel.KeyType keyType = EvreZaSourceModel.KeyType.KEY;

@@ -73,7 +73,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                             null, null, false, 65213);
                 } else {
                     // With no door chosen, reserving only shows an alert and launches nothing.
-                    DoorInfo info = (DoorInfo) viewModel.getDoorInfo().getValue();
+                    DoorInfo info = viewModel.getDoorInfo().getValue();
                     if (info == null) {
                         BaseViewModel.showAlert(viewModel, 2131952996, null, null, null, null, 2131953242, null, 2131953179, null, 0,
                                 null, 0, null, null, false, 65213);
@@ -90,11 +90,11 @@ public final class QRCodeLockerClickHandler implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter((View) _v, "it");
                 VeltaNiaViewModel viewModel = f.getViewModel();
-                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.getLockerDetailInfo().getValue();
+                LockerGroupInfo lockerGroupInfo = viewModel.getLockerDetailInfo().getValue();
                 if (lockerGroupInfo != null) {
                     thing = lockerGroupInfo.thing;
                 }
-                DoorInfo info = (DoorInfo) viewModel.getDoorInfo().getValue();
+                DoorInfo info = viewModel.getDoorInfo().getValue();
                 // Both the group thing and the door must be present. Otherwise an alert is shown
                 // and dataUnavailable is set to true.
                 if (thing != null && info != null) {
@@ -133,12 +133,12 @@ public final class QRCodeLockerClickHandler implements Function1 {
             case 3: {
                 Intrinsics.checkNotNullParameter((View) _v, "it");
                 VeltaNiaViewModel viewModel = f.getViewModel();
-                LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) viewModel.getLockerDetailInfo().getValue();
+                LockerGroupInfo lockerGroupInfo = viewModel.getLockerDetailInfo().getValue();
                 if (lockerGroupInfo != null) {
                     String id = lockerGroupInfo.thing.getId();
                     // When the group or its id is missing, the click does nothing.
                     if (id != null) {
-                        DoorInfo info = (DoorInfo) viewModel.getSelectedDoorInfo().getValue();
+                        DoorInfo info = viewModel.getSelectedDoorInfo().getValue();
                         // Passes the currently selected door's thing to the picker, or null when
                         // no door is selected.
                         Thing selectedThing = info != null ? info.thing : thing;
@@ -171,7 +171,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         // received keys. They make this navigation call, then hand the link to
                         // HomeViewModel.
                         androidx.navigation.fragment.FragmentKt.findNavController(f).popBackStack();
-                        ((HomeViewModel) f.getHomeViewModel()).onDynamicLinkReceived(links);
+                        f.getHomeViewModel().onDynamicLinkReceived(links);
                         break;
                     }
                     case 7: {
@@ -196,12 +196,12 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 Object[] formatArgs = new Object[3];
                 LockerGroupInfo lockerGroupInfo = (LockerGroupInfo) _v;
                 Intrinsics.checkNotNullParameter(lockerGroupInfo, "lockerDetailInfo");
-                CalendarBinding binding = (CalendarBinding) f.getBinding();
+                CalendarBinding binding = f.getBinding();
                 Thing lockerThing = lockerGroupInfo.thing;
                 String nameJp = lockerThing.getNameJp();
                 binding.tvLockerName.setText(nameJp);
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Context context = ((CalendarBinding) f.getBinding()).e.getContext();
+                Context context = f.getBinding().e.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The path has the form organizations/<organization id>/things/<thing id>/<value
                 // from the icons>. For example, org o1, thing t1 and value a.png give
@@ -210,8 +210,8 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 formatArgs[1] = lockerThing.getId();
                 formatArgs[2] = kotlin.collections.CollectionsKt.firstOrNull(lockerThing.getImages().getIcons());
                 ImageLoader.loadDrawable(imageLoader, context, StringFormatter.format(3, "organizations/%s/things/%s/%s", formatArgs), 2131231368, null, null, 56)
-                        .into(((CalendarBinding) f.getBinding()).imgLocker);
-                View view = ((CalendarBinding) f.getBinding()).imgLockerPlaceholder;
+                        .into(f.getBinding().imgLocker);
+                View view = f.getBinding().imgLockerPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(view, "imgLockerPlaceholder");
                 // The placeholder is shown only when there are no icons. The image load is
                 // attempted either way.
@@ -231,10 +231,10 @@ public final class QRCodeLockerClickHandler implements Function1 {
                         }
                     }
                 }
-                CalendarBinding binding = (CalendarBinding) f.getBinding();
+                CalendarBinding binding = f.getBinding();
                 String s = f.getString(doorSize != null ? doorSize.getStringRes() : 2131953240);
                 binding.tvDoorSize.setText(s);
-                CalendarBinding binding1 = (CalendarBinding) f.getBinding();
+                CalendarBinding binding1 = f.getBinding();
                 Thing doorThing;
                 String nameJp;
                 // The door name shows "-" when the door, its thing or its name is missing.

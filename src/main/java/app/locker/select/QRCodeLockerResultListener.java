@@ -59,7 +59,7 @@ public final class QRCodeLockerResultListener implements DateRangeCallback, Frag
         }
         // With door info present, the chosen door and its settings are used. Without it, a locker
         // reservation is started instead.
-        DoorInfo doorInfo = (DoorInfo) viewModel.doorInfoMutable.getValue();
+        DoorInfo doorInfo = viewModel.doorInfoMutable.getValue();
         if (doorInfo != null) {
             viewModel.runWithLoading(viewModel.loading, new OpenLockerDoorCoroutine(viewModel, doorInfo.door, doorInfo.reservationSettings, null));
         } else {

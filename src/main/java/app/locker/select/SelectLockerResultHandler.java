@@ -40,16 +40,16 @@ public final class SelectLockerResultHandler implements Function1 {
             case 0: {
                 List list = (List) p1;
                 Intrinsics.checkNotNullParameter(list, "categories");
-                Group group = ((FragmentSelectLockerBinding) fragment.getBinding()).areaEmpty;
+                Group group = fragment.getBinding().areaEmpty;
                 Intrinsics.checkNotNullExpressionValue(group, "areaEmpty");
                 // The empty-state group and the description always have opposite visibility: an
                 // empty list shows the group and hides the description. 0 is VISIBLE and 8 is
                 // GONE.
                 group.setVisibility(list.isEmpty() ? 0 : 8);
-                View view = ((FragmentSelectLockerBinding) fragment.getBinding()).tvDescription;
+                View view = fragment.getBinding().tvDescription;
                 Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
                 view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
-                ((StorageGroupAdapter) fragment.getStorageGroupAdapter()).submitList(list);
+                fragment.getStorageGroupAdapter().submitList(list);
                 return Unit.INSTANCE;
             }
             default: {

@@ -39,7 +39,7 @@ public final class MemberSearchClickHandler implements OneArgFunction {
                 // obj must be a non-null Boolean here. Anything else throws on the cast or the
                 // unboxing.
                 boolean visible = (Boolean) obj;
-                ItemMyPageView view = ((MyPageMenuBaseBinding) this.fragment.getBinding()).btFloorMapSearch;
+                ItemMyPageView view = this.fragment.getBinding().btFloorMapSearch;
                 SpaceBindings.setVisible(view, visible);
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class SelectMemberSearchViewModel extends BaseViewModel {
      */
     public SelectMemberSearchViewModel(SessionState sessionState) {
         boolean enabled;
-        AppState state = (AppState) sessionState.stateFlow.getValue();
+        AppState state = sessionState.stateFlow.getValue();
         boolean hasBeaconActivation = state.hasBeaconActivation;
         // Without layout activation, the result is always false. When logged in, it needs beacon
         // activation. When logged out, beacon or norbero activation is enough.

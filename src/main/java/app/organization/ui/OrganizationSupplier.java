@@ -37,14 +37,14 @@ public final class OrganizationSupplier implements Function0 {
             }
             case 2: {
                 // Parameters are the organization type followed by fragment.o(), in that order.
-                Object[] elements = new Object[] { ((SelectOrganizationType) this.fragment.getOrganizationType()), this.fragment.getScope() };
+                Object[] elements = new Object[] { this.fragment.getOrganizationType(), this.fragment.getScope() };
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(elements);
             }
             default: {
                 SelectOrganizationFragment fragment = this.fragment;
                 Unit unit;
                 // Switch-account screens skip u(); every other type calls it.
-                if ((SelectOrganizationType) fragment.getOrganizationType() instanceof SelectOrganizationType.SwitchAccount) {
+                if (fragment.getOrganizationType() instanceof SelectOrganizationType.SwitchAccount) {
                     unit = Unit.INSTANCE;
                     return unit;
                 } else {

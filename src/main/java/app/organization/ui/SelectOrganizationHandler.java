@@ -59,11 +59,11 @@ public final class SelectOrganizationHandler implements Function1 {
             case 0:
                 List list = (List)param1;
                 Intrinsics.checkNotNullParameter(list, "personas");
-                ((PersonaItemDelegate)fragment.getAdapter()).submitList(list);
+                fragment.getAdapter().submitList(list);
                 return Unit.INSTANCE;
             case 1:
                 OrganizationItem selected = (OrganizationItem)param1;
-                HeaderRecyclerBinding2 binding = (HeaderRecyclerBinding2)fragment.getBinding();
+                HeaderRecyclerBinding2 binding = fragment.getBinding();
                 if(selected == null) {
                     m = false;
                 }
@@ -104,7 +104,7 @@ public final class SelectOrganizationHandler implements Function1 {
                 }
             default: {
                 Intrinsics.checkNotNullParameter((View)param1, "it");
-                SelectOrganizationType value = (SelectOrganizationType) fragment.getOrganizationType();
+                SelectOrganizationType value = fragment.getOrganizationType();
                 if(value instanceof SelectOrganizationType.AuthAccount) {
                     SelectOrganizationViewModel viewModel = fragment.getViewModel();
                     SelectOrganizationType arguments = viewModel.arguments;
@@ -114,7 +114,7 @@ public final class SelectOrganizationHandler implements Function1 {
                         throw new IllegalStateException("Check failed.".toString());
                     }
 
-                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.getValue();
+                    OrganizationItem chosen = viewModel.mappedOrganizations.getValue();
                     // With no chosen item, or one without an organizationId, nothing is started
                     // and no loading is shown.
                     if(chosen == null) {
@@ -144,7 +144,7 @@ public final class SelectOrganizationHandler implements Function1 {
 
                     // Unlike auth, switching needs only the persona and does not need an
                     // organizationId.
-                    OrganizationItem chosen = (OrganizationItem) viewModel.mappedOrganizations.getValue();
+                    OrganizationItem chosen = viewModel.mappedOrganizations.getValue();
                     if(chosen == null) {
                         return Unit.INSTANCE;
                     }

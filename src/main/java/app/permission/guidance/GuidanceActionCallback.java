@@ -40,7 +40,7 @@ public final class GuidanceActionCallback implements Function0 {
             default:
                 // Args built by fromBundle never hold a null guide, because fromBundle throws
                 // first.
-                return ParametersHolderKt.parametersOf(((PermissionRequestGuidanceFragmentArgs) this.fragment.guidanceViewModelDelegate.getValue()).getGuide());
+                return ParametersHolderKt.parametersOf(this.fragment.guidanceViewModelDelegate.getValue().getGuide());
         }
     }
 }

@@ -59,8 +59,8 @@ public final class GuidanceClickHandler implements Function1 {
                 // order.
                 androidx.navigation.fragment.FragmentKt.findNavController(permissionRequestGuidanceFragment).popBackStack();
                 // The popped screen stops observing first: the link handed on is for the screen below.
-                ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).dynamicLinkEvent.removeObservers(permissionRequestGuidanceFragment.getViewLifecycleOwner());
-                ((HomeViewModel) permissionRequestGuidanceFragment.beaconViewModelLazy.getValue()).onDynamicLinkReceived(dynamicLinks);
+                permissionRequestGuidanceFragment.beaconViewModelLazy.getValue().dynamicLinkEvent.removeObservers(permissionRequestGuidanceFragment.getViewLifecycleOwner());
+                permissionRequestGuidanceFragment.beaconViewModelLazy.getValue().onDynamicLinkReceived(dynamicLinks);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

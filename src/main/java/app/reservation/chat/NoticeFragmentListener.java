@@ -40,7 +40,7 @@ public final class NoticeFragmentListener implements Function1 {
 				NoticeUiState uiState = (NoticeUiState) obj;
 				Intrinsics.checkNotNullParameter(uiState, "uiState");
 				NoticeFragment noticeFragment = this.fragment;
-				Group group = ((FragmentNoticeBinding) noticeFragment.getBinding()).grRoomCount;
+				Group group = noticeFragment.getBinding().grRoomCount;
 				Intrinsics.checkNotNullExpressionValue(group, "grRoomCount");
 				List notices = uiState.notices;
 				boolean isEmpty = notices.isEmpty();
@@ -48,25 +48,25 @@ public final class NoticeFragmentListener implements Function1 {
 				// Exactly one of list, spinner and empty view is visible. Loading shows the
 				// spinner, no notices shows the empty view, otherwise the list and its count.
 				group.setVisibility(!isEmpty && !isLoading ? 0 : 8);
-				View rvNotice = ((FragmentNoticeBinding) noticeFragment.getBinding()).rvNotice;
+				View rvNotice = noticeFragment.getBinding().rvNotice;
 				Intrinsics.checkNotNullExpressionValue(rvNotice, "rvNotice");
 				rvNotice.setVisibility(!notices.isEmpty() && !isLoading ? 0 : 8);
-				FragmentNoticeBinding binding = (FragmentNoticeBinding) noticeFragment.getBinding();
+				FragmentNoticeBinding binding = noticeFragment.getBinding();
 				// The count is written even while hidden.
 				binding.tvRoomCount.setText(String.valueOf(notices.size()));
-				View progressIndicator = ((FragmentNoticeBinding) noticeFragment.getBinding()).progressIndicator;
+				View progressIndicator = noticeFragment.getBinding().progressIndicator;
 				Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
 				progressIndicator.setVisibility(isLoading ? 0 : 8);
-				View emptyView = ((FragmentNoticeBinding) noticeFragment.getBinding()).emptyView;
+				View emptyView = noticeFragment.getBinding().emptyView;
 				Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
 				emptyView.setVisibility(!notices.isEmpty() || isLoading ? 8 : 0);
-				((NoticeListAdapter) noticeFragment.getAdapter()).submitItems(notices);
+				noticeFragment.getAdapter().submitItems(notices);
 				return Unit.INSTANCE;
 			}
 			default: {
 				NoticeItem noticeItem = (NoticeItem) obj;
 				Intrinsics.checkNotNullParameter(noticeItem, "it");
-				NoticeViewModel noticeViewModel = (NoticeViewModel) this.fragment.getViewModel();
+				NoticeViewModel noticeViewModel = this.fragment.getViewModel();
 				// A null reservation id throws in the args constructor before any navigation.
 				String reservationId = noticeItem.room.getReservationId();
 				NoticeToVeltaNiaArgs args = new NoticeToVeltaNiaArgs(reservationId);

@@ -57,7 +57,7 @@ public final class NoticeViewModel extends BaseViewModel {
 		// Session values and the current time are read once here, then handed to the fetch.
 		String reservationId = sessionState.organizationId();
 		String userId = sessionState.getCurrentUser().getDocumentId();
-		List lockers = ((AppState) sessionState.appState.getValue()).lockers;
+		List lockers = sessionState.appState.getValue().lockers;
 		TrueTimeUtil.INSTANCE.getClass();
 		Date date = TrueTimeUtil.currentTrueTime();
 		// Retried while k returns false. Each attempt rebuilds from the latest value, keeping

@@ -49,8 +49,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState = (ReservationFormState) obj;
                 if (reservationFormState != null) {
                     MeetingRoomReservationDetailFragment meetingRoomReservationDetailFragment = (MeetingRoomReservationDetailFragment) this.target;
-                    ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mDateButton.setInitData(reservationFormState);
-                    ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mCalendar.setData(reservationFormState);
+                    meetingRoomReservationDetailFragment.getBinding().mDateButton.setInitData(reservationFormState);
+                    meetingRoomReservationDetailFragment.getBinding().mCalendar.setData(reservationFormState);
                     return;
                 }
                 return;
@@ -62,8 +62,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState2 = (ReservationFormState) obj;
                 if (reservationFormState2 != null) {
                     DraviTorReservationDetailFragment draviTorReservationDetailFragment = (DraviTorReservationDetailFragment) this.target;
-                    ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).bookingButton.setInitData(reservationFormState2);
-                    ((BleLockDetailBinding) draviTorReservationDetailFragment.getBinding()).calendarView.setData(reservationFormState2);
+                    draviTorReservationDetailFragment.getBinding().bookingButton.setInitData(reservationFormState2);
+                    draviTorReservationDetailFragment.getBinding().calendarView.setData(reservationFormState2);
                     return;
                 }
                 return;
@@ -101,8 +101,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState3 = (ReservationFormState) obj;
                 if (reservationFormState3 != null) {
                     NorberoDetailFragment norberoDetailFragment = (NorberoDetailFragment) this.target;
-                    ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).startEndButton.setInitData(reservationFormState3);
-                    ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).calendarView.setData(reservationFormState3);
+                    norberoDetailFragment.getBinding().startEndButton.setInitData(reservationFormState3);
+                    norberoDetailFragment.getBinding().calendarView.setData(reservationFormState3);
                     return;
                 }
                 return;
@@ -114,8 +114,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState4 = (ReservationFormState) obj;
                 if (reservationFormState4 != null) {
                     AreaReservationDetailFragment areaReservationDetailFragment = (AreaReservationDetailFragment) this.target;
-                    ((FragmentCalendarReservationDetailBinding) areaReservationDetailFragment.getBinding()).startEndButton.setInitData(reservationFormState4);
-                    ((FragmentCalendarReservationDetailBinding) areaReservationDetailFragment.getBinding()).calendar.setData(reservationFormState4);
+                    areaReservationDetailFragment.getBinding().startEndButton.setInitData(reservationFormState4);
+                    areaReservationDetailFragment.getBinding().calendar.setData(reservationFormState4);
                     return;
                 }
                 return;
@@ -124,8 +124,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 // only ReservationFormState values.
                 ReservationFormState reservationFormState5 = (ReservationFormState) observableValue;
                 LockerDetailFragment lockerDetailFragment = (LockerDetailFragment) this.target;
-                ((FragmentLockerDetailBinding) lockerDetailFragment.getBinding()).rangeButton.setInitData(reservationFormState5);
-                ((FragmentLockerDetailBinding) lockerDetailFragment.getBinding()).calendarView.setData(reservationFormState5);
+                lockerDetailFragment.getBinding().rangeButton.setInitData(reservationFormState5);
+                lockerDetailFragment.getBinding().calendarView.setData(reservationFormState5);
                 return;
             default:
                 // Same rule as kind 0, for the work-booth detail screen.
@@ -135,8 +135,8 @@ public final class FragmentBindingObserver extends androidx.databinding.Observab
                 ReservationFormState reservationFormState6 = (ReservationFormState) obj;
                 if (reservationFormState6 != null) {
                     DraviTorDetailFragment draviTorDetailFragment = (DraviTorDetailFragment) this.target;
-                    ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).btnCalendar.setInitData(reservationFormState6);
-                    ((CalendarDetailBinding) draviTorDetailFragment.getBinding()).calendar.setData(reservationFormState6);
+                    draviTorDetailFragment.getBinding().btnCalendar.setInitData(reservationFormState6);
+                    draviTorDetailFragment.getBinding().calendar.setData(reservationFormState6);
                     return;
                 }
                 return;

@@ -69,18 +69,18 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 Intrinsics.checkNotNullExpressionValue(descriptionFallback, "getString(...)");
                 String noteFallback = meetingRoomReservationDetailFragment.getString(2131953174);
                 Intrinsics.checkNotNullExpressionValue(noteFallback, "getString(...)");
-                View view = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mSecondText;
+                View view = meetingRoomReservationDetailFragment.getBinding().mSecondText;
                 Intrinsics.checkNotNullExpressionValue(view, "tvLabelDescription");
                 // The labels and values are made visible before they are filled, whatever the
                 // model holds.
                 view.setVisibility(0);
-                View view2 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mFirstText;
+                View view2 = meetingRoomReservationDetailFragment.getBinding().mFirstText;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvDescription");
                 view2.setVisibility(0);
                 List<String> attributes = model.getAttributes();
                 // A null attribute list passes null on to attributeText below.
-                String str = attributes != null ? (String) CollectionsKt.firstOrNull(attributes) : null;
-                CalendarScreenBinding calendarScreenBinding = (CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding();
+                String str = attributes != null ? CollectionsKt.firstOrNull(attributes) : null;
+                CalendarScreenBinding calendarScreenBinding = meetingRoomReservationDetailFragment.getBinding();
                 String descriptionJp = model.getDescriptionJp();
                 CharSequence charSequence = descriptionJp;
                 // A null description is treated as empty, so both null and "" fall back to
@@ -95,13 +95,13 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                     description = str2;
                 }
                 calendarScreenBinding.mFirstText.setText(description);
-                View view3 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mThirdText;
+                View view3 = meetingRoomReservationDetailFragment.getBinding().mThirdText;
                 Intrinsics.checkNotNullExpressionValue(view3, "tvLabelNote");
                 view3.setVisibility(0);
-                View view4 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mFourthText;
+                View view4 = meetingRoomReservationDetailFragment.getBinding().mFourthText;
                 Intrinsics.checkNotNullExpressionValue(view4, "tvNote");
                 view4.setVisibility(0);
-                CalendarScreenBinding calendarScreenBinding2 = (CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding();
+                CalendarScreenBinding calendarScreenBinding2 = meetingRoomReservationDetailFragment.getBinding();
                 String noteJp = model.getNoteJp();
                 CharSequence charSequence2 = noteJp;
                 // The note follows the same rule: null or empty falls back to attributeText with
@@ -115,8 +115,8 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                     str5 = meetingRoomReservationDetailFragment.getTitleForSpaceType(str, noteFallback);
                 }
                 calendarScreenBinding2.mFourthText.setText(str5);
-                ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mUnavailableView.setUnavailableTimes(model.getUnavailableTimeSettings());
-                UnavailableTimeBaseBinding unavailableTimeBaseBinding = ((CalendarScreenBinding) meetingRoomReservationDetailFragment.getBinding()).mViewModel;
+                meetingRoomReservationDetailFragment.getBinding().mUnavailableView.setUnavailableTimes(model.getUnavailableTimeSettings());
+                UnavailableTimeBaseBinding unavailableTimeBaseBinding = meetingRoomReservationDetailFragment.getBinding().mViewModel;
                 AppCompatImageView appCompatImageView = unavailableTimeBaseBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBuilding");
                 SpaceBindings.loadSpaceIconWithFallback(appCompatImageView, model);
@@ -136,31 +136,31 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
             case 1:
                 // True disables end-date selection and the start button; false enables both again.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((CalendarScreenBinding) this.fragment.getBinding()).mDateButton.setDisableEndDate(booleanValue);
-                ((CalendarScreenBinding) this.fragment.getBinding()).mStartButton.setEnabled(!booleanValue);
+                this.fragment.getBinding().mDateButton.setDisableEndDate(booleanValue);
+                this.fragment.getBinding().mStartButton.setEnabled(!booleanValue);
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                ((CalendarScreenBinding) this.fragment.getBinding()).mDateButton.setDisableStartDate(((Boolean) obj).booleanValue());
+                this.fragment.getBinding().mDateButton.setDisableStartDate(((Boolean) obj).booleanValue());
                 unit = Unit.INSTANCE;
                 break;
             case 3:
                 ReservableValidation reservableValidation = (ReservableValidation) obj;
                 Intrinsics.checkNotNullParameter(reservableValidation, "validation");
                 MeetingRoomReservationDetailFragment meetingRoomReservationDetailFragment2 = this.fragment;
-                View view5 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mFifthText;
+                View view5 = meetingRoomReservationDetailFragment2.getBinding().mFifthText;
                 Intrinsics.checkNotNullExpressionValue(view5, "txtReservationValidationError");
                 // The error text shows only when the slot is not reservable.
                 view5.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);
-                TextView textView = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mFifthText;
+                TextView textView = meetingRoomReservationDetailFragment2.getBinding().mFifthText;
                 Intrinsics.checkNotNullExpressionValue(textView, "txtReservationValidationError");
                 SpaceBindings.setValidationError(textView, reservableValidation.getValidationErrorType());
-                View view6 = ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mUnavailableView;
+                View view6 = meetingRoomReservationDetailFragment2.getBinding().mUnavailableView;
                 Intrinsics.checkNotNullExpressionValue(view6, "unavailableTimeView");
                 ReservableValidationErrorType validationErrorType = reservableValidation.getValidationErrorType();
                 // Shown only for an unavailable-period error. A null error type hides it.
                 view6.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? 0 : 8);
-                ((CalendarScreenBinding) meetingRoomReservationDetailFragment2.getBinding()).mEndButton.setEnabled(reservableValidation.getReservable());
+                meetingRoomReservationDetailFragment2.getBinding().mEndButton.setEnabled(reservableValidation.getReservable());
                 unit = Unit.INSTANCE;
                 break;
             case 4:
@@ -181,7 +181,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 if (!ReservationUtils.isValidTimeRange(truncateSeconds, truncateSeconds2)) {
                     BaseViewModel.showSelectionDialog$default(viewModel, 2131952498, null, null, null, null, 2131952540, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
                 } else {
-                    SpaceModel model2 = (SpaceModel) viewModel.mutableSpaceModel.getValue();
+                    SpaceModel model2 = viewModel.mutableSpaceModel.getValue();
                     // A missing space model, or one with no reservation setting, also ends in an
                     // error dialog.
                     if ((model2 != null ? model2.getReservationSetting() : null) == null) {
@@ -197,7 +197,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 MeetingRoomReservationViewModel viewModel2 = this.fragment.getViewModel();
-                SpaceModel model3 = (SpaceModel) viewModel2.mutableSpaceModel.getValue();
+                SpaceModel model3 = viewModel2.mutableSpaceModel.getValue();
                 // With no space model loaded, the click does nothing.
                 if (model3 != null) {
                     EditReservationViewModel.EditMode.Register register = EditReservationViewModel.EditMode.Register.INSTANCE;

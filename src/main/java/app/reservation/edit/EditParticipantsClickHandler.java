@@ -64,7 +64,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                     filterState = viewModel.filterState;
                 } while (!filterState.compareAndSet(value = filterState.getValue(),
                         EditParticipantsUiState.copy((EditParticipantsUiState) value, null, EmptyList.INSTANCE, null, true, false, false, false, 117)));
-                String freeWord = (String) viewModel.freeWordState.getValue();
+                String freeWord = viewModel.freeWordState.getValue();
                 // A new search always restarts at page 0; case 6 pages forward from here.
                 viewModel.currentPage = 0;
                 Job previousJob = viewModel.searchJob;
@@ -118,18 +118,18 @@ public final class EditParticipantsClickHandler implements Function1 {
                     for (Object item : selected) {
                         selectedIds.add(((ParticipantData) item).id);
                     }
-                    ItemSelectionMap currentFilter = (ItemSelectionMap) viewModel.filterModelLiveData.getValue();
+                    ItemSelectionMap currentFilter = viewModel.filterModelLiveData.getValue();
                     // A null filter becomes an empty ItemSelectionMap, so the task never receives
                     // null.
                     ItemSelectionMap filterModel = currentFilter == null ? new ItemSelectionMap() : currentFilter;
-                    String freeWord = (String) viewModel.freeWordState.getValue();
+                    String freeWord = viewModel.freeWordState.getValue();
                     ViewModelExtensions.launch(viewModel, new GroupSearch(viewModel, participantData, filterModel, freeWord, selectableRef, selectedIds, selected, null));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 EditParticipantsUiState editParticipantsUiState = (EditParticipantsUiState) obj;
-                AbstractSearchListBinding participantsBinding = (AbstractSearchListBinding) fragment.getBinding();
+                AbstractSearchListBinding participantsBinding = fragment.getBinding();
                 View progressIndicator = participantsBinding.progressIndicator;
                 // 0 and 8 are View.VISIBLE and View.GONE. The spinner and the user list never show
                 // together.
@@ -157,7 +157,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                 ListAdapter resultAdapter = fragment.resultAdapter;
                 List userGroups = editParticipantsUiState.selectableUserGroups;
                 resultAdapter.submitList(userGroups);
-                String text = ((AbstractSearchListBinding) fragment.getBinding()).searchView.getText();
+                String text = fragment.getBinding().searchView.getText();
                 // True when exposedSelection is on and either the search box is empty or there are
                 // people to pick.
                 boolean exposedMode = fragment.getViewModel().exposedSelection && text.length() == 0
@@ -194,7 +194,7 @@ public final class EditParticipantsClickHandler implements Function1 {
             }
             case 4: {
                 ItemSelectionMap itemSelectionMap = (ItemSelectionMap) obj;
-                ((AbstractSearchListBinding) fragment.getBinding()).filterGroup.setFilterModel(itemSelectionMap);
+                fragment.getBinding().filterGroup.setFilterModel(itemSelectionMap);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -235,7 +235,7 @@ public final class EditParticipantsClickHandler implements Function1 {
                     // Stops paging once currentPage reaches pageCount, e.g. page 3 of 3 loads
                     // nothing more.
                     if (viewModel.currentPage < viewModel.pageCount) {
-                        String freeWord = (String) viewModel.freeWordState.getValue();
+                        String freeWord = viewModel.freeWordState.getValue();
                         MutableStateFlow filterState;
                         Object value;
                         do {

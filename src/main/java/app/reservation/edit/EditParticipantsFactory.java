@@ -30,7 +30,7 @@ public final class EditParticipantsFactory implements Function0 {
                 this.fragment.getViewModel().navigateTo(new ActionOnlyNavDirections(2131361914), NavUtils.defaultLeftToRight().build());
                 return Unit.INSTANCE;
             case 1:
-                return DialogFactory.create(((EditParticipantsFragmentArgs) this.fragment.navArgs.getValue()).getEditParticipantsArgument());
+                return DialogFactory.create(this.fragment.navArgs.getValue().getEditParticipantsArgument());
             case 2: {
                 EditParticipantsViewModel viewModel = this.fragment.getViewModel();
                 ViewModelExtensions.launch(viewModel, new ReservationEditInit(viewModel, null));

@@ -27,26 +27,26 @@ public final class EditParticipantsTabListener implements TabLayout.OnTabSelecte
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        SelectionMode selectionMode = (SelectionMode) SelectionMode.byPosition.get(tab.getPosition());
+        SelectionMode selectionMode = SelectionMode.byPosition.get(tab.getPosition());
         // Any mode other than USER shows the group list instead.
         boolean userMode = selectionMode == SelectionMode.USER;
         EditParticipantsFragment editParticipantsFragment = this.fragment;
-        EditParticipantsUiState editParticipantsUiState = (EditParticipantsUiState) editParticipantsFragment.getViewModel().filterLiveData.getValue();
-        View rvPeopleList = ((AbstractSearchListBinding) editParticipantsFragment.getBinding()).rvPeopleList;
+        EditParticipantsUiState editParticipantsUiState = editParticipantsFragment.getViewModel().filterLiveData.getValue();
+        View rvPeopleList = editParticipantsFragment.getBinding().rvPeopleList;
         rvPeopleList.setVisibility(userMode ? 0 : 8);
-        View rvUserGroups = ((AbstractSearchListBinding) editParticipantsFragment.getBinding()).rvUserGroups;
+        View rvUserGroups = editParticipantsFragment.getBinding().rvUserGroups;
         rvUserGroups.setVisibility(userMode ? 8 : 0);
         // The hint changes only when external invites are allowed; otherwise it stays as set
         // elsewhere.
         if (editParticipantsFragment.getViewModel().ableToInviteExternal) {
-            AbstractSearchListBinding participantsBinding = (AbstractSearchListBinding) editParticipantsFragment.getBinding();
+            AbstractSearchListBinding participantsBinding = editParticipantsFragment.getBinding();
             String string = editParticipantsFragment.getString(userMode ? 2131952236 : 2131952853);
             participantsBinding.searchView.setHint(string);
         }
         // Null before the first state arrives; areEqual(null, FALSE) is false, so no results are
         // shown until loading is known to be false.
         Boolean loading = editParticipantsUiState != null ? Boolean.valueOf(editParticipantsUiState.loading) : null;
-        String text = ((AbstractSearchListBinding) editParticipantsFragment.getBinding()).searchView.getText();
+        String text = editParticipantsFragment.getBinding().searchView.getText();
         if (Intrinsics.areEqual(loading, Boolean.FALSE) && text.length() > 0) {
             editParticipantsFragment.showResults(editParticipantsUiState.selectablePeople, editParticipantsUiState.selectableUserGroups);
         }

@@ -70,7 +70,7 @@ public final class EditReservationActions implements Function1 {
                 // match. Any other mode throws.
                 if (editMode instanceof EditReservationViewModel.EditMode.Register) {
                     BaseViewModel.showDialog(viewModel, 2131951867, null, null, null, null,
-                            ((EditReservationUiState) viewModel.reservationState.getValue()).facility.getToUpperLimitMessage(), null, 2131953179,
+                            viewModel.reservationState.getValue().facility.getToUpperLimitMessage(), null, 2131953179,
                             new ConfirmSaveAction(viewModel, onResult, 0), 2131953105, null, 0, null, null, false, 30909);
                 } else {
                     if (!(editMode instanceof EditReservationViewModel.EditMode.Update)) {
@@ -86,7 +86,7 @@ public final class EditReservationActions implements Function1 {
                 int i2 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 EditReservationViewModel viewModel = fragment.getViewModel();
-                Iterable participants = (Iterable) ((EditReservationUiState) viewModel.reservationState.getValue()).participants;
+                Iterable participants = (Iterable) (viewModel.reservationState.getValue()).participants;
                 // The initial capacity is the participant count, or 10 when the size is unknown,
                 // which avoids regrowth.
                 ArrayList<String> memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
@@ -104,7 +104,7 @@ public final class EditReservationActions implements Function1 {
                 EditReservationViewModel.ReservationResultType resultType = (EditReservationViewModel.ReservationResultType) obj;
                 int i3 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(resultType, "reservationResultType");
-                EditReservationUiState uiState = (EditReservationUiState) fragment.getViewModel().reservationLiveData.getValue();
+                EditReservationUiState uiState = fragment.getViewModel().reservationLiveData.getValue();
                 // With no current state, a null result is still posted under the key.
                 EditReservationResult result = uiState != null
                         ? new EditReservationResult(uiState.startAt, uiState.endAt, uiState.facility, uiState.visibleContentFromOtherType)
@@ -130,7 +130,7 @@ public final class EditReservationActions implements Function1 {
                 DynamicLinks it3 = (DynamicLinks) obj;
                 int i4 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ((HomeViewModel) fragment.sharedViewModelDelegate.getValue()).onDynamicLinkReceived(it3);
+                fragment.sharedViewModelDelegate.getValue().onDynamicLinkReceived(it3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -163,21 +163,21 @@ public final class EditReservationActions implements Function1 {
                 List panels = (List) obj;
                 int i7 = EditReservationFragment.stable;
                 Intrinsics.checkNotNullParameter(panels, "it");
-                ((ParticipantListAdapter) fragment.adapterDelegate.getValue()).submitList(panels);
+                fragment.adapterDelegate.getValue().submitList(panels);
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 int i8 = EditReservationFragment.stable;
-                View progressView = ((AbstractReservationEditBinding) fragment.getBinding()).pbParticipants;
+                View progressView = fragment.getBinding().pbParticipants;
                 Intrinsics.checkNotNullExpressionValue(progressView, "pbParticipants");
                 // The progress bar and the list are never visible together, and the calendar state
                 // view is hidden while loading.
                 progressView.setVisibility(booleanValue3 ? 0 : 8);
-                View listView = ((AbstractReservationEditBinding) fragment.getBinding()).rvParticipants;
+                View listView = fragment.getBinding().rvParticipants;
                 Intrinsics.checkNotNullExpressionValue(listView, "rvParticipants");
                 listView.setVisibility(!booleanValue3 ? 0 : 8);
-                View root = ((AbstractReservationEditBinding) fragment.getBinding()).calendarState.e;
+                View root = fragment.getBinding().calendarState.e;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(booleanValue3 ? 8 : 0);
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class EditReservationThunk implements Function0 {
             case 0:
                 // Reads the navigation argument, so this must only run once the fragment has its
                 // arguments.
-                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{((EditReservationFragmentArgs) editReservationFragment.navArgsDelegate.getValue()).getEditReservationArgument(), editReservationFragment.requireActivity()}), null);
+                return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(new Object[]{editReservationFragment.navArgsDelegate.getValue().getEditReservationArgument(), editReservationFragment.requireActivity()}), null);
             case 1:
                 int i = EditReservationFragment.stable;
                 // Adapter callbacks: action 8 handles a participant type toggle and action 9

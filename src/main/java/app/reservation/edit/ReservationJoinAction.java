@@ -59,7 +59,7 @@ public final class ReservationJoinAction implements Function0 {
                     Reservation currentReservation = editMode.getReservation();
                     ReservationSettings settings = currentReservation != null ? currentReservation.getReservationSetting() : null;
                     Integer mailTitleResId = MailTypeResolver.getMailTitleResId(MailTypeResolver.resolveMailStatus(settings));
-                    int size = ((EditReservationUiState) editReservationViewModel.reservationState.getValue()).participants.size();
+                    int size = editReservationViewModel.reservationState.getValue().participants.size();
                     EditReservationActions editReservationActions = this.participant;
                     // The choice dialog appears only with a mail title and at least two
                     // participants. With one participant, or no title, AlreadyJoined is submitted

@@ -95,7 +95,7 @@ public final class TorbeliaChangeBindViewModel
         }
         // Spaces are read once here, so later changes to the visible shelves do not update the
         // places.
-        List spaces = ((AppState) sessionState.appState.getValue()).getVisibleShelves();
+        List spaces = sessionState.appState.getValue().getVisibleShelves();
         String torbeliaId = thing.getId();
         Intrinsics.checkNotNullParameter(torbeliaId, "torbeliaThingId");
         // Locks and readers come from the use case's session state, not from the sessionState

@@ -35,7 +35,7 @@ public final class BluetoothDialogClickListener implements View.OnClickListener 
             default: {
                 // The view model comes from the fragment's Lazy on first click. The cast only
                 // holds while that delegate yields an AppViewModel.
-                BaseViewModel model = (AppViewModel) fragment.getViewModel();
+                BaseViewModel model = fragment.getViewModel();
                 model.getClass();
                 PreferenceItemSupplier arg = new PreferenceItemSupplier(17);
                 FragmentActionInvoker arg2 = new FragmentActionInvoker(model, 24);

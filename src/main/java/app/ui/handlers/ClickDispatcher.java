@@ -230,12 +230,12 @@ public final class ClickDispatcher implements Function1 {
                 }
                 SpaceMapView view = sheet.mapView;
                 if (view != null) {
-                    PhotoView photoView = ((DeviceUnlockBinding) sheet.getBinding()).imvFloorMap;
+                    PhotoView photoView = sheet.getBinding().imvFloorMap;
                     Intrinsics.checkNotNullExpressionValue(photoView, "imvFloorMap");
                     view.setBitmap(bitmap, photoView);
                     view.setSpaces((List) payload);
                 }
-                DeviceUnlockBinding binding = (DeviceUnlockBinding) sheet.getBinding();
+                DeviceUnlockBinding binding = sheet.getBinding();
                 SpaceMapView mapView = sheet.mapView;
                 PhotoView pv = binding.imvFloorMap;
                 pv.setImageDrawable(mapView);
@@ -386,7 +386,7 @@ public final class ClickDispatcher implements Function1 {
                 MemberBeaconLocationView locationView = fragment.locationView;
                 MemberBeaconLocationWrapper wrapper = (MemberBeaconLocationWrapper) payload;
                 if (locationView != null) {
-                    PhotoView photoView = ((PhotoPagerBinding) fragment.getBinding()).photo;
+                    PhotoView photoView = fragment.getBinding().photo;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photo");
                     locationView.setBitmap(bmp, photoView);
                     List<PeoplePositionMap> positions = wrapper.getCalculatedPeoplePositions();
@@ -397,11 +397,11 @@ public final class ClickDispatcher implements Function1 {
                             "onClickInMemberBeaconLocation(Lcom/cytavex/garnovio/domain/model/PeoplePositionMap;)V",
                             0, 6);
                 }
-                PhotoPagerBinding matrixBinding = (PhotoPagerBinding) fragment.getBinding();
+                PhotoPagerBinding matrixBinding = fragment.getBinding();
                 FloorMatrixListener matrixListener = new FloorMatrixListener(fragment, 10);
                 matrixBinding.photo.setBaseMatrixListener(matrixListener);
-                ((PhotoPagerBinding) fragment.getBinding()).photo.setImageDrawable(fragment.locationView);
-                PhotoPagerBinding tapBinding = (PhotoPagerBinding) fragment.getBinding();
+                fragment.getBinding().photo.setImageDrawable(fragment.locationView);
+                PhotoPagerBinding tapBinding = fragment.getBinding();
                 MapPhotoTapListener tapListener = new MapPhotoTapListener(fragment, 13);
                 tapBinding.photo.setOnPhotoTapListener(tapListener);
                 wrapper.onLoadBitmaps(fragment.requireContext(), new BeaconFloorMapAction(fragment, 1));
@@ -435,7 +435,7 @@ public final class ClickDispatcher implements Function1 {
                 MemberLocationView locationView = fragment.locationView;
                 MemberLocationWrapper wrapper = (MemberLocationWrapper) payload;
                 if (locationView != null) {
-                    PhotoView photoView = ((PhotoPagerBaseBinding) fragment.getBinding()).photo;
+                    PhotoView photoView = fragment.getBinding().photo;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photo");
                     locationView.setBitmap(bmp, photoView);
                     List<LayoutWrapper> paths = wrapper.getPaths();
@@ -453,11 +453,11 @@ public final class ClickDispatcher implements Function1 {
                             "onClickInPerson(Lcom/cytavex/garnovio/repository/model/wrapper/SpaceWithCheckInPerson;)V",
                             0, 11);
                 }
-                PhotoPagerBaseBinding matrixBinding = (PhotoPagerBaseBinding) fragment.getBinding();
+                PhotoPagerBaseBinding matrixBinding = fragment.getBinding();
                 FloorMatrixListener matrixListener = new FloorMatrixListener(fragment, 12);
                 matrixBinding.photo.setBaseMatrixListener(matrixListener);
-                ((PhotoPagerBaseBinding) fragment.getBinding()).photo.setImageDrawable(fragment.locationView);
-                PhotoPagerBaseBinding tapBinding = (PhotoPagerBaseBinding) fragment.getBinding();
+                fragment.getBinding().photo.setImageDrawable(fragment.locationView);
+                PhotoPagerBaseBinding tapBinding = fragment.getBinding();
                 MapPhotoTapListener tapListener = new MapPhotoTapListener(fragment, 18);
                 tapBinding.photo.setOnPhotoTapListener(tapListener);
                 wrapper.onLoadBitmaps(fragment.requireContext(), new FloorMapAction(fragment, 1));
@@ -599,18 +599,18 @@ public final class ClickDispatcher implements Function1 {
                     if (activity != null) {
                         activity.onCancel();
                     }
-                    View searchView = ((FloorMapBinding) fragment.getBinding()).searchView;
+                    View searchView = fragment.getBinding().searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
                     // 8 is View.GONE and 0 is View.VISIBLE. On failure the search view and sub
                     // message are hidden and the error group is shown.
                     searchView.setVisibility(8);
-                    VirtualLayout layout = ((FloorMapBinding) fragment.getBinding()).groupErrorMessage;
+                    VirtualLayout layout = fragment.getBinding().groupErrorMessage;
                     Intrinsics.checkNotNullExpressionValue(layout, "groupErrorMessage");
                     layout.setVisibility(0);
-                    View subMessage = ((FloorMapBinding) fragment.getBinding()).messageNotFoundSub;
+                    View subMessage = fragment.getBinding().messageNotFoundSub;
                     Intrinsics.checkNotNullExpressionValue(subMessage, "messageNotFoundSub");
                     subMessage.setVisibility(8);
-                    FloorMapBinding binding = (FloorMapBinding) fragment.getBinding();
+                    FloorMapBinding binding = fragment.getBinding();
                     String message = fragment.getString(2131952508);
                     binding.messageNotFound.setText(message);
                 } else {
@@ -619,10 +619,10 @@ public final class ClickDispatcher implements Function1 {
                     if (!(state instanceof FloorMapState.FloorMapInitial)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    VirtualLayout layout = ((FloorMapBinding) fragment.getBinding()).groupErrorMessage;
+                    VirtualLayout layout = fragment.getBinding().groupErrorMessage;
                     Intrinsics.checkNotNullExpressionValue(layout, "groupErrorMessage");
                     layout.setVisibility(8);
-                    View searchView = ((FloorMapBinding) fragment.getBinding()).searchView;
+                    View searchView = fragment.getBinding().searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
                     searchView.setVisibility(8);
                     FragmentActivity host = fragment.getActivity();
@@ -893,12 +893,12 @@ public final class ClickDispatcher implements Function1 {
                 }
                 SpaceMapView view = fragment.spaceMapView;
                 if (view != null) {
-                    PhotoView photoView = ((FragmentCalendarReservationDetailBinding) fragment.getBinding()).ivFloorMap;
+                    PhotoView photoView = fragment.getBinding().ivFloorMap;
                     Intrinsics.checkNotNullExpressionValue(photoView, "ivFloorMap");
                     view.setBitmap(bmp, photoView);
                     view.setSpaces((List) payload);
                 }
-                FragmentCalendarReservationDetailBinding binding = (FragmentCalendarReservationDetailBinding) fragment.getBinding();
+                FragmentCalendarReservationDetailBinding binding = fragment.getBinding();
                 SpaceMapView mapView = fragment.spaceMapView;
                 PhotoView pv = binding.ivFloorMap;
                 pv.setImageDrawable(mapView);

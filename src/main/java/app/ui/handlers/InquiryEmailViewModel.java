@@ -47,7 +47,7 @@ public abstract class InquiryEmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         Intrinsics.checkNotNullParameter(serialNo, "serialNo");
-        String name = ((AppState) this.deviceInfoHolder.appState.getValue()).organizationInfo.getName();
+        String name = this.deviceInfoHolder.appState.getValue().organizationInfo.getName();
         // SENDTO with a bare mailto: URI, so only email apps offer to handle it. The recipient
         // goes in EXTRA_EMAIL.
         Intent data = new Intent("android.intent.action.SENDTO").setData(Uri.parse("mailto:"));
@@ -84,7 +84,7 @@ public abstract class InquiryEmailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(osVersion, "RELEASE");
         String appVersionLabel = context.getString(2131951674);
         String identifierLabel = context.getString(2131951974);
-        String identifier = (String) AppInfoConstants.identifier.getValue();
+        String identifier = AppInfoConstants.identifier.getValue();
         // The numbered items 1 to 4 use a full-width colon after the label. The bullet lines below
         // use ": ".
         StringBuilder builder = ErrorMapper.builderOf("<b>1. ", contentLabel, requiredSuffix, "\uff1a", inquiryContent);

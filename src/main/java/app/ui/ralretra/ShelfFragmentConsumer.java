@@ -49,7 +49,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                         // present; otherwise the link is dropped. The params take organization,
                         // shelf, then shelf group.
                         if (dynamicLinks.getOrganizationId() != null && dynamicLinks.getShelfGroupThingId() != null && dynamicLinks.getShelfThingId() != null) {
-                            QRCodeRalreTraViewModel viewModel = (QRCodeRalreTraViewModel) fragment.getViewModel();
+                            QRCodeRalreTraViewModel viewModel = fragment.getViewModel();
                             QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams qRCodeRalreTraParams = new QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams(dynamicLinks.getOrganizationId(), dynamicLinks.getShelfThingId(), dynamicLinks.getShelfGroupThingId());
                             viewModel.navigateTo(new QRCodeRalreTraByShelfDirections(qRCodeRalreTraParams), QRCodeRalreTraByShelfFragment.getNavOptions());
                             break;
@@ -73,7 +73,7 @@ public final class ShelfFragmentConsumer implements Function1 {
             default:
                 ShelfState shelfState = (ShelfState) obj;
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
-                FragmentBaggageDeliveryDetailBinding fragmentHostBinding = (FragmentBaggageDeliveryDetailBinding) fragment.getBinding();
+                FragmentBaggageDeliveryDetailBinding fragmentHostBinding = fragment.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container shows only while loading.
                 fragmentHostBinding.container.setVisibility(shelfState instanceof LoadingShelfState ? 0 : 8);
                 // Each completed state inflates a fresh graph and sets it, with the delivery

@@ -28,12 +28,12 @@ public final class ShelfFragmentSupplier implements Function0 {
         QRCodeRalreTraByShelfFragment fragment = this.fragment;
         switch (index) {
             case 0:
-                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((QRCodeRalreTraByShelfFragmentArgs) fragment.getArgs()).getParams());
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment.getArgs().getParams());
             default:
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 // The container's fragment is cast to NavHostFragment; any other fragment there
                 // throws ClassCastException.
-                return ((NavHostFragment) ((FragmentBaggageDeliveryDetailBinding) fragment.getBinding()).hostFragment.getFragment()).getNavController();
+                return ((NavHostFragment) (fragment.getBinding()).hostFragment.getFragment()).getNavController();
         }
     }
 }

@@ -126,7 +126,7 @@ public final class UserGroupSelectableAction implements functions.OneArgFunction
             case 1:
                 PeopleListState state = (PeopleListState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                HeaderSearchBinding binding = (HeaderSearchBinding) userGroupSelectableFragment.getBinding();
+                HeaderSearchBinding binding = userGroupSelectableFragment.getBinding();
                 View pbLoading = binding.pbLoading;
                 Intrinsics.checkNotNullExpressionValue(pbLoading, "pbLoading");
                 boolean isInitial = state instanceof InitialState;
@@ -154,7 +154,7 @@ public final class UserGroupSelectableAction implements functions.OneArgFunction
             case 2:
                 List selectedPeople = (List) obj;
                 Intrinsics.checkNotNullParameter(selectedPeople, "selectedPeople");
-                HeaderSearchBinding binding2 = (HeaderSearchBinding) userGroupSelectableFragment.getBinding();
+                HeaderSearchBinding binding2 = userGroupSelectableFragment.getBinding();
                 // The count includes the current user when they are selected.
                 String valueOf = String.valueOf(selectedPeople.size());
                 binding2.title.setText(valueOf);

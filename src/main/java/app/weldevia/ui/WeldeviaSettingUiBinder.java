@@ -44,7 +44,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
             case 0: {
                 WeldeviaSettingUiState state = (WeldeviaSettingUiState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
-                View settingAutoThumbturn = ((FragmentWeldeviaSettingBinding) fragment.getBinding()).settingAutoThumbturn;
+                View settingAutoThumbturn = fragment.getBinding().settingAutoThumbturn;
                 Intrinsics.checkNotNullExpressionValue(settingAutoThumbturn, "settingAutoThumbturn");
                 DeviceDetailModel detailModel = state.detailModel;
                 Thing thing;
@@ -60,14 +60,14 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 // Visibility 0 is VISIBLE and 8 is GONE; the row shows for the older Pro model or
                 // a Pro2.
                 settingAutoThumbturn.setVisibility(model == HardwareModelType.WELDEVIA_PRO || state.isWeldeviaPro2() ? 0 : 8);
-                View tvAutoRegisterThumbturn = ((FragmentWeldeviaSettingBinding) fragment.getBinding()).tvAutoRegisterThumbturn;
+                View tvAutoRegisterThumbturn = fragment.getBinding().tvAutoRegisterThumbturn;
                 Intrinsics.checkNotNullExpressionValue(tvAutoRegisterThumbturn, "tvAutoRegisterThumbturn");
                 tvAutoRegisterThumbturn.setVisibility(state.isDisplayRegisterThumbturnButton ? 0 : 8);
-                FragmentWeldeviaSettingBinding binding = (FragmentWeldeviaSettingBinding) fragment.getBinding();
+                FragmentWeldeviaSettingBinding binding = fragment.getBinding();
                 // Autolock needs both a Pro2 and the display flag; either one false hides it.
                 boolean showAutolock = state.isWeldeviaPro2() && state.isDisplayAutolockButton;
                 binding.settingAutolock.setVisible(showAutolock);
-                FragmentWeldeviaSettingBinding binding2 = (FragmentWeldeviaSettingBinding) fragment.getBinding();
+                FragmentWeldeviaSettingBinding binding2 = fragment.getBinding();
                 Thing thing1;
                 Thing.LockDeviceSetting lockDeviceSetting;
                 Thing.LockDeviceSetting.AutoLockSetting autolockSetting;
@@ -83,17 +83,17 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 Integer subTextResId = sensorType
                         == Thing.LockDeviceSetting.AutoLockSetting.LockDeviceSensorType.disabled ? 2131952052 : 2131952069;
                 binding2.settingAutolock.setSubTextByResourceId(subTextResId);
-                View tvDisableTouchSensor = ((FragmentWeldeviaSettingBinding) fragment.getBinding()).tvDisableTouchSensor;
+                View tvDisableTouchSensor = fragment.getBinding().tvDisableTouchSensor;
                 Intrinsics.checkNotNullExpressionValue(tvDisableTouchSensor, "tvDisableTouchSensor");
                 // Hidden unless the device is a Pro2 and the touch-motion flag is set.
                 tvDisableTouchSensor.setVisibility(!state.isWeldeviaPro2() || !state.isDisplayTouchMotionButton ? 8 : 0);
-                FragmentWeldeviaSettingBinding binding3 = (FragmentWeldeviaSettingBinding) fragment.getBinding();
+                FragmentWeldeviaSettingBinding binding3 = fragment.getBinding();
                 Thing.TouchMotionTurnThumbturn thumbturn = state.touchMotionTurnThumbturn;
                 // With no stored thumbturn setting, the feature counts as enabled for both text
                 // and colour.
                 int textResId = (thumbturn != null ? thumbturn.isEnabled() : true) ? 2131952053 : 2131952071;
                 binding3.tvDisableTouchSensor.setText(textResId);
-                FragmentWeldeviaSettingBinding binding4 = (FragmentWeldeviaSettingBinding) fragment.getBinding();
+                FragmentWeldeviaSettingBinding binding4 = fragment.getBinding();
                 int color = ContextCompat.getColor(fragment.requireContext(), (thumbturn != null ? thumbturn.isEnabled() : true) ? 2131100702 : 2131099686);
                 binding4.tvDisableTouchSensor.setTextColor(color);
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 WeldeviaSettingViewModel viewModel = fragment.getViewModel();
-                DeviceDetailModel detailModel = ((WeldeviaSettingUiState) viewModel.uiStateFlow.getValue()).detailModel;
+                DeviceDetailModel detailModel = viewModel.uiStateFlow.getValue().detailModel;
                 // With no detail model, the tap does nothing.
                 if (detailModel != null) {
                     BaseViewModel.navigate(viewModel, new ToAutolockSettingArgs(detailModel));
@@ -159,7 +159,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 WeldeviaSettingViewModel viewModel = fragment.getViewModel();
-                DeviceDetailModel detailModel = ((WeldeviaSettingUiState) viewModel.uiStateFlow.getValue()).detailModel;
+                DeviceDetailModel detailModel = viewModel.uiStateFlow.getValue().detailModel;
                 // Navigation is skipped when no detail model has loaded yet.
                 if (detailModel != null) {
                     BaseViewModel.navigate(viewModel, new DeviceDetailToLorviTiaSettingArgs(detailModel));

@@ -74,7 +74,7 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
             WeldeviaSettingUiState obj;
             do {
                 obj = this.uiStateFlow.getValue();
-            } while (!this.uiStateFlow.compareAndSet(obj, WeldeviaSettingUiState.copy$default((WeldeviaSettingUiState) obj, parcelable, parcelable.getThing().getLockDeviceSetting().getTouchMotionTurnThumbturn(), 28)));
+            } while (!this.uiStateFlow.compareAndSet(obj, WeldeviaSettingUiState.copy$default(obj, parcelable, parcelable.getThing().getLockDeviceSetting().getTouchMotionTurnThumbturn(), 28)));
             // The first load shows the loading indicator; the second runs under the current user
             // without it.
             runWithLoading(this.loading, new SyncTouchMotionSettings(this, parcelable));

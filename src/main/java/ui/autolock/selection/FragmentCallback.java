@@ -98,11 +98,11 @@ public final class FragmentCallback implements Function1 {
                     // the state.
                     TimeToLockSelectionUiState uiState = (TimeToLockSelectionUiState) p0;
                     Intrinsics.checkNotNullParameter(uiState, "state");
-                    ((AutoLockConditionAdapter) timeToLockSelectionFragment.getConditionAdapter()).submitList(uiState.conditionTimes);
-                    SwitchWithTextView stillOpenedSwitch = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).swtvStillOpened;
+                    timeToLockSelectionFragment.getConditionAdapter().submitList(uiState.conditionTimes);
+                    SwitchWithTextView stillOpenedSwitch = timeToLockSelectionFragment.getBinding().swtvStillOpened;
                     boolean isStillOpenedEnabled = uiState.isStillOpenedEnabled;
                     stillOpenedSwitch.setChecked(isStillOpenedEnabled);
-                    Group group = ((SwitchGroupBinding) timeToLockSelectionFragment.getBinding()).grSelectTimeView;
+                    Group group = timeToLockSelectionFragment.getBinding().grSelectTimeView;
                     Intrinsics.checkNotNullExpressionValue(group, "grSelectTimeView");
                     AutoLockConditionKind autoLockMagnetType = uiState.conditionTimeParams.getAutoLockMagnetType();
                     // Throws NullPointerException when the magnet type is null.

@@ -21,12 +21,12 @@ public final class FragmentLambda implements Function0 {
         // is FragmentCallback kind 1. Kind 2 reads the magnet type from the args.
         switch (this.kind) {
             case 0:
-                Object[] values = {((TimeToLockSelectionFragmentArgs) timeToLockSelectionFragment.getArgs()).getConditionTimes()};
+                Object[] values = {timeToLockSelectionFragment.getArgs().getConditionTimes()};
                 return new ParametersHolder(ArraysKt.toMutableList(values), null);
             case 1:
                 return new AutoLockConditionAdapter(new FragmentCallback(timeToLockSelectionFragment, 1));
             case 2:
-                return ((TimeToLockSelectionFragmentArgs) timeToLockSelectionFragment.getArgs()).getConditionTimes().getAutoLockMagnetType();
+                return timeToLockSelectionFragment.getArgs().getConditionTimes().getAutoLockMagnetType();
             // Every kind outside 0 to 2 lands here. It confirms the selection and hands the result
             // to FragmentCallback kind 4.
             default:
