@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Settings block for a remote-config settings builder; it only passes i_2.j to the builder's a
+ * Settings block for a remote-config settings builder; it only passes ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS to the builder's a
  * method.
  */
 public final class RemoteConfigSettingsInit implements Function1 {

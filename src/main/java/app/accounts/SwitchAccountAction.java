@@ -14,7 +14,7 @@ import com.cytavex.garnovio.ui.mainflow.home.accounts.SwitchAccountDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 navigates with the bottom-to-top transition and returns M_2.a. Any other kind returns a
+ * Kind 0 navigates with the bottom-to-top transition and returns Unit. Any other kind returns a
  * new object built from the dialog's o() value.
  */
 public final class SwitchAccountAction implements Function0 {

@@ -7,7 +7,7 @@ import app.ui.handlers.BaseViewModel;
 import com.cytavex.garnovio.repository.model.Thing;
 
 /**
- * Callback that launches an AutoLockSaveBlock for viewModel and then returns M_2.a.
+ * Callback that launches an AutoLockSaveBlock for viewModel and then returns Unit.
  */
 public final class AutoLockSaveAction implements kotlin.jvm.functions.Function0 {
 

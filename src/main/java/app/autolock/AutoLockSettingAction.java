@@ -19,7 +19,7 @@ public final class AutoLockSettingAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         // Mode 0 returns a parameters holder built from the fragment; any other mode sends a back
-        // press and returns M_2.a.
+        // press and returns Unit.
         switch (this.mode) {
             default: {
                 this.fragment.getViewModel().onBackPressed();

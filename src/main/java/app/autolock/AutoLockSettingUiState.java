@@ -139,7 +139,7 @@ public final class AutoLockSettingUiState {
 
     /**
      * Returns the first minute option whose timeSecond equals the current leave-closed seconds.
-     * With no match, it returns C_2.R of the same option list.
+     * With no match, it returns CollectionsKt.last of the same option list.
      */
     public final AutoLockConditionTime getLeaveClosedConditionTime() {
         AutoLockViewModel.Companion.getClass();
@@ -202,7 +202,7 @@ public final class AutoLockSettingUiState {
     /**
      * Searches this state's conditionTimes, not the static options. Magnet compares
      * autolockWaitSecond; other types compare fixed-time leave-closed seconds. An empty list or no
-     * match falls back to C_2.I of the second options (magnet) or the minute options (others).
+     * match falls back to CollectionsKt.first of the second options (magnet) or the minute options (others).
      */
     public final AutoLockConditionTime getConditionTime() {
         boolean isMagnet = sensorType == LockDeviceSensorType.magnet;

@@ -24,7 +24,7 @@ public final class BaggageSendActions implements kotlin.jvm.functions.Function1 
         this.fragment = ralreTraSendFragment;
     }
 
-    @Override // ji.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RalreTraSendFragment ralreTraSendFragment = this.fragment;

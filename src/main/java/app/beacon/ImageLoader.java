@@ -31,8 +31,8 @@ public final class ImageLoader {
         if ((mask & 8) != 0) {
             size = null;
         }
-        // Unlike the other bits, bit 16 is a flag: when set it picks i9.m_2.a as the disk cache
-        // strategy, otherwise i9.m_2.b.
+        // Unlike the other bits, bit 16 is a flag: when set it picks DiskCacheStrategy.ALL as the disk cache
+        // strategy, otherwise DiskCacheStrategy.NONE.
         boolean useCache = (mask & 16) != 0;
         if ((mask & 32) != 0) {
             onError = null;
@@ -96,7 +96,7 @@ public final class ImageLoader {
             request.error((Object) errorRes);
         }
         // An empty array leaves the request as it is. One transformation is applied directly, and
-        // several are wrapped together in g9.g_2.
+        // several are wrapped together in MultiTransformation.
         if (transformations.length != 0) {
             com.bumptech.glide.load.Transformation[] copyOf = Arrays.copyOf(transformations, transformations.length);
             if (copyOf.length > 1) {
@@ -128,7 +128,7 @@ public final class ImageLoader {
     public static com.bumptech.glide.RequestBuilder loadCircular(ImageLoader imageLoader, Context context, Object source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // The radius scales 8 by screen density. For example, density 2.5 gives 20.0 before
-        // mi.c_2.b.
+        // MathKt.roundToInt.
         int radius = kotlin.math.MathKt.roundToInt(8 * context.getResources().getDisplayMetrics().density);
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         com.bumptech.glide.request.BaseRequestOptions options = requestManager.asDrawable().load(source).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));

@@ -282,7 +282,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
             case 22:
                 Boolean bool = (Boolean) obj2;
                 EditReservationViewModel editViewModel = (EditReservationViewModel) obj;
-                // When ki.r_2.a(bool, TRUE) holds, the dialog flow is set and proceed is skipped;
+                // When Intrinsics.areEqual(bool, TRUE) holds, the dialog flow is set and proceed is skipped;
                 // in every other case, including null, proceed runs.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     editViewModel.dialogFlow.setValue(Boolean.TRUE);

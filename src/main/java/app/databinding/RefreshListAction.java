@@ -12,7 +12,7 @@ public class RefreshListAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         SpaceViewModel viewModel = this.mViewModel;
         // mViewModel must be set before invoke(), or this line throws NullPointerException. A null
-        // list is replaced by Wh.E_2.a.
+        // list is replaced by EmptyList.INSTANCE.
         List list = (List) viewModel.listLiveData.getValue();
         viewModel.pairLiveData.setValue(
                 new kotlin.Pair(

@@ -21,9 +21,9 @@ public final class WeldeviaOverviewAction implements functions.ComposeRectReques
         this.fragment = weldeviaOverviewFragment;
     }
 
-    @Override // ji.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // 0 builds the PhotoCapture helper, 1 opens the image picker, 2 builds an Ml.a_2 from two
+        // 0 builds the PhotoCapture helper, 1 opens the image picker, 2 builds a ParametersHolder from two
         // fragment values, and any other kind launches the camera.
         switch (kind) {
             case 0:

@@ -44,7 +44,7 @@ public final class DeviceComponentsViewModel extends BaseViewModel {
             case WELDEVIA_PRO:
                 stepMapSource = new GuideStepMapProvider();
                 break;
-            // Targets without a step map of their own end up with no source and take the E_2.a
+            // Targets without a step map of their own end up with no source and take the EmptyList.INSTANCE
             // fallback below.
             default:
                 stepMapSource = null;
@@ -53,7 +53,7 @@ public final class DeviceComponentsViewModel extends BaseViewModel {
         if (stepMapSource != null) {
             collection = stepMapSource.getStepMap().values();
         }
-        // Only the map's values are kept; its keys are dropped before C_2.o0 is applied.
+        // Only the map's values are kept; its keys are dropped before CollectionsKt.toList is applied.
         this.components = CollectionsKt.toList((Iterable) (collection == null ? EmptyList.INSTANCE : collection));
     }
 }

@@ -28,7 +28,7 @@ public final class InstallationStepsViewModel extends BaseViewModel {
         super();
         this.installationTarget = installationTarget;
 
-        // A null source or a null list falls back to E_2.a, so neither field is ever null.
+        // A null source or a null list falls back to EmptyList.INSTANCE, so neither field is ever null.
         GuideStepSource stepsSource = GuideSourceFactory.forTarget(installationTarget);
         List list = stepsSource != null ? stepsSource.getSteps() : null;
         if (list == null) {

@@ -125,12 +125,12 @@ public abstract class AppModule {
     public static final Unit defineModule(org.koin.core.module.Module module) {
         // Every block follows the same three steps. It builds a factory object from a class in
         // this package with an int argument, wraps that object with the registered type into an
-        // Il.a_2, and hands the result, wrapped in a Jl.a_2, to module.a. Ol.a_2.a() and
-        // Wh.u_2.f() are called again for each entry rather than once for the whole method.
+        // BeanDefinition, and hands the result, wrapped in a FactoryInstanceFactory, to module.a. ScopeRegistry.Companion.getRootScopeQualifier() and
+        // CollectionsKt.emptyList() are called again for each entry rather than once for the whole method.
         ViewModelFactory factory1 = new ViewModelFactory(25);
         // Reflection.getOrCreateKotlinClass turns the Java class literal into its Kotlin KClass,
         // and that KClass is the type this entry is registered under. The third argument is null
-        // and the fifth is Il.b_2.Factory in every entry of this method.
+        // and the fifth is Kind.Factory in every entry of this method.
         org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OrganizationAuthViewModel.class), null, factory1, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         // No class is registered twice in this method. All 132 class literals are distinct, so a
         // new entry for a type already listed here would be the only duplicate.

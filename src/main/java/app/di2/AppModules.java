@@ -118,7 +118,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
      * Registers the use-case factories of the module.
      */
     private final Object registerUseCases(Object obj) {
-        // The cast throws ClassCastException unless the argument is an Ll.a_2. That is why invoke
+        // The cast throws ClassCastException unless the argument is a Module. That is why invoke
         // sends only id 4 here.
         org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         // The string is only the parameter name reported when module is null. The check runs
@@ -128,20 +128,20 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         // case 3 of invoke with Singleton kind. A new entry here needs an id that neither place
         // uses.
         FactoryDefinition memberSyncFactory = new FactoryDefinition(15);
-        // Reading Ol.b_2.e makes Ol.b_2 initialize before Ol.a_2.a() is first called. The
+        // Reading ScopeRegistry.Companion makes ScopeRegistry initialize before ScopeRegistry.Companion.getRootScopeQualifier() is first called. The
         // getClass() result is thrown away.
         org.koin.core.registry.ScopeRegistry.Companion.getClass();
-        // Ol.a_2.a() is called again for every entry rather than shared. Keep that pattern when
+        // ScopeRegistry.Companion.getRootScopeQualifier() is called again for every entry rather than shared. Keep that pattern when
         // adding one.
         org.koin.core.qualifier.StringQualifier memberSyncScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
-        // Every entry in this method uses Il.b_2.Factory, while the modules built in invoke use
-        // Il.b_2.Singleton. Moving a class between the two changes which kind it is registered
+        // Every entry in this method uses Kind.Factory, while the modules built in invoke use
+        // Kind.Singleton. Moving a class between the two changes which kind it is registered
         // with.
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The type list is empty for every entry here, so no class in this method is registered
         // under an extra type.
         List memberSyncTypes = kotlin.collections.CollectionsKt.emptyList();
-        // The third slot is where invoke passes a named Nl.b_2 for the storage and data-store
+        // The third slot is where invoke passes a named StringQualifier for the storage and data-store
         // entries. Null here means each class has a single unnamed entry, keyed by the class
         // literal beside it.
         org.koin.core.definition.BeanDefinition memberSyncDefinition = new org.koin.core.definition.BeanDefinition(memberSyncScope, Reflection.getOrCreateKotlinClass(MemberSyncUseCase.class), null, memberSyncFactory, factoryKind, memberSyncTypes);
@@ -677,7 +677,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Runs the branch picked by $r8$classId. Ids 0 to 4 build modules and must receive an Ll.a_2.
+     * Runs the branch picked by $r8$classId. Ids 0 to 4 build modules and must receive a Module.
      * The rest are small mappers and predicates whose argument type differs per case, and a wrong
      * type throws ClassCastException.
      */
@@ -693,14 +693,14 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceFactory serviceFactory = new ServiceFactory(5);
-                // Reading Ol.b_2.e forces Ol.b_2 to initialize before Ol.b_2.f is read on the next
+                // Reading ScopeRegistry.Companion forces ScopeRegistry to initialize before ScopeRegistry.rootScopeQualifier is read on the next
                 // line.
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 // All six singletons in this module share this same first qualifier.
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
                 org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
                 List secondaryTypes = EmptyList.INSTANCE;
-                // Each definition is built and attached to module by ag.b_2.e. The returned Jl.e_2
+                // Each definition is built and attached to module by Definitions.createSingle. The returned SingleInstanceFactory
                 // is added to module.c only when createdAtStart is set.
                 org.koin.core.instance.SingleInstanceFactory firestoreFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, serviceFactory, singletonKind, secondaryTypes), module);
                 // module.a is read once, and the same flag applies to every entry of this branch.
@@ -733,7 +733,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                     module.getEagerInstances().add(secondaryStorageFactory);
                 }
                 ServiceFactory serviceFactory5 = new ServiceFactory(9);
-                // Je.d_2 is registered as a singleton with no name, next to the other entries in
+                // FirebaseAppCheck is registered as a singleton with no name, next to the other entries in
                 // this module.
                 org.koin.core.instance.SingleInstanceFactory firebaseServiceFactory = dsl.Definitions.createSingle(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(com.google.firebase.appcheck.FirebaseAppCheck.class), null, serviceFactory5, singletonKind, secondaryTypes), module);
                 if (createdAtStart) {
@@ -749,7 +749,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
             case 1: {
                 org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                // Both data stores have the type h2.i_2. The strings "appDataStore" and
+                // Both data stores have the type DataStore. The strings "appDataStore" and
                 // "infoDataStore" are the only thing telling them apart, so renaming one changes
                 // its key.
                 org.koin.core.qualifier.StringQualifier appDataStore = new org.koin.core.qualifier.StringQualifier("appDataStore");
@@ -872,7 +872,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // FactoryDefinition ids 0 to 3 are registered as singletons here. registerUseCases
                 // pairs the other FactoryDefinition ids with the Factory kind, and the kind is the
-                // separate Il.b_2 argument in each Il.a_2.
+                // separate Kind argument in each BeanDefinition.
                 FactoryDefinition factoryDefinition = new FactoryDefinition(0);
                 org.koin.core.registry.ScopeRegistry.Companion.getClass();
                 org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -903,7 +903,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
             }
             case 4:
                 // Kept in its own method. This branch registers far more entries than the others,
-                // and its argument must be an Ll.a_2 as well.
+                // and its argument must be a Module as well.
                 return registerUseCases(obj);
             case 5: {
                 // The argument must be a DealRights.Condition. True for a weekly condition with days
@@ -1015,8 +1015,8 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 return list.size();
             }
-            // True when the log has no key, when the key's id is null, or when Cj.E_2.y returns
-            // true for the id. Cj.E_2.y is never called with null, because the null test comes
+            // True when the log has no key, when the key's id is null, or when StringsKt.isBlank returns
+            // true for the id. StringsKt.isBlank is never called with null, because the null test comes
             // first.
             case 24: {
                 ActivityLog log = (ActivityLog) obj;
@@ -1025,7 +1025,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 if (key != null) {
                     keyId = key.getId();
                 }
-                // The "||" short-circuits. A missing or null id returns true before Cj.E_2.y is
+                // The "||" short-circuits. A missing or null id returns true before StringsKt.isBlank is
                 // reached.
                 return keyId == null || kotlin.text.StringsKt.isBlank(keyId) ? true : fallback;
             }
@@ -1042,7 +1042,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(model, "it");
                 return model.getNameJp();
             }
-            // Passes the start time, " - " and the end time to A.s_2.h, in that order. Case 28 is
+            // Passes the start time, " - " and the end time to StringUtils.concat, in that order. Case 28 is
             // identical under its own id.
             case 27: {
                 ReservationSettings.ReservableCondition condition = (ReservationSettings.ReservableCondition) obj;

@@ -76,8 +76,8 @@ public final class DefinitionFactory implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         int i = this.factoryIndex;
-        // Both casts throw ClassCastException unless invoke receives a Pl.a_2 as its first
-        // argument and an Ml.a_2 as its second. Callers must not swap them.
+        // Both casts throw ClassCastException unless invoke receives a Scope as its first
+        // argument and a ParametersHolder as its second. Callers must not swap them.
         org.koin.core.scope.Scope moduleScope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) parameters;
         switch (i) {
@@ -87,7 +87,7 @@ public final class DefinitionFactory implements Function2 {
                 // receives a per-call parameter, so every object is built from moduleScope alone.
                 Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // kClass is read once per case and reused for each lookup. Cases with a single
-                // dependency (3, 12, 15, 18) read L_2.a inline instead.
+                // dependency (3, 12, 15, 18) read Reflection.getOrCreateKotlinClass inline instead.
                 ReflectionFactory kClass = new ReflectionFactory();
                 // Each lookup passes kClass.b of a class and casts the result to that same class.
                 // A mismatch between the two would surface as a ClassCastException at build time,

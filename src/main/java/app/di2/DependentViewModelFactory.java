@@ -13,7 +13,7 @@ import app.beacon.BeaconHandler;
 import app.auth6.UiStateViewModel;
 
 /**
- * Always builds a UiStateViewModel. The second argument is passed to r_2.e but never read, so any
+ * Always builds a UiStateViewModel. The second argument is passed to Intrinsics.checkNotNullParameter but never read, so any
  * positional values are ignored.
  */
 public final class DependentViewModelFactory implements Function2 {

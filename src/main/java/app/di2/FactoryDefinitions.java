@@ -281,7 +281,7 @@ public final class FactoryDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Unlike case 28, which looks Application up by class through moduleScope, this
-                // branch gets it from ul.e_2.g.
+                // branch gets it from ModuleExtKt.androidApplication.
                 Application application = org.koin.android.ext.koin.ModuleExtKt.androidApplication(moduleScope);
                 return new ReservationUtils(application);
             }

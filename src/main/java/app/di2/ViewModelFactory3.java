@@ -108,13 +108,13 @@ public final class ViewModelFactory3 implements Function2 {
     }
 
     /**
-     * Every branch casts obj to Pl.a_2 and obj2 to Ml.a_2, so passing anything else throws
+     * Every branch casts obj to Scope and obj2 to ParametersHolder, so passing anything else throws
      * ClassCastException before any object is built.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Cases that read positional values from the second argument label it "<destruct>" for
-        // r_2.e; cases that never read it use "it".
+        // Intrinsics.checkNotNullParameter; cases that never read it use "it".
         switch (this.index) {
             case 0:
                 org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) obj;
@@ -130,7 +130,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                // Nothing is read from either argument beyond the two r_2.e calls, so any
+                // Nothing is read from either argument beyond the two Intrinsics.checkNotNullParameter calls, so any
                 // positional values the caller supplies are ignored.
                 return new QrReaderViewModel();
             case 2:
@@ -138,7 +138,7 @@ public final class ViewModelFactory3 implements Function2 {
                 org.koin.core.parameter.ParametersHolder it3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                // Same as case 1: the arguments are passed to r_2.e and otherwise unused.
+                // Same as case 1: the arguments are passed to Intrinsics.checkNotNullParameter and otherwise unused.
                 return new FacilitiesDialog();
             case 3:
                 org.koin.core.scope.Scope viewModel4 = (org.koin.core.scope.Scope) obj;
@@ -315,7 +315,7 @@ public final class ViewModelFactory3 implements Function2 {
                 EditReservationArgument argument24 = (EditReservationArgument) it24.elementAt(0, Reflection.getOrCreateKotlinClass(EditReservationArgument.class));
                 PickerCallback callback24 = (PickerCallback) it24.elementAt(1, Reflection.getOrCreateKotlinClass(PickerCallback.class));
                 // The argument is at position 0 and the callback at position 1. The first argument
-                // itself is also passed through ul.e_2.g as the first constructor value.
+                // itself is also passed through ModuleExtKt.androidApplication as the first constructor value.
                 return new EditReservationViewModel(org.koin.android.ext.koin.ModuleExtKt.androidApplication(viewModel24), argument24, callback24, (SessionState) viewModel24.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (WeldeviaSettings) viewModel24.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null), (MemberApiService) viewModel24.get(Reflection.getOrCreateKotlinClass(MemberApiService.class), null, null), (ReservationValidator) viewModel24.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null), (ReservableValidationKt) viewModel24.get(Reflection.getOrCreateKotlinClass(ReservableValidationKt.class), null, null), (CheckInUseCase) viewModel24.get(Reflection.getOrCreateKotlinClass(CheckInUseCase.class), null, null), (RequestRunner) viewModel24.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null), (ApiCallExecutor) viewModel24.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null));
             case 24:
                 org.koin.core.scope.Scope viewModel25 = (org.koin.core.scope.Scope) obj;

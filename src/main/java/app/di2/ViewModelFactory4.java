@@ -313,7 +313,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
             default:
                 // Any factoryId outside 0 to 23 lands here. The receiver is not used, and the
                 // argument must be a FlowCollector or the cast throws ClassCastException. The
-                // result is always Vh.M_2.a, whatever the input.
+                // result is always Unit, whatever the input.
                 kotlinx.coroutines.flow.FlowCollector it = (kotlinx.coroutines.flow.FlowCollector) argument;
                 QueryHelper.Companion sentinel = QueryHelper.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -31,7 +31,7 @@ public final class QueryResultListener implements EventListener {
 
     @Override
     public final void onEvent(Object obj, FirebaseFirestoreException e) {
-        // Kinds 0, 1 and 3 behave the same: on error Fj.G_2.h gets null, otherwise the document
+        // Kinds 0, 1 and 3 behave the same: on error CoroutineScopeKt.cancel gets null, otherwise the document
         // list is sent.
         switch (this.kind) {
             case 0: {

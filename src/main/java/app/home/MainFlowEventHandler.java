@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * One class serves several events. kind is fixed at construction, selects the branch and decides
- * what obj must be. Every branch returns M_2.a.
+ * what obj must be. Every branch returns Unit.
  */
 public final class MainFlowEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;

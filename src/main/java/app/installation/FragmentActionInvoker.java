@@ -90,7 +90,7 @@ implements Function0 {
         }
         if (this.action == 15) {
             // The branches for 15, 10, 21, 12, 17, 8, 16, 0 and 4 share one shape: a parameter
-            // array goes to Wh.r_2.R, and the result is wrapped in Ml.a_2 with 2. Element order in
+            // array goes to ArraysKt.toMutableList, and the result is wrapped in ParametersHolder with 2. Element order in
             // the array is part of that call.
             Object[] parameters = new Object[]{((WorkingStatusFragment)object).getScope()};
             return new org.koin.core.parameter.ParametersHolder(kotlin.collections.ArraysKt.toMutableList(parameters), null);

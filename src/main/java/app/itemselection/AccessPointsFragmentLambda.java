@@ -20,7 +20,7 @@ public final /* synthetic */ class AccessPointsFragmentLambda implements kotlin.
         this.fragment = fragment;
     }
 
-    @Override // ji.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -80,7 +80,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
         this.argument = argument;
     }
 
-    @Override // ji.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ItemSelectionMap itemSelectionMap = null;
         Object argument = this.argument;
@@ -149,7 +149,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                 Intrinsics.checkNotNullParameter(category2, "category");
                 MutableLiveData selectionLiveData = editParticipantsViewModel.selectionLiveData;
                 Object currentSelection = selectionLiveData.getValue();
-                // The map is used directly after r_2.b, with no branch for a missing value, unlike
+                // The map is used directly after Intrinsics.checkNotNull, with no branch for a missing value, unlike
                 // the other filter cases.
                 Intrinsics.checkNotNull(currentSelection);
                 ItemSelectionMap itemSelectionMap3 = (ItemSelectionMap) currentSelection;
@@ -163,7 +163,7 @@ public final /* synthetic */ class FragmentActionLambda implements kotlin.jvm.fu
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Department))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.Position))),
                         (Iterable) ItemSelectionKt.getIdsSelected(itemSelectionMap3.getItems(FilterLevel.EmploymentStatus)));
-                // The reload runs only when the joined ids differ from lastResults by r_2.a.
+                // The reload runs only when the joined ids differ from lastResults by Intrinsics.areEqual.
                 // lastResults is replaced before the reload is launched.
                 if (!Intrinsics.areEqual(editParticipantsViewModel.lastResults, selectedIds)) {
                     editParticipantsViewModel.lastResults = selectedIds;

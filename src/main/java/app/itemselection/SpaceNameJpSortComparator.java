@@ -7,7 +7,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders by getNameJp through a_2.b. Non-SpaceModel elements throw ClassCastException.
+ * Orders by getNameJp through ComparisonsKt.compareValues. Non-SpaceModel elements throw ClassCastException.
  */
 public final class SpaceNameJpSortComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator

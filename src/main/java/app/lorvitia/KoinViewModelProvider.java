@@ -139,7 +139,7 @@ public final class KoinViewModelProvider
      */
     public final Function0 factoryProvider;
     /**
-     * Supplies the creation extras and the H_2.v argument. It may differ from the owner fragment,
+     * Supplies the creation extras and the AndroidKoinScopeExtKt.getKoinScope argument. It may differ from the owner fragment,
      * whose store actually holds the view model.
      */
     public final Fragment fragment;
@@ -166,7 +166,7 @@ public final class KoinViewModelProvider
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.equipment.floormap.FloorMapViewModel.class), ((FloorMapMainTabFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (FloorMapTabPageFactory)this.factoryProvider);
             }
             // From here down to 16, the owner comes from FragmentFactory.target. The store belongs
-            // to the owner fragment, while the creation extras and H_2.v come from this.fragment.
+            // to the owner fragment, while the creation extras and AndroidKoinScopeExtKt.getKoinScope come from this.fragment.
             case 28: {
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BuildingDetailViewModel.class), ((BuildingDetailFragment)((FragmentFactory)this.ownerProvider).target).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), (kotlin.jvm.functions.Function0)(ResultSupplier)this.factoryProvider);
             }

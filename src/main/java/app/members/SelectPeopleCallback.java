@@ -44,7 +44,7 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
         this.fragment = selectPeopleFragment;
     }
 
-    @Override // ji.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String emptyString = "";
         SelectPeopleFragment selectPeopleFragment = this.fragment;

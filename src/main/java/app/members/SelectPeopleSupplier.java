@@ -17,7 +17,7 @@ public final class SelectPeopleSupplier implements kotlin.jvm.functions.Function
         this.fragment = selectPeopleFragment;
     }
 
-    @Override // ji.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SelectPeopleFragment selectPeopleFragment = this.fragment;
         switch (this.caseIndex) {

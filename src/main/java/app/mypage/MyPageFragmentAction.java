@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Function object whose id picks the view-model call. Any id other than 0 goes to loadingState,
- * and both branches return M_2.a.
+ * and both branches return Unit.
  */
 public final class MyPageFragmentAction implements kotlin.jvm.functions.Function1 {
     public final int id;

@@ -233,7 +233,7 @@ public final class ConfigBlock implements Function1 {
                 return null;
             case 8:
                 kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // Type filter: returns the element only when it is a `c0_2`, otherwise null.
+                // Type filter: returns the element only when it is an `ExecutorCoroutineDispatcher`, otherwise null.
                 if (contextElement instanceof ExecutorCoroutineDispatcher) {
                     return (ExecutorCoroutineDispatcher) contextElement;
                 }
@@ -300,7 +300,7 @@ public final class ConfigBlock implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The text is whatever Wj.C_2.a appends for the key, then ':', then the element's
+                // The text is whatever StringOpsKt.printQuoted appends for the key, then ':', then the element's
                 // toString(). This is one "key:value" piece of an object's text.
                 kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 String text = sb.append(':').append(jsonElement).toString();
@@ -340,7 +340,7 @@ public final class ConfigBlock implements Function1 {
                 return Unit.INSTANCE;
             case 28: {
                 // Registers the network singletons in the given module. All of them use the same
-                // scope qualifier from Ol.b_2.f and an empty secondary-type list.
+                // scope qualifier from ScopeRegistry.rootScopeQualifier and an empty secondary-type list.
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 KoinDefinitionFactory definition = new KoinDefinitionFactory(17);

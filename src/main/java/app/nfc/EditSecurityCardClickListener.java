@@ -54,7 +54,7 @@ public final class EditSecurityCardClickListener implements kotlin.jvm.functions
                         ((EditSecurityCardViewModel)
                                 f.getViewModel());
 
-                // The edited name is read from the input field, passed through Cj.E_2.T and turned
+                // The edited name is read from the input field, passed through StringsKt.trim and turned
                 // back into a String.
                 String editedName =
                         kotlin.text.StringsKt.trim((

@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 10:
                 RalreTraDetailViewModel viewModel3 = ((RalreTraSendFragment) this.target).getViewModel();
-                // The participant returned by Wh.C_2.K may be null; the fallback below covers that
+                // The participant returned by CollectionsKt.firstOrNull may be null; the fallback below covers that
                 // case.
                 Reservation.Participant participant = kotlin.collections.CollectionsKt.firstOrNull(viewModel3.ralreTra.getReservation().getParticipants());
                 String peopleId = participant != null ? participant.getPeopleId() : null;

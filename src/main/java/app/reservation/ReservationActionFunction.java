@@ -122,7 +122,7 @@ public final class ReservationActionFunction implements kotlin.jvm.functions.Fun
                     }
                 } catch (Exception exception) {
                     // Cancellation is rethrown rather than logged so it still propagates. Any
-                    // other exception is passed to bm.a_2.a.n and swallowed.
+                    // other exception is passed to Timber.Forest.w and swallowed.
                     if (exception instanceof CancellationException) {
                         throw exception;
                     }

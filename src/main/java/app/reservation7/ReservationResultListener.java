@@ -32,7 +32,7 @@ public final class ReservationResultListener implements MatrixChangeListener, Fr
         }
     }
 
-    @Override // androidx.fragment.app.a0_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
         Object obj = bundle.get("create_or_update_reservation_result");
         // Only a Boolean TRUE under this key triggers a reload; a missing key, false or any other

@@ -25,7 +25,7 @@ public final class DateFilteredFlow implements kotlinx.coroutines.flow.Flow {
             case 0: {
                 ReservationFilterFlow reservationFilterFlow = new ReservationFilterFlow(flowCollector, this.reservationUseCase, this.date, 0);
                 collect = this.upstream.collect(reservationFilterFlow, continuation);
-                // Any result other than COROUTINE_SUSPENDED is replaced by Vh.M_2.a, so the
+                // Any result other than COROUTINE_SUSPENDED is replaced by Unit, so the
                 // upstream's own return value never reaches the caller.
                 if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = kotlin.Unit.INSTANCE;

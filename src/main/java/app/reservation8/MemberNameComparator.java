@@ -7,7 +7,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders members by getNameJp, passing both names to a_2.b.
+ * Orders members by getNameJp, passing both names to ComparisonsKt.compareValues.
  */
 public final class MemberNameComparator implements Comparator<Member> {
     @Override

@@ -7,7 +7,7 @@ public final class OfficeWorkPeopleGroupByBuilding {
     public final List members;
 
     public OfficeWorkPeopleGroupByBuilding() {
-        // The default instance has an empty building name and Wh.E_2.a as its members.
+        // The default instance has an empty building name and EmptyList.INSTANCE as its members.
         this("", kotlin.collections.EmptyList.INSTANCE);
     }
 

@@ -33,7 +33,7 @@ public final class UserGroupNameFormatter {
         }
 
         List officeList = (List) linkedHashMap.get(GroupType.OFFICE);
-        // A missing type falls back to Wh.E_2.a, so the searches below need no null check.
+        // A missing type falls back to EmptyList.INSTANCE, so the searches below need no null check.
         if (officeList == null) {
             officeList = kotlin.collections.EmptyList.INSTANCE;
         }

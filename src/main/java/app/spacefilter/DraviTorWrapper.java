@@ -19,14 +19,14 @@ public final class DraviTorWrapper {
     }
 
     /**
-     * The int argument is ignored. Both short constructors fill all four lists with E_2.a.
+     * The int argument is ignored. Both short constructors fill all four lists with EmptyList.INSTANCE.
      */
     public DraviTorWrapper(int i) {
         this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
-     * Each list is passed to r_2.e with its name before it is stored.
+     * Each list is passed to Intrinsics.checkNotNullParameter with its name before it is stored.
      */
     public DraviTorWrapper(List floors, List areas, List buildings, List workBooths) {
         Intrinsics.checkNotNullParameter(floors, "floors");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedDraviTorState extends DraviTorUiState {
     /**
-     * Each argument is passed to r_2.e with its name. This state never reports loading.
+     * Each argument is passed to Intrinsics.checkNotNullParameter with its name. This state never reports loading.
      */
     public LoadedDraviTorState(List workBooths, ItemSelectionMap filter, DraviTorEmptyState emptyState) {
         super(workBooths, filter, emptyState, false);

@@ -21,7 +21,7 @@ public final class TrueTimeSyncJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        // obj must be a D_2 and continuation an e_2, or these casts throw ClassCastException.
+        // obj must be a CoroutineScope and continuation a Continuation, or these casts throw ClassCastException.
         return ((TrueTimeSyncJob) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -52,7 +52,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // Any Observer that also implements m_2 is compared through its c value, not only
+                // Any Observer that also implements FunctionAdapter is compared through its c value, not only
                 // FunctionObserver.
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());

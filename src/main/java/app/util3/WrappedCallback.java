@@ -28,7 +28,7 @@ public final class WrappedCallback implements Function1 {
                 if (obj != null) {
                     this.callback.invoke(obj);
                 }
-                // The callback's result is discarded. Every branch returns M_2.a.
+                // The callback's result is discarded. Every branch returns Unit.
                 return Unit.INSTANCE;
             case 1:
                 if (obj != null) {

@@ -27,7 +27,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActionButtonsBinding binding = activity.webView;
-                // A null binding means the views are not set up; if r_2.j returns, throw null
+                // A null binding means the views are not set up; if Intrinsics.throwUninitializedPropertyAccessException returns, throw null
                 // still raises a NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ public final class DeviceRequestHandler {
         }
         Object result = ((DeviceController) this.repository).client.send(new BitReaderPlusRequest(deviceType, payload), continuation);
         // COROUTINE_SUSPENDED must be passed back so the caller suspends. Any other send result is
-        // dropped in favour of M_2.a.
+        // dropped in favour of Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.response.RegisterDeviceResponse;
 
 /**
- * Value holder. The firmware version is passed to r_2.e on construction, while response and thing
+ * Value holder. The firmware version is passed to Intrinsics.checkNotNullParameter on construction, while response and thing
  * may be null; equality and hash cover all three fields.
  */
 public final class RegisterDeviceInfo {

@@ -58,7 +58,7 @@ public final class AutoLockDetailRenderer implements Function1 {
                     app.util3.FragmentUtils.setFragmentResult(autoLockSettingDetailFragment, "use_auto_lock_magnet", androidx.core.os.BundleKt.bundleOf(new Pair("use_auto_lock_magnet", isUseAutoLock)));
                 }
                 GuideStepModel guideStepModel = autoLockSettingUiState.guideStep;
-                // When C_2.K yields null for the step's guides, nothing is built and
+                // When CollectionsKt.firstOrNull yields null for the step's guides, nothing is built and
                 // actionContainer keeps its previous content.
                 GuideStepModel.GuideModel guideModel = CollectionsKt.firstOrNull(guideStepModel.getGuides());
                 if (guideModel != null) {

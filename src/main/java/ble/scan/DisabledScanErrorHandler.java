@@ -15,7 +15,7 @@ public final class DisabledScanErrorHandler implements kotlinx.coroutines.flow.F
     }
 
     /**
-     * A false value throws, ending the flow. True returns M_2.a. A null value throws
+     * A false value throws, ending the flow. True returns Unit. A null value throws
      * NullPointerException when unboxed.
      */
     @Override

@@ -69,7 +69,7 @@ public final class BdcpRequestLambda extends SuspendLambda implements Function3<
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
-                    // Only branch 0 yields Wh.E_2.a. All other branches return Unit.
+                    // Only branch 0 yields EmptyList.INSTANCE. All other branches return Unit.
                     return kotlin.collections.EmptyList.INSTANCE;
                 }
             case 1:

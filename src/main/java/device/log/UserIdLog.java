@@ -20,7 +20,7 @@ public final class UserIdLog extends BaseLog {
         if (!(other instanceof UserIdLog)) {
             return false;
         }
-        // Equality is decided entirely by r_2.a on the two ids.
+        // Equality is decided entirely by Intrinsics.areEqual on the two ids.
         return Intrinsics.areEqual(this.userId, ((UserIdLog) other).userId);
     }
 

@@ -19,7 +19,7 @@ public final class ComplexFilterAdapter implements com.apollographql.apollo3.api
     }
 
     /**
-     * A key is written only when its field holds a P_2. Any other Optional omits the key entirely.
+     * A key is written only when its field holds an Optional.Present. Any other Optional omits the key entirely.
      */
     @Override
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
@@ -34,8 +34,8 @@ public final class ComplexFilterAdapter implements com.apollographql.apollo3.api
         final Optional inFilter = complexFilter.in;
         if (inFilter instanceof Optional.Present) {
             writer.name("in");
-            // in and notIn add one v3.k_2.a layer around EnumNameAdapter. equals and not use it
-            // directly inside v3.k_2.b.
+            // in and notIn add one Adapters.list layer around EnumNameAdapter. equals and not use it
+            // directly inside Adapters.nullable.
             app.core.Adapters.present(app.core.Adapters.nullable(app.core.Adapters.list(EnumNameAdapter.INSTANCE))).toJson(writer, customScalarAdapters, (Optional.Present) inFilter);
         }
 

@@ -19,7 +19,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
     }
 
     /**
-     * Each of the four keys is written only when its field holds a P_2. Any other Optional leaves that
+     * Each of the four keys is written only when its field holds an Optional.Present. Any other Optional leaves that
      * key out of the object.
      */
     @Override
@@ -35,7 +35,7 @@ public final class FilterInputAdapter implements com.apollographql.apollo3.api.A
         final Optional inFilter = filterInput.in;
         if (inFilter instanceof Optional.Present) {
             writer.name("in");
-            // in and notIn wrap the same element adapter in extra v3.k_2.b and v3.k_2.a layers.
+            // in and notIn wrap the same element adapter in extra Adapters.nullable and Adapters.list layers.
             app.core.Adapters.present(app.core.Adapters.nullable(app.core.Adapters.list(com.apollographql.apollo3.api.Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) inFilter);
         }
 

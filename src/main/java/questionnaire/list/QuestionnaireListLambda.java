@@ -19,7 +19,7 @@ public final class QuestionnaireListLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 builds an Ml.a_2 from the fragment's o() value. Any other kind builds the list
+        // Kind 0 builds a ParametersHolder from the fragment's o() value. Any other kind builds the list
         // adapter.
         switch (this.getKind) {
             case 0:

@@ -37,7 +37,7 @@ public final class RepeatTypeSettingViewModel extends BaseViewModel {
         super();
         Intrinsics.checkNotNullParameter(selectableRepeatType, "selectableRepeatType");
         this.selectedRepeatType = selectableRepeatType;
-        // Seeded with E_2.a, then replaced by the built list at the end of the constructor.
+        // Seeded with EmptyList.INSTANCE, then replaced by the built list at the end of the constructor.
         this.mutableRepeatTypes = new MutableLiveData(EmptyList.INSTANCE);
         this.repeatTypes = this.mutableRepeatTypes;
         this.mutableResult = new MutableLiveData();

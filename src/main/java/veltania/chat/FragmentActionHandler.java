@@ -87,7 +87,7 @@ public final class FragmentActionHandler implements NoisinessScale {
     public final void onClick() {
         BaseFragment baseFragment = this.fragment;
         switch (this.actionId) {
-            // Cases 0, 9, 12, 13, 16, 17 and 21 share one shape: the fragment is passed to a_2.a
+            // Cases 0, 9, 12, 13, 16, 17 and 21 share one shape: the fragment is passed to FragmentKt.findNavController
             // and p() is called on the result, with no view model involved.
             case 0:
                 androidx.navigation.fragment.FragmentKt.findNavController((VeltaNiaDetailFragment) baseFragment).popBackStack();

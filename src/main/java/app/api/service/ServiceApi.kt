@@ -24,7 +24,7 @@ import user.responses.VerifyAccessTokenResponse
 
 /**
  * Every method takes the key first and sends it as the "X-Api-Key" header; each {placeholder} in a
- * path must match the name given to its s_2 argument.
+ * path must match the name given to its @Path argument.
  */
 interface ServiceApi {
 

@@ -2,7 +2,7 @@ package app.bitreader.install;
 
 public final class EmptyBitreaderListState extends BitreaderListState {
     /**
-     * Shared singleton whose list is Wh.E_2.a and whose empty flag is always true.
+     * Shared singleton whose list is EmptyList.INSTANCE and whose empty flag is always true.
      */
     public static final EmptyBitreaderListState INSTANCE = new EmptyBitreaderListState();
 

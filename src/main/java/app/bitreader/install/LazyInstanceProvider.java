@@ -46,7 +46,7 @@ public final class LazyInstanceProvider implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             case 8:
                 return Unit.INSTANCE;
-            // Kinds 0, 1, 7 and 8 and any unlisted value all return the same M_2.a.
+            // Kinds 0, 1, 7 and 8 and any unlisted value all return the same Unit.
             default:
                 return Unit.INSTANCE;
         }

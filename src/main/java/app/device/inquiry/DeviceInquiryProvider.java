@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose result depends on kind. 0 returns the thing of the device detail model in the
- * fragment's navigation arguments. Any other value builds an a_2 from the fragment's o().
+ * fragment's navigation arguments. Any other value builds a ParametersHolder from the fragment's o().
  */
 public final class DeviceInquiryProvider implements Function0 {
     public final int kind;

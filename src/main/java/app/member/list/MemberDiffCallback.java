@@ -7,7 +7,7 @@ import com.cytavex.garnovio.domain.model.MemberViewWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Members are matched by the two ids passed to r_2.a, so an edited member keeps its row.
+ * Members are matched by the two ids passed to Intrinsics.areEqual, so an edited member keeps its row.
  */
 public final class MemberDiffCallback extends DiffUtil.ItemCallback {
     public static final MemberDiffCallback INSTANCE = new MemberDiffCallback();

@@ -12,13 +12,13 @@ public final class AvailableNorberoDiffCallback extends DiffUtil.ItemCallback {
     private AvailableNorberoDiffCallback() {
     }
 
-    @Override // androidx.recyclerview.widget.u_2.c_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Identity check uses ids only: the same id is the same item even if its contents changed.
         return Intrinsics.areEqual(((AvailableNorberoCardProp) obj).getId(), ((AvailableNorberoCardProp) obj2).getId());
     }
 
-    @Override // androidx.recyclerview.widget.u_2.c_2
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Content check uses AvailableNorberoCardProp.equals, so a change in any compared field
         // redraws the card.

@@ -152,7 +152,7 @@ public final class SelectOrganizationHandler implements Function1 {
                     String title = viewModel.application.getString(2131952932);
                     viewModel.loadingState.onTextChosen(title);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    // Runs on p_2.a.A() rather than the default launch. Loading is cleared when
+                    // Runs on MainDispatcherLoader.dispatcher.getImmediate() rather than the default launch. Loading is cleared when
                     // the job ends in any way.
                     viewModel.launchInScope(MainDispatcherLoader.dispatcher.getImmediate(), new SwitchAccountCoroutine(viewModel, chosen.personaId, chosen, null)).invokeOnCompletion(new SelectOrganizationErrorHandler(viewModel, 1));
                 }

@@ -15,7 +15,7 @@ public final class NoticeUiState {
 	}
 
 	/**
-	 * The int is ignored. Both short constructors give E_2.a with isLoading true, so a new screen
+	 * The int is ignored. Both short constructors give EmptyList.INSTANCE with isLoading true, so a new screen
 	 * starts with the spinner.
 	 */
 	public NoticeUiState(int i) {

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The UI state starts as NoticeUiState(0), loading with E_2.a, until onReady runs.
+ * The UI state starts as NoticeUiState(0), loading with EmptyList.INSTANCE, until onReady runs.
  */
 public final class NoticeViewModel extends BaseViewModel {
 	public final SessionState chatRoomState;

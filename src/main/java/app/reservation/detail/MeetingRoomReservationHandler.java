@@ -53,7 +53,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
         this.fragment = meetingRoomReservationDetailFragment;
     }
 
-    @Override // ji.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit;
         String description;

@@ -25,7 +25,7 @@ public final class CreateReservationAction implements kotlin.jvm.functions.Funct
 	public final Object invoke() {
 		switch (this.index){
 			case 0:
-				// callback runs before dismissDialog, and the return value is always Vh.M_2.a.
+				// callback runs before dismissDialog, and the return value is always Unit.
 				this.callback.invoke((EditReservationViewModel.ReservationResultType) new EditReservationViewModel.ReservationResultType.CreateReservation(reservationId));
 				BaseViewModel baseViewModel = this.viewModel;
 				kotlin.Unit unit0 = kotlin.Unit.INSTANCE;

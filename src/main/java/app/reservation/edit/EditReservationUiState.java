@@ -92,7 +92,7 @@ public final class EditReservationUiState {
 
     /**
      * Only bit 0x8 of mask is read, and it replaces message with "". participants is always
-     * Wh.E_2.a.
+     * EmptyList.INSTANCE.
      */
     public EditReservationUiState(String targetName, Reservation.Condition reservedTime, String title, String message, RepeatType repeatType, boolean isEnableRepeatSetting, boolean isVisibleRepeatSetting, Reservation.VisibleContentFromOtherType visibility, ReservationInfoForEditReservationViewModel reservationInfoForEditReservationViewModel, String timeDifference, List unavailableTimeSettings, boolean shouldDisableStartTime, int applyButtonText, int mask) {
         this(targetName, reservedTime, title, (mask & 8) != 0 ? "" : message, repeatType, isEnableRepeatSetting, isVisibleRepeatSetting, kotlin.collections.EmptyList.INSTANCE, visibility, reservationInfoForEditReservationViewModel, timeDifference, unavailableTimeSettings, shouldDisableStartTime, applyButtonText);
@@ -150,7 +150,7 @@ public final class EditReservationUiState {
         }
 
         // repeatType and visibility are compared by reference. Other object fields go through
-        // ki.r_2.a.
+        // Intrinsics.areEqual.
         if (this.repeatType != otherValue.repeatType) {
             return false;
         }

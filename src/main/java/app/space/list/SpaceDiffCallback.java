@@ -7,7 +7,7 @@ import com.cytavex.garnovio.repository.model.wrapper.SpaceInformation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rows are matched by the two ids passed to r_2.a; contents are compared separately with equals.
+ * Rows are matched by the two ids passed to Intrinsics.areEqual; contents are compared separately with equals.
  */
 public final class SpaceDiffCallback extends DiffUtil.ItemCallback {
     public static final SpaceDiffCallback INSTANCE = new SpaceDiffCallback();

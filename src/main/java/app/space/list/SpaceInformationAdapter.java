@@ -31,7 +31,7 @@ public final class SpaceInformationAdapter extends ListAdapter {
 
     public SpaceInformationAdapter(Function1 onSelected) {
         super(SpaceDiffCallback.INSTANCE);
-        // The argument is stored as p_2, so a k_2 that is not also a p_2 throws ClassCastException
+        // The argument is stored as FunctionReference, so a Function1 that is not also a FunctionReference throws ClassCastException
         // here.
         this.onSelected = (FunctionReference) onSelected;
     }

@@ -82,7 +82,7 @@ public final class TorbeliaChangeBindViewModel
         items = ViewUtils.transform(selectionLiveData, new AppModules(23));
         currentItems = linkTargets;
         searchQuery = "";
-        // With no link setting or no targets, linkTargets keeps its initial E_2.a value.
+        // With no link setting or no targets, linkTargets keeps its initial EmptyList.INSTANCE value.
         Thing.LinkDeviceSetting linkDeviceSetting = thing.getLinkDeviceSetting();
         List<String> targets;
         if (linkDeviceSetting != null) {
@@ -212,7 +212,7 @@ public final class TorbeliaChangeBindViewModel
         }
         currentItems = newItems;
         // At construction the query is "", so the published list comes straight from currentItems
-        // as decided by Cj.E_2.y.
+        // as decided by StringsKt.isBlank.
         applySearchFilter();
     }
 
@@ -240,8 +240,8 @@ public final class TorbeliaChangeBindViewModel
     }
 
     /**
-     * When Cj.E_2.y rejects the query, an item is kept if its Japanese name or its serial number
-     * passes Cj.E_2.p with the flag true. The first passing value stops the check, so each item is
+     * When StringsKt.isBlank rejects the query, an item is kept if its Japanese name or its serial number
+     * passes StringsKt.contains with the flag true. The first passing value stops the check, so each item is
      * added at most once. Otherwise currentItems is published unchanged.
      */
     public final void applySearchFilter() {

@@ -139,7 +139,7 @@ public final class WheelPickerSetupCoroutine extends SuspendLambda implements Fu
         BaseWheelPickerView picker = fragment.getBinding().wheelPicker;
         int selectedIndex = 0;
         // If neither time is in items, the wheel goes to index 0 and the label is set from
-        // Wh.C_2.K(items).
+        // CollectionsKt.firstOrNull(items).
         if (intValue == -1) {
             fragment.updateTimeLabel((String) kotlin.collections.CollectionsKt.firstOrNull(items));
         } else {

@@ -170,7 +170,7 @@ public final class ClickDispatcher implements Function1 {
     }
 
     /**
-     * Kind 16. The callback is stored in target after a cast to ki.p_2, and case 16 casts it back
+     * Kind 16. The callback is stored in target after a cast to FunctionReference, and case 16 casts it back
      * to Function1.
      */
     public ClickDispatcher(Function1 cb, SpaceInformation info) {

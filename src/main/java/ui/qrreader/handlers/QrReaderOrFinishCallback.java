@@ -17,7 +17,7 @@ public final class QrReaderOrFinishCallback implements androidx.activity.result.
     /**
      * True starts scanning and false closes the activity. A null result throws on unboxing.
      */
-    @Override // f.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         QrReaderActivity qrReaderActivity = this.activity;
@@ -28,7 +28,7 @@ public final class QrReaderOrFinishCallback implements androidx.activity.result.
         }
     }
 
-    @Override // ki.m_2
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         return new FunctionReference(1, this.activity, QrReaderActivity.class, "qrReaderOrFinish", "qrReaderOrFinish(Z)V", 0);
     }

@@ -23,7 +23,7 @@ public final class QrReaderResultHandler implements Function1 {
         this.qrReaderActivity = qrReaderActivity;
     }
 
-    @Override // ji.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Activity activity = this.qrReaderActivity;
         switch (this.action) {
