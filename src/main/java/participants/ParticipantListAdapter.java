@@ -125,7 +125,7 @@ public final class ParticipantListAdapter extends ListAdapter {
       Intrinsics.checkNotNullExpressionValue(ivRemove, "ivRemove");
       // 0 and 8 are View.VISIBLE and View.GONE, so rows marked notRemovable hide the remove
       // control.
-      ivRemove.setVisibility(!data.isMine ? 0 : 8);
+      ivRemove.setVisibility(!data.isMine ? View.VISIBLE : View.GONE);
       String imageUrl = data.avatar;
       // A null or empty imageUrl falls back to the same drawable that serves as placeholder and
       // error image. Avatars are circle-cropped.

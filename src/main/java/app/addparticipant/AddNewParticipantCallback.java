@@ -71,7 +71,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 int i3 = str.length() == 0 ? 2131952080 : 2131952081;
                 TextView textView = abstractFormBinding.statusText;
                 textView.setText(addNewParticipantFragment.getString(i3));
-                textView.setVisibility(str.length() == 0 ? 0 : 8);
+                textView.setVisibility(str.length() == 0 ? View.VISIBLE : View.GONE);
                 EmailValidator emailValidator = EmailValidator.INSTANCE;
                 String str2 = addNewParticipantUiState.email;
                 emailValidator.getClass();

@@ -30,9 +30,9 @@ public final class SwitchAccountLoginHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 0 is View.VISIBLE. NONE switches it to 4, View.INVISIBLE, which hides the error text but
+        // NONE switches it to View.INVISIBLE, which hides the error text but
         // keeps its space so the layout does not jump.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Background paired with a shown error message.
         Integer errorBackground = 2131231366;
         // Restored on both inputs when the state clears the error.
@@ -47,7 +47,7 @@ public final class SwitchAccountLoginHandler implements Function1 {
                 View tvError = switchAccountLoginFragment.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(tvError, "tvError");
                 if (state == SwitchAccountResult.NONE) {
-                    visibility = 4;
+                    visibility = View.INVISIBLE;
                 }
                 tvError.setVisibility(visibility);
                 // Branches go by enum ordinal, so reordering SwitchAccountResult constants changes

@@ -166,7 +166,7 @@ class AutoLockActionHandler constructor(
                 val imgChecked = binding.secondRow.imgChecked
                 // 0 and 8 are View.VISIBLE and View.GONE. The second row marks magnet, the first
                 // row marks fixedTime, and for any other sensor type both are hidden.
-                imgChecked.setVisibility(if (isMagnet) 0 else 8)
+                imgChecked.setVisibility(if (isMagnet) View.VISIBLE else View.GONE)
                 val imgChecked2 = binding.firstRow.imgChecked
                 val visibility = if (autoLockUiState.sensorType ==
                     LockDeviceSensorType.fixedTime

@@ -56,7 +56,7 @@ public final class BaggageSendActions implements kotlin.jvm.functions.Function1 
                 View view3 = ralreTraSendFragment.getBinding().flLoading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "flLoading");
                 // 0 is VISIBLE and 8 is GONE, so the loading overlay takes no space when idle.
-                view3.setVisibility(uiState.isLoading ? 0 : 8);
+                view3.setVisibility(uiState.isLoading ? View.VISIBLE : View.GONE);
                 Member member = uiState.receiveUser;
                 ralreTraSendFragment.getBinding().sendButton.setEnabled(member != null);
                 ralreTraSendFragment.getBinding().memberName.setText(member != null ? member.getNameJp() : null);

@@ -38,7 +38,7 @@ public final class CompletedFragmentUiStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the loading overlay takes no layout
                 // space when not loading.
-                flLoading.setVisibility(uiState.isLoading ? 0 : 8);
+                flLoading.setVisibility(uiState.isLoading ? View.VISIBLE : View.GONE);
                 fragment.getBinding().tvShelfGroupName.setText(uiState.shelfGroupName);
                 fragment.getBinding().tvShelfName.setText(uiState.shelfName);
                 fragment.getBinding().tvLocationName.setText(uiState.locationName);
@@ -47,12 +47,12 @@ public final class CompletedFragmentUiStateHandler implements Function1 {
                 String baggageName = uiState.baggageName;
                 // The baggage group is hidden when the name is null or empty. The text views are
                 // still set below either way.
-                grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? 0 : 8);
+                grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? View.VISIBLE : View.GONE);
                 Group grComment = fragment.getBinding().grComment;
                 Intrinsics.checkNotNullExpressionValue(grComment, "grComment");
                 String comment = uiState.comment;
                 // The comment group follows the same null-or-empty rule as the baggage group.
-                grComment.setVisibility(comment != null && comment.length() != 0 ? 0 : 8);
+                grComment.setVisibility(comment != null && comment.length() != 0 ? View.VISIBLE : View.GONE);
                 fragment.getBinding().tvBaggage.setText(baggageName);
                 fragment.getBinding().tvComment.setText(comment);
                 fragment.getBinding().tvReceiver.setText(uiState.receiverName);

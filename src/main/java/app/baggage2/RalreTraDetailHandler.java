@@ -61,7 +61,7 @@ public final class RalreTraDetailHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. The overlay shows only while the state
                 // is Loading.
-                view.setVisibility(state instanceof RalreTraLoading ? 0 : 8);
+                view.setVisibility(state instanceof RalreTraLoading ? View.VISIBLE : View.GONE);
                 if (state instanceof RalreTraSend) {
                     startDestination = 2131362084;
                 } else if (state instanceof RalreTraReceived) {

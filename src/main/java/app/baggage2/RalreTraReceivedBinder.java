@@ -54,7 +54,7 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
         RalreTraReceivedFragment ralreTraReceivedFragment = this.fragment;
         View flLoading = ralreTraReceivedFragment.getBinding().flLoading;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
-        flLoading.setVisibility(ralreTraReceivedUiState.isLoading ? 0 : 8);
+        flLoading.setVisibility(ralreTraReceivedUiState.isLoading ? View.VISIBLE : View.GONE);
         ralreTraReceivedFragment.getBinding().tvShelfGroupName.setText(ralreTraReceivedUiState.shelfGroupName);
         ralreTraReceivedFragment.getBinding().tvShelfName.setText(ralreTraReceivedUiState.shelfName);
         ralreTraReceivedFragment.getBinding().tvLocationName.setText(ralreTraReceivedUiState.locationName);
@@ -63,11 +63,11 @@ public final class RalreTraReceivedBinder implements kotlin.jvm.functions.Functi
         String baggageName = ralreTraReceivedUiState.baggageName;
         // The baggage rows are hidden for both null and empty names. The text is still set below
         // either way.
-        grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? 0 : 8);
+        grBaggage.setVisibility(baggageName != null && baggageName.length() != 0 ? View.VISIBLE : View.GONE);
         Group grComment = ralreTraReceivedFragment.getBinding().grComment;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grComment, "grComment");
         String comment = ralreTraReceivedUiState.comment;
-        grComment.setVisibility(comment != null && comment.length() != 0 ? 0 : 8);
+        grComment.setVisibility(comment != null && comment.length() != 0 ? View.VISIBLE : View.GONE);
         ralreTraReceivedFragment.getBinding().tvBaggageName.setText(baggageName);
         ralreTraReceivedFragment.getBinding().tvComment.setText(comment);
         ExtendedBinding binding = ralreTraReceivedFragment.getBinding();

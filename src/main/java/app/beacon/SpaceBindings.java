@@ -318,6 +318,6 @@ public abstract class SpaceBindings {
     public static final void setVisible(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // 8 is View.GONE, so a hidden view takes no layout space. 0 is View.VISIBLE.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -58,7 +58,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (searchView.getSearchEnabled()) {
                     View view = SearchView.bindingOf(searchView).button;
                     Intrinsics.checkNotNullExpressionValue(view, "btnClear");
-                    view.setVisibility(searchText.length() > 0 ? 0 : 8);
+                    view.setVisibility(searchText.length() > 0 ? View.VISIBLE : View.GONE);
                 }
                 return;
         }

@@ -90,7 +90,7 @@ public final class FacilitiesFragmentCallback implements Function1<Object, Objec
                 // Shows the right panel (View.VISIBLE, 0) when the list has items and removes it
                 // (View.GONE, 8) when it is empty. This runs before the adapter check, so
                 // visibility changes even if that check throws.
-                root.setVisibility(((Collection) reserveCategoryList).isEmpty() ^ true ? 0 : 8);
+                root.setVisibility(((Collection) reserveCategoryList).isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 ListAdapter reserveCategoryAdapter = facilitiesFragment.reserveCategoryAdapter;
                 if (reserveCategoryAdapter != null) {
                     reserveCategoryAdapter.submitList(reserveCategoryList);

@@ -57,7 +57,7 @@ public final class DeviceListAdapter extends BindingListAdapter {
         if (email != null) {
             MaterialTextView materialTextView = iconDividerBinding.tvEmail;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "tvEmail");
-            materialTextView.setVisibility(0);
+            materialTextView.setVisibility(View.VISIBLE);
             materialTextView.setText(email);
         }
         View checkIcon = iconDividerBinding.checkIcon;

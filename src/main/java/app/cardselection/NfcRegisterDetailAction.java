@@ -49,14 +49,14 @@ public final class NfcRegisterDetailAction implements Function1 {
                 boolean searching = state.searching;
                 // INVISIBLE (4) keeps the bar's layout space, while the searching text below uses
                 // GONE (8) and collapses.
-                progressIndicator.setVisibility(searching ? 0 : 4);
+                progressIndicator.setVisibility(searching ? View.VISIBLE : View.INVISIBLE);
                 View searchingView = fragment.getBinding().searchingTextView;
                 Intrinsics.checkNotNullExpressionValue(searchingView, "tvSearching");
-                searchingView.setVisibility(searching ? 0 : 8);
+                searchingView.setVisibility(searching ? View.VISIBLE : View.GONE);
                 fragment.getAdapter().submitList(state.items);
                 View errorView = fragment.getBinding().bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
-                errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
+                errorView.setVisibility(state instanceof ErrorState ? View.VISIBLE : View.GONE);
                 boolean isList = state instanceof ListState;
                 List items = state.items;
                 // The empty view is shown only for a finished, empty result of a non-empty query.
@@ -65,11 +65,11 @@ public final class NfcRegisterDetailAction implements Function1 {
                 if (hideEmptyView || text.length() <= 0) {
                     View emptyView = fragment.getBinding().topLayout;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 } else {
                     View emptyView = fragment.getBinding().topLayout;
                     Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                     SearchScreenBinding binding = fragment.getBinding();
                     // The message and title both depend on card type, so employee cards get their
                     // own wording; the query text is formatted into the message.

@@ -38,7 +38,7 @@ public final class RegisterCardNameConsumer implements kotlin.jvm.functions.Func
                 if (cardType != CardType.EMPLOYEE) {
                     i = 0;
                 }
-                checkIcon.setVisibility(i == 0 ? 8 : 0);
+                checkIcon.setVisibility(i == 0 ? View.GONE : View.VISIBLE);
                 View checkIcon2 = registerCardNameFragment.getBinding().secondItemBinding.checkIcon;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkIcon2, "checkIcon");
                 if (cardType != CardType.LENDING) {

@@ -67,36 +67,36 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
                 detailBinding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(detailBinding.e.getContext(), 2131230877));
                 View decorator = detailBinding.decorator;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
-                decorator.setVisibility(8);
+                decorator.setVisibility(View.GONE);
                 View startSection = detailBinding.startSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection, "startSection");
-                startSection.setVisibility(0);
+                startSection.setVisibility(View.VISIBLE);
                 View endSection = detailBinding.endSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection, "endSection");
-                endSection.setVisibility(isEnd ? 0 : 8);
+                endSection.setVisibility(isEnd ? View.VISIBLE : View.GONE);
             } else if (isEnd) {
                 detailBinding.container.setBackground(androidx.core.content.ContextCompat.getDrawable(detailBinding.e.getContext(), 2131230876));
                 View decorator2 = detailBinding.decorator;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator2, "decorator");
-                decorator2.setVisibility(!isStart ? 0 : 8);
+                decorator2.setVisibility(!isStart ? View.VISIBLE : View.GONE);
                 View startSection2 = detailBinding.startSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection2, "startSection");
-                startSection2.setVisibility(isStart ? 0 : 8);
+                startSection2.setVisibility(isStart ? View.VISIBLE : View.GONE);
                 View endSection2 = detailBinding.endSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection2, "endSection");
-                endSection2.setVisibility(0);
+                endSection2.setVisibility(View.VISIBLE);
             } else {
                 detailBinding.container.setBackground(null);
                 detailBinding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(detailBinding.e.getContext(), 2131100728));
                 View decorator3 = detailBinding.decorator;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorator3, "decorator");
-                decorator3.setVisibility(spaceName.length() == 0 ? 0 : 8);
+                decorator3.setVisibility(spaceName.length() == 0 ? View.VISIBLE : View.GONE);
                 View startSection3 = detailBinding.startSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startSection3, "startSection");
-                startSection3.setVisibility(spaceName.length() > 0 ? 0 : 8);
+                startSection3.setVisibility(spaceName.length() > 0 ? View.VISIBLE : View.GONE);
                 View endSection3 = detailBinding.endSection;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endSection3, "endSection");
-                endSection3.setVisibility(8);
+                endSection3.setVisibility(View.GONE);
             }
             // A row that both starts and ends an unnamed section overrides the background set
             // above, so this must stay after the branches.
@@ -107,24 +107,24 @@ public final class ScanBitreaderPlusAdapter extends ListAdapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvLocation, "tvLocation");
             String location = device.location;
             // An empty location hides the location view (8 is GONE, 0 is VISIBLE).
-            tvLocation.setVisibility(location.length() > 0 ? 0 : 8);
+            tvLocation.setVisibility(location.length() > 0 ? View.VISIBLE : View.GONE);
             View spaceInfo = detailBinding.spaceInfo;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spaceInfo, "spaceInfo");
-            spaceInfo.setVisibility(spaceName.length() > 0 ? 0 : 8);
+            spaceInfo.setVisibility(spaceName.length() > 0 ? View.VISIBLE : View.GONE);
             TextView serial = detailBinding.serial;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serial, "serial");
             WeldeviaSeriesItem weldeviaSeriesItem = device.device;
             // Serial and its title use 4 (INVISIBLE) when empty, so they keep their space, unlike
             // the GONE used elsewhere.
-            serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? 4 : 0);
+            serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? View.INVISIBLE : View.VISIBLE);
             View serialTitle = detailBinding.serialTitle;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
             String serialNo = weldeviaSeriesItem.getSerialNo();
-            serialTitle.setVisibility(serialNo.length() != 0 ? 0 : 4);
+            serialTitle.setVisibility(serialNo.length() != 0 ? View.VISIBLE : View.INVISIBLE);
             View latestAlertIcon = detailBinding.latestAlertIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
             // The alert icon shows only when the item is not marked isLatest.
-            latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? 8 : 0);
+            latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? View.GONE : View.VISIBLE);
             detailBinding.tvLocation.setText(location);
             detailBinding.spaceNameText.setText(spaceName);
             detailBinding.displayTypeText.setText(weldeviaSeriesItem.getDisplayType());

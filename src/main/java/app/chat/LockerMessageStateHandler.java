@@ -68,7 +68,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "clLoading");
                 // The loading container is visible (0) while loading and gone (8) otherwise. The
                 // initial state counts as loading.
-                view.setVisibility(state.loading ? 0 : 8);
+                view.setVisibility(state.loading ? View.VISIBLE : View.GONE);
                 return unit;
             case 1:
                 ReservationChatRoomModel chatRoom = (ReservationChatRoomModel) obj;
@@ -80,7 +80,7 @@ public final class LockerMessageStateHandler implements Function1 {
                 TrueTimeUtil.INSTANCE.getClass();
                 // Input stays visible only while expireAt is strictly later than the current true
                 // time. At equal times it is hidden.
-                groupInput.setVisibility(expireAt > TrueTimeUtil.currentTrueTime().getTime() ? 0 : 8);
+                groupInput.setVisibility(expireAt > TrueTimeUtil.currentTrueTime().getTime() ? View.VISIBLE : View.GONE);
                 return unit;
             case 2:
                 LatestMessage it = (LatestMessage) obj;

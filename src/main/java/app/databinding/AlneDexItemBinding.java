@@ -59,7 +59,7 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
         long searchFlags = dirtyFlags & 3;
         // Defaults of 0 equal View.VISIBLE, so with a null search the people-count and temperature
         // views stay shown.
-        int peopleCountVisibility = 0;
+        int peopleCountVisibility = View.VISIBLE;
         Integer capacity = null;
         SpaceInformation.CongestionStatus congestionStatus;
         SpaceModel area;
@@ -83,7 +83,7 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
                 area = search.getArea();
             }
             else {
-                temperatureViewVisibility = 0;
+                temperatureViewVisibility = View.VISIBLE;
                 parentSpaces = null;
                 area = null;
                 congestionStatus = null;
@@ -116,7 +116,7 @@ public final class AlneDexItemBinding extends AreaSearchBaseBinding {
             temperatureText = null;
             nameJp = null;
             attribute = null;
-            temperatureVisibility = 0;
+            temperatureVisibility = View.VISIBLE;
         }
 
         // All view writes sit in this one block, which is skipped entirely when neither bit 0 nor

@@ -61,7 +61,7 @@ public final class ColorTintBinding extends app.collect.C_2 {
             }
             else {
                 backgroundColorRes = 0;
-                visibility = 0;
+                visibility = View.VISIBLE;
                 textColorRes = 0;
             }
             // ColorState holds resource ids. These calls resolve them to color values through e's
@@ -72,7 +72,7 @@ public final class ColorTintBinding extends app.collect.C_2 {
         }
         else {
             backgroundColor = 0;
-            visibility = 0;
+            visibility = View.VISIBLE;
             textColor = 0;
         }
         if (dirtyMask != 0L) {

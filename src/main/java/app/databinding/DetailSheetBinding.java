@@ -88,9 +88,9 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
                     dirtyFlags |= loggedIn ? 16384L : 8192L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, which removes the label from layout.
-                loggedInVisibility = loggedIn ? 0 : 8;
+                loggedInVisibility = loggedIn ? View.VISIBLE : View.GONE;
             } else {
-                loggedInVisibility = 0;
+                loggedInVisibility = View.VISIBLE;
             }
             // 0x18 = 8 | 16. sessionEnabled and hasAccess are plain fields with no change
             // callback, so only bit 8 or a full rebind refreshes them.
@@ -114,11 +114,11 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
                 if ((dirtyFlags & 0x18L) != 0L) {
                     dirtyFlags |= hasAccess ? 256L : 128L;
                 }
-                sessionVisibility = sessionEnabled ? 0 : 8;
-                accessVisibility = hasAccess ? 0 : 8;
+                sessionVisibility = sessionEnabled ? View.VISIBLE : View.GONE;
+                accessVisibility = hasAccess ? View.VISIBLE : View.GONE;
             } else {
-                accessVisibility = 0;
-                sessionVisibility = 0;
+                accessVisibility = View.VISIBLE;
+                sessionVisibility = View.VISIBLE;
             }
             // 0x1a = 2 | 8 | 16.
             long dirtyReady = dirtyFlags & 0x1aL;
@@ -129,9 +129,9 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
                 if (dirtyReady != 0L) {
                     dirtyFlags |= ready ? 1024L : 512L;
                 }
-                readyVisibility = ready ? 0 : 8;
+                readyVisibility = ready ? View.VISIBLE : View.GONE;
             } else {
-                readyVisibility = 0;
+                readyVisibility = View.VISIBLE;
             }
             // 0x1c = 4 | 8 | 16.
             long dirtyPending = dirtyFlags & 0x1cL;
@@ -142,16 +142,16 @@ public final class DetailSheetBinding extends ProfileFormBinding implements Clic
                 if (dirtyPending != 0L) {
                     dirtyFlags |= pending ? 64L : 32L;
                 }
-                pendingVisibility = pending ? 0 : 8;
+                pendingVisibility = pending ? View.VISIBLE : View.GONE;
             } else {
-                pendingVisibility = 0;
+                pendingVisibility = View.VISIBLE;
             }
         } else {
-            pendingVisibility = 0;
-            accessVisibility = 0;
-            sessionVisibility = 0;
-            readyVisibility = 0;
-            loggedInVisibility = 0;
+            pendingVisibility = View.VISIBLE;
+            accessVisibility = View.VISIBLE;
+            sessionVisibility = View.VISIBLE;
+            readyVisibility = View.VISIBLE;
+            loggedInVisibility = View.VISIBLE;
         }
         // Each view is written only when one of its source bits is dirty, so an unrelated change
         // leaves it alone.

@@ -87,7 +87,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
         // 0xD is 1 + 4 + 8: state changes (bit 1), bit 4, and r()'s bit 8. Bit 2, raised by the
         // included binding, is left out, so its changes do not reapply these views.
         final long dirtyMask = dirtyFlags & 0xDL;
-        int confirmVisibility = 0;
+        int confirmVisibility = View.VISIBLE;
         int clearedVisibility;
         int capturedVisibility;
         int progressVisibility;
@@ -133,28 +133,28 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
                 dirtyFlags |= isAllowed ? 2080L : 1040L;
             }
             if (isCleared) {
-                clearedVisibility = 0;
+                clearedVisibility = View.VISIBLE;
             }
             else {
-                clearedVisibility = 8;
+                clearedVisibility = View.GONE;
             }
             if (isImageCaptured) {
-                capturedVisibility = 0;
+                capturedVisibility = View.VISIBLE;
             }
             else {
-                capturedVisibility = 8;
+                capturedVisibility = View.GONE;
             }
             // Progress and confirm are opposites: when allowed, progress shows and confirm is
             // hidden.
-            progressVisibility = isAllowed ? 0 : 8;
+            progressVisibility = isAllowed ? View.VISIBLE : View.GONE;
             if (isAllowed) {
-                confirmVisibility = 8;
+                confirmVisibility = View.GONE;
             }
         }
         else {
-            clearedVisibility = 0;
-            capturedVisibility = 0;
-            progressVisibility = 0;
+            clearedVisibility = View.VISIBLE;
+            capturedVisibility = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xDL) != 0L) {
             this.confirmButton.setVisibility(confirmVisibility);

@@ -141,14 +141,14 @@ public final class FilterSearchBinding extends AbstractFilterBinding implements 
                 // false hides emptyText (8 is View.GONE) and true shows it (0 is View.VISIBLE);
                 // progressIndicator follows the same rule below.
                 if (!value) {
-                    emptyTextVisibility = 8;
+                    emptyTextVisibility = View.GONE;
                 } else {
-                    emptyTextVisibility = 0;
+                    emptyTextVisibility = View.VISIBLE;
                 }
             } else {
                 // This default 0 is never applied, because setVisibility below runs under the same
                 // mask that skipped this branch.
-                emptyTextVisibility = 0;
+                emptyTextVisibility = View.VISIBLE;
             }
             long loadingDirty = dirtyFlags & 0x1cL;
             if (loadingDirty != 0L) {
@@ -164,18 +164,18 @@ public final class FilterSearchBinding extends AbstractFilterBinding implements 
                     dirtyFlags |= value ? 256L : 128L;
                 }
                 if (!value) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 } else {
-                    progressVisibility = 0;
+                    progressVisibility = View.VISIBLE;
                 }
             } else {
-                progressVisibility = 0;
+                progressVisibility = View.VISIBLE;
             }
         } else {
             filterTypes = null;
             filterState = null;
-            emptyTextVisibility = 0;
-            progressVisibility = 0;
+            emptyTextVisibility = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             FilterGroupBindings.setFilterState(filterGroup, filterState);

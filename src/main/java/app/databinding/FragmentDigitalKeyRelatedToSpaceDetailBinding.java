@@ -127,7 +127,7 @@ public final class FragmentDigitalKeyRelatedToSpaceDetailBinding extends BaseLoc
     long uiStateDirtyFlags = dirtyFlags & 0x19L;
     // This starts as VISIBLE (0) and becomes GONE when not loading. A null state counts as not
     // loading, so the bar is hidden.
-    int viewModelUiStateValueIsLoadingVisibility = 0;
+    int viewModelUiStateValueIsLoadingVisibility = View.VISIBLE;
     String viewModelUiStateValueEvreZaLocationName = null;
     SpaceModel viewModelUiStateValueEvreZaTargetSpace;
     String viewModelUiStateValueEvreZaThingName;

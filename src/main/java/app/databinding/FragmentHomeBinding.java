@@ -217,8 +217,8 @@ public final class FragmentHomeBinding extends HomeFragmentBinding implements Cl
             this.mDirtyFlags = 0L;
         }
         NorberoViewModel norberoViewModel = this.viewModel;
-        int passSiteVisibility = 0;
-        int cautionVisibility = 0;
+        int passSiteVisibility = View.VISIBLE;
+        int cautionVisibility = View.VISIBLE;
         List workingStatus = null;
         String greeting = null;
         // Bits 0x1, 0x2 and 0x10 follow the observed fields; 0x80 marks a full rebind.
@@ -253,7 +253,7 @@ public final class FragmentHomeBinding extends HomeFragmentBinding implements Cl
                 }
                 if (empty) {
                     // 8 is View.GONE. Only an empty, non-null list hides the caution.
-                    cautionVisibility = 8;
+                    cautionVisibility = View.GONE;
                 }
             }
             long passSiteFlags = dirtyFlags & 0xc0L;
@@ -269,7 +269,7 @@ public final class FragmentHomeBinding extends HomeFragmentBinding implements Cl
                     dirtyFlags |= enabled ? 512L : 256L;
                 }
                 if (!enabled) {
-                    passSiteVisibility = 8;
+                    passSiteVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0L) {

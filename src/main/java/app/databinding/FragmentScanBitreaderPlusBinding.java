@@ -54,7 +54,7 @@ public final class FragmentScanBitreaderPlusBinding extends SearchListBinding4 {
         // May be null. In that case empty and refreshing both default to false.
         ScanBitreaderPlusViewModel scanBitreaderPlusViewModel = this.mViewModel;
         long dirtyUiState = dirtyFlags & 7;
-        int containerVisibility = 0;
+        int containerVisibility = View.VISIBLE;
         boolean refreshing;
         if (dirtyUiState != 0) {
             UiState uiState = null;
@@ -77,7 +77,7 @@ public final class FragmentScanBitreaderPlusBinding extends SearchListBinding4 {
             // The container is shown only for an empty list. A null uiState counts as not empty,
             // so the container is hidden.
             if (!empty) {
-                containerVisibility = 8;
+                containerVisibility = View.GONE;
             }
         } else {
             refreshing = false;

@@ -121,17 +121,17 @@ public final class FragmentSpaceDetailBindingImpl extends FragmentSpaceDetailBin
                 }
                 // Hidden only when a state is present but carries no energy addition.
                 if(energyAdditionState != null && energyAdditionState.energyAddition == null) {
-                    energyAdditionVisibility = 8;
+                    energyAdditionVisibility = View.GONE;
                 }
                 else {
-                    energyAdditionVisibility = 0;
+                    energyAdditionVisibility = View.VISIBLE;
                 }
             }
             else {
                 // These defaults never reach a view, because the write below is gated on the same
                 // mask 104.
                 energyAdditionState = null;
-                energyAdditionVisibility = 0;
+                energyAdditionVisibility = View.VISIBLE;
             }
             long searchFlags = flags & 0x70L;
             if(searchFlags != 0L) {
@@ -180,12 +180,12 @@ public final class FragmentSpaceDetailBindingImpl extends FragmentSpaceDetailBin
                 if((flags & 0x70L) != 0L) {
                     flags |= (noteEmpty ? 0x400L : 0x200L);
                 }
-                noteVisibility = noteEmpty ? 8 : 0;
-                descriptionVisibility = descriptionEmpty ? 8 : 0;
+                noteVisibility = noteEmpty ? View.GONE : View.VISIBLE;
+                descriptionVisibility = descriptionEmpty ? View.GONE : View.VISIBLE;
             }
             else {
-                noteVisibility = 0;
-                descriptionVisibility = 0;
+                noteVisibility = View.VISIBLE;
+                descriptionVisibility = View.VISIBLE;
                 areaAlneDex = null;
                 noteJp = null;
                 descriptionJp = null;
@@ -193,10 +193,10 @@ public final class FragmentSpaceDetailBindingImpl extends FragmentSpaceDetailBin
             }
         }
         else {
-            noteVisibility = 0;
-            descriptionVisibility = 0;
+            noteVisibility = View.VISIBLE;
+            descriptionVisibility = View.VISIBLE;
             ableToInviteExternal = null;
-            energyAdditionVisibility = 0;
+            energyAdditionVisibility = View.VISIBLE;
             energyAdditionState = null;
             areaAlneDex = null;
             noteJp = null;

@@ -186,13 +186,13 @@ public final class MyPageBinding extends MyPageFragmentBinding implements ClickH
 				}
 			}
 			// The header is hidden for Hills OIDC users.
-			hillsVisibility = hillsUser ? 8 : 0;
+			hillsVisibility = hillsUser ? View.GONE : View.VISIBLE;
 		} else {
 			// These defaults never reach a view, because every update below runs only under the
 			// same mask 7.
 			statustr = null;
 			username = null;
-			hillsVisibility = 0;
+			hillsVisibility = View.VISIBLE;
 			updateIndic = false;
 			onuserinfo = 0;
 		}

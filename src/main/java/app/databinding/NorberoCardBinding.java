@@ -71,7 +71,7 @@ public final class NorberoCardBinding extends NorberoCardBaseBinding {
     int subtitleTextColor = 0;
     String norberoCardGetReservationTimeText = null;
     String norberoCardGetFacilityName = null;
-    int norberoCardIsAfterAvailableTimeViewVisibilityVisibleViewVisibilityGone = 0;
+    int norberoCardIsAfterAvailableTimeViewVisibilityVisibleViewVisibilityGone = View.VISIBLE;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (norberoCard != null) {

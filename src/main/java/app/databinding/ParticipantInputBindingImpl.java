@@ -153,7 +153,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
         // invalidateAll sets.
         long errorFlags = dirtyFlags & 25;
         Integer errorResId = null;
-        int messageTextVisibility = 0;
+        int messageTextVisibility = View.VISIBLE;
         if (errorFlags != 0) {
             androidx.lifecycle.LiveData errorData;
             if (viewModel != null) {
@@ -172,7 +172,7 @@ public final class ParticipantInputBindingImpl extends AbstractButtonsInputBindi
                 dirtyFlags |= noError ? 0x40 : 0x20;
             }
             if (noError) {
-                messageTextVisibility = 4;
+                messageTextVisibility = View.INVISIBLE;
             }
         }
         // The click listeners are fixed, so they are attached only on the invalidateAll bit.

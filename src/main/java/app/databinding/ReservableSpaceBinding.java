@@ -157,7 +157,7 @@ ReservableDetailHandler {
         }
         AreaMapDetailViewModel viewModel = this.mViewModel;
         ReservationFormState reservationForm = null;
-        int selectionVisibility = 0;
+        int selectionVisibility = View.VISIBLE;
         ReservableLayoutWrapper layoutWrapper;
         // 0xf covers bits 1, 2, 4 and 8. 0xd (bits 1, 4 and 8) gates the layout work and 0xe (bits
         // 2, 4 and 8) the form work. A full rebind (8) hits all of them.
@@ -185,7 +185,7 @@ ReservableDetailHandler {
                 // 8 is View.GONE: the selection view is hidden while there is no layout and
                 // visible (0) otherwise.
                 if (!hasLayout) {
-                    selectionVisibility = 8;
+                    selectionVisibility = View.GONE;
                 }
             } else {
                 layoutWrapper = null;

@@ -311,7 +311,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                     : false;
             long validationFlags = dirtyFlags & 0x304L;
             // Starts at 8 (GONE) and becomes 0 only when startEndHidden reads false.
-            startEndButtonVisibility = 8;
+            startEndButtonVisibility = View.GONE;
             if (validationFlags != 0L) {
                 androidx.databinding.ObservableField localReservableValidation;
                 if (editViewModel != null) {
@@ -350,14 +350,14 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 // With no validation yet, reservable is false: the action button is disabled and
                 // the error text is shown. The unavailable-time view is shown only for an
                 // unavailable-period error.
-                errorTextVisibility = reservable ? 8 : 0;
-                unavailableTimeVisibility = isUnavailable ? 0 : 8;
+                errorTextVisibility = reservable ? View.GONE : View.VISIBLE;
+                unavailableTimeVisibility = isUnavailable ? View.VISIBLE : View.GONE;
             } else {
                 // These values only satisfy definite assignment. Each matching setter below runs
                 // under the same mask, so none of them reaches a view.
                 reservable = false;
-                unavailableTimeVisibility = 0;
-                errorTextVisibility = 0;
+                unavailableTimeVisibility = View.VISIBLE;
+                errorTextVisibility = View.VISIBLE;
                 validationErrorType = null;
             }
             long uiStateFlags = dirtyFlags & 0x308L;
@@ -421,9 +421,9 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 // The caption and the repeat view share one visibility, taken from
                 // repeatCaptionVisible.
                 if (repeatCaptionVisible) {
-                    repeatVisibility = 0;
+                    repeatVisibility = View.VISIBLE;
                 } else {
-                    repeatVisibility = 8;
+                    repeatVisibility = View.GONE;
                 }
                 if (visibleContent != null) {
                     visibleContentLabelResId = visibleContent.getLabelResId();
@@ -432,7 +432,7 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 }
             } else {
                 repeatTextColor = 0;
-                repeatVisibility = 0;
+                repeatVisibility = View.VISIBLE;
                 repeatEnabled = false;
                 visibleContentLabelResId = 0;
                 applyButtonText = 0;
@@ -459,10 +459,10 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
                 }
                 // When startEndHidden is true, the button stays at visibility 8 (GONE).
                 if (!startEndHidden) {
-                    startEndButtonVisibility = 0;
+                    startEndButtonVisibility = View.VISIBLE;
                 }
             } else {
-                startEndButtonVisibility = 0;
+                startEndButtonVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 androidx.databinding.ObservableField editable;
@@ -504,16 +504,16 @@ public final class ReservationEditBindingImpl extends AbstractReservationEditBin
             }
         } else {
             repeatEnabled = false;
-            startEndButtonVisibility = 0;
+            startEndButtonVisibility = View.VISIBLE;
             disableEndDate = false;
             disableStartDate = false;
             compareNow = false;
             reservable = false;
-            unavailableTimeVisibility = 0;
-            repeatVisibility = 0;
+            unavailableTimeVisibility = View.VISIBLE;
+            repeatVisibility = View.VISIBLE;
             repeatTextColor = 0;
             applyButtonText = 0;
-            errorTextVisibility = 0;
+            errorTextVisibility = View.VISIBLE;
             visibleContentLabelResId = 0;
             dateRange = null;
             validationErrorType = null;

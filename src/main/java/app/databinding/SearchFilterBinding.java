@@ -262,9 +262,9 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
             // Zero is View.VISIBLE, but these defaults are never applied, because the setters run
             // only under the same 0xd mask.
             viewModelUiStateValueItemsSizeText = null;
-            viewModelUiStateValueLoadingVisibility = 0;
-            emptyViewVisibility = 0;
-            viewModelUiStateValueItemsSizeGt0Visibility = 0;
+            viewModelUiStateValueLoadingVisibility = View.VISIBLE;
+            emptyViewVisibility = View.VISIBLE;
+            viewModelUiStateValueItemsSizeGt0Visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             LiveData<ItemSelectionMap> viewModelSelectionState;
@@ -287,9 +287,9 @@ public final class SearchFilterBinding extends SearchFilterBindingBase implement
         viewModelSelectionStateValue = null;
         viewModelFilterTypes = null;
         viewModelUiStateValueItemsSizeText = null;
-        emptyViewVisibility = 0;
-        viewModelUiStateValueItemsSizeGt0Visibility = 0;
-        viewModelUiStateValueLoadingVisibility = 0;
+        emptyViewVisibility = View.VISIBLE;
+        viewModelUiStateValueItemsSizeGt0Visibility = View.VISIBLE;
+        viewModelUiStateValueLoadingVisibility = View.VISIBLE;
     }
     // Listeners are attached only on a full rebind, not on every state change.
     if ((dirtyFlags & 0x8L) != 0) {

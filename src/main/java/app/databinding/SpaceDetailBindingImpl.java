@@ -61,7 +61,7 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
       String address = null;
       String name = null;
       boolean spaceAvailable = false;
-      int locationVisibility = 0;
+      int locationVisibility = View.VISIBLE;
       // Mask 3 covers bit 1 and the bit 2 that r() sets.
       if ((dirty & 3L) != 0L) {
          boolean showSpaceLocation = false;
@@ -80,9 +80,9 @@ public final class SpaceDetailBindingImpl extends app.collect.C_2 {
          // The location row is only visible when the space shows its location.
          if (showSpaceLocation) {
             // 0 is View.VISIBLE, and 8 is View.GONE.
-            locationVisibility = 0;
+            locationVisibility = View.VISIBLE;
          } else {
-            locationVisibility = 8;
+            locationVisibility = View.GONE;
          }
       }
 

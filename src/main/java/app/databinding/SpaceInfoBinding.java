@@ -54,7 +54,7 @@ public final class SpaceInfoBinding extends AbstractSpaceInfoBinding {
         long dirtyFlagObjectSpaceInfo = dirtyFlags & 3;
         String spaceInfoGetSpaceAttribute = null;
         SpaceInformation.CongestionStatus spaceInfoGetCongestionStatus = null;
-        int spaceVisibility = 0;
+        int spaceVisibility = View.VISIBLE;
         SpaceModel spaceInfoGetTargetSpace;
         String spaceName;
         int attributeVisibility;
@@ -104,7 +104,7 @@ public final class SpaceInfoBinding extends AbstractSpaceInfoBinding {
             spaceInfoGetSpaceAttribute = null;
             spaceName = null;
             spaceInfoGetTargetSpace = null;
-            attributeVisibility = 0;
+            attributeVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 3) != 0) {
             this.firstIcon.setVisibility(spaceVisibility);

@@ -101,9 +101,9 @@ public final class SpaceInfoBindingImpl extends AreaAlneDexBinding {
         String capacityDisplay = null;
         String spaceNameText = null;
         String spaceName = null;
-        int temperatureIconVisibility = 0;
-        int degreeViewVisibilityLeftIcon = 0;
-        int degreeViewVisibilityDegree = 0;
+        int temperatureIconVisibility = View.VISIBLE;
+        int degreeViewVisibilityLeftIcon = View.VISIBLE;
+        int degreeViewVisibilityDegree = View.VISIBLE;
 
         // Values are computed only when bit 1 or bit 2 is set.
         if ((dirtyFlags & 3L) != 0) {
@@ -164,7 +164,7 @@ public final class SpaceInfoBindingImpl extends AreaAlneDexBinding {
 
             // 8 is View.GONE and 0 is View.VISIBLE. For example, an empty location gives 8, and
             // startDrawableView is hidden.
-            temperatureIconVisibility = isTemperatureEmpty ? 8 : 0;
+            temperatureIconVisibility = isTemperatureEmpty ? View.GONE : View.VISIBLE;
         }
 
         // Uses the same mask as the computation, so the views are only written with freshly

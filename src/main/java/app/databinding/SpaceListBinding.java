@@ -92,7 +92,7 @@ public final class SpaceListBinding extends SearchListBinding5 implements Action
       }
 
       FloorMapViewModel model = this.mViewModel;
-      int flowVisibility = 0;
+      int flowVisibility = View.VISIBLE;
       String subtitleText;
       // Bit 1 is a visibility change, bit 2 a subtitle change and bit 8 the full pass. Mask 13 is
       // 1|4|8, 14 is 2|4|8 and 12 is 4|8, so each view updates only for its own field or a wider

@@ -70,7 +70,7 @@ public final class StatusBinding extends StatusBadgeBindingBase {
         Boolean visible = this.mVisible;
         // Mask 5 is bit 1 plus the full-rebind bit 4.
         long visibleFlags = dirtyFlags & 5L;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (visibleFlags != 0L) {
             boolean isVisible = app.collect.C_2.A(visible);
             if (visibleFlags != 0L) {
@@ -79,7 +79,7 @@ public final class StatusBinding extends StatusBadgeBindingBase {
             // A false result hides the icon with 8, View.GONE, and true keeps 0, View.VISIBLE. For
             // example, a full rebind with mVisible false gives flags 4, and the icon is hidden.
             if (!isVisible) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         if ((dirtyFlags & 5L) != 0L) {

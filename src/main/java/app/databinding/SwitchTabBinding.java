@@ -112,7 +112,7 @@ public final class SwitchTabBinding extends SwitchTabBaseBinding {
     public final void l() {
         long flags = 0L;
         boolean tab = false;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
             // next one.

@@ -121,7 +121,7 @@ public final class TimelineItemBinding extends TextRowBinding {
         long flags = 0L;
         Date date = null;
         boolean isComplete = false;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change that arrives during the pass sets a
             // fresh bit for the next one.
@@ -153,7 +153,7 @@ public final class TimelineItemBinding extends TextRowBinding {
                 }
 
                 // the container is hidden once the form is completed
-                visibility = isComplete ? 8 : 0;
+                visibility = isComplete ? View.GONE : View.VISIBLE;
             }
         }
 

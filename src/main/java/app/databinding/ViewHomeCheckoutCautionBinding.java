@@ -115,10 +115,10 @@ public final class ViewHomeCheckoutCautionBinding extends RecyclerButtonBaseBind
                 if (countFlags != 0L) {
                     dirtyFlags |= empty ? 1024L : 512L;
                 }
-                countVisibility = empty ? 8 : 0;
+                countVisibility = empty ? View.GONE : View.VISIBLE;
                 countText = String.format(mButton.getResources().getString(2131952752), Integer.valueOf(size));
             } else {
-                countVisibility = 0;
+                countVisibility = View.VISIBLE;
                 countText = null;
             }
             long expandedFlags = dirtyFlags & 0x1aL;
@@ -138,9 +138,9 @@ public final class ViewHomeCheckoutCautionBinding extends RecyclerButtonBaseBind
                 }
                 buttonText = toggleButton.getResources().getString(expanded ? 2131952281 : 2131952285);
                 icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleButton.getContext(), expanded ? 2131231013 : 2131231008);
-                dividerVisibility = expanded ? 8 : 0;
+                dividerVisibility = expanded ? View.GONE : View.VISIBLE;
             } else {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
                 buttonText = null;
                 icon = null;
             }
@@ -158,16 +158,16 @@ public final class ViewHomeCheckoutCautionBinding extends RecyclerButtonBaseBind
                     dirtyFlags |= allowed ? 4096L : 2048L;
                 }
                 // Content is shown (0, View.VISIBLE) only when check-out is allowed.
-                contentVisibility = allowed ? 0 : 8;
+                contentVisibility = allowed ? View.VISIBLE : View.GONE;
             } else {
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             }
         } else {
             icon = null;
-            countVisibility = 0;
+            countVisibility = View.VISIBLE;
             countText = null;
-            dividerVisibility = 0;
-            contentVisibility = 0;
+            dividerVisibility = View.VISIBLE;
+            contentVisibility = View.VISIBLE;
             buttonText = null;
         }
         if ((0x1cL & dirtyFlags) != 0L) {

@@ -69,11 +69,11 @@ public final class ViewSpaceSelectedBinding extends ReservableItemBinding {
          }
 
          // 0 is View.VISIBLE and 8 is View.GONE, so the card disappears when no wrapper is set.
-         cardVisibility = hasWrapper ? 0 : 8;
+         cardVisibility = hasWrapper ? View.VISIBLE : View.GONE;
          // With no space model the name is null, and it is passed on as null.
          name = spaceModel != null ? spaceModel.getName() : null;
       } else {
-         cardVisibility = 0;
+         cardVisibility = View.VISIBLE;
          spaceModel = null;
          name = null;
       }

@@ -118,7 +118,7 @@ public final class ViewWeldeviaDeviceFirmwareInfoBinding extends DeviceDetailBas
         // 0x7 covers 0x1, 0x2 and 0x4; any of them re-reads the whole chain from viewModel down to
         // the firmware string
         long changedFlags = dirtyFlags & 0x7L;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         String firmware = null;
 
         if (changedFlags != 0L) {

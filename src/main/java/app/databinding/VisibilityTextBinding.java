@@ -75,13 +75,13 @@ public final class VisibilityTextBinding extends BaseBinding {
 
 			// 0 is View.VISIBLE and 8 is View.GONE.
 			if (isChecked) {
-				badgeVisibility = 0;
+				badgeVisibility = View.VISIBLE;
 			} else {
-				badgeVisibility = 8;
+				badgeVisibility = View.GONE;
 			}
 		} else {
 			// Never applied: the badge is updated only under the same mask 5.
-			badgeVisibility = 0;
+			badgeVisibility = View.VISIBLE;
 		}
 
 

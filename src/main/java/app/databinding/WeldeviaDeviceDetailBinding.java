@@ -303,11 +303,11 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
                 j2 |= z ? 640 : 320;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            buttonVisibility = i2 != 0 ? 0 : 8;
+            buttonVisibility = i2 != 0 ? View.VISIBLE : View.GONE;
             // When the device is Torbelia-controlled, the group is shown and the status text
             // hidden; otherwise the reverse.
-            groupVisibility = z ? 0 : 8;
-            statusVisibility = z ? 8 : 0;
+            groupVisibility = z ? View.VISIBLE : View.GONE;
+            statusVisibility = z ? View.GONE : View.VISIBLE;
             DeviceDetailModel deviceDetailModel3;
             if (deviceDetailWrapper != null) {
                 deviceDetailModel3 = deviceDetailWrapper.getDeviceDetailModel();
@@ -350,15 +350,15 @@ public final class WeldeviaDeviceDetailBinding extends DetailScreenBinding imple
         } else {
             // These defaults never reach the views, because the view block below is guarded by the
             // same mask 13.
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
             statusString = null;
             thing = null;
-            buttonVisibility = 0;
+            buttonVisibility = View.VISIBLE;
             color = 0;
             str = null;
             modelNameForDisplay = null;
             serialNo = null;
-            groupVisibility = 0;
+            groupVisibility = View.VISIBLE;
             nameJp = null;
         }
         // Bit 4 or 8 hands the screen view model down to the toolbar binding; the cast requires

@@ -62,16 +62,16 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         // recycled, so a branch that skipped one would keep the previous row's state. Visibility
         // values: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
         if (!startSection || spaceName.length() != 0) {
-            int decoratorVisibility = 8;
+            int decoratorVisibility = View.GONE;
             if (endSection) {
                 container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_bottomline));
                 Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
                 // The decorator shows only on a closing row that is not also an opening row.
-                decorator.setVisibility(!startSection ? 0 : 8);
+                decorator.setVisibility(!startSection ? View.VISIBLE : View.GONE);
                 Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
-                startSectionView.setVisibility(startSection ? 0 : 8);
+                startSectionView.setVisibility(startSection ? View.VISIBLE : View.GONE);
                 Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
-                detailRowBinding.endSection.setVisibility(0);
+                detailRowBinding.endSection.setVisibility(View.VISIBLE);
             } else {
                 container.setBackground((Drawable) null);
                 container.setBackgroundColor(ContextCompat.getColor(root.getContext(), R.color.color_white));
@@ -79,23 +79,23 @@ public final class DeviceCellDelegate extends BindingListAdapter {
                 // A middle row shows the decorator when it has no space name, and the section
                 // header when it has one.
                 if (spaceName.length() == 0) {
-                    decoratorVisibility = 0;
+                    decoratorVisibility = View.VISIBLE;
                 }
                 decorator.setVisibility(decoratorVisibility);
                 Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
-                startSectionView.setVisibility(spaceName.length() > 0 ? 0 : 8);
+                startSectionView.setVisibility(spaceName.length() > 0 ? View.VISIBLE : View.GONE);
                 Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
-                detailRowBinding.endSection.setVisibility(8);
+                detailRowBinding.endSection.setVisibility(View.GONE);
             }
         } else {
             // Reached only when a section opens and the space name is empty.
             container.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.bg_item_detail_row_topline));
             Intrinsics.checkNotNullExpressionValue(decorator, "decorator");
-            decorator.setVisibility(8);
+            decorator.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(startSectionView, "startSection");
-            startSectionView.setVisibility(0);
+            startSectionView.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(detailRowBinding.endSection, "endSection");
-            detailRowBinding.endSection.setVisibility(endSection ? 0 : 8);
+            detailRowBinding.endSection.setVisibility(endSection ? View.VISIBLE : View.GONE);
         }
         // Runs after the branches above and overrides their background. This is the single-row
         // case, where a section starts and ends on the same row with no space name.
@@ -109,19 +109,19 @@ public final class DeviceCellDelegate extends BindingListAdapter {
         TextView serial = detailRowBinding.serial;
         String location = deviceViewCell.location;
         Intrinsics.checkNotNullExpressionValue(tvLocation, "tvLocation");
-        tvLocation.setVisibility(location.length() > 0 ? 0 : 8);
+        tvLocation.setVisibility(location.length() > 0 ? View.VISIBLE : View.GONE);
         Intrinsics.checkNotNullExpressionValue(spaceInfo, "spaceInfo");
-        spaceInfo.setVisibility(spaceName.length() > 0 ? 0 : 8);
+        spaceInfo.setVisibility(spaceName.length() > 0 ? View.VISIBLE : View.GONE);
         WeldeviaSeriesItem weldeviaSeriesItem = deviceViewCell.device;
         Intrinsics.checkNotNullExpressionValue(serial, "serial");
         // INVISIBLE rather than GONE keeps the serial slot's space when there is no serial number,
         // so row layouts stay aligned.
-        serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? 4 : 0);
+        serial.setVisibility(weldeviaSeriesItem.getSerialNo().length() == 0 ? View.INVISIBLE : View.VISIBLE);
         Intrinsics.checkNotNullExpressionValue(serialTitle, "serialTitle");
-        serialTitle.setVisibility(weldeviaSeriesItem.getSerialNo().length() != 0 ? 0 : 4);
+        serialTitle.setVisibility(weldeviaSeriesItem.getSerialNo().length() != 0 ? View.VISIBLE : View.INVISIBLE);
         Intrinsics.checkNotNullExpressionValue(latestAlertIcon, "latestAlertIcon");
         // The alert icon is shown when isLatest is false.
-        latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? 8 : 0);
+        latestAlertIcon.setVisibility(weldeviaSeriesItem.isLatest() ? View.GONE : View.VISIBLE);
         tvLocation.setText(location);
         detailRowBinding.tvSpaceName.setText(spaceName);
         detailRowBinding.tvDisplayType.setText(weldeviaSeriesItem.getDisplayType());

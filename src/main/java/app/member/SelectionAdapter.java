@@ -1,6 +1,7 @@
 package app.member;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -60,9 +61,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
       // VISIBLE (0) versus INVISIBLE (4). INVISIBLE keeps the icon's space, so the label does not
       // shift when selection changes.
       if (selection.getSelected()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       binding.icon.setVisibility(visibility);

@@ -43,7 +43,7 @@ public final class DetailMemberActions implements Function1 {
 		// 0: render the ui state, 1: open the floor map, otherwise: dial the member
 		int kind = this.kind;
 		// Starts as 0 (View.VISIBLE) and becomes 8 (View.GONE) only when the state is not loading.
-		int progressVisibility = 0;
+		int progressVisibility = View.VISIBLE;
 		// Reused for the Japanese name, the English name and the phone number. Every assignment is
 		// guarded by member != null, so it stays null throughout when there is no member.
 		String text = null;
@@ -73,24 +73,24 @@ public final class DetailMemberActions implements Function1 {
 				}
 				// 0 is View.VISIBLE and 8 is View.GONE. The English name is hidden when it is null
 				// or empty.
-				tvNameEn.setVisibility(hasNameEn ? 0 : 8);
+				tvNameEn.setVisibility(hasNameEn ? View.VISIBLE : View.GONE);
 				tvNameEn.setText(member != null ? member.getNameEn() : null);
 				TextView tvDepartment = binding.tvDepartment;
 				Intrinsics.checkNotNullExpressionValue(tvDepartment, "tvDepartment");
 				String department = detailMemberUiState.department;
 				// The state constructor rejects a null department or office, so length() is safe
 				// here. An empty value hides its row.
-				tvDepartment.setVisibility(department.length() > 0 ? 0 : 8);
+				tvDepartment.setVisibility(department.length() > 0 ? View.VISIBLE : View.GONE);
 				tvDepartment.setText(department);
 				TextView tvOffice = binding.tvOffice;
 				Intrinsics.checkNotNullExpressionValue(tvOffice, "tvOffice");
 				String office = detailMemberUiState.office;
-				tvOffice.setVisibility(office.length() > 0 ? 0 : 8);
+				tvOffice.setVisibility(office.length() > 0 ? View.VISIBLE : View.GONE);
 				tvOffice.setText(office);
 				TextView tvEmail = binding.tvEmail;
 				Intrinsics.checkNotNullExpressionValue(tvEmail, "tvEmail");
 				String email = member != null ? member.getEmail() : null;
-				tvEmail.setVisibility(email != null && email.length() != 0 ? 0 : 8);
+				tvEmail.setVisibility(email != null && email.length() != 0 ? View.VISIBLE : View.GONE);
 				String displayEmail = member != null ? member.getEmail() : null;
 				// A null email leaves the text null and skips AddressFormatter.
 				tvEmail.setText(displayEmail != null ? AddressFormatter.format(displayEmail) : null);
@@ -101,28 +101,28 @@ public final class DetailMemberActions implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(imgPhoneNumber, "imgPhoneNumber");
 				// The phone icon and the phone number use the same test, so they are shown or
 				// hidden together.
-				imgPhoneNumber.setVisibility(!(text != null && text.length() != 0) ? 8 : 0);
+				imgPhoneNumber.setVisibility(!(text != null && text.length() != 0) ? View.GONE : View.VISIBLE);
 				TextView tvPhoneNumber = binding.tvPhoneNumber;
 				Intrinsics.checkNotNullExpressionValue(tvPhoneNumber, "tvPhoneNumber");
-				tvPhoneNumber.setVisibility(!(text != null && text.length() != 0) ? 8 : 0);
+				tvPhoneNumber.setVisibility(!(text != null && text.length() != 0) ? View.GONE : View.VISIBLE);
 				tvPhoneNumber.setText(text);
 				View lnCurrentLocationCheckIn = binding.lnCurrentLocationCheckIn;
 				Intrinsics.checkNotNullExpressionValue(lnCurrentLocationCheckIn, "lnCurrentLocationCheckIn");
 				boolean stateLoading = detailMemberUiState.stateLoading;
 				// 4 is View.INVISIBLE. The check-in block keeps its space while loading, so the
 				// layout does not jump.
-				lnCurrentLocationCheckIn.setVisibility(stateLoading ? 4 : 0);
+				lnCurrentLocationCheckIn.setVisibility(stateLoading ? View.INVISIBLE : View.VISIBLE);
 				View tvTitleLocation = binding.tvTitleLocation;
 				Intrinsics.checkNotNullExpressionValue(tvTitleLocation, "tvTitleLocation");
 				boolean existBeacon = detailMemberUiState.existBeacon;
-				tvTitleLocation.setVisibility(existBeacon ? 0 : 8);
+				tvTitleLocation.setVisibility(existBeacon ? View.VISIBLE : View.GONE);
 				View tvCheckLocation = binding.tvCheckLocation;
 				Intrinsics.checkNotNullExpressionValue(tvCheckLocation, "tvCheckLocation");
-				tvCheckLocation.setVisibility(detailMemberUiState.isVisibleCheckFloorMapLocation ? 0 : 8);
+				tvCheckLocation.setVisibility(detailMemberUiState.isVisibleCheckFloorMapLocation ? View.VISIBLE : View.GONE);
 				View clLocation = binding.clLocation;
 				Intrinsics.checkNotNullExpressionValue(clLocation, "clLocation");
 				// The location block follows existBeacon, the same flag as its title.
-				clLocation.setVisibility(existBeacon ? 0 : 8);
+				clLocation.setVisibility(existBeacon ? View.VISIBLE : View.GONE);
 				String currentLocationName = detailMemberUiState.currentLocationName;
 				TextView currentLocationView = binding.valueText7;
 				currentLocationView.setText(currentLocationName);
@@ -138,28 +138,28 @@ public final class DetailMemberActions implements Function1 {
 				Intrinsics.checkNotNullExpressionValue(tvTitleCheckIn, "tvTitleCheckIn");
 				// The check-in title and row depend on the view model's isCurrentUser, not on the
 				// rendered state.
-				tvTitleCheckIn.setVisibility(fragment.getViewModel().isCurrentUser ? 0 : 8);
+				tvTitleCheckIn.setVisibility(fragment.getViewModel().isCurrentUser ? View.VISIBLE : View.GONE);
 				View lnCheckIn = binding.lnCheckIn;
 				Intrinsics.checkNotNullExpressionValue(lnCheckIn, "lnCheckIn");
-				lnCheckIn.setVisibility(fragment.getViewModel().isCurrentUser ? 0 : 8);
+				lnCheckIn.setVisibility(fragment.getViewModel().isCurrentUser ? View.VISIBLE : View.GONE);
 				View tvLocationNotCheck = binding.tvLocationNotCheck;
 				Intrinsics.checkNotNullExpressionValue(tvLocationNotCheck, "tvLocationNotCheck");
 				boolean isCheckIn = detailMemberUiState.isCheckIn;
 				// The "not checked" label is the exact inverse of the floor and norbero values
 				// below.
-				tvLocationNotCheck.setVisibility(isCheckIn ? 8 : 0);
+				tvLocationNotCheck.setVisibility(isCheckIn ? View.GONE : View.VISIBLE);
 				String currentFloorName = detailMemberUiState.currentFloorName;
 				TextView currentFloorView = binding.valueText2;
 				currentFloorView.setText(currentFloorName);
-				currentFloorView.setVisibility(isCheckIn ? 0 : 8);
+				currentFloorView.setVisibility(isCheckIn ? View.VISIBLE : View.GONE);
 				String currentNorberoName = detailMemberUiState.currentNorberoName;
 				TextView currentNorberoView = binding.valueText3;
 				currentNorberoView.setText(currentNorberoName);
-				currentNorberoView.setVisibility(isCheckIn ? 0 : 8);
+				currentNorberoView.setVisibility(isCheckIn ? View.VISIBLE : View.GONE);
 				View progressBar = binding.progressBar;
 				Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 				if (!stateLoading) {
-					progressVisibility = 8;
+					progressVisibility = View.GONE;
 				}
 				progressBar.setVisibility(progressVisibility);
 				return Unit.INSTANCE;

@@ -146,7 +146,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(grWorkingPlace, "grWorkingPlace");
                 // 0 and 8 are View.VISIBLE and View.GONE; the working-place rows depend on the
                 // session setting, not on the state passed in.
-                grWorkingPlace.setVisibility(profileFragment4.getViewModel().currentSession.isWorkingPlaceEnabled() ? 0 : 8);
+                grWorkingPlace.setVisibility(profileFragment4.getViewModel().currentSession.isWorkingPlaceEnabled() ? View.VISIBLE : View.GONE);
                 AvatarBindingBase itemWorkingPlace = profileFragment4.getBinding().viewWorkingPlace;
                 Intrinsics.checkNotNullExpressionValue(itemWorkingPlace, "viewWorkingPlace");
                 itemWorkingPlace.ivIcon.setImageResource(2131231184);
@@ -165,14 +165,14 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(grMyPreference, "grMyPreference");
                 // The preference rows are shown or hidden from the current app state value, read
                 // at render time.
-                grMyPreference.setVisibility(profileFragment4.getViewModel().currentSession.appState.getValue().myPreferenceEnabled ? 0 : 8);
+                grMyPreference.setVisibility(profileFragment4.getViewModel().currentSession.appState.getValue().myPreferenceEnabled ? View.VISIBLE : View.GONE);
                 AvatarBindingBase itemBrightnessScale = profileFragment4.getBinding().viewBrightness;
                 Intrinsics.checkNotNullExpressionValue(itemBrightnessScale, "viewBrightness");
                 View ivArrow = itemBrightnessScale.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow, "ivArrow");
                 // The arrow on each preference row is always made visible, marking the row as
                 // tappable.
-                ivArrow.setVisibility(0);
+                ivArrow.setVisibility(View.VISIBLE);
                 BrightnessItem.Companion.getClass();
                 itemBrightnessScale.ivIcon.setImageResource(2131231176);
                 String r05 = profileFragment4.getString(2131951783);
@@ -182,7 +182,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(itemAirCondition, "viewAirCondition");
                 View ivArrow2 = itemAirCondition.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow2, "ivArrow");
-                ivArrow2.setVisibility(0);
+                ivArrow2.setVisibility(View.VISIBLE);
                 AirConditionItem.Companion.getClass();
                 itemAirCondition.ivIcon.setImageResource(2131231186);
                 String r06 = profileFragment4.getString(2131952845);
@@ -192,7 +192,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(itemNoisinessScale, "viewNoisiness");
                 View ivArrow3 = itemNoisinessScale.ivArrow;
                 Intrinsics.checkNotNullExpressionValue(ivArrow3, "ivArrow");
-                ivArrow3.setVisibility(0);
+                ivArrow3.setVisibility(View.VISIBLE);
                 NoisinessItem.Companion.getClass();
                 itemNoisinessScale.ivIcon.setImageResource(2131231204);
                 String r07 = profileFragment4.getString(2131952925);
@@ -202,7 +202,7 @@ public final /* synthetic */ class ProfileFragmentHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(flLoading, "flLoading");
                 // The loading overlay is visible only while isLoading is true; the rows above are
                 // filled in either way.
-                flLoading.setVisibility(it.isLoading ? 0 : 8);
+                flLoading.setVisibility(it.isLoading ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

@@ -92,17 +92,17 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 boolean z = state.isSearching;
                 // The progress view uses INVISIBLE (4), so it keeps its space. The searching label
                 // uses GONE (8), so it collapses.
-                view.setVisibility(z ? 0 : 4);
+                view.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
                 View view2 = selectPeopleFragment.getBinding().mSearchingView;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvSearching");
-                view2.setVisibility(z ? 0 : 8);
+                view2.setVisibility(z ? View.VISIBLE : View.GONE);
                 ListAdapter adapter = selectPeopleFragment.getAdapter();
                 List list = state.items;
                 adapter.submitList(list);
                 View view3 = selectPeopleFragment.getBinding().mFooterLayout;
                 Intrinsics.checkNotNullExpressionValue(view3, "errorView");
                 // Only ErrorState shows the error view. Every other state hides it.
-                view3.setVisibility(state instanceof ErrorState ? 0 : 8);
+                view3.setVisibility(state instanceof ErrorState ? View.VISIBLE : View.GONE);
                 // The empty view needs ResultsState, no items, not loading, not searching, and
                 // query text of at least one character. An empty result with query "" stays
                 // hidden.
@@ -111,12 +111,12 @@ public final class SelectPeopleCallback implements kotlin.jvm.functions.Function
                 if (!z2 || text.length() <= 0) {
                     View view4 = selectPeopleFragment.getBinding().mContentLayout;
                     Intrinsics.checkNotNullExpressionValue(view4, "emptyView");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 } else {
                     // The message and title include the current query text.
                     View view5 = selectPeopleFragment.getBinding().mContentLayout;
                     Intrinsics.checkNotNullExpressionValue(view5, "emptyView");
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                     selectPeopleFragment.getBinding().mEmptyView.setText(selectPeopleFragment.getString(R.string.empty_search_with_value, text));
                     selectPeopleFragment.getBinding().mTitleView.setText(selectPeopleFragment.getString(R.string.empty_title));
                 }

@@ -160,12 +160,12 @@ public final class NorberoDetailActions implements Function1 {
                 UnavailableTimeView unavailableTimeView = availabilityBinding.unavailableTimeView;
                 // 0 and 8 are View.VISIBLE and View.GONE. The list is hidden when there are no
                 // unavailable time settings, but its times are still set.
-                unavailableTimeView.setVisibility(!spaceModel.getUnavailableTimeSettings().isEmpty() ? 0 : 8);
+                unavailableTimeView.setVisibility(!spaceModel.getUnavailableTimeSettings().isEmpty() ? View.VISIBLE : View.GONE);
                 unavailableTimeView.setUnavailableTimes(spaceModel.getUnavailableTimeSettings());
                 TextViewDrawableSizeable textViewDrawableSizeable = availabilityBinding.startDrawableText;
                 // The facilities row is hidden for an empty string. getFacilitiesText must not
                 // return null here, or length() throws.
-                textViewDrawableSizeable.setVisibility(spaceModel.getFacilitiesText().length() > 0 ? 0 : 8);
+                textViewDrawableSizeable.setVisibility(spaceModel.getFacilitiesText().length() > 0 ? View.VISIBLE : View.GONE);
                 textViewDrawableSizeable.setText(spaceModel.getFacilitiesText());
                 return Unit.INSTANCE;
             }
@@ -195,14 +195,14 @@ public final class NorberoDetailActions implements Function1 {
                 TextView validationErrorView = ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).subtitleText;
                 // Visibility and error text both go to subtitleText. It is shown only when the
                 // validation is not reservable.
-                validationErrorView.setVisibility(!validation.getReservable() ? 0 : 8);
+                validationErrorView.setVisibility(!validation.getReservable() ? View.VISIBLE : View.GONE);
                 TextView validationErrorText = ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).subtitleText;
                 SpaceBindings.setValidationError(validationErrorText, validation.getValidationErrorType());
                 UnavailableTimeView unavailableTimeView = ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).unavailableView;
                 ReservableValidationErrorType validationErrorType = validation.getValidationErrorType();
                 // The unavailable-time list shows only for an error type that is an unavailable
                 // period. A null type hides it.
-                unavailableTimeView.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? 0 : 8);
+                unavailableTimeView.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? View.VISIBLE : View.GONE);
                 ((UnavailableTimeBinding) norberoDetailFragment.getBinding()).rightButton.setEnabled(validation.getReservable());
                 return Unit.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class NorberoDetailActions implements Function1 {
                 CheckInBinding checkInBinding = this.fragment.getBinding().bindingModel.statusPanel;
                 View root = checkInBinding.e;
                 // VISIBLE when isReserved is true, GONE otherwise.
-                root.setVisibility(isReserved ? 0 : 8);
+                root.setVisibility(isReserved ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -222,7 +222,7 @@ public final class NorberoDetailActions implements Function1 {
                 CheckInBinding checkInBinding = norberoDetailFragment.getBinding().bindingModel.statusPanel;
                 View view = checkInBinding.card;
                 // The card is shown only when other people have checked in.
-                view.setVisibility(reservationsCheckInStatus != null && reservationsCheckInStatus.getOtherPeopleCheckedIn() ? 0 : 8);
+                view.setVisibility(reservationsCheckInStatus != null && reservationsCheckInStatus.getOtherPeopleCheckedIn() ? View.VISIBLE : View.GONE);
                 String checkInName = null;
                 String titleCheckIn = reservationsCheckInStatus != null ? reservationsCheckInStatus.getTitleCheckIn() : null;
                 TextView titleView = checkInBinding.title;

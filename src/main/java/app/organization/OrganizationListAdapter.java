@@ -58,7 +58,7 @@ public final class OrganizationListAdapter extends ListAdapter {
         View view = binding.mImageView;
         Intrinsics.checkNotNullExpressionValue(view, "icChecked");
         // 0 is View.VISIBLE and 8 is View.GONE, so the check icon shows only on the selected row.
-        view.setVisibility(organizationItem.isSelected ? 0 : 8);
+        view.setVisibility(organizationItem.isSelected ? View.VISIBLE : View.GONE);
         MaterialCardView materialCardView = binding.mCardView;
         // Both branches set colour and width on every bind, since a recycled card would otherwise
         // keep a previous row's selected outline.

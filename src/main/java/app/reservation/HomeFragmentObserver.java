@@ -73,12 +73,12 @@ public final class HomeFragmentObserver implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tvNoticeUnread, "tvNoticeUnread");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the unread text shows only when the
                     // count is positive and the stack has appeared.
-                    tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.isNotificationUnreadStackAppeared) ? 0 : 8);
+                    tvNoticeUnread.setVisibility((state.unreadCount > 0 && state.isNotificationUnreadStackAppeared) ? View.VISIBLE : View.GONE);
                     View ivNoticeClose = fragment.getBinding().noticeView.ivNoticeClose;
                     Intrinsics.checkNotNullExpressionValue(ivNoticeClose, "ivNoticeClose");
                     // This is the same condition as above with the result flipped, so the close
                     // icon always shows or hides together with the unread text.
-                    ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.isNotificationUnreadStackAppeared) ? 8 : 0);
+                    ivNoticeClose.setVisibility((state.unreadCount <= 0 || !state.isNotificationUnreadStackAppeared) ? View.GONE : View.VISIBLE);
                     fragment.getBinding().noticeView.tvNoticeUnread.setText(spanned);
                     // Pick the notice icon by authorization and whether anything was received
                     int ordinal = (!state.hasLockerPermission ? NoticeIconState.UNAUTHORIZED : state.rooms.isEmpty() ? NoticeIconState.NORMAL : NoticeIconState.RECEIVED).ordinal();
@@ -112,7 +112,7 @@ public final class HomeFragmentObserver implements Function1 {
                     boolean booleanValue = (Boolean) o;
                     View root = this.fragment.getBinding().noticeView.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    root.setVisibility(booleanValue ? 0 : 8);
+                    root.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -319,7 +319,7 @@ public final class HomeFragmentObserver implements Function1 {
                     boolean booleanValue = (Boolean) o;
                     View view = this.fragment.getBinding().nowAvailableView;
                     Intrinsics.checkNotNullExpressionValue(view, "nowAvailableView");
-                    view.setVisibility(booleanValue ? 0 : 8);
+                    view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -338,7 +338,7 @@ public final class HomeFragmentObserver implements Function1 {
                     boolean booleanValue = (Boolean) o;
                     View view = this.fragment.getBinding().noticeView.tvDeliveryNotice;
                     Intrinsics.checkNotNullExpressionValue(view, "tvDeliveryNotice");
-                    view.setVisibility(booleanValue ? 0 : 8);
+                    view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                     return Unit.INSTANCE;
                 }
         }

@@ -138,7 +138,7 @@ public final class MultiActionHandler implements Function1 {
                 if (z2) {
                     View view = activityLogsFragment.getBinding().progressActivityLogs;
                     Intrinsics.checkNotNullExpressionValue(view, "progressActivityLogs");
-                    view.setVisibility(isLoading ? 0 : 8);
+                    view.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                     View view2 = activityLogsFragment.getBinding().tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view2, "tvEmpty");
                     List items = listState.items;
@@ -149,7 +149,7 @@ public final class MultiActionHandler implements Function1 {
                             z = false;
                         }
                     }
-                    view2.setVisibility(z ? 8 : 0);
+                    view2.setVisibility(z ? View.GONE : View.VISIBLE);
                     ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(items);
                 } else {
                     View view3 = activityLogsFragment.getBinding().progressActivityLogs;
@@ -160,7 +160,7 @@ public final class MultiActionHandler implements Function1 {
                     view3.setVisibility(i);
                     View view4 = activityLogsFragment.getBinding().tvEmpty;
                     Intrinsics.checkNotNullExpressionValue(view4, "tvEmpty");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     ((ActivityLogListAdapter) activityLogsFragment.getLogsAdapter()).submitList(EmptyList.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view6, "btnRetry");
                 // btnRetry follows visible and areaLoading follows enabled. Both are set on every
                 // state, so neither keeps a stale value.
-                view6.setVisibility(uiState2.showSaveButton ? 0 : 8);
+                view6.setVisibility(uiState2.showSaveButton ? View.VISIBLE : View.GONE);
                 View view7 = nfcCardHoldOverFragment.getBinding().areaLoading;
                 Intrinsics.checkNotNullExpressionValue(view7, "areaLoading");
                 if (uiState2.showWaitingIndicator) {

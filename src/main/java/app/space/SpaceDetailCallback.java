@@ -87,7 +87,7 @@ public final class SpaceDetailCallback implements Function1 {
                     ViewUtils.show(group);
                     View view = spaceDetailFragment.getBinding().viewFloorMapEmpty;
                     Intrinsics.checkNotNullExpressionValue(view, "viewFloorMapEmpty");
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                     AreaAlneDex areaAlneDex = (AreaAlneDex) pair.getFirst();
                     List list = ((DrawnState) layoutState).layouts;
                     // The floor image loads only when the area, its parent spaces and the floor

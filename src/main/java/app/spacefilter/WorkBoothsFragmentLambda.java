@@ -56,7 +56,7 @@ public final class WorkBoothsFragmentLambda implements kotlin.jvm.functions.Func
                 List list = state.workBooths;
                 // 0 is View.VISIBLE and 8 is View.GONE. List visibility is set apart from the
                 // empty state, so a non-empty list can still show an empty view.
-                rvWorkBooths.setVisibility(!list.isEmpty() ? 0 : 8);
+                rvWorkBooths.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 // The table entry for an unmapped ordinal is 0, which falls to the default branch
                 // and hides both empty views.
                 switch (DraviTorEmptyStateMapping.$EnumSwitchMapping$0[state.emptyState.ordinal()]) {

@@ -55,7 +55,7 @@ public final class SpaceListAdapter extends ListAdapter {
         String spaceFullAddress = v2address != null ? v2address.getSpaceFullAddress() : null;
         TextViewDrawableSizeable textViewDrawableSizeable = threeDrawableBinding.tvLocationName;
         Intrinsics.checkNotNullExpressionValue(textViewDrawableSizeable, "tvLocationName");
-        textViewDrawableSizeable.setVisibility(spaceFullAddress != null && spaceFullAddress.length() != 0 ? 0 : 8);
+        textViewDrawableSizeable.setVisibility(spaceFullAddress != null && spaceFullAddress.length() != 0 ? View.VISIBLE : View.GONE);
         textViewDrawableSizeable.setText(spaceFullAddress);
         // A null result, for an unknown or missing raw value, falls back to OTHER, so the
         // attribute label is always set.

@@ -51,7 +51,7 @@ public final class AutolockStateBinder implements OneArgFunction {
                     VelroRioSettingViewModel.VelroRioSettingData data = state.data;
                     // 0 is View.VISIBLE and 8 is View.GONE. The group shows only when at least one
                     // day is selected.
-                    group.setVisibility(!((Collection) data.dayOfWeeks).isEmpty() ? 0 : 8);
+                    group.setVisibility(!((Collection) data.dayOfWeeks).isEmpty() ? View.VISIBLE : View.GONE);
                     View view = fragment.getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(view, "clTimeCustom");
                     // The custom-time layout needs both a selected day and a Custom time type.

@@ -49,7 +49,7 @@ public final class BitreaderAdapter extends BindingListAdapter {
         checkableItemBinding6.labelView.setText(bitreaderBindObject.getNameJp());
         TextView textView = checkableItemBinding6.valueView;
         // the place line is hidden when there is no place
-        textView.setVisibility(bitreaderBindObject.getPlace().length() > 0 ? 0 : 8);
+        textView.setVisibility(bitreaderBindObject.getPlace().length() > 0 ? View.VISIBLE : View.GONE);
         textView.setText(bitreaderBindObject.getPlace());
         checkableItemBinding6.actionView.setText(bitreaderBindObject.getSerialNo());
         // Set on every bind because rows are reused; otherwise a recycled row keeps the previous

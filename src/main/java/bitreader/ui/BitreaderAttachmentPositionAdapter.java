@@ -1,5 +1,6 @@
 package bitreader.ui;
 
+import android.view.View;
 import app.bitreader.overview.ClickDispatcher;
 
 import app.databinding.TextImageBinding;
@@ -42,7 +43,7 @@ public final class BitreaderAttachmentPositionAdapter extends ListAdapter {
         String string = textImageBinding.textView.getContext().getString(bitreaderAttachmentPositionItem.getTextId());
         textImageBinding.textView.setText(string);
         // 0 is View.VISIBLE and 8 is View.GONE; only the selected item shows its image.
-        int visibility = bitreaderAttachmentPositionItem.isSelected() ? 0 : 8;
+        int visibility = bitreaderAttachmentPositionItem.isSelected() ? View.VISIBLE : View.GONE;
         textImageBinding.imageView.setVisibility(visibility);
         ClickDispatcher clickDispatcher = new ClickDispatcher(14, attachmentPositionLambda, bitreaderAttachmentPositionItem);
         // Replaced on every bind so a reused row dispatches the item now shown.

@@ -45,7 +45,7 @@ public final class QuestionnaireListHandler implements Function1 {
                 boolean isEmpty = list.isEmpty();
                 // 0 is VISIBLE and 8 is GONE, so the empty-list title shows only when the list has
                 // no questionnaires.
-                emptyTitleView.setVisibility(isEmpty ? 0 : 8);
+                emptyTitleView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 questionnaireListFragment.getAdapter().u(list);
                 return Unit.INSTANCE;
             default:

@@ -46,7 +46,7 @@ public final class DeliveryCallback implements Function1 {
                 View progressIndicator = ralreTraFragment.getBinding().progressIndicator;
                 boolean isLoading = state instanceof DeliveryLoadingState;
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                progressIndicator.setVisibility(isLoading ? 0 : 8);
+                progressIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 // Only RECEIVED shows received items; every other type shows sent items.
                 if (ralreTraFragment.getRalreTraType() == RalreTraViewModel.RalreTraType.RECEIVED) {
                     receivedItems = state.wrapper.getReceivedItems();
@@ -56,7 +56,7 @@ public final class DeliveryCallback implements Function1 {
                 Group group = ralreTraFragment.getBinding().grEmptyView;
                 // Shown only when the list is empty and not loading. An empty list during Loading
                 // keeps it hidden, so it never appears alongside the progress indicator.
-                group.setVisibility(receivedItems.isEmpty() ^ true || isLoading ? 8 : 0);
+                group.setVisibility(receivedItems.isEmpty() ^ true || isLoading ? View.GONE : View.VISIBLE);
                 ralreTraFragment.getAdapter().submitList(receivedItems, new CallbackRunnable(ralreTraFragment, 17));
                 return unit;
             default:

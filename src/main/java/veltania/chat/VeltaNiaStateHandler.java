@@ -118,7 +118,7 @@ public final class VeltaNiaStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "loading");
                 // 0 and 8 are View.VISIBLE and View.GONE. When hidden, the loading view takes no
                 // layout space.
-                view.setVisibility(booleanValue ? 0 : 8);
+                view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

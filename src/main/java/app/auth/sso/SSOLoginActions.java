@@ -56,7 +56,7 @@ public final class SSOLoginActions implements Function1 {
                 // 0 is VISIBLE and 8 is GONE.
                 View view = fragment.getBinding().mLabelText;
                 Intrinsics.checkNotNullExpressionValue(view, "textValidate");
-                view.setVisibility((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? 0 : 8);
+                view.setVisibility((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? View.VISIBLE : View.GONE);
                 fragment.getBinding().mInputText.setBackgroundResource((!EmailValidator.isValid(state.email) && state.email.length() > 0) ? R.drawable.focused_edit_text_bottom_border : R.drawable.edit_text_bottom_border);
                 return Unit.INSTANCE;
             case 2:

@@ -1,5 +1,6 @@
 package app.bitreader.changebind;
 
+import android.view.View;
 import app.databinding.CheckableItemBinding;
 
 import app.beacon.BindingListAdapter;
@@ -48,7 +49,7 @@ public final class BitreaderChangeBindAdapter extends BindingListAdapter {
         TextView placeName = binding2.placeName;
         // The place label is GONE (8) when the place is empty and VISIBLE (0) otherwise, so a row
         // with no place collapses that line.
-        placeName.setVisibility(item.getPlace().length() > 0 ? 0 : 8);
+        placeName.setVisibility(item.getPlace().length() > 0 ? View.VISIBLE : View.GONE);
         placeName.setText(item.getPlace());
         binding2.labelFourth.setText(item.getSerialNo());
         binding2.checkBox.setChecked(item.isSelected());

@@ -153,7 +153,7 @@ public final class OverviewHandler implements OneArgFunction {
 
                 // Uninstall is offered only for other models that are not owner devices and with the BITREADER authority.
                 FragmentBitreaderOverviewBinding binding = fragment.getBinding();
-                int uninstallVisibility = 4;
+                int uninstallVisibility = View.INVISIBLE;
                 if (bitreader.getHardware().getModel() != HardwareModelType.BITREADER_PLUS_FOR_LOCKER
                         && bitreader.getHardware().getModel() != HardwareModelType.BITREADER
                         && !bitreader.isOwnerDevice()) {
@@ -161,7 +161,7 @@ public final class OverviewHandler implements OneArgFunction {
                     // match is enough.
                     for (Object authority : (Iterable) state.uninstallAuthorities) {
                         if (authority == Thing.ThingType.BITREADER) {
-                            uninstallVisibility = 0;
+                            uninstallVisibility = View.VISIBLE;
                             break;
                         }
                     }

@@ -53,13 +53,13 @@ public final class DeepLinkBindings implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "imvCustomLogo");
                 // 0 is View.VISIBLE and 8 is View.GONE. The logo, the top spacer and the overlay
                 // views share one condition, so they always show or hide together.
-                view.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                view.setVisibility(thing.getHardware().isBitlocker() ? View.VISIBLE : View.GONE);
                 View view2 = this.fragment.getBinding().mTopView;
                 Intrinsics.checkNotNullExpressionValue(view2, "viewSpaceTop");
-                view2.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                view2.setVisibility(thing.getHardware().isBitlocker() ? View.VISIBLE : View.GONE);
                 View view3 = this.fragment.getBinding().mOverlayView;
                 Intrinsics.checkNotNullExpressionValue(view3, "guidelineTop");
-                view3.setVisibility(thing.getHardware().isBitlocker() ? 0 : 8);
+                view3.setVisibility(thing.getHardware().isBitlocker() ? View.VISIBLE : View.GONE);
                 return unit;
             case 1:
                 V2ACKeyData v2ACKeyData = (V2ACKeyData) obj;

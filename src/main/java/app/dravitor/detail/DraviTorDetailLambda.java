@@ -66,9 +66,9 @@ public final class DraviTorDetailLambda implements Function1 {
                 View tvLabelDescription = draviTorDetailFragment.getBinding().tvLabelDescription;
                 // The labels and texts are made VISIBLE on every render, so a view hidden
                 // elsewhere comes back whenever the state is emitted again.
-                tvLabelDescription.setVisibility(0);
+                tvLabelDescription.setVisibility(View.VISIBLE);
                 View tvDescription = draviTorDetailFragment.getBinding().tvDescription;
-                tvDescription.setVisibility(0);
+                tvDescription.setVisibility(View.VISIBLE);
                 List<String> attributes = spaceModel3.getAttributes();
                 // A null or empty attributes list gives a null attribute, and that null is passed to
                 // getAttributeTitle.
@@ -85,9 +85,9 @@ public final class DraviTorDetailLambda implements Function1 {
                 }
                 descriptionBinding.tvDescription.setText(descriptionJp);
                 View tvLabelNote = draviTorDetailFragment.getBinding().tvLabelNote;
-                tvLabelNote.setVisibility(0);
+                tvLabelNote.setVisibility(View.VISIBLE);
                 View tvNote = draviTorDetailFragment.getBinding().tvNote;
-                tvNote.setVisibility(0);
+                tvNote.setVisibility(View.VISIBLE);
                 CalendarDetailBinding noteBinding = draviTorDetailFragment.getBinding();
                 String noteJp = spaceModel3.getNoteJp();
                 // The note follows the same rule as the description, but uses the note fallback
@@ -107,7 +107,7 @@ public final class DraviTorDetailLambda implements Function1 {
                 UnavailableTimeView viewUnavailableTime = unavailableTimeBinding2.viewUnavailableTime;
                 // getUnavailableTimeSettings is dereferenced without a null check here. The view
                 // is shown only when the list is non-empty.
-                viewUnavailableTime.setVisibility(true ^ spaceModel3.getUnavailableTimeSettings().isEmpty() ? 0 : 8);
+                viewUnavailableTime.setVisibility(true ^ spaceModel3.getUnavailableTimeSettings().isEmpty() ? View.VISIBLE : View.GONE);
                 viewUnavailableTime.setUnavailableTimes(spaceModel3.getUnavailableTimeSettings());
                 CalendarDetailBinding buttonsBinding = draviTorDetailFragment.getBinding();
                 StartEndCalendarButton startEndCalendarButton = buttonsBinding.btnCalendar;
@@ -122,13 +122,13 @@ public final class DraviTorDetailLambda implements Function1 {
                 buttonsBinding.btnEditReservation.setEnabled(!zShouldDisableEndTime);
                 TextView tvReservationValidationError = buttonsBinding.tvReservationValidationError;
                 // The error text is shown exactly when the right button is disabled.
-                tvReservationValidationError.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);
+                tvReservationValidationError.setVisibility(reservableValidation.getReservable() ^ true ? View.VISIBLE : View.GONE);
                 SpaceBindings.setValidationError(tvReservationValidationError, reservableValidation.getValidationErrorType());
                 View viewUnavailableTime2 = buttonsBinding.viewUnavailableTime;
                 ReservableValidationErrorType validationErrorType = reservableValidation.getValidationErrorType();
                 // This view is shown only when an error type exists and isUnavailablePeriod
                 // returns true for it. A null type hides the view.
-                viewUnavailableTime2.setVisibility(validationErrorType == null || !validationErrorType.isUnavailablePeriod() ? 8 : 0);
+                viewUnavailableTime2.setVisibility(validationErrorType == null || !validationErrorType.isUnavailablePeriod() ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 1:

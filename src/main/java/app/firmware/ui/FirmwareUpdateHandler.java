@@ -202,7 +202,7 @@ public final class FirmwareUpdateHandler implements OneArgFunction {
                 View root = deviceUpdateFirmwareFragment.getBinding().layoutBottom.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Hides the header (View.GONE) when false and shows it (View.VISIBLE) when true.
-                root.setVisibility(!boolValue ? 8 : 0);
+                root.setVisibility(!boolValue ? View.GONE : View.VISIBLE);
                 break;
         }
         return unit;

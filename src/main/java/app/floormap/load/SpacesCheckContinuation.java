@@ -1,5 +1,6 @@
 package app.floormap.load;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
@@ -72,7 +73,7 @@ public final class SpacesCheckContinuation extends SuspendLambda implements Func
 
         // 8 is View.GONE and 0 is View.VISIBLE. The view is shown only if a space passed and the
         // screen was not opened from the organization tab.
-        Integer visibility = new Integer(!anyMatch || model.navigateFromOrganization ? 8 : 0);
+        Integer visibility = new Integer(!anyMatch || model.navigateFromOrganization ? View.GONE : View.VISIBLE);
         model.visibilityFlow.setValue(visibility);
         // Emitted whatever visibility was chosen.
         model.navigationEvents2.setValue(new Pair(anyMatch, model.getCurrentSpace()));

@@ -72,7 +72,7 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmpty");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden empty text takes no layout
                 // space.
-                emptyView.setVisibility(isEmpty ? 0 : 8);
+                emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
                 boolean isLoading = (Boolean) obj;
@@ -80,7 +80,7 @@ public final class ReceivedKeysUiUpdater implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressView, "progress");
                 // Same values as above: the progress view is either shown or removed from layout,
                 // never left INVISIBLE.
-                progressView.setVisibility(isLoading ? 0 : 8);
+                progressView.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         }
     }

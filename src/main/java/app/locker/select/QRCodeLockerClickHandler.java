@@ -215,7 +215,7 @@ public final class QRCodeLockerClickHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(view, "imgLockerPlaceholder");
                 // The placeholder is shown only when there are no icons. The image load is
                 // attempted either way.
-                view.setVisibility(lockerThing.getImages().getIcons().isEmpty() ? 0 : 8);
+                view.setVisibility(lockerThing.getImages().getIcons().isEmpty() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -45,10 +45,10 @@ public final class SelectLockerResultHandler implements Function1 {
                 // The empty-state group and the description always have opposite visibility: an
                 // empty list shows the group and hides the description. 0 is VISIBLE and 8 is
                 // GONE.
-                group.setVisibility(list.isEmpty() ? 0 : 8);
+                group.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View view = fragment.getBinding().tvDescription;
                 Intrinsics.checkNotNullExpressionValue(view, "tvDescription");
-                view.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
+                view.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
                 fragment.getStorageGroupAdapter().submitList(list);
                 return Unit.INSTANCE;
             }

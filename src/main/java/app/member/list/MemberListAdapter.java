@@ -82,12 +82,12 @@ public final class MemberListAdapter extends ListAdapter {
         TextView textView = cardInfoBinding.valueView;
         // getNameEn() must not be null. An empty English name uses 8 (View.GONE) so the row takes
         // no space; otherwise 0 (View.VISIBLE).
-        textView.setVisibility(member.getNameEn().length() > 0 ? 0 : 8);
+        textView.setVisibility(member.getNameEn().length() > 0 ? View.VISIBLE : View.GONE);
         cardInfoBinding.subtitleView.setText(member.getEmail());
         cardInfoBinding.titleView.setText((wrapper).getOfficeAndDepartmentName());
         TextView textView2 = cardInfoBinding.titleView;
         // getOfficeAndDepartmentName() must not be null; empty hides the line the same way.
-        textView2.setVisibility((wrapper).getOfficeAndDepartmentName().length() > 0 ? 0 : 8);
+        textView2.setVisibility((wrapper).getOfficeAndDepartmentName().length() > 0 ? View.VISIBLE : View.GONE);
 
         View root = cardInfoBinding.e;
         ClickDispatcher dispatcher = new ClickDispatcher(17, onSelected, wrapper);

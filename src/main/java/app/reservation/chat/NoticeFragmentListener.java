@@ -47,19 +47,19 @@ public final class NoticeFragmentListener implements Function1 {
 				boolean isLoading = uiState.isLoading;
 				// Exactly one of list, spinner and empty view is visible. Loading shows the
 				// spinner, no notices shows the empty view, otherwise the list and its count.
-				group.setVisibility(!isEmpty && !isLoading ? 0 : 8);
+				group.setVisibility(!isEmpty && !isLoading ? View.VISIBLE : View.GONE);
 				View rvNotice = noticeFragment.getBinding().rvNotice;
 				Intrinsics.checkNotNullExpressionValue(rvNotice, "rvNotice");
-				rvNotice.setVisibility(!notices.isEmpty() && !isLoading ? 0 : 8);
+				rvNotice.setVisibility(!notices.isEmpty() && !isLoading ? View.VISIBLE : View.GONE);
 				FragmentNoticeBinding binding = noticeFragment.getBinding();
 				// The count is written even while hidden.
 				binding.tvRoomCount.setText(String.valueOf(notices.size()));
 				View progressIndicator = noticeFragment.getBinding().progressIndicator;
 				Intrinsics.checkNotNullExpressionValue(progressIndicator, "progressIndicator");
-				progressIndicator.setVisibility(isLoading ? 0 : 8);
+				progressIndicator.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 				View emptyView = noticeFragment.getBinding().emptyView;
 				Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
-				emptyView.setVisibility(!notices.isEmpty() || isLoading ? 8 : 0);
+				emptyView.setVisibility(!notices.isEmpty() || isLoading ? View.GONE : View.VISIBLE);
 				noticeFragment.getAdapter().submitItems(notices);
 				return Unit.INSTANCE;
 			}

@@ -73,10 +73,10 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 Intrinsics.checkNotNullExpressionValue(view, "tvLabelDescription");
                 // The labels and values are made visible before they are filled, whatever the
                 // model holds.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = meetingRoomReservationDetailFragment.getBinding().mFirstText;
                 Intrinsics.checkNotNullExpressionValue(view2, "tvDescription");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 List<String> attributes = model.getAttributes();
                 // A null attribute list passes null on to attributeText below.
                 String str = attributes != null ? CollectionsKt.firstOrNull(attributes) : null;
@@ -97,10 +97,10 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 calendarScreenBinding.mFirstText.setText(description);
                 View view3 = meetingRoomReservationDetailFragment.getBinding().mThirdText;
                 Intrinsics.checkNotNullExpressionValue(view3, "tvLabelNote");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = meetingRoomReservationDetailFragment.getBinding().mFourthText;
                 Intrinsics.checkNotNullExpressionValue(view4, "tvNote");
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 CalendarScreenBinding calendarScreenBinding2 = meetingRoomReservationDetailFragment.getBinding();
                 String noteJp = model.getNoteJp();
                 CharSequence charSequence2 = noteJp;
@@ -129,7 +129,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 Intrinsics.checkNotNullExpressionValue(unavailableTimeView, "unavailableTimeView");
                 // The view is hidden (GONE) when the list is empty and shown otherwise. The times
                 // are set in both cases.
-                unavailableTimeView.setVisibility(((Collection) model.getUnavailableTimeSettings()).isEmpty() ? 8 : 0);
+                unavailableTimeView.setVisibility(((Collection) model.getUnavailableTimeSettings()).isEmpty() ? View.GONE : View.VISIBLE);
                 unavailableTimeView.setUnavailableTimes(model.getUnavailableTimeSettings());
                 unit = Unit.INSTANCE;
                 break;
@@ -151,7 +151,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 View view5 = meetingRoomReservationDetailFragment2.getBinding().mFifthText;
                 Intrinsics.checkNotNullExpressionValue(view5, "txtReservationValidationError");
                 // The error text shows only when the slot is not reservable.
-                view5.setVisibility(reservableValidation.getReservable() ^ true ? 0 : 8);
+                view5.setVisibility(reservableValidation.getReservable() ^ true ? View.VISIBLE : View.GONE);
                 TextView textView = meetingRoomReservationDetailFragment2.getBinding().mFifthText;
                 Intrinsics.checkNotNullExpressionValue(textView, "txtReservationValidationError");
                 SpaceBindings.setValidationError(textView, reservableValidation.getValidationErrorType());
@@ -159,7 +159,7 @@ public final class MeetingRoomReservationHandler implements kotlin.jvm.functions
                 Intrinsics.checkNotNullExpressionValue(view6, "unavailableTimeView");
                 ReservableValidationErrorType validationErrorType = reservableValidation.getValidationErrorType();
                 // Shown only for an unavailable-period error. A null error type hides it.
-                view6.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? 0 : 8);
+                view6.setVisibility(validationErrorType != null && validationErrorType.isUnavailablePeriod() ? View.VISIBLE : View.GONE);
                 meetingRoomReservationDetailFragment2.getBinding().mEndButton.setEnabled(reservableValidation.getReservable());
                 unit = Unit.INSTANCE;
                 break;

@@ -133,23 +133,23 @@ public final class EditParticipantsClickHandler implements Function1 {
                 View progressIndicator = participantsBinding.progressIndicator;
                 // 0 and 8 are View.VISIBLE and View.GONE. The spinner and the user list never show
                 // together.
-                progressIndicator.setVisibility(editParticipantsUiState.loading ? 0 : 8);
+                progressIndicator.setVisibility(editParticipantsUiState.loading ? View.VISIBLE : View.GONE);
                 View clUsers = participantsBinding.clUsers;
                 boolean loading = editParticipantsUiState.loading;
-                clUsers.setVisibility(!loading ? 0 : 8);
+                clUsers.setVisibility(!loading ? View.VISIBLE : View.GONE);
                 View tabs = participantsBinding.tabs;
                 // Tabs need both a finished load and permission to invite external people.
-                tabs.setVisibility(!loading && fragment.getViewModel().ableToInviteExternal ? 0 : 8);
+                tabs.setVisibility(!loading && fragment.getViewModel().ableToInviteExternal ? View.VISIBLE : View.GONE);
                 participantsBinding.titleView.setText(editParticipantsUiState.selectedCountText);
                 View tvLimitDes = participantsBinding.tvLimitDes;
                 boolean maxReached = editParticipantsUiState.isMaxReached;
-                tvLimitDes.setVisibility(maxReached ? 0 : 8);
+                tvLimitDes.setVisibility(maxReached ? View.VISIBLE : View.GONE);
                 // The list is dimmed to 30% while the participant limit is reached.
                 participantsBinding.rvPeopleList.setAlpha(maxReached ? 0.3F : 1.0F);
                 View tvSearching = participantsBinding.tvSearching;
-                tvSearching.setVisibility(editParticipantsUiState.isSearching ? 0 : 8);
+                tvSearching.setVisibility(editParticipantsUiState.isSearching ? View.VISIBLE : View.GONE);
                 View clEmpty = participantsBinding.clEmpty;
-                clEmpty.setVisibility(8);
+                clEmpty.setVisibility(View.GONE);
                 ListAdapter hostAdapter = fragment.getHostAdapter();
                 List selectablePeople = editParticipantsUiState.selectablePeople;
                 hostAdapter.submitList(selectablePeople);

@@ -33,9 +33,9 @@ public final class EditParticipantsTabListener implements TabLayout.OnTabSelecte
         EditParticipantsFragment editParticipantsFragment = this.fragment;
         EditParticipantsUiState editParticipantsUiState = editParticipantsFragment.getViewModel().filterLiveData.getValue();
         View rvPeopleList = editParticipantsFragment.getBinding().rvPeopleList;
-        rvPeopleList.setVisibility(userMode ? 0 : 8);
+        rvPeopleList.setVisibility(userMode ? View.VISIBLE : View.GONE);
         View rvUserGroups = editParticipantsFragment.getBinding().rvUserGroups;
-        rvUserGroups.setVisibility(userMode ? 8 : 0);
+        rvUserGroups.setVisibility(userMode ? View.GONE : View.VISIBLE);
         // The hint changes only when external invites are allowed; otherwise it stays as set
         // elsewhere.
         if (editParticipantsFragment.getViewModel().ableToInviteExternal) {

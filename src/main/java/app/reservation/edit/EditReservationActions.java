@@ -173,13 +173,13 @@ public final class EditReservationActions implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressView, "pbParticipants");
                 // The progress bar and the list are never visible together, and the calendar state
                 // view is hidden while loading.
-                progressView.setVisibility(booleanValue3 ? 0 : 8);
+                progressView.setVisibility(booleanValue3 ? View.VISIBLE : View.GONE);
                 View listView = fragment.getBinding().rvParticipants;
                 Intrinsics.checkNotNullExpressionValue(listView, "rvParticipants");
-                listView.setVisibility(!booleanValue3 ? 0 : 8);
+                listView.setVisibility(!booleanValue3 ? View.VISIBLE : View.GONE);
                 View root = fragment.getBinding().calendarState.e;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(booleanValue3 ? 8 : 0);
+                root.setVisibility(booleanValue3 ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 8: {

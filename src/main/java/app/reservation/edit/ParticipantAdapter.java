@@ -2,6 +2,7 @@ package app.reservation.edit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -68,14 +69,14 @@ public final class ParticipantAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(nameEnView, "tvNameEn");
         String nameEn = participantData.nameEn;
         // 0 is VISIBLE and 8 is GONE, so an empty English name takes no space.
-        nameEnView.setVisibility(nameEn.length() > 0 ? 0 : 8);
+        nameEnView.setVisibility(nameEn.length() > 0 ? View.VISIBLE : View.GONE);
         nameEnView.setText(nameEn);
         detailItemBinding.subtitleView.setText(AddressFormatter.format(participantData.email));
         TextView departmentView = detailItemBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(departmentView, "departmentAndPositionName");
         String officeAndDepartment = participantData.officeAndDepartment;
         // An empty department is hidden by the same rule.
-        departmentView.setVisibility(officeAndDepartment.length() > 0 ? 0 : 8);
+        departmentView.setVisibility(officeAndDepartment.length() > 0 ? View.VISIBLE : View.GONE);
         departmentView.setText(officeAndDepartment);
         // The listener captures this item, so a tap reports the row's current data. The value
         // compared with holder.b() below is the count minus 2, floored at 0: 5 items give 3, and 1

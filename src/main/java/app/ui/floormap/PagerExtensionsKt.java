@@ -2,6 +2,7 @@ package app.ui.floormap;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,8 +63,7 @@ public abstract class PagerExtensionsKt {
         if (viewPager2.getAdapter() != null) {
             RecyclerView.Adapter adapter = viewPager2.getAdapter();
             if (adapter == null || adapter.getItemCount() != 0) {
-                // 0 is View.VISIBLE.
-                viewPager2.setVisibility(0);
+                viewPager2.setVisibility(View.VISIBLE);
                 Object selected = spaceWithCheckInPersonSelected.get();
                 // With no selection, the current page is kept.
                 if (selected != null) {
@@ -78,8 +78,8 @@ public abstract class PagerExtensionsKt {
                 return;
             }
         }
-        // 8 is View.GONE; this is reached when there is no adapter or it has no items.
-        viewPager2.setVisibility(8);
+        // Reached when there is no adapter or it has no items.
+        viewPager2.setVisibility(View.GONE);
     }
 
     /** updateSelection under the name the photo pager binding (FragmentMemberLocationFloorMapBinding) calls. */

@@ -601,15 +601,15 @@ public final class ClickDispatcher implements Function1 {
                     }
                     View searchView = fragment.getBinding().searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
-                    // 8 is View.GONE and 0 is View.VISIBLE. On failure the search view and sub
+                    // On failure the search view and sub
                     // message are hidden and the error group is shown.
-                    searchView.setVisibility(8);
+                    searchView.setVisibility(View.GONE);
                     VirtualLayout layout = fragment.getBinding().groupErrorMessage;
                     Intrinsics.checkNotNullExpressionValue(layout, "groupErrorMessage");
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                     View subMessage = fragment.getBinding().messageNotFoundSub;
                     Intrinsics.checkNotNullExpressionValue(subMessage, "messageNotFoundSub");
-                    subMessage.setVisibility(8);
+                    subMessage.setVisibility(View.GONE);
                     FloorMapBinding binding = fragment.getBinding();
                     String message = fragment.getString(2131952508);
                     binding.messageNotFound.setText(message);
@@ -621,10 +621,10 @@ public final class ClickDispatcher implements Function1 {
                     }
                     VirtualLayout layout = fragment.getBinding().groupErrorMessage;
                     Intrinsics.checkNotNullExpressionValue(layout, "groupErrorMessage");
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                     View searchView = fragment.getBinding().searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
-                    searchView.setVisibility(8);
+                    searchView.setVisibility(View.GONE);
                     FragmentActivity host = fragment.getActivity();
                     MainActivity activity;
                     if (host instanceof MainActivity) {

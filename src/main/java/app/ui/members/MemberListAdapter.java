@@ -75,13 +75,13 @@ public final class MemberListAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullExpressionValue(tvEmail, "tvEmail");
         // The email line is VISIBLE (0) only for a non-empty email and GONE (8) otherwise. Setting
         // both states keeps recycled rows consistent.
-        tvEmail.setVisibility((garnovioPeople.getEmail().length() > 0) == true ? 0 : 8);
+        tvEmail.setVisibility((garnovioPeople.getEmail().length() > 0) == true ? View.VISIBLE : View.GONE);
         tvEmail.setText(AddressFormatter.format(garnovioPeople.getEmail()));
         View checkIcon = iconDividerBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
         // The checkmark follows isSelected in both directions, so a reused view drops an earlier
         // selection.
-        checkIcon.setVisibility(row.isSelected ? 0 : 8);
+        checkIcon.setVisibility(row.isSelected ? View.VISIBLE : View.GONE);
         ViewUtils.bindClick(root, (kotlin.jvm.functions.Function1) new DispatchLambda(15, this, row));
     }
 

@@ -1,5 +1,6 @@
 package app.ui.ralretra;
 
+import android.view.View;
 import app.databinding.FragmentBaggageDeliveryDetailBinding;
 import app.splash.HomeViewModel;
 
@@ -75,7 +76,7 @@ public final class ShelfFragmentConsumer implements Function1 {
                 NavOptions navOptions2 = QRCodeRalreTraByShelfFragment.getNavOptions();
                 FragmentBaggageDeliveryDetailBinding fragmentHostBinding = fragment.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container shows only while loading.
-                fragmentHostBinding.container.setVisibility(shelfState instanceof LoadingShelfState ? 0 : 8);
+                fragmentHostBinding.container.setVisibility(shelfState instanceof LoadingShelfState ? View.VISIBLE : View.GONE);
                 // Each completed state inflates a fresh graph and sets it, with the delivery
                 // wrapper under "ralreTraParams" as the start arguments.
                 if (shelfState instanceof CompletedShelfState) {

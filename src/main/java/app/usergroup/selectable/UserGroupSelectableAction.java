@@ -132,15 +132,15 @@ public final class UserGroupSelectableAction implements functions.OneArgFunction
                 boolean isInitial = state instanceof InitialState;
                 // 0 and 8 are View.VISIBLE and View.GONE. The spinner shows only in InitialState,
                 // and the list shows in every other state.
-                pbLoading.setVisibility(isInitial ? 0 : 8);
+                pbLoading.setVisibility(isInitial ? View.VISIBLE : View.GONE);
                 View clUsers = binding.clUsers;
                 Intrinsics.checkNotNullExpressionValue(clUsers, "clUsers");
-                clUsers.setVisibility(!isInitial ? 0 : 8);
+                clUsers.setVisibility(!isInitial ? View.VISIBLE : View.GONE);
                 View clEmpty = binding.clEmpty;
                 Intrinsics.checkNotNullExpressionValue(clEmpty, "clEmpty");
                 // The empty view shows only after loading, when the list is empty.
                 boolean empty = !isInitial && state.peopleInfoList.isEmpty();
-                clEmpty.setVisibility(empty ? 0 : 8);
+                clEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
                 boolean noPeople = state.peopleInfoList.isEmpty();
                 binding.header.setRightTextInVisible(noPeople);
                 String str = state.searchText;

@@ -59,10 +59,10 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE; the row shows for the older Pro model or
                 // a Pro2.
-                settingAutoThumbturn.setVisibility(model == HardwareModelType.WELDEVIA_PRO || state.isWeldeviaPro2() ? 0 : 8);
+                settingAutoThumbturn.setVisibility(model == HardwareModelType.WELDEVIA_PRO || state.isWeldeviaPro2() ? View.VISIBLE : View.GONE);
                 View tvAutoRegisterThumbturn = fragment.getBinding().tvAutoRegisterThumbturn;
                 Intrinsics.checkNotNullExpressionValue(tvAutoRegisterThumbturn, "tvAutoRegisterThumbturn");
-                tvAutoRegisterThumbturn.setVisibility(state.isDisplayRegisterThumbturnButton ? 0 : 8);
+                tvAutoRegisterThumbturn.setVisibility(state.isDisplayRegisterThumbturnButton ? View.VISIBLE : View.GONE);
                 FragmentWeldeviaSettingBinding binding = fragment.getBinding();
                 // Autolock needs both a Pro2 and the display flag; either one false hides it.
                 boolean showAutolock = state.isWeldeviaPro2() && state.isDisplayAutolockButton;
@@ -86,7 +86,7 @@ public final class WeldeviaSettingUiBinder implements Function1 {
                 View tvDisableTouchSensor = fragment.getBinding().tvDisableTouchSensor;
                 Intrinsics.checkNotNullExpressionValue(tvDisableTouchSensor, "tvDisableTouchSensor");
                 // Hidden unless the device is a Pro2 and the touch-motion flag is set.
-                tvDisableTouchSensor.setVisibility(!state.isWeldeviaPro2() || !state.isDisplayTouchMotionButton ? 8 : 0);
+                tvDisableTouchSensor.setVisibility(!state.isWeldeviaPro2() || !state.isDisplayTouchMotionButton ? View.GONE : View.VISIBLE);
                 FragmentWeldeviaSettingBinding binding3 = fragment.getBinding();
                 Thing.TouchMotionTurnThumbturn thumbturn = state.touchMotionTurnThumbturn;
                 // With no stored thumbturn setting, the feature counts as enabled for both text

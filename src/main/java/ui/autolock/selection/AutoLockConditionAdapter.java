@@ -46,7 +46,7 @@ public final class AutoLockConditionAdapter extends BindingListAdapter {
         View checkIcon = binding.checkIcon;
         Intrinsics.checkNotNullExpressionValue(checkIcon, "checkIcon");
         // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row's check icon takes no space.
-        checkIcon.setVisibility(item.selected ? 0 : 8);
+        checkIcon.setVisibility(item.selected ? View.VISIBLE : View.GONE);
         View constraintLayout = binding.e;
         // The time type's text resource is formatted with getDisplayTime() as its only argument.
         String string = constraintLayout.getContext().getString(item.getTimeType().textRes, Integer.valueOf(item.getDisplayTime()));

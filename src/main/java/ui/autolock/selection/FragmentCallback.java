@@ -1,5 +1,6 @@
 package ui.autolock.selection;
 
+import android.view.View;
 import app.databinding.SwitchGroupBinding;
 
 import androidx.constraintlayout.widget.Group;
@@ -109,7 +110,7 @@ public final class FragmentCallback implements Function1 {
                     autoLockMagnetType.getClass();
                     // The time group is hidden (8, GONE) only for STILL_OPENED with the switch
                     // off. In every other case it is shown (0, VISIBLE).
-                    group.setVisibility(autoLockMagnetType == AutoLockConditionKind.STILL_OPENED && !isStillOpenedEnabled ? 8 : 0);
+                    group.setVisibility(autoLockMagnetType == AutoLockConditionKind.STILL_OPENED && !isStillOpenedEnabled ? View.GONE : View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             case 3:

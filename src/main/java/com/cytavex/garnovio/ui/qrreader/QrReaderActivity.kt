@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import app.ui.handlers.BaseBindingActivity
@@ -46,7 +47,7 @@ class QrReaderActivity : BaseBindingActivity<ScannerBinding>() {
      * the latest one.
      */
     fun startScanning() {
-        binding.flashIconView.visibility = 0
+        binding.flashIconView.visibility = View.VISIBLE
         val manager = CaptureManager(this, binding.scannerView)
         manager.initializeFromIntent(intent, null)
         // Permission is handled by this activity, so the library's own dialog stays off.

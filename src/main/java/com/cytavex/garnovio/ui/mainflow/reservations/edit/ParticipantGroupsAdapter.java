@@ -59,7 +59,7 @@ public final class ParticipantGroupsAdapter extends ListAdapter {
         View recyclerView = recyclerTitleBaseBinding.mRecyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvGroup");
         isEmpty = groups2.isEmpty();
-        recyclerView.setVisibility(!isEmpty ? 0 : 8);
+        recyclerView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         participantGroupsViewHolder.groupsAdapter.submitList(groups2);
     }
 
