@@ -38,7 +38,7 @@ public final class StoreVersionChecker {
         try {
             // API 33 and later use the flags-object overload of getPackageInfo; older releases
             // pass plain int flags 0.
-            String str2 = (Build.VERSION.SDK_INT >= 33 ? context.getPackageManager().getPackageInfo(context.getPackageName(), CompatUtils.packageInfoFlags()) : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
+            String str2 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.getPackageManager().getPackageInfo(context.getPackageName(), CompatUtils.packageInfoFlags()) : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
             // Strip suffixes such as "-debug" or "/beta" from the version name.
             str = str2 != null ? new Regex("[-|/]+\\w+\\w").replace(str2, "") : null;
         } catch (Exception e) {

@@ -35,7 +35,7 @@ class BeaconMonitorRefresh(
             // Start the foreground scanning service if permitted and not yet bound
             val foregroundConfig = service.config as BeaconForegroundStopper
             val context = foregroundConfig.context
-            val permissions = if (Build.VERSION.SDK_INT >= 34) {
+            val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 BeaconForegroundStopper.FOREGROUND_SERVICE_PERMISSIONS
             } else {
                 BeaconForegroundStopper.LOCATION_PERMISSIONS

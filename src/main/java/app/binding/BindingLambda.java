@@ -252,7 +252,7 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
                     Uri uriForFile = Uri.parse(url);
                     Intent intent = new Intent("android.intent.action.VIEW", uriForFile);
                     // This is FLAG_ACTIVITY_NEW_TASK, so the viewer starts in its own task.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     // Cancellation is rethrown so that an enclosing coroutine still stops instead

@@ -41,7 +41,7 @@ public final class LockerChatRoomSupplier implements Function0 {
                 if (arguments != null) {
                     // From API 33 the untyped getParcelable is deprecated, so newer systems read
                     // "chat_room" through CompatUtils.
-                    return (ReservationChatRoomModel) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getChatRoom(arguments) : arguments.getParcelable("chat_room"));
+                    return (ReservationChatRoomModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getChatRoom(arguments) : arguments.getParcelable("chat_room"));
                 }
                 return null;
         }

@@ -54,7 +54,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         Parcelable parcelable;
         // API 33 and up read the model through CompatUtils. Older releases use getParcelable with
         // the "device_detail_model" key.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = (Parcelable) CompatUtils.getDeviceDetailModel(bundle);
         } else {
             parcelable = bundle.getParcelable("device_detail_model");

@@ -136,7 +136,7 @@ class DeviceDetailViewModel(
         @Suppress("DEPRECATION")
         private fun readDeviceDetail(bundle: Bundle?): DeviceDetailModel? {
             if (bundle == null) return null
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("device_detail_model", DeviceDetailModel::class.java)
             } else {
                 bundle.getParcelable("device_detail_model")

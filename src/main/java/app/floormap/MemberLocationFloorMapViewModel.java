@@ -67,7 +67,7 @@ public final class MemberLocationFloorMapViewModel extends BaseViewModel {
 
         if (bundle != null) {
             // API 33 added a typed getParcelable; older versions use the untyped one.
-            FloorMapParams floorMapParams = (FloorMapParams) (Build.VERSION.SDK_INT >= 33
+            FloorMapParams floorMapParams = (FloorMapParams) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? (Parcelable) CompatUtils.getFloorMapParams(bundle)
                     : bundle.getParcelable("args_floor_map"));
             if (floorMapParams != null) {

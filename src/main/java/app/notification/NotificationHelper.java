@@ -65,7 +65,7 @@ public final class NotificationHelper {
         }
         // 201326592 is 0x0C000000, which is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code
         // is always 0, so every post reuses and updates one pending intent per target.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder onInvokeCallback = new NotificationCompat.Builder(notificationHelper.context, reservationViewModel.getId());
         int i4 = R.drawable.ic_stat_notification;
         onInvokeCallback.setSmallIcon(i4);

@@ -46,7 +46,7 @@ public final class PermissionChecker
 
                 int opMode;
                 if (callingUid == uid && Objects.equals(context.getPackageName(), packageName)) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                         int callingAttributionUid = Binder.getCallingUid();
                         // A missing AppOpsManager is treated as mode 1, giving -2.

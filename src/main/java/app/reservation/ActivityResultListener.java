@@ -134,7 +134,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
                                 if (extras != null) {
                                     // From API 33 the lookup goes through CompatUtils, and older
                                     // versions use the untyped getParcelable.
-                                    DynamicLinks links = (DynamicLinks) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getDeeplink(extras) : extras.getParcelable("deeplink"));
+                                    DynamicLinks links = (DynamicLinks) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getDeeplink(extras) : extras.getParcelable("deeplink"));
                                     if (links != null) {
                                         ((MainActivity) target).getViewModel().onDynamicLinkReceived(links);
                                     }

@@ -38,7 +38,7 @@ public final class AirConditionScale implements kotlin.jvm.functions.Function2 {
                 NorberoViewModel viewModel = ((HomeFragment) this.target).getViewModel();
                 // From API 33 the prop is read through CompatUtils; older versions use the untyped
                 // Bundle.getParcelable. A missing prop ends the handler without any action.
-                AvailableNorberoCardProp norberoCardProp = (AvailableNorberoCardProp) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getNorberoCardProp(requestKey, bundle) : bundle.getParcelable(requestKey));
+                AvailableNorberoCardProp norberoCardProp = (AvailableNorberoCardProp) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getNorberoCardProp(requestKey, bundle) : bundle.getParcelable(requestKey));
                 viewModel.getClass();
                 if (norberoCardProp != null) {
                     NorberoCheckInStatus checkInStatus = norberoCardProp.getCheckInStatus();

@@ -1,5 +1,6 @@
 package app.torbelia
 
+import android.content.Context
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.view.View
@@ -84,7 +85,7 @@ class TorbeliaSettingHandler(private val fragment: TorbeliaSettingFragment, priv
 												torbeliaSettingViewModel.showMessage(2131952591)
 										} else {
 												var wifiSsid: String? = null
-												val systemService = torbeliaSettingViewModel.application.getSystemService("wifi")
+												val systemService = torbeliaSettingViewModel.application.getSystemService(Context.WIFI_SERVICE)
 												val connectionInfo = (systemService as WifiManager).connectionInfo
 												// The SSID is read only once association is
 												// COMPLETED. Otherwise wifiSsid stays null and the

@@ -55,7 +55,7 @@ public final class TorbeliaSettingViewModel extends BaseViewModel {
         this.appSettings = sessionState;
         // On API 33 and above the lookup goes through CompatUtils. Older versions read
         // "device_detail_model" directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = (Parcelable) CompatUtils.getDeviceDetailModel(arguments);
         } else {
             parcelable = arguments.getParcelable("device_detail_model");

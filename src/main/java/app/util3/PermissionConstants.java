@@ -28,7 +28,7 @@ public abstract class PermissionConstants {
         // From API 31, Bluetooth access is requested as BLUETOOTH_CONNECT and BLUETOOTH_SCAN;
         // older releases use BLUETOOTH and BLUETOOTH_ADMIN.
         BLUETOOTH_PERMISSIONS =
-                Build.VERSION.SDK_INT >= 31
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         ? kotlin.collections.CollectionsKt.listOf(
                                 new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"})
                         : kotlin.collections.CollectionsKt.listOf(

@@ -157,7 +157,7 @@ public final class WebViewActivityClient extends WebViewClient {
 
                         // From API 30 the download starts directly; below that it needs the
                         // storage permission, which is otherwise requested through the launcher.
-                        if (Build.VERSION.SDK_INT >= 30 || androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                             WebViewActivity webViewActivity = this.activity;
 
 

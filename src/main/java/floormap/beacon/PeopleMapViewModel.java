@@ -106,7 +106,7 @@ public final class PeopleMapViewModel extends BaseViewModel {
         if (bundle != null) {
             // From API 33, the parcelable is read through CompatUtils. Older versions use the
             // untyped getParcelable with the key "args_floor_map".
-            FloorMapParams floorMapParams = (FloorMapParams) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getFloorMapParams(bundle)
+            FloorMapParams floorMapParams = (FloorMapParams) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getFloorMapParams(bundle)
                     : bundle.getParcelable("args_floor_map"));
             if (floorMapParams != null) {
                 Intrinsics.checkNotNullParameter(floorMapParams.getFloorId(), "<set-?>");

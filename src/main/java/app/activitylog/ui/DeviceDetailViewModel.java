@@ -37,7 +37,7 @@ public final class DeviceDetailViewModel extends BaseViewModel {
         Parcelable parcelable;
         // From API 33 the parcelable is read through BundleCompat; older versions read the
         // "device_detail_model" key directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             parcelable = (Parcelable) BundleCompat.getParcelable(args, "device_detail_model", DeviceDetailModel.class);
         } else {
             parcelable = args.getParcelable("device_detail_model");

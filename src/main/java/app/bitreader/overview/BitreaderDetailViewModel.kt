@@ -37,7 +37,7 @@ class BitreaderDetailViewModel(
      * versions use the deprecated untyped one.
      */
     val deviceDetailModel = (
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable("device_detail_model", DeviceDetailModel::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -38,7 +38,7 @@ class DeviceDetailViewModel(
      * the arguments lack "device_detail_model".
      */
     val deviceDetail: DeviceDetailModel =
-        (if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable("device_detail_model", DeviceDetailModel::class.java)
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getParcelable("device_detail_model", DeviceDetailModel::class.java)
         else arguments.getParcelable<Parcelable>("device_detail_model"))!! as DeviceDetailModel
 
     /**

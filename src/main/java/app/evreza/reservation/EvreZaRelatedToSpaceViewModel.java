@@ -55,7 +55,7 @@ public final class EvreZaRelatedToSpaceViewModel extends LockViewModel {
         Parcelable parcelable;
         // From API 33 the helper reads the argument. Older versions look it up under
         // "digital_key_args". Both paths expect the argument to be present.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Object object = arguments.getParcelable("digital_key_args", EvreZaInfo.class);
             Intrinsics.checkNotNull(object);
             parcelable = (Parcelable) object;

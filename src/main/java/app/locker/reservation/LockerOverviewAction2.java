@@ -65,7 +65,7 @@ public final class LockerOverviewAction2 implements ComposeRectRequest {
                     // releases use the untyped getParcelable with key "reservation". Without
                     // arguments the reservation stays null and is still added as the second
                     // element.
-                    reservation = (VeltaNiaWrapper) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getVeltaNia(arguments) : arguments.getParcelable("reservation"));
+                    reservation = (VeltaNiaWrapper) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getVeltaNia(arguments) : arguments.getParcelable("reservation"));
                 }
                 // The holder receives its values in this order: host activity first, reservation
                 // second.

@@ -87,7 +87,7 @@ public final class GuidanceClickHandler implements Function1 {
                         // request therefore fires only if the foreground permissions were already
                         // held before this click. A fresh grant reaches PermissionResultHandler
                         // instead.
-                        if (PermissionChecks.hasPermissions(permissionRequestGuidanceFragment2.requireActivity(), list) && Build.VERSION.SDK_INT >= 29) {
+                        if (PermissionChecks.hasPermissions(permissionRequestGuidanceFragment2.requireActivity(), list) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             permissionRequestGuidanceFragment2.settingsLauncher.launch(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"});
                         }
                         FooterCardBindingBase footerCardBindingBase = (FooterCardBindingBase) permissionRequestGuidanceFragment2.getBinding();
@@ -108,7 +108,7 @@ public final class GuidanceClickHandler implements Function1 {
                     } else if (iOrdinal == 4) {
                         Intent intent = new Intent();
                         Context context = permissionRequestGuidanceFragment2.requireActivity();
-                        Object systemService = context.getSystemService("power");
+                        Object systemService = context.getSystemService(Context.POWER_SERVICE);
                         PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
                         // A missing PowerManager counts as not exempt. An app that is already
                         // exempt gets the general settings list, and any other app gets the

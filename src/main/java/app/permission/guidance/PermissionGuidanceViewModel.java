@@ -46,7 +46,7 @@ public final class PermissionGuidanceViewModel extends BaseViewModel {
                 // needs background location; below 29 that check is skipped.
                 if (!PermissionChecks.isLocationEnabled(getApplication())
                         || !PermissionChecks.hasPermissions(getApplication(), PermissionConstants.LOCATION_PERMISSIONS)
-                        || (Build.VERSION.SDK_INT >= 29
+                        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                 ? !PermissionChecks.hasPermissions(getApplication(), CollectionsKt.listOf("android.permission.ACCESS_BACKGROUND_LOCATION"))
                                 : false)) {
                     granted = false;

@@ -66,7 +66,7 @@ public final class WeldeviaSettingViewModel extends BaseViewModel {
         this.uiState = FlowLiveDataConversions.asLiveData(this.uiStateFlow);
         // From API 33 a helper reads the argument; older versions read the "device_detail_model"
         // key directly.
-        DeviceDetailModel parcelable = (DeviceDetailModel) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) CompatUtils.getDeviceDetailModel(bundle)
+        DeviceDetailModel parcelable = (DeviceDetailModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) CompatUtils.getDeviceDetailModel(bundle)
                 : bundle.getParcelable("device_detail_model"));
         // Without the argument the state stays empty and neither load starts.
         if (parcelable != null) {

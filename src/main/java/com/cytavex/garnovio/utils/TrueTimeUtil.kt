@@ -38,7 +38,7 @@ object TrueTimeUtil {
     @JvmStatic fun initialize(shouldThrowFailToConnectException: Boolean) {
         // From API 33 the time comes from the system network clock, so TrueTime is only set up on
         // older devices.
-        if (!TrueTime.isInitialized() && Build.VERSION.SDK_INT < 33) {
+        if (!TrueTime.isInitialized() && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             for (ntpServer in ntpServers) {
                 try {
                     TrueTime.build()

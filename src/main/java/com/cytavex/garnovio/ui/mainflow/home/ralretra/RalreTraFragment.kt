@@ -56,7 +56,7 @@ class RalreTraFragment : BaseFragment<RalreTraStateViewModel, ProgressListBindin
      */
     fun getRalreTraType(): RalreTraViewModel.RalreTraType {
         return arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     "baggage_delivery_type",
                     RalreTraViewModel.RalreTraType::class.java
