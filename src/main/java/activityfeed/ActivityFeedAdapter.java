@@ -10,7 +10,7 @@ import app.chat.PeopleMessage;
 import app.chat.SystemMessage;
 import app.chat.TextMessage;
 
-import app.databinding.ImageTextBinding5;
+import app.databinding.ItemOtherPeopleMessageBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.TripleTextBinding;
 import app.databinding.TwoTextViewBinding;
@@ -142,7 +142,7 @@ public final class ActivityFeedAdapter
             MemberViewHolder memberHolder = (MemberViewHolder) holder;
             PeopleMessage peopleMessage = (PeopleMessage) item;
             Intrinsics.checkNotNullParameter(peopleMessage, "data");
-            ImageTextBinding5 binding = memberHolder.binding;
+            ItemOtherPeopleMessageBinding binding = memberHolder.binding;
             TextView nameView = binding.valueText;
             StorageReference avatarReference = null;
             Member sender = peopleMessage.people;
@@ -226,7 +226,7 @@ public final class ActivityFeedAdapter
         } else {
             MemberViewHolder.TAG.getClass();
             inflater = LayoutInflater.from(parent.getContext());
-            ImageTextBinding5 binding = (ImageTextBinding5) ViewDataBinding.inflateInternal(
+            ItemOtherPeopleMessageBinding binding = (ItemOtherPeopleMessageBinding) ViewDataBinding.inflateInternal(
                     inflater, 2131558655, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new MemberViewHolder(binding);

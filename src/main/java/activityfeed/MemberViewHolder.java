@@ -2,7 +2,7 @@ package activityfeed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ImageTextBinding5;
+import app.databinding.ItemOtherPeopleMessageBinding;
 
 /** ViewHolder for member messages of the activity feed */
 public final class MemberViewHolder extends RecyclerView.ViewHolder {
@@ -10,13 +10,13 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder {
     public static final MemberTag TAG = new MemberTag(0);
 
     /** Created binding for activity feed. */
-    public final ImageTextBinding5 binding;
+    public final ItemOtherPeopleMessageBinding binding;
 
     /**
      * The binding root becomes the item view. The binding is kept so binding can set name, text,
      * time and icon.
      */
-    public MemberViewHolder(ImageTextBinding5 binding) {
+    public MemberViewHolder(ItemOtherPeopleMessageBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

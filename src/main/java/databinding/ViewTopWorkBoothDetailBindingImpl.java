@@ -9,10 +9,10 @@ import com.cytavex.garnovio.widget.TextViewDrawableSizeable;
 import com.cytavex.garnovio.widget.UnavailableTimeView;
 
 /**
- * Binding of the view_top_work_booth_detail layout: the implementation of UnavailableTimeBinding3, which
+ * Binding of the view_top_work_booth_detail layout: the implementation of ViewTopWorkBoothDetailBinding, which
  * the work-booth detail screen casts its included top view to.
  */
-public class ViewTopWorkBoothDetailBindingImpl extends app.databinding.UnavailableTimeBinding3 {
+public class ViewTopWorkBoothDetailBindingImpl extends app.databinding.ViewTopWorkBoothDetailBinding {
     public final ImageView image;
     public final TextView firstText;
     public final TextView fourthText;

@@ -2,7 +2,7 @@ package passcode;
 
 import databinding.DataBindingUtil;
 import app.collect.ViewDataBinding;
-import app.databinding.TextOnlyBinding2;
+import app.databinding.ItemPasscodeBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class PasscodeAdapter extends ListAdapter {
         Passcode passcode = (Passcode) getItem(i);
         // A null item at this position fails here rather than later in the click handler.
         Intrinsics.checkNotNull(passcode);
-        TextOnlyBinding2 textOnlyBinding2 = holder.binding;
+        ItemPasscodeBinding textOnlyBinding2 = holder.binding;
         // Each row shows only the property name.
         textOnlyBinding2.mTextView.setText(passcode.getPropertyName());
         View root = textOnlyBinding2.getRoot();
@@ -49,11 +49,11 @@ public final class PasscodeAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = TextOnlyBinding2.sBindingVersion;
+        int i2 = ItemPasscodeBinding.sBindingVersion;
         DataBinderMapperImpl dataBinderHolder = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // still passed so layout params resolve against it.
-        TextOnlyBinding2 textOnlyBinding2 = (TextOnlyBinding2) ViewDataBinding.inflateInternal(from, 2131558660, parent, false, null);
+        ItemPasscodeBinding textOnlyBinding2 = (ItemPasscodeBinding) ViewDataBinding.inflateInternal(from, 2131558660, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(textOnlyBinding2, "inflate(...)");
         // Every holder shares the adapter's single listener.
         return new PasscodeViewHolder(textOnlyBinding2, this.listener);

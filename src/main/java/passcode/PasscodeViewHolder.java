@@ -1,6 +1,6 @@
 package passcode;
 
-import app.databinding.TextOnlyBinding2;
+import app.databinding.ItemPasscodeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The binding's root view becomes the item view.
  */
 public final class PasscodeViewHolder extends RecyclerView.ViewHolder {
-    public final TextOnlyBinding2 binding;
+    public final ItemPasscodeBinding binding;
     public final PasscodeClickListener listener;
 
-    public PasscodeViewHolder(TextOnlyBinding2 binding, PasscodeClickListener onItemPasscodeClickListener) {
+    public PasscodeViewHolder(ItemPasscodeBinding binding, PasscodeClickListener onItemPasscodeClickListener) {
         super(binding.getRoot());
         // Only the listener is checked for null here. The binding is dereferenced in the super
         // call.

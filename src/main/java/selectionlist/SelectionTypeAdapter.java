@@ -24,7 +24,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.SelectablePeopl
 import com.cytavex.garnovio.widget.TextWithRightArrowView;
 
 import app.databinding.ArrowTextBaseBinding;
-import app.databinding.CheckableItemBinding3;
+import app.databinding.ItemUserGroupSelectorBinding;
 import app.databinding.ThumbnailBinding;
 
 import app.util3.AddressFormatter;
@@ -95,9 +95,9 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             return binding;
         } else {
             LayoutInflater layoutInflater = ModelUtils.inflaterFrom(parent, "parent");
-            int layoutOrdinal = CheckableItemBinding3.LAYOUT_ORDINAL;
+            int layoutOrdinal = ItemUserGroupSelectorBinding.LAYOUT_ORDINAL;
             DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-            CheckableItemBinding3 binding = (CheckableItemBinding3) ViewDataBinding.inflateInternal(
+            ItemUserGroupSelectorBinding binding = (ItemUserGroupSelectorBinding) ViewDataBinding.inflateInternal(
                     layoutInflater, 2131558678, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return binding;
@@ -139,7 +139,7 @@ public final class SelectionTypeAdapter extends BindingListAdapter {
             // The row's click is dispatched with code 23, this adapter and the bound wrapper.
             itemBinding.root.setOnClickListener(new ClickDispatcher(23, this, wrapper));
         } else {
-            CheckableItemBinding3 itemBinding = (CheckableItemBinding3) binding;
+            ItemUserGroupSelectorBinding itemBinding = (ItemUserGroupSelectorBinding) binding;
             SelectablePeopleInfo personInfo = (SelectablePeopleInfo) item;
             Intrinsics.checkNotNullParameter(itemBinding, "binding");
             // The name goes in the subtitle and the formatted email in the title. A null email

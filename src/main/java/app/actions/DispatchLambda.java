@@ -61,7 +61,7 @@ import kotlin.Unit;
 import app.databinding.BleLockDetailBinding;
 import app.databinding.DetailBindingBase;
 import app.databinding.DeviceHeaderBinding;
-import app.databinding.FormInputBinding;
+import app.databinding.FragmentDeviceInquiryBinding;
 import app.databinding.InputDialogBinding;
 import app.databinding.LockScheduleBinding;
 
@@ -322,7 +322,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 17: {
                 View view = (View) p;
                 Intrinsics.checkNotNullParameter(view, "it");
-                FormInputBinding binding = (FormInputBinding) receiver;
+                FragmentDeviceInquiryBinding binding = (FragmentDeviceInquiryBinding) receiver;
                 String errorName = binding.nameError.getText().toString();
                 Editable text = binding.inputInquiryDetail.getText();
                 // A missing Editable goes through String.valueOf instead of being dereferenced.

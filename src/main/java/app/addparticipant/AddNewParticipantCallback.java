@@ -26,7 +26,7 @@ import helpers.EventPayloadMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.AbstractFormBinding2;
+import app.databinding.FragmentAddNewParticipantBinding;
 
 /**
  * One class serves every handler of the add-participant screen. kind picks the branch and fixes
@@ -61,7 +61,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 AddNewParticipantUiState addNewParticipantUiState = (AddNewParticipantUiState) obj;
                 int i2 = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(addNewParticipantUiState, "uiState");
-                AbstractFormBinding2 abstractFormBinding = addNewParticipantFragment.getBinding();
+                FragmentAddNewParticipantBinding abstractFormBinding = addNewParticipantFragment.getBinding();
                 String str = addNewParticipantUiState.familyName;
                 // An empty family name puts timeField in error and shows the status text. 0 and 8
                 // are View.VISIBLE and View.GONE.

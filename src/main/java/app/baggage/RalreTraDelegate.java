@@ -1,7 +1,7 @@
 package app.baggage;
 
 import app.beacon.BindingListAdapter;
-import app.databinding.ThreeTextBinding2;
+import app.databinding.ItemBaggageDeliveryBinding;
 import app.actions.DispatchLambda;
 import views.ViewUtils;
 import app.util3.DateUtils;
@@ -38,16 +38,16 @@ public final class RalreTraDelegate extends BindingListAdapter {
     @Override
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater layoutInflaterInflaterFrom = ModelUtils.inflaterFrom(viewGroup, "parent");
-        int defaultFlags = ThreeTextBinding2.sDefaultFlags;
+        int defaultFlags = ItemBaggageDeliveryBinding.sDefaultFlags;
         // attachToParent is false because the list attaches the row itself.
-        ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) C_2.q(layoutInflaterInflaterFrom, 2131558623, viewGroup, false, null);
+        ItemBaggageDeliveryBinding threeTextBinding2 = (ItemBaggageDeliveryBinding) C_2.q(layoutInflaterInflaterFrom, 2131558623, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(threeTextBinding2, "inflate(...)");
         return threeTextBinding2;
     }
 
     @Override
     public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int i) {
-        ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) viewDataBinding;
+        ItemBaggageDeliveryBinding threeTextBinding2 = (ItemBaggageDeliveryBinding) viewDataBinding;
         RalreTraItem ralreTraItem = (RalreTraItem) identifiable;
         Intrinsics.checkNotNullParameter(threeTextBinding2, "binding");
         String otherPeopleName = ralreTraItem.getOtherPeopleName();

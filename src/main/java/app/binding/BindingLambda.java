@@ -2,7 +2,7 @@ package app.binding;
 
 import app.databinding.AbstractCalendarBinding;
 import app.databinding.AbstractInputFieldsBinding;
-import app.databinding.CheckableItemBinding5;
+import app.databinding.ViewTextWithCheckBoxBinding;
 import app.databinding.ConstraintBinding;
 import app.databinding.ConstraintTextsBinding;
 import app.databinding.FourTextBinding;
@@ -176,8 +176,8 @@ public final class BindingLambda implements kotlin.jvm.functions.Function0 {
             case 11:
                 int checkBoxUnset = TextWithCheckBoxView.UNSET;
                 LayoutInflater from12 = LayoutInflater.from((Context) obj2);
-                int checkableIncludeIndex = CheckableItemBinding5.DEFAULT_INCLUDE_INDEX;
-                return (CheckableItemBinding5) app.collect.C_2.q(from12, 2131558822, (TextWithCheckBoxView) obj, true, null);
+                int checkableIncludeIndex = ViewTextWithCheckBoxBinding.DEFAULT_INCLUDE_INDEX;
+                return (ViewTextWithCheckBoxBinding) app.collect.C_2.q(from12, 2131558822, (TextWithCheckBoxView) obj, true, null);
             case 12:
                 int descriptionUnset = TextWithDescriptionView.UNSET;
                 LayoutInflater from13 = LayoutInflater.from((Context) obj2);

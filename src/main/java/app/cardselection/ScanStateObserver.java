@@ -1,7 +1,7 @@
 package app.cardselection;
 
 import app.auth.UiActionRunner;
-import app.databinding.SearchListBinding4;
+import app.databinding.FragmentScanBitreaderPlusBinding;
 import app.devices2.DeviceViewCell;
 import app.ui.handlers.BaseViewModel;
 

@@ -34,7 +34,7 @@ public abstract class ArrowItemBinding extends C_2 {
 
     public final MaterialTextView mSecondText;
 
-    public final CardBinding2 layoutFirmwareUpdate;
+    public final ViewTorbeliaDeviceFirmwareInfoBinding layoutFirmwareUpdate;
 
     public final ArrowItemsBinding layoutDeviceInfo;
 
@@ -53,7 +53,7 @@ public abstract class ArrowItemBinding extends C_2 {
             @NonNull ShapeableImageView deviceIcon,
             @NonNull MaterialTextView deviceName,
             @NonNull MaterialTextView additionalInfo,
-            @Nullable CardBinding2 deviceInfo,
+            @Nullable ViewTorbeliaDeviceFirmwareInfoBinding deviceInfo,
             @Nullable ArrowItemsBinding linkedDevices,
             @Nullable DividerListBinding firmwareInfo
     ) {

@@ -66,7 +66,7 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
             @NonNull ShapeableImageView image,
             @NonNull MaterialTextView firstText,
             @NonNull MaterialTextView secondText,
-            @Nullable CardBinding2 deviceInfo,
+            @Nullable ViewTorbeliaDeviceFirmwareInfoBinding deviceInfo,
             @Nullable ArrowItemsBinding linkedDevices,
             @Nullable DividerListBinding firmwareInfo
     ) {
@@ -152,7 +152,7 @@ public final class ArrowItemBindingImpl extends ArrowItemBinding {
         // the wrong type throws ClassCastException.
         switch (localFieldId) {
             case 0:
-                CardBinding2 b0 = (CardBinding2) object;
+                ViewTorbeliaDeviceFirmwareInfoBinding b0 = (ViewTorbeliaDeviceFirmwareInfoBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1;

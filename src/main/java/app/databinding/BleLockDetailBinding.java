@@ -57,8 +57,8 @@ public abstract class BleLockDetailBinding extends C_2 {
   public final UnavailableTimeView unavailableView;
 
   public final View rootView;
-  public final AbstractRecyclerBinding2 unusedHelper;
-  public final AbstractRecyclerBinding2 includedBinding;
+  public final ViewDigitalKeysRelatedToSpacesBinding unusedHelper;
+  public final ViewDigitalKeysRelatedToSpacesBinding includedBinding;
 
 
   /**
@@ -75,7 +75,7 @@ public abstract class BleLockDetailBinding extends C_2 {
       ConstraintLayout bottomLayout, TextView timeText, TextView dateText, TextView statusText,
       TextView nameText, TextView addressText, TextView noteText, TextView priceText,
       TextView countText, TextView emptyText, UnavailableTimeView unavailableView,
-      AbstractRecyclerBinding2 unusedHelper, View rootView) {
+      ViewDigitalKeysRelatedToSpacesBinding unusedHelper, View rootView) {
     // Passes 1 as the first argument, where every other binding here passes 0.
     super(1, root, bindingComponent);
 

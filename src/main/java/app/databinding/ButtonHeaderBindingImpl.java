@@ -61,7 +61,7 @@ public final class ButtonHeaderBindingImpl extends FragmentDeviceSettingTopBindi
   }
 
   static {
-    // Six keys map to slots 1 to 6. Key 2131362610 also appears in HeaderRecyclerBindingImpl; each
+    // Six keys map to slots 1 to 6. Key 2131362610 also appears in FragmentQuestionnaireListBindingImpl; each
     // class has its own map, so shared keys do not clash.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362610, 1);

@@ -34,7 +34,7 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
    * Holds another binding rather than a view. The subclass forwards calls to it from B, l, p and
    * r.
    */
-  public final UnavailableTimeBinding3 includedDraviTor;
+  public final ViewTopWorkBoothDetailBinding includedDraviTor;
 
   public final com.cytavex.garnovio.widget.UnavailableTimeView unavailableView;
   public final android.widget.TextView tvDescription;
@@ -61,7 +61,7 @@ public abstract class CalendarDetailBinding extends app.collect.C_2 {
       android.widget.TextView timeText,
       android.widget.TextView statusText,
       android.widget.TextView hintText,
-      UnavailableTimeBinding3 includedDraviTor,
+      ViewTopWorkBoothDetailBinding includedDraviTor,
       com.cytavex.garnovio.widget.UnavailableTimeView unavailableView) {
     // Passes 1 here, where the sibling bindings pass 0. CalendarDetailBindingImpl.v acts only on
     // localFieldId 0.

@@ -26,7 +26,7 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
 
     static {
         String[] includedLayoutNames = {"view_top_work_booth_detail"};
-        // The 2 here is the same slot that the constructor casts to UnavailableTimeBinding3.
+        // The 2 here is the same slot that the constructor casts to ViewTopWorkBoothDetailBinding.
         includedLayouts.setIncludes(1, includedLayoutNames, new int[]{2}, new int[]{2131558830});
         viewIdMap = new SparseIntArray();
         // Indices start at 3 because slots 0 and 1 hold the two ConstraintLayouts and slot 2 holds
@@ -53,10 +53,10 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
         super(null, root, (StartEndCalendarButton) bindings[3], (Button) bindings[8], (Button) bindings[7],
                 (CalendarComponent) bindings[6], (ImageView) bindings[13], (TextView) bindings[10],
                 (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[4],
-                (UnavailableTimeBinding3) bindings[2], (UnavailableTimeView) bindings[5]);
+                (ViewTopWorkBoothDetailBinding) bindings[2], (UnavailableTimeView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        // UnavailableTimeBinding3 is assignable to C_2 here. Only a non-null include gets this
+        // ViewTopWorkBoothDetailBinding is assignable to C_2 here. Only a non-null include gets this
         // binding stored in its Y field.
         app.collect.C_2 included = includedDraviTor;
         if (included != null) {
@@ -113,7 +113,7 @@ public final class CalendarDetailBindingImpl extends CalendarDetailBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        UnavailableTimeBinding3 changedBinding = (UnavailableTimeBinding3) object;
+        ViewTopWorkBoothDetailBinding changedBinding = (ViewTopWorkBoothDetailBinding) object;
         // Only fieldId 0 sets bit 0x1; other ids return false and leave the flags untouched.
         if (fieldId == 0) {
             synchronized(this) {

@@ -103,7 +103,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
                 (ProgressBar) bindings[33], (ConstraintLayout) bindings[39], (TextView) bindings[9], (RecyclerView) bindings[32], (ConstraintLayout) bindings[13], (TextView) bindings[35],
                 (TextView) bindings[17], (TextView) bindings[34], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[22],
                 (TextView) bindings[16], (TextView) bindings[29], (UnavailableTimeView) bindings[23],
-                (AbstractRecyclerBinding2) bindings[4], (View) bindings[3]);
+                (ViewDigitalKeysRelatedToSpacesBinding) bindings[4], (View) bindings[3]);
         this.ivDeleteReservation = (ImageView) bindings[11];
         this.tvReservationValidationError = (TextView) bindings[30];
         BleLockUnlockView bleLockUnlockView = (BleLockUnlockView) bindings[19];
@@ -207,7 +207,7 @@ public final class DigitalKeysBinding extends BleLockDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        AbstractRecyclerBinding2 includeLayout = (AbstractRecyclerBinding2) object;
+        ViewDigitalKeysRelatedToSpacesBinding includeLayout = (ViewDigitalKeysRelatedToSpacesBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

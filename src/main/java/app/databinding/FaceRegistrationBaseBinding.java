@@ -15,7 +15,7 @@ public abstract class FaceRegistrationBaseBinding extends app.collect.C_2 {
     public final Button cancelButton;
     public final View divider;
     public final Button retryButton;
-    public final ImageBinding2 registeredInfo;
+    public final FaceInfoRegisteredBinding registeredInfo;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -23,7 +23,7 @@ public abstract class FaceRegistrationBaseBinding extends app.collect.C_2 {
 
     public FaceRegistrationBaseBinding(app.collect.g_2 bindingComponent, View root, Button confirmButton,
                                 Button cancelButton, View divider, Button retryButton,
-                                ImageBinding2 registeredInfo) {
+                                FaceInfoRegisteredBinding registeredInfo) {
         // The 2 matches FaceRegistrationBindingImpl.v(), which handles local field 0 (the state)
         // and 1 (the included registeredInfo binding).
         super(2, root, bindingComponent);

@@ -24,7 +24,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
 
     /**
      * The 8 must equal the slot count passed to t() below. The include entry names slot 7, the
-     * slot later cast to ImageBinding2.
+     * slot later cast to FaceInfoRegisteredBinding.
      */
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
     public static final SparseIntArray VIEW_ID_MAP;
@@ -53,7 +53,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
     private FaceRegistrationBindingImpl(final View root, final Object[] views) {
         // Slots: 4 is confirm, 3 cancel, 6 divider, 2 retry and 7 the included binding. 5 is the
         // progress indicator, and 0 and 1 are the layouts.
-        super(null, root, (Button) views[4], (Button) views[3], (View) views[6], (Button) views[2], (ImageBinding2) views[7]);
+        super(null, root, (Button) views[4], (Button) views[3], (View) views[6], (Button) views[2], (FaceInfoRegisteredBinding) views[7]);
         this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         ((FrameLayout) views[0]).setTag(null);
@@ -198,7 +198,7 @@ public final class FaceRegistrationBindingImpl extends FaceRegistrationBaseBindi
             if (localFieldId != 1) {
                 return false;
             }
-            final ImageBinding2 includedBinding = (ImageBinding2) object;
+            final FaceInfoRegisteredBinding includedBinding = (FaceInfoRegisteredBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;

@@ -53,7 +53,7 @@ public abstract class FragmentBitreaderOverviewBinding extends C_2 {
     public final MaterialTextView mNoteText;
     /**
      * This one holds a BaseArrowRowBinding and is final, fixed at construction. The mContainedBinding
-     * fields of SearchListBinding4 and PhotoCalendarBinding can instead be set later.
+     * fields of FragmentScanBitreaderPlusBinding and PhotoCalendarBinding can instead be set later.
      */
     public final BaseArrowRowBinding mContainedBinding;
 

@@ -33,7 +33,7 @@ public abstract class FragmentCalendarReservationDetailBinding extends C_2 {
      * Arguments are stored by position. Many neighbours share a type (three MaterialButton and
      * several TextView), so a swapped pair compiles but binds the wrong view.
      */
-    public FragmentCalendarReservationDetailBinding(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, AbstractRecyclerBinding2 helperView, View divider) {
+    public FragmentCalendarReservationDetailBinding(g_2 bindingComponent, View root_, BleLockUnlockView bleLockView, StartEndCalendarButton startEndButton, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, CalendarComponent calendar, MaterialTextView monthTitle, TextView weekLabel, LinearLayout container, HeaderView headerView, ImageView photoIcon, PhotoView photoView, ProgressBar progressBar, ConstraintLayout contentLayout, TextView emptyText, RecyclerView recyclerView, ConstraintLayout bottomBar, TextView summaryText, MaterialTextView dateText, TextView startText, TextView endText, TextView priceText, TextView statusText, TextView noteText, TextView hintText, MaterialTextView durationText, UnavailableTimeView unavailableView, ViewDigitalKeysRelatedToSpacesBinding helperView, View divider) {
         // Passes 1 where the other view holders in this package pass 0.
         super(1, root_, bindingComponent);
         this.bleLockView = bleLockView;
@@ -96,7 +96,7 @@ public abstract class FragmentCalendarReservationDetailBinding extends C_2 {
     public final TextView hintText;
     public final MaterialTextView durationText;
     public final UnavailableTimeView unavailableView;
-    public final AbstractRecyclerBinding2 helperView;
+    public final ViewDigitalKeysRelatedToSpacesBinding helperView;
     public final View divider;
     /** Set by SpaceDetailBinding from its own slot, as DigitalKeysBinding sets the booth's. */
     public TextView tvReservationValidationError;
@@ -185,11 +185,11 @@ public abstract class FragmentCalendarReservationDetailBinding extends C_2 {
         return unavailableView;
     }
 
-    public AbstractRecyclerBinding2 getLayoutEvreZaList() {
+    public ViewDigitalKeysRelatedToSpacesBinding getLayoutEvreZaList() {
         return helperView;
     }
 
-    public AbstractRecyclerBinding2 getViewReservationTimes() {
+    public ViewDigitalKeysRelatedToSpacesBinding getViewReservationTimes() {
         return helperView;
     }
 

@@ -1,66 +1,25 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.collect.C_2;
+import collect.BaseBinding;
+import app.collect.BindingComponent;
 
 /**
- * Host layout with a single fragment container and no data, so binding only clears flags.
+ * Abstract holder for a single fragment container view.
  */
-public final class FragmentNavHomeBinding extends FragmentContainerBinding2 {
-  public static final SparseIntArray sViewIds;
+public abstract class FragmentNavHomeBinding extends BaseBinding {
+	
+	public final FragmentContainerView fragmentContainer;
 
-  public long mDirtyFlags = -1L;
+	public FragmentNavHomeBinding(BindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainerView) {
+		super(0, _root, _bindingComponent);
+		this.fragmentContainer = fragmentContainerView;
+	}
 
-  @Override
-  public void l() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
-  }
-  @Override
-  public boolean p() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
+	public static final int NO_ID = 0;
 
-  @Override
-  public void r() {
-    synchronized(this) {
-      mDirtyFlags = 1L;
-    }
-    x();
-  }
 
-  @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-  public FragmentNavHomeBinding(View root) {
-    this(root, C_2.t(root, 2, null, sViewIds));
-  }
-
-  /**
-   * Slot 0 is the root ConstraintLayout and slot 1 the container, hence the count of 2 above. The
-   * root's tag is cleared before D(root).
-   */
-  private FragmentNavHomeBinding(View root, Object[] bindings) {
-    super(null, root, (FragmentContainerView) bindings[1]);
-    ((ConstraintLayout) bindings[0]).setTag(null);
-    D(root);
-    r();
-  }
-
-  static {
-    sViewIds = new SparseIntArray();
-    sViewIds.put(2131362920, 1);
-  }
 }

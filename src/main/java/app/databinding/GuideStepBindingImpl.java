@@ -35,7 +35,7 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
     private GuideStepBindingImpl(View root, Object[] bindings) {
         super(null, root
                 , (HeaderView) bindings[1]
-                , (GuideStepBinding3) bindings[3]
+                , (ViewGuideSettingDeviceBinding) bindings[3]
                 );
         this.headerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -88,9 +88,9 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
             HeaderView.bindHeader(this.headerView, mCallback110, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Requires the include to be a ViewGuideSettingDeviceBinding. Its guideStep is written
+            // Requires the include to be a ViewGuideSettingDeviceBindingImpl. Its guideStep is written
             // directly, then it is marked dirty and asked to rebind.
-            ViewGuideSettingDeviceBinding guideStepBinding = (ViewGuideSettingDeviceBinding) this.guideSettingInclude;
+            ViewGuideSettingDeviceBindingImpl guideStepBinding = (ViewGuideSettingDeviceBindingImpl) this.guideSettingInclude;
             guideStepBinding.guideStep = viewModelGuideStep;
             synchronized (guideStepBinding) {
                 guideStepBinding.mDirtyFlags |= 0x1L;
@@ -132,11 +132,11 @@ public final class GuideStepBindingImpl extends HeaderIncludeBinding implements 
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGuideSettingInclude((GuideStepBinding3) object, fieldId);
+                return onChangeGuideSettingInclude((ViewGuideSettingDeviceBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGuideSettingInclude(GuideStepBinding3 guideSettingInclude, int fieldId) {
+    private boolean onChangeGuideSettingInclude(ViewGuideSettingDeviceBinding guideSettingInclude, int fieldId) {
         // Only fieldId 0, meaning the whole object, sets bit 0.
         if (fieldId == 0) {
             synchronized(this) {

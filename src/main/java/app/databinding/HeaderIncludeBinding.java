@@ -17,7 +17,7 @@ import com.cytavex.garnovio.widget.HeaderView;
 public abstract class HeaderIncludeBinding extends ViewDataBinding {
     public static final int sBindingFlags;
     @NonNull
-    public final GuideStepBinding3 guideSettingInclude;
+    public final ViewGuideSettingDeviceBinding guideSettingInclude;
     @NonNull
     public final HeaderView headerView;
     /**
@@ -30,7 +30,7 @@ public abstract class HeaderIncludeBinding extends ViewDataBinding {
     }
 
     public HeaderIncludeBinding(BindingComponent _bindingComponent, View _root, HeaderView headerView,
-            GuideStepBinding3 guideSettingInclude) {
+            ViewGuideSettingDeviceBinding guideSettingInclude) {
         // 1 because one included binding is observed, as local field 0 in the Impl.
         super(1, _root, _bindingComponent);
         this.headerView = headerView;

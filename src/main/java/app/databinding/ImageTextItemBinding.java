@@ -11,7 +11,7 @@ import app.collect.g_2;
 /**
  * binding with no expressions; its single bit 0x1 is set only by r()
  */
-public final class ImageTextItemBinding extends ImageTextBinding3 {
+public final class ImageTextItemBinding extends ItemFloorBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -1,60 +1,35 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Three text views with no observed fields. l() only clears the flags, so the texts stay as set
- * elsewhere.
- */
-public final class ItemBaggageDeliveryBinding extends ThreeTextBinding2 {
-   public static final SparseIntArray sViewsWithIds;
-   public long mDirtyFlags;
+import app.collect.C_2;
+import app.collect.g_2;
 
-   static {
-      SparseIntArray ids = new SparseIntArray();
-      sViewsWithIds = ids;
-      ids.put(2131362548, 1);
-      sViewsWithIds.put(2131363634, 2);
-      sViewsWithIds.put(2131363622, 3);
-      sViewsWithIds.put(2131363587, 4);
-      sViewsWithIds.put(2131362359, 5);
-   }
+public abstract class ItemBaggageDeliveryBinding extends C_2 {
+    /** 0: read by the adapters that create this binding (no layout flags). */
+    public static final int sDefaultFlags = 0;
 
-   public ItemBaggageDeliveryBinding(app.collect.g_2 component, View root, TextView firstText, TextView secondText, TextView thirdText) {
-      super(component, root, firstText, secondText, thirdText);
-   }
+    public static final int NONE = 0;
 
-   @Override
-   public final void l() {
-      synchronized (this) {
-         this.mDirtyFlags = 0L;
-      }
-   }
+    public final TextView textFirst;
+    public final TextView textSecond;
+    public final TextView textThird;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
 
-   @Override
-   public final boolean p() {
-      synchronized (this) {
-         if (this.mDirtyFlags == 0L) {
-            return false;
-         }
-      }
-      return true;
-   }
-
-   @Override
-   public final void r() {
-      synchronized (this) {
-         // 1 keeps p() true until the next l().
-         this.mDirtyFlags = 1L;
-      }
-      this.x();
-   }
-
-   @Override
-   public final boolean v(int localFieldId, Object object, int fieldId) {
-      // Always false, so no change report marks this binding dirty.
-      return false;
-   }
+    /**
+     * Three TextView arguments are taken by position. Swapping two still compiles and fills the
+     * wrong field.
+     */
+    public ItemBaggageDeliveryBinding(g_2 bindingComponent, View root, TextView textFirst, TextView textSecond, TextView textThird) {
+        super(0, root, bindingComponent);
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.labelOne = textFirst;
+        this.labelTwo = textSecond;
+        this.labelThree = textThird;
+    }
 }

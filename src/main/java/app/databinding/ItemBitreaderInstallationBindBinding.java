@@ -1,73 +1,29 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+public abstract class ItemBitreaderInstallationBindBinding extends app.collect.C_2 {
+   public final CheckBox checkBox;
+   public final TextView labelView;
+   public final TextView subtitleView;
+   public final TextView valueView;
+   public static final int NO_ID = 0;
 
-import app.collect.BindingComponent;
+   /**
+    * Stores the views it is given as final fields; actionView is assigned here too, although its
+    * field is declared below the constructor.
+    */
+   public ItemBitreaderInstallationBindBinding(app.collect.g_2 component, View view, CheckBox checkBox, TextView labelView, TextView subtitleView, TextView valueView, TextView actionView) {
+      super(0, view, component);
 
-/**
- * Binding with no variables. Each pass only clears the dirty flags and never touches the views.
- */
-public final class ItemBitreaderInstallationBindBinding extends app.databinding.CheckableItemBinding6  {
+      this.checkBox = checkBox;
+      this.labelView = labelView;
+      this.subtitleView = subtitleView;
+      this.valueView = valueView;
+      this.actionView = actionView;
+   }
 
-    public static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362654, 1);
-        sViewsWithIds.put(2131362390, 2);
-        sViewsWithIds.put(2131362389, 3);
-        sViewsWithIds.put(2131363021, 4);
-        sViewsWithIds.put(2131363187, 5);
-        sViewsWithIds.put(2131362271, 6);
-    }
-
-    /**
-     * Starts at 0, and this constructor never calls invalidateAll. hasPendingBindings stays false
-     * until invalidateAll is called.
-     */
-    public long mDirtyFlags;
-
-    public ItemBitreaderInstallationBindBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull CheckBox CheckboxView, @NonNull TextView labelView, @NonNull TextView subtitleView
-        , @NonNull TextView detailView, @NonNull TextView valueView
-    ) {
-        // Views arrive already found and are forwarded unchanged, in the same order.
-        super((app.collect.g_2) bindingComponent, root, CheckboxView, labelView, subtitleView, detailView, valueView
-        );
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            // A single bit is enough for hasPendingBindings to turn true and one pass to run.
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+   public final TextView actionView;
 }

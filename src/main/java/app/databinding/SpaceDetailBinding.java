@@ -27,7 +27,7 @@ public final class SpaceDetailBinding extends FragmentCalendarReservationDetailB
 		// 42 must match the slot count passed to t() below; the highest slot in the map is 41.
 		includeBindings = new IncludedLayouts(42);
 		// Slot 4 is named here and not in the view-id map. The constructor reads it as an
-		// AbstractRecyclerBinding2, not as a view.
+		// ViewDigitalKeysRelatedToSpacesBinding, not as a view.
 		includeBindings.setIncludes(1, new String[]{"view_digital_keys_related_to_spaces"}, new int[]{4}, new int[]{2131558779});
 		viewIdToIndex = new SparseIntArray();
 		// Slots 0, 1, 2 and 4 have no view-id entry. The constructor reads 0 and 1 as
@@ -77,7 +77,7 @@ public final class SpaceDetailBinding extends FragmentCalendarReservationDetailB
 	// the views are mapped once and then handed to the superclass
 	private SpaceDetailBinding(final View root, final Object[] bindings) {
 		// Each cast must match the object at its slot, or construction throws ClassCastException.
-		super(null, root, ((BleLockUnlockView) (bindings[20])), ((StartEndCalendarButton) (bindings[22])), ((MaterialButton) (bindings[29])), ((MaterialButton) (bindings[28])), ((MaterialButton) (bindings[27])), ((CalendarComponent) (bindings[26])), ((MaterialTextView) (bindings[10])), ((TextView) (bindings[12])), ((LinearLayout) (bindings[2])), ((HeaderView) (bindings[5])), ((ImageView) (bindings[6])), ((PhotoView) (bindings[21])), ((ProgressBar) (bindings[34])), ((ConstraintLayout) (bindings[41])), ((TextView) (bindings[9])), ((RecyclerView) (bindings[33])), ((ConstraintLayout) (bindings[13])), ((TextView) (bindings[37])), ((MaterialTextView) (bindings[18])), ((TextView) (bindings[36])), ((TextView) (bindings[38])), ((TextView) (bindings[40])), ((TextView) (bindings[39])), ((TextView) (bindings[23])), ((TextView) (bindings[16])), ((MaterialTextView) (bindings[30])), ((UnavailableTimeView) (bindings[24])), ((AbstractRecyclerBinding2) (bindings[4])), ((View) (bindings[3])));
+		super(null, root, ((BleLockUnlockView) (bindings[20])), ((StartEndCalendarButton) (bindings[22])), ((MaterialButton) (bindings[29])), ((MaterialButton) (bindings[28])), ((MaterialButton) (bindings[27])), ((CalendarComponent) (bindings[26])), ((MaterialTextView) (bindings[10])), ((TextView) (bindings[12])), ((LinearLayout) (bindings[2])), ((HeaderView) (bindings[5])), ((ImageView) (bindings[6])), ((PhotoView) (bindings[21])), ((ProgressBar) (bindings[34])), ((ConstraintLayout) (bindings[41])), ((TextView) (bindings[9])), ((RecyclerView) (bindings[33])), ((ConstraintLayout) (bindings[13])), ((TextView) (bindings[37])), ((MaterialTextView) (bindings[18])), ((TextView) (bindings[36])), ((TextView) (bindings[38])), ((TextView) (bindings[40])), ((TextView) (bindings[39])), ((TextView) (bindings[23])), ((TextView) (bindings[16])), ((MaterialTextView) (bindings[30])), ((UnavailableTimeView) (bindings[24])), ((ViewDigitalKeysRelatedToSpacesBinding) (bindings[4])), ((View) (bindings[3])));
 		// -1 marks every bit until r() below narrows it to 2.
 		this.tvReservationValidationError = (TextView) bindings[31];
 		dirtyFlags = -1;
@@ -137,7 +137,7 @@ public final boolean v(final int localFieldId, final Object object, final int fi
 		}
 		// The cast runs before the fieldId check, so an object of another type throws even when
 		// fieldId is not 0.
-		final AbstractRecyclerBinding2 binding = ((AbstractRecyclerBinding2) object);
+		final ViewDigitalKeysRelatedToSpacesBinding binding = ((ViewDigitalKeysRelatedToSpacesBinding) object);
 		if (fieldId != 0) {
 			return false;
 		}

@@ -13,7 +13,7 @@ import app.adapters.TextBindingAdapters;
 /**
  * Writes mTextValue into the first text view. The second view is held but never bound here.
  */
-public final class SubtitleBinding extends app.databinding.TextPairBinding2  {
+public final class SubtitleBinding extends app.databinding.ItemWorkSpotTitleBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -3,7 +3,7 @@ package app.member
 import app.ui.handlers.launchForCurrentUser
 import android.view.View
 import app.binding.ItemSelectionMap
-import app.databinding.FilterListBinding4
+import app.databinding.FragmentMemberBinding
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment
 
@@ -51,7 +51,7 @@ class MemberListObserver(
                                         && item.data.isNotEmpty()
                             }) listOf("") else emptyList()
                     )
-                (binding.binding as FilterListBinding4).also {
+                (binding.binding as FragmentMemberBinding).also {
                     it.tvSearching.visibility =
                         if (item !is InitialState && item.data.isEmpty() && item.isLoading) View.VISIBLE else View.GONE
                     it.progressIndicator.visibility =
@@ -78,18 +78,18 @@ class MemberListObserver(
             }
 
             3 -> v.let {
-                (binding.binding as FilterListBinding4)
+                (binding.binding as FragmentMemberBinding)
                     .filterGroup.setFilterModel(it as ItemSelectionMap)
                 return
             }
 
             4 -> {
-                (binding.binding as FilterListBinding4).searchView.searchEnabled = true
+                (binding.binding as FragmentMemberBinding).searchView.searchEnabled = true
                 return
             }
 
             else -> {
-                val recyclerView = (binding.binding as FilterListBinding4).recyclerView
+                val recyclerView = (binding.binding as FragmentMemberBinding).recyclerView
                 // Posted so the scroll runs after work already queued on the view's thread.
                 recyclerView.post {
                     recyclerView.scrollToPosition(0)

@@ -2,7 +2,7 @@ package app.member;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FilterListBinding4;
+import app.databinding.FragmentMemberBinding;
 
 import com.cytavex.garnovio.ui.mainflow.organization.member.MemberFragment;
 

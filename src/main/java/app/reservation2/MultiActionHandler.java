@@ -3,7 +3,7 @@ package app.reservation2;
 import app.members.MembersViewModel;
 
 import app.databinding.ProgressRecyclerBaseBinding;
-import app.databinding.FormInputBinding;
+import app.databinding.FragmentDeviceInquiryBinding;
 import app.databinding.FrameHeaderBaseBinding;
 
 import app.keys.list.KeyFilterSource;

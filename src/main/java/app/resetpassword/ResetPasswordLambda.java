@@ -2,7 +2,7 @@ package app.resetpassword;
 
 import kotlin.text.StringsKt;
 
-import app.databinding.InputFormBinding2;
+import app.databinding.FragmentForgotPasswordBinding;
 
 import app.beacon.EmailValidator;
 
@@ -39,7 +39,7 @@ public final class ResetPasswordLambda implements Function1 {
                 ResetPasswordUiState resetPasswordUiState = (ResetPasswordUiState) obj;
                 Intrinsics.checkNotNullParameter(resetPasswordUiState, "it");
                 String str2 = resetPasswordUiState.email;
-                InputFormBinding2 inputFormBinding2 = resetPasswordFragment.getBinding();
+                FragmentForgotPasswordBinding inputFormBinding2 = resetPasswordFragment.getBinding();
                 boolean isNullOrEmpty = (str2 == null || str2.length() == 0);
                 // An empty email keeps this background, so a blank field is not styled as an
                 // error; only a non-empty address that fails validation switches it.
@@ -64,7 +64,7 @@ public final class ResetPasswordLambda implements Function1 {
                     }
                 }
                 view.setVisibility(i5);
-                InputFormBinding2 inputFormBinding22 = resetPasswordFragment.getBinding();
+                FragmentForgotPasswordBinding inputFormBinding22 = resetPasswordFragment.getBinding();
                 EmailValidator.INSTANCE.getClass();
                 // The submit button follows isValidEmail alone, not the emptiness checks above.
                 inputFormBinding22.submitButton.setEnabled(EmailValidator.isValidEmail(str2));

@@ -1,6 +1,6 @@
 package app.usertype;
 
-import app.databinding.IconTextBinding2;
+import app.databinding.ItemUserTypeBinding;
 
 import app.beacon.BindingListAdapter;
 
@@ -32,13 +32,13 @@ public final class UserTypeAdapter extends BindingListAdapter {
     @Override
     public final C_2 createBinding(ViewGroup parent) {
         // 2131558680 is the layout resource of a user type row
-        IconTextBinding2 binding = (IconTextBinding2) C_2.q(ModelUtils.inflaterFrom(parent, "parent"), 2131558680, parent, false, null);
+        ItemUserTypeBinding binding = (ItemUserTypeBinding) C_2.q(ModelUtils.inflaterFrom(parent, "parent"), 2131558680, parent, false, null);
         return binding;
     }
 
     @Override
     public final void bindItem(C_2 dataBinding, Identifiable item, int position) {
-        IconTextBinding2 binding = (IconTextBinding2) dataBinding;
+        ItemUserTypeBinding binding = (ItemUserTypeBinding) dataBinding;
         // Both casts assume the item and binding types above; anything else throws
         // ClassCastException.
         UserTypeItem userTypeItem = (UserTypeItem) item;

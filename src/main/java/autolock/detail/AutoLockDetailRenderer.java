@@ -2,7 +2,7 @@ package autolock.detail;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.databinding.GuideStepBaseBinding;
+import app.databinding.FragmentAutoLockSettingDetailBinding;
 
 import app.weldevia.ui.WeldeviaSettingDialogAction;
 

@@ -1,6 +1,6 @@
 package bitreader.ui;
 
-import app.databinding.CheckableItemBinding6;
+import app.databinding.ItemBitreaderInstallationBindBinding;
 
 import app.beacon.BindingListAdapter;
 
@@ -36,14 +36,14 @@ public final class BitreaderAdapter extends BindingListAdapter {
     @Override
     public final C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFor(viewGroup, "parent");
-        int noId = CheckableItemBinding6.NO_ID;
-        CheckableItemBinding6 checkableItemBinding6 = (CheckableItemBinding6) C_2.q(inflater, 2131558628, viewGroup, false, null);
+        int noId = ItemBitreaderInstallationBindBinding.NO_ID;
+        ItemBitreaderInstallationBindBinding checkableItemBinding6 = (ItemBitreaderInstallationBindBinding) C_2.q(inflater, 2131558628, viewGroup, false, null);
         return checkableItemBinding6;
     }
 
     @Override
     public final void bindItem(C_2 viewDataBinding, Identifiable identifiable, int position) {
-        CheckableItemBinding6 checkableItemBinding6 = (CheckableItemBinding6) viewDataBinding;
+        ItemBitreaderInstallationBindBinding checkableItemBinding6 = (ItemBitreaderInstallationBindBinding) viewDataBinding;
         BitreaderBindObject bitreaderBindObject = (BitreaderBindObject) identifiable;
         checkableItemBinding6.subtitleView.setText(bitreaderBindObject.getModel());
         checkableItemBinding6.labelView.setText(bitreaderBindObject.getNameJp());

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 
-import app.databinding.HeaderListBinding2;
+import app.databinding.FragmentQuestionnaireListBinding;
 
 import com.cytavex.garnovio.domain.model.QuestionnaireModel;
 import com.cytavex.garnovio.ui.mainflow.home.questionnairelist.QuestionnaireListFragment;

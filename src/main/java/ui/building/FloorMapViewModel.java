@@ -52,7 +52,7 @@ public final class FloorMapViewModel extends BaseViewModel {
         this.eventChannel = new EventChannel();
     }
 
-    /** The buildings the screen lists (BuildingFragment fills it once; SpaceListBinding binds it). */
+    /** The buildings the screen lists (BuildingFragment fills it once; FragmentBuildingBindingImpl binds it). */
     public final ObservableItemList spaces = new ObservableItemList();
 
     public final ObservableItemList getBuildings() {

@@ -49,7 +49,7 @@ class BindingJoinsTest {
         assertTrue(FragmentNoticeBinding.inflate(inflater) is ProgressListBindingImpl)
         assertTrue(DualImageBaseBinding.inflate(inflater) is ImageRowBinding)
         assertTrue(databinding.ItemCheckableCardBinding.inflate(inflater) is ItemTorbeliaChangeBindBinding)
-        assertTrue(tableBinding(R.layout.fragment_sso_login) is FormInputBinding2)
+        assertTrue(tableBinding(R.layout.fragment_sso_login) is FragmentSsoLoginBinding)
         assertTrue(tableBinding(R.layout.fragment_weldevia_setting) is FragmentWeldeviaSettingBinding)
         assertTrue(tableBinding(R.layout.item_department_selection) is ImageTextBinding)
     }
@@ -69,7 +69,7 @@ class BindingJoinsTest {
             app.ui.spaces.SpaceHeaderAdapter(ObservableArrayList<Any>(), ObservableBoolean(), "Open office") to SubtitleBinding::class.java,
             app.ui.spaces.SpaceListAdapter(ObservableArrayList<Any>(), ObservableBoolean(), null) to SpaceDetailBindingImpl::class.java,
             app.spaces2.SpaceListAdapter(null) to ThreeDrawableBinding::class.java,
-            app.space.list2.SpaceListAdapter(onItem) to ImageTextBinding3::class.java,
+            app.space.list2.SpaceListAdapter(onItem) to ItemFloorBinding::class.java,
             app.space.list.SelectableListAdapter(onItem) to CardImageBinding::class.java,
             app.space.list.SpaceInformationAdapter(::onSpace) to SpaceInfoBinding::class.java,
         )

@@ -3,7 +3,7 @@ package app.floormap
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
-import app.databinding.CheckInSearchBinding
+import app.databinding.FragmentMemberLocationAreaMapBindingImpl
 import app.memberlocation.MemberLocationAreaMapViewModel
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.R
@@ -92,7 +92,7 @@ class MemberLocationTest {
         val areaMap = koin.get<MemberLocationAreaMapViewModel> { parametersOf(SignedInApp.noLoading, area) }
         waitFor { areaMap.selectedSpaces.firstOrNull() }
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        val binding = CheckInSearchBinding.inflate(inflater).apply { vl = areaMap; executePendingBindings() }
+        val binding = FragmentMemberLocationAreaMapBindingImpl.inflate(inflater).apply { vl = areaMap; executePendingBindings() }
         // Sato types the member's English family name as written, capital first.
         SearchView.bindingOf(binding.searchView).edittext.setText("Suzuki")
         val shown = areaMap.spaceWithCheckInPersons.map { (it as SpaceWithCheckInPerson).member.documentId }

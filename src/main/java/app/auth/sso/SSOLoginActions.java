@@ -1,6 +1,6 @@
 package app.auth.sso;
 
-import app.databinding.FormInputBinding2;
+import app.databinding.FragmentSsoLoginBinding;
 
 import app.beacon.EmailValidator;
 

@@ -1,7 +1,7 @@
 package app.bitreader.changebind
 
 import androidx.core.view.isVisible
-import app.databinding.BaseHeaderListBinding as FragmentBitreaderChangeBindBinding
+import app.databinding.FragmentBitreaderChangeBindBinding
 import app.ui.setVisible
 import com.cytavex.garnovio.ui.main.MainActivity
 import com.cytavex.garnovio.ui.main.device.bitlockseries.changebind.BitreaderChangeBindFragment

@@ -1,7 +1,7 @@
 package app.dravitor.detail;
 
 import app.databinding.CalendarDetailBinding;
-import app.databinding.UnavailableTimeBinding3;
+import app.databinding.ViewTopWorkBoothDetailBinding;
 
 import app.beacon.SpaceBindings;
 
@@ -97,7 +97,7 @@ public final class DraviTorDetailLambda implements Function1 {
                     str = draviTorDetailFragment.getAttributeTitle(attribute, noteFallback);
                 }
                 noteBinding.tvNote.setText(str);
-                UnavailableTimeBinding3 unavailableTimeBinding2 = calendarDetailBinding.includedDraviTor;
+                ViewTopWorkBoothDetailBinding unavailableTimeBinding2 = calendarDetailBinding.includedDraviTor;
                 ImageView imvBuilding = unavailableTimeBinding2.imvBuilding;
                 SpaceBindings.loadSpaceIconWithFallback(imvBuilding, spaceModel3);
                 unavailableTimeBinding2.mNameText.setText(spaceModel3.getBuildingName());

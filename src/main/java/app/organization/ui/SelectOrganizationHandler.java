@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.HeaderRecyclerBinding2;
+import app.databinding.FragmentSelectOrganizationBinding;
 
 import app.organization.OrganizationItem;
 
@@ -63,7 +63,7 @@ public final class SelectOrganizationHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 OrganizationItem selected = (OrganizationItem)param1;
-                HeaderRecyclerBinding2 binding = fragment.getBinding();
+                FragmentSelectOrganizationBinding binding = fragment.getBinding();
                 if(selected == null) {
                     m = false;
                 }

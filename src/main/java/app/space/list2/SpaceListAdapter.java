@@ -1,7 +1,7 @@
 package app.space.list2;
 
 import app.beacon.ImageLoader;
-import app.databinding.ImageTextBinding3;
+import app.databinding.ItemFloorBinding;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public final class SpaceListAdapter extends ListAdapter {
         SpaceModel spaceModel = (SpaceModel) item;
         Function1 actionLambda = this.onItemSelected;
         Intrinsics.checkNotNullParameter(actionLambda, "onSelected");
-        ImageTextBinding3 imageTextBinding3 = spaceViewHolder.binding;
+        ItemFloorBinding imageTextBinding3 = spaceViewHolder.binding;
         // An empty icon path changes this first drawable to the placeholder as well, so both
         // drawables passed below are the placeholder.
         int i2 = R.drawable.user_organisation_add_plus;
@@ -64,7 +64,7 @@ public final class SpaceListAdapter extends ListAdapter {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // Each holder is inflated once here and keeps its binding; onBindViewHolder only refills
         // it.
-        ImageTextBinding3 imageTextBinding3 = (ImageTextBinding3) app.collect.C_2.q(layoutInflaterFrom, R.layout.item_floor, viewGroup, false, null);
+        ItemFloorBinding imageTextBinding3 = (ItemFloorBinding) app.collect.C_2.q(layoutInflaterFrom, R.layout.item_floor, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageTextBinding3, "inflate(...)");
         return new SpaceViewHolder(imageTextBinding3);
     }

@@ -8,7 +8,7 @@ import app.databinding.PhotoCalendarBinding;
 import app.databinding.FragmentScanDevicesBinding;
 import app.databinding.ButtonBarBinding;
 import app.databinding.PhotoPagerBinding;
-import app.databinding.PhotoPagerBinding2;
+import app.databinding.FragmentMemberLocationAreaMapBinding;
 import app.databinding.PhotoPagerBaseBinding;
 import app.databinding.FragmentCalendarReservationDetailBinding;
 import app.databinding.FloorMapBinding;
@@ -260,7 +260,7 @@ public final class ClickDispatcher implements Function1 {
                 MemberLocationView locationView = fragment.mapView;
                 MemberLocationWrapper wrapper = (MemberLocationWrapper) payload;
                 if (locationView != null) {
-                    PhotoView photoView = ((PhotoPagerBinding2) fragment.getBinding()).photo;
+                    PhotoView photoView = ((FragmentMemberLocationAreaMapBinding) fragment.getBinding()).photo;
                     Intrinsics.checkNotNullExpressionValue(photoView, "photo");
                     locationView.setBitmap(bitmap, photoView);
                     List<LayoutWrapper> paths = wrapper.getPaths();
@@ -291,15 +291,15 @@ public final class ClickDispatcher implements Function1 {
                         highlighted = BaseMapDrawable.getPathBounds(
                                 PathParser.createPathFromPathData(area.getLayoutModel().getPath()));
                     }
-                    ((PhotoPagerBinding2) fragment.getBinding()).photo.setAreaFocus(highlighted);
+                    ((FragmentMemberLocationAreaMapBinding) fragment.getBinding()).photo.setAreaFocus(highlighted);
                 }
-                PhotoPagerBinding2 tapBinding = (PhotoPagerBinding2) fragment.getBinding();
+                FragmentMemberLocationAreaMapBinding tapBinding = (FragmentMemberLocationAreaMapBinding) fragment.getBinding();
                 MapPhotoTapListener tapListener = new MapPhotoTapListener(fragment, 8);
                 tapBinding.photo.setOnPhotoTapListener(tapListener);
-                PhotoPagerBinding2 matrixBinding = (PhotoPagerBinding2) fragment.getBinding();
+                FragmentMemberLocationAreaMapBinding matrixBinding = (FragmentMemberLocationAreaMapBinding) fragment.getBinding();
                 AreaMatrixListener matrixListener = new AreaMatrixListener(fragment, 6);
                 matrixBinding.photo.setBaseMatrixListener(matrixListener);
-                ((PhotoPagerBinding2) fragment.getBinding()).photo.setImageDrawable(fragment.mapView);
+                ((FragmentMemberLocationAreaMapBinding) fragment.getBinding()).photo.setImageDrawable(fragment.mapView);
                 // Starts loading the per-person bitmaps after the drawable is installed, so the
                 // callback can draw onto it.
                 wrapper.onLoadBitmaps(fragment.requireContext(), new MemberLocationMapCallback(fragment, 1));

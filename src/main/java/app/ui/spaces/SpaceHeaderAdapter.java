@@ -1,6 +1,6 @@
 package app.ui.spaces;
 
-import app.databinding.TextPairBinding2;
+import app.databinding.ItemWorkSpotTitleBinding;
 import app.databinding.SubtitleBinding;
 
 import app.ui.handlers.ClickDispatcher;
@@ -81,7 +81,7 @@ public final class SpaceHeaderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        TextPairBinding2 inflate = (TextPairBinding2) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.item_work_spot_title, parent, false, null);
+        ItemWorkSpotTitleBinding inflate = (ItemWorkSpotTitleBinding) C_2.q(LayoutInflater.from(parent.getContext()), R.layout.item_work_spot_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new SpaceHeaderViewHolder(inflate);
     }

@@ -1,6 +1,6 @@
 package app.ui.spaces;
 
-import app.databinding.TextPairBinding2;
+import app.databinding.ItemWorkSpotTitleBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SpaceHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    public final TextPairBinding2 binding;
+    public final ItemWorkSpotTitleBinding binding;
 
-    public SpaceHeaderViewHolder(TextPairBinding2 binding) {
+    public SpaceHeaderViewHolder(ItemWorkSpotTitleBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package jp.cytavex.app.garnovio;
 
 import app.databinding.FragmentDeviceInstallationBindingImpl;
 import app.databinding.FragmentCompletedHorizontalBinding;
-import app.databinding.ButtonBindingImpl;
+import app.databinding.FragmentFaceinfoStartBindingImpl;
 import app.databinding.FragmentBitreaderInstallationSuccessBinding;
 import app.databinding.ButtonHeaderBindingImpl;
 import app.databinding.FragmentCompletedBinding;
@@ -14,8 +14,8 @@ import app.databinding.DeviceDetailBinding;
 import app.databinding.FragmentDigitalKeyRelatedToSpaceDetailBinding;
 import databinding.DigitalKeyIncludedBinding;
 import app.databinding.EditFieldsBinding;
-import app.databinding.EditFormBinding2;
-import app.databinding.EditHeaderBinding;
+import app.databinding.FragmentDeviceInquiryBindingImpl;
+import app.databinding.FragmentForgotPasswordBindingImpl;
 import app.databinding.EditNameBindingImpl;
 import app.databinding.FaceInfoRegisterSuccessBinding;
 import app.databinding.FaceRegistrationBindingImpl;
@@ -43,12 +43,12 @@ import app.databinding.FragmentEditParticipantsBinding;
 import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
 import app.databinding.FragmentBitreaderOverviewBindingImpl;
-import app.databinding.SettingsListBindingImpl;
+import app.databinding.FragmentChooseOrganizationBindingImpl;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleItemBinding;
-import app.databinding.SingleTextBindingImpl;
+import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SpaceDetailBinding;
-import app.databinding.SpaceListBinding;
+import app.databinding.FragmentBuildingBindingImpl;
 import app.databinding.SwitchBinding;
 import app.databinding.SwitchTabBinding;
 import app.databinding.FragmentLockerReservationDetailBinding;
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 57: {
                 if ("layout/fragment_building_0".equals(tag)) {
-                    return new SpaceListBinding(root);
+                    return new FragmentBuildingBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_building is invalid. Received: "));
             }
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends f_2 {
             }
             case 62: {
                 if ("layout/fragment_choose_organization_0".equals(tag)) {
-                    return new SettingsListBindingImpl(root);
+                    return new FragmentChooseOrganizationBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_choose_organization is invalid. Received: "));
             }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends f_2 {
             case 71: {
                 if ("layout/fragment_device_inquiry_0".equals(tag)) {
                     // Count 15 covers views[0] to views[14].
-                    Object[] views = C_2.t(root, 15, null, EditFormBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 15, null, FragmentDeviceInquiryBindingImpl.sViewsWithIds);
                     MaterialButton button14 = (MaterialButton) views[14];
                     ConstraintLayout layout2 = (ConstraintLayout) views[2];
                     TextInputEditText editText12 = (TextInputEditText) views[12];
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends f_2 {
                     HeaderView headerView1 = (HeaderView) views[1];
                     // Several TextInputEditText and TextView arguments share types. Their order
                     // follows the constructor, not the index order.
-                    EditFormBinding2 binding = new EditFormBinding2(null, root, button14, layout2, editText12, textView4, editText6, textView9, textView13, textView7, headerView1);
+                    FragmentDeviceInquiryBindingImpl binding = new FragmentDeviceInquiryBindingImpl(null, root, button14, layout2, editText12, textView4, editText6, textView9, textView13, textView7, headerView1);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -696,9 +696,9 @@ public class DataBinderMapperImpl extends f_2 {
             case 84: {
                 if ("layout/fragment_faceinfo_start_0".equals(tag)) {
                     // Count 2 covers views[0] and views[1]. The root at index 0 is a ScrollView.
-                    Object[] views = C_2.t(root, 2, null, ButtonBindingImpl.sViewsWithIds);
+                    Object[] views = C_2.t(root, 2, null, FragmentFaceinfoStartBindingImpl.sViewsWithIds);
                     MaterialButton button1 = (MaterialButton) views[1];
-                    ButtonBindingImpl binding = new ButtonBindingImpl(null, root, button1);
+                    FragmentFaceinfoStartBindingImpl binding = new FragmentFaceinfoStartBindingImpl(null, root, button1);
                     binding.mDirtyFlags = -1L;
                     ((ScrollView) views[0]).setTag(null);
                     binding.D(root);
@@ -797,13 +797,13 @@ public class DataBinderMapperImpl extends f_2 {
             case 90: {
                 if ("layout/fragment_forgot_password_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, EditHeaderBinding.sViewsWithIds);
+                    Object[] views = C_2.t(root, 6, null, FragmentForgotPasswordBindingImpl.sViewsWithIds);
                     MaterialButton button5 = (MaterialButton) views[5];
                     TextInputEditText editText3 = (TextInputEditText) views[3];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView4 = (TextView) views[4];
                     TextView textView2 = (TextView) views[2];
-                    EditHeaderBinding binding = new EditHeaderBinding(null, root, button5, editText3, headerView1, textView4);
+                    FragmentForgotPasswordBindingImpl binding = new FragmentForgotPasswordBindingImpl(null, root, button5, editText3, headerView1, textView4);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -961,10 +961,10 @@ public class DataBinderMapperImpl extends f_2 {
             case 98: {
                 if ("layout/fragment_loading_0".equals(tag)) {
                     // Count 3 covers views[0] to views[2]. The root is a LinearLayout here.
-                    Object[] views = C_2.t(root, 3, null, SingleTextBindingImpl.sViewsWithIds);
+                    Object[] views = C_2.t(root, 3, null, FragmentLoadingBindingImpl.sViewsWithIds);
                     ProgressBar progressBar1 = (ProgressBar) views[1];
                     TextView textView2 = (TextView) views[2];
-                    SingleTextBindingImpl binding = new SingleTextBindingImpl(null, root, textView2);
+                    FragmentLoadingBindingImpl binding = new FragmentLoadingBindingImpl(null, root, textView2);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     binding.D(root);

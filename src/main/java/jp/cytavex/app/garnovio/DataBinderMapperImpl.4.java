@@ -6,7 +6,7 @@ import app.databinding.FragmentQrCodeLockerReservationBinding;
 import app.databinding.CalendarRefreshBinding;
 import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
-import app.databinding.CheckInSearchBinding;
+import app.databinding.FragmentMemberLocationAreaMapBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.FragmentSelectDevicesBindingImpl;
 import app.databinding.FragmentLockerReservationMessageBinding;
@@ -18,7 +18,7 @@ import app.databinding.FormBinding;
 import app.databinding.FormFragmentBinding;
 import app.databinding.FragmentNavMyPageBinding;
 import app.databinding.FragmentNavReservationsBinding;
-import app.databinding.FragmentNavHomeBinding;
+import app.databinding.FragmentNavHomeBindingImpl;
 import app.databinding.FragmentNavOrganizationBindingImpl;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
@@ -27,8 +27,8 @@ import app.databinding.HeaderListBinding;
 import app.databinding.FragmentSelectLockerBindingImpl;
 import app.databinding.HeaderListItemBinding;
 import app.databinding.HeaderRecyclerBinding;
-import app.databinding.HeaderRecyclerBindingImpl;
-import app.databinding.HeaderRecyclerDetailBinding;
+import app.databinding.FragmentQuestionnaireListBindingImpl;
+import app.databinding.FragmentSelectOrganizationBindingImpl;
 import app.databinding.InstallationGuideBinding;
 import app.databinding.ListHeaderBinding;
 import app.databinding.MeetingRoomDetailBinding;
@@ -44,16 +44,16 @@ import databinding.ProfileItemBinding;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchHeaderBinding;
-import app.databinding.FragmentScanBitreaderPlusBinding;
+import app.databinding.FragmentScanBitreaderPlusBindingImpl;
 import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.FragmentSpaceDetailBindingImpl;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
-import app.databinding.AlneDexBinding;
+import app.databinding.FragmentMemberBindingImpl;
 import databinding.SpaceSearchBindingImpl;
-import app.databinding.SsoLoginFragmentBinding;
+import app.databinding.FragmentSsoLoginBindingImpl;
 import app.databinding.SubtextItemBindingImpl;
 import android.view.View;
 import android.widget.Button;
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_rooms is invalid. Received: "));
         case 108:
           if ("layout/fragment_member_0".equals(tag)) {
-            return new AlneDexBinding(root);
+            return new FragmentMemberBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member is invalid. Received: "));
         case 109:
@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_beacon_floor_map is invalid. Received: "));
         case 110:
           if ("layout/fragment_member_location_area_map_0".equals(tag)) {
-            return new CheckInSearchBinding(root);
+            return new FragmentMemberLocationAreaMapBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_area_map is invalid. Received: "));
         case 111:
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_my_page is invalid. Received: "));
         case 113:
           if ("layout/fragment_nav_home_0".equals(tag)) {
-            return new FragmentNavHomeBinding(root);
+            return new FragmentNavHomeBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_home is invalid. Received: "));
         case 114:
@@ -491,11 +491,11 @@ public class DataBinderMapperImpl extends f_2 {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_qr_code_locker_reservation is invalid. Received: "));
         case 125:
           if ("layout/fragment_questionnaire_list_0".equals(tag)) {
-            Object[] bindings = C_2.t(root, 4, null, HeaderRecyclerBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 4, null, FragmentQuestionnaireListBindingImpl.VIEWS_WITH_IDS);
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[3];
-            HeaderRecyclerBindingImpl binding = new HeaderRecyclerBindingImpl(null, root, headerView, recyclerView, textView);
+            FragmentQuestionnaireListBindingImpl binding = new FragmentQuestionnaireListBindingImpl(null, root, headerView, recyclerView, textView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_scan_bitreader_plus_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Index 1 is a SwipeRefreshLayout, and the
             // HeaderView sits at index 3.
-            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBinding.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBindingImpl.VIEWS_WITH_IDS);
             MaterialButton button = (MaterialButton) bindings[9];
             TextView textAt8 = (TextView) bindings[8];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends f_2 {
             SearchView searchView = (SearchView) bindings[5];
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[1];
             TextView textAt7 = (TextView) bindings[7];
-            FragmentScanBitreaderPlusBinding binding = new FragmentScanBitreaderPlusBinding(null, root, button, recyclerView, constraintLayout,
+            FragmentScanBitreaderPlusBindingImpl binding = new FragmentScanBitreaderPlusBindingImpl(null, root, button, recyclerView, constraintLayout,
                 headerView, searchView, refreshLayout);
             binding.dirtyFlags = -1L;
             // Two field views and the root all have their tags cleared before D(root) runs. The
@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends f_2 {
         case 139:
           if ("layout/fragment_select_organization_0".equals(tag)) {
             // The count of 6 covers indexes 0 to 5. The Button at index 5 is the highest read.
-            Object[] bindings = C_2.t(root, 6, null, HeaderRecyclerDetailBinding.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 6, null, FragmentSelectOrganizationBindingImpl.VIEWS_WITH_IDS);
             Button button = (Button) bindings[5];
             TextView textView = (TextView) bindings[2];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
-            HeaderRecyclerDetailBinding binding = new HeaderRecyclerDetailBinding(null, root, button, headerView, recyclerView);
+            FragmentSelectOrganizationBindingImpl binding = new FragmentSelectOrganizationBindingImpl(null, root, button, headerView, recyclerView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -890,13 +890,13 @@ public class DataBinderMapperImpl extends f_2 {
           if ("layout/fragment_sso_login_0".equals(tag)) {
             // The count of 6 covers indexes 0 to 5. The edit field at index 3 is a
             // TextInputEditText, not the project's own InputEditText.
-            Object[] bindings = C_2.t(root, 6, null, SsoLoginFragmentBinding.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 6, null, FragmentSsoLoginBindingImpl.VIEWS_WITH_IDS);
             Button button = (Button) bindings[5];
             TextInputEditText editText = (TextInputEditText) bindings[3];
             HeaderView headerView = (HeaderView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
-            SsoLoginFragmentBinding binding = new SsoLoginFragmentBinding(null, root, button, editText, headerView, textAt4);
+            FragmentSsoLoginBindingImpl binding = new FragmentSsoLoginBindingImpl(null, root, button, editText, headerView, textAt4);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);

@@ -13,7 +13,7 @@ import app.databinding.FragmentWeldeviaTestLockUnlockBinding;
 import app.databinding.WeldeviaDeviceDetailBinding;
 import app.databinding.ButtonHeaderBinding;
 import app.databinding.ButtonsHeaderDetailBinding;
-import app.databinding.CardBinding2;
+import app.databinding.ViewTorbeliaDeviceFirmwareInfoBinding;
 import app.databinding.CheckInTimeBinding;
 import app.databinding.CheckboxSheetBinding;
 import app.databinding.ChipBinding;
@@ -24,16 +24,16 @@ import app.databinding.DetailsBinding;
 import app.databinding.DeviceUnlockBindingImpl;
 import app.databinding.DividerListBinding;
 import app.databinding.EditFormBinding;
-import app.databinding.FilterListBinding2;
+import app.databinding.FragmentBitreaderChangeBindBindingImpl;
 import app.databinding.FirmwareSettingHelpBinding;
 import app.databinding.FormDetailBinding;
 import app.databinding.ActivityMainBinding;
 import app.databinding.FragmentHostBinding3;
 import app.databinding.FragmentBaggageDeliveryDetailBindingImpl;
-import app.databinding.GuideStepBinding2;
+import app.databinding.FragmentAutoLockSettingDetailBindingImpl;
 import app.databinding.HeaderItemBinding;
 import app.databinding.IconTextsBinding;
-import app.databinding.ImageItemBinding;
+import app.databinding.FaceInfoRegisteredBindingImpl;
 import app.databinding.DialogSwitchAccountBindingImpl;
 import app.databinding.PagerTabsBinding;
 import app.databinding.HeaderTabsBinding;
@@ -50,13 +50,13 @@ import app.databinding.FragmentBaggageDeliveryCompletedBinding;
 import app.databinding.FragmentBitreaderInstallationBindBinding;
 import app.databinding.SearchListBindingImpl;
 import app.databinding.SearchListFragmentBinding;
-import app.databinding.SettingsFormBinding;
+import app.databinding.FragmentAddNewParticipantBindingImpl;
 import app.databinding.SettingsHeaderBinding;
 import app.databinding.SimpleItemBinding;
 import app.databinding.ComponentSwitchTabBindingImpl;
 import app.databinding.TextCardBindingImpl;
 import app.databinding.TimelineItemBinding;
-import app.databinding.ToolbarContainerBinding;
+import app.databinding.ActivityFaceInfoBindingImpl;
 import app.databinding.DialogTimeWheelPickerBindingImpl;
 import android.view.View;
 import android.widget.Button;
@@ -96,7 +96,7 @@ import app.collect.ViewDataBinding;
 import util.StringFormatter;
 import app.databinding.FragmentDeviceInstallationBindingImpl;
 import app.databinding.FragmentCompletedHorizontalBinding;
-import app.databinding.ButtonBindingImpl;
+import app.databinding.FragmentFaceinfoStartBindingImpl;
 import app.databinding.FragmentBitreaderInstallationSuccessBinding;
 import app.databinding.ButtonHeaderBindingImpl;
 import app.databinding.FragmentCompletedBinding;
@@ -108,8 +108,8 @@ import app.databinding.DeviceDetailBinding;
 import app.databinding.FragmentDigitalKeyRelatedToSpaceDetailBinding;
 import databinding.DigitalKeyIncludedBinding;
 import app.databinding.EditFieldsBinding;
-import app.databinding.EditFormBinding2;
-import app.databinding.EditHeaderBinding;
+import app.databinding.FragmentDeviceInquiryBindingImpl;
+import app.databinding.FragmentForgotPasswordBindingImpl;
 import app.databinding.EditNameBindingImpl;
 import app.databinding.FaceInfoRegisterSuccessBinding;
 import app.databinding.FaceRegistrationBindingImpl;
@@ -137,12 +137,12 @@ import app.databinding.FragmentEditParticipantsBinding;
 import app.databinding.FragmentFloorMapBinding;
 import app.databinding.SearchTabsBinding;
 import app.databinding.FragmentBitreaderOverviewBindingImpl;
-import app.databinding.SettingsListBindingImpl;
+import app.databinding.FragmentChooseOrganizationBindingImpl;
 import app.databinding.SingleButtonBinding;
 import app.databinding.SingleItemBinding;
-import app.databinding.SingleTextBindingImpl;
+import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SpaceDetailBinding;
-import app.databinding.SpaceListBinding;
+import app.databinding.FragmentBuildingBindingImpl;
 import app.databinding.SwitchBinding;
 import app.databinding.SwitchTabBinding;
 import app.databinding.FragmentLockerReservationDetailBinding;
@@ -173,7 +173,7 @@ import app.databinding.FragmentQrCodeLockerReservationBinding;
 import app.databinding.CalendarRefreshBinding;
 import databinding.CardNameItemBinding;
 import databinding.CardNameSectionBinding;
-import app.databinding.CheckInSearchBinding;
+import app.databinding.FragmentMemberLocationAreaMapBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.FragmentSelectDevicesBindingImpl;
 import app.databinding.FragmentLockerReservationMessageBinding;
@@ -185,7 +185,7 @@ import app.databinding.FormBinding;
 import app.databinding.FormFragmentBinding;
 import app.databinding.FragmentNavMyPageBinding;
 import app.databinding.FragmentNavReservationsBinding;
-import app.databinding.FragmentNavHomeBinding;
+import app.databinding.FragmentNavHomeBindingImpl;
 import app.databinding.FragmentNavOrganizationBindingImpl;
 import app.databinding.FrameButtonBinding;
 import app.databinding.GuideStepBindingImpl;
@@ -194,8 +194,8 @@ import app.databinding.HeaderListBinding;
 import app.databinding.FragmentSelectLockerBindingImpl;
 import app.databinding.HeaderListItemBinding;
 import app.databinding.HeaderRecyclerBinding;
-import app.databinding.HeaderRecyclerBindingImpl;
-import app.databinding.HeaderRecyclerDetailBinding;
+import app.databinding.FragmentQuestionnaireListBindingImpl;
+import app.databinding.FragmentSelectOrganizationBindingImpl;
 import app.databinding.InstallationGuideBinding;
 import app.databinding.ListHeaderBinding;
 import app.databinding.MeetingRoomDetailBinding;
@@ -211,16 +211,16 @@ import databinding.ProfileItemBinding;
 import app.databinding.ProgressListBindingImpl;
 import app.databinding.SearchBinding;
 import app.databinding.SearchHeaderBinding;
-import app.databinding.FragmentScanBitreaderPlusBinding;
+import app.databinding.FragmentScanBitreaderPlusBindingImpl;
 import app.databinding.FragmentMeetingRoomsBinding;
 import app.databinding.SearchListWithProgressBinding;
 import app.databinding.SettingsListBinding;
 import app.databinding.FragmentSpaceDetailBindingImpl;
 import databinding.SpaceDetailInfoBinding;
 import databinding.SpaceDetailUsageBinding;
-import app.databinding.AlneDexBinding;
+import app.databinding.FragmentMemberBindingImpl;
 import app.databinding.FragmentSpaceSearchBinding;
-import app.databinding.SsoLoginFragmentBinding;
+import app.databinding.FragmentSsoLoginBindingImpl;
 import app.databinding.SubtextItemBindingImpl;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -242,14 +242,14 @@ import app.databinding.ListItemDividerBinding;
 import app.databinding.RecyclerTextBinding;
 import app.databinding.SimpleViewBindingImpl;
 import app.databinding.ButtonImageTextBinding;
-import app.databinding.ItemBaggageDeliveryBinding;
+import app.databinding.ItemBaggageDeliveryBindingImpl;
 import app.databinding.ListItemCheckBoxBinding;
 import app.databinding.ItemTorbeliaChangeBindBinding;
 import app.databinding.ItemWeldeviaSeriesBinding;
 import app.databinding.IconLabelBinding;
-import app.databinding.ItemBitreaderInstallationBindBinding;
+import app.databinding.ItemBitreaderInstallationBindBindingImpl;
 import app.databinding.ItemBuildingBinding;
-import app.databinding.ItemCalendarReservationBinding;
+import app.databinding.ItemCalendarReservationBindingImpl;
 import app.databinding.NorberoCardBinding;
 import app.databinding.CardImageTextBindingImpl;
 import databinding.ItemChooseStatusBindingImpl;
@@ -274,12 +274,12 @@ import app.databinding.ProfileInfoBinding;
 import app.databinding.SummaryBinding;
 import app.databinding.ItemMyPageBinding;
 import app.databinding.TextPairBinding;
-import app.databinding.ImageThreeTextBinding;
+import app.databinding.ItemOtherPeopleMessageBindingImpl;
 import app.databinding.ActivityLayoutBindingImpl;
 import app.databinding.DetailInfoBinding;
 import app.databinding.ImagePairBinding;
 import app.databinding.ItemParticipantTypeBinding;
-import app.databinding.TextOnlyBindingImpl;
+import app.databinding.ItemPasscodeBindingImpl;
 import app.databinding.ImageTextBindingImpl;
 import databinding.WorkspotDetailIncludeBinding;
 import android.widget.CheckBox;
@@ -309,10 +309,10 @@ import app.databinding.ThumbnailCardBinding;
 import app.databinding.TwoTextViewBindingImpl;
 import app.databinding.DividerItemBinding;
 import app.databinding.MemberCardBindingImpl;
-import app.databinding.CardTextBinding;
-import app.databinding.ItemUserGroupSelectorBinding;
+import app.databinding.ItemUserGroupBindingImpl;
+import app.databinding.ItemUserGroupSelectorBindingImpl;
 import app.databinding.RecyclerLayoutBinding;
-import app.databinding.ItemUserTypeBinding;
+import app.databinding.ItemUserTypeBindingImpl;
 import databinding.ItemVisibilitySettingBindingImpl;
 import databinding.ItemWorkBoothBindingImpl;
 import databinding.ItemWorkSpotBindingImpl;
@@ -325,7 +325,7 @@ import databinding.ViewAvailableAreaBindingImpl;
 import databinding.ViewBitlinkDeviceFirmwareInfoBindingImpl;
 import databinding.ViewBitlinkDeviceInfoBindingImpl;
 import databinding.ViewBitlinkLinkedDevicesBindingImpl;
-import app.databinding.ButtonCardBinding;
+import app.databinding.ViewTorbeliaDeviceFirmwareInfoBindingImpl;
 import app.databinding.ArrowMenuBinding;
 import app.databinding.CardDividerBindingImpl;
 import app.databinding.ImageFrameBinding;
@@ -335,14 +335,14 @@ import app.databinding.ViewWeldeviaDeviceFirmwareInfoBinding;
 import app.databinding.ViewBitreaderHardwareInfoBinding;
 import app.databinding.MotionProgressBinding;
 import databinding.ViewDevicesSectionBindingImpl;
-import app.databinding.SectionHeaderBinding;
+import app.databinding.ViewDigitalKeysRelatedToSpacesBindingImpl;
 import app.databinding.TextInputBinding;
 import app.databinding.ActionTextBinding;
 import app.databinding.FilterButtonBinding;
 import app.databinding.ColorTintBinding;
 import databinding.ViewGuideAutoLockSettingBindingImpl;
 import databinding.ViewGuideBindingImpl;
-import app.databinding.ViewGuideSettingDeviceBinding;
+import app.databinding.ViewGuideSettingDeviceBindingImpl;
 import app.databinding.ViewHomeCheckoutCautionBinding;
 import databinding.ViewHomeHeaderBindingImpl;
 import app.databinding.ImageTwoTextsBinding;
@@ -372,7 +372,7 @@ import app.databinding.ViewSpaceSelectedBinding;
 import app.databinding.SpaceCardBinding;
 import app.databinding.SwitchItemBinding;
 import app.databinding.TextInputFormBinding;
-import app.databinding.CheckBoxBinding;
+import app.databinding.ViewTextWithCheckBoxBindingImpl;
 import app.databinding.PanelBinding;
 import app.databinding.ImageCardBinding;
 import app.databinding.PlaceholderBinding;
@@ -728,7 +728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_face_info_0".equals(obj)) {
                     // Built from the view alone. This method sets no dirtyFlags, clears no tags
                     // and calls neither D nor r for this layout.
-                    return new ToolbarContainerBinding(view);
+                    return new ActivityFaceInfoBindingImpl(view);
                 }
                 // The message is built from the received tag and the expected layout name, so a
                 // wrong index and a wrong tag can be told apart.
@@ -922,8 +922,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 22: {
                 if ("layout/face_info_registered_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 2, null, ImageItemBinding.sViewsWithIds);
-                    ImageItemBinding binding = new ImageItemBinding(null, view, (ImageView) bindings[1]);
+                    Object[] bindings = ViewDataBinding.t(view, 2, null, FaceInfoRegisteredBindingImpl.sViewsWithIds);
+                    FaceInfoRegisteredBindingImpl binding = new FaceInfoRegisteredBindingImpl(null, view, (ImageView) bindings[1]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -966,11 +966,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 26: {
                 if ("layout/fragment_add_new_participant_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 10, null, SettingsFormBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 10, null, FragmentAddNewParticipantBindingImpl.sViewsWithIds);
                     // Five TextInputRoundedView arguments come from indices 7, 5, 2, 3 and 8 in
                     // that order. Because they share a type, a reordering would not be caught by
                     // the casts.
-                    SettingsFormBinding binding = new SettingsFormBinding(null, view, (Button) bindings[9], (TextInputRoundedView) bindings[7], (TextInputRoundedView) bindings[5], (TextInputRoundedView) bindings[2], (TextInputRoundedView) bindings[3], (TextInputRoundedView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[4], (TextWithRightArrowView) bindings[6]);
+                    FragmentAddNewParticipantBindingImpl binding = new FragmentAddNewParticipantBindingImpl(null, view, (Button) bindings[9], (TextInputRoundedView) bindings[7], (TextInputRoundedView) bindings[5], (TextInputRoundedView) bindings[2], (TextInputRoundedView) bindings[3], (TextInputRoundedView) bindings[8], (HeaderView) bindings[1], (TextView) bindings[4], (TextWithRightArrowView) bindings[6]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -993,8 +993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/fragment_auto_lock_setting_detail_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 7, null, GuideStepBinding2.VIEW_ID_MAP);
-                    GuideStepBinding2 binding = new GuideStepBinding2(null, view, (MaterialButton) bindings[4], (HeaderView) bindings[5], (LinearLayoutCompat) bindings[6], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
+                    Object[] bindings = ViewDataBinding.t(view, 7, null, FragmentAutoLockSettingDetailBindingImpl.VIEW_ID_MAP);
+                    FragmentAutoLockSettingDetailBindingImpl binding = new FragmentAutoLockSettingDetailBindingImpl(null, view, (MaterialButton) bindings[4], (HeaderView) bindings[5], (LinearLayoutCompat) bindings[6], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
                     binding.dirtyFlags = -1L;
                     // In this layout the action button and three text views have their tags
                     // cleared in addition to index 0.
@@ -1168,10 +1168,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 40: {
                 if ("layout/fragment_torbelia_overview_0".equals(obj)) {
                     // INCLUDES is passed here, and indices 2, 3 and 4 are cast to
-                    // ArrowItemsBinding, DividerListBinding and CardBinding2. The constructor
+                    // ArrowItemsBinding, DividerListBinding and ViewTorbeliaDeviceFirmwareInfoBinding. The constructor
                     // receives them in the order 4, 2, 3.
                     Object[] bindings = ViewDataBinding.t(view, 12, ArrowItemBindingImpl.sIncludes, ArrowItemBindingImpl.sViewsWithIds);
-                    ArrowItemBindingImpl binding = new ArrowItemBindingImpl(null, view, (TextWithRightArrowView) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[6], (ShapeableImageView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (CardBinding2) bindings[4], (ArrowItemsBinding) bindings[2], (DividerListBinding) bindings[3]);
+                    ArrowItemBindingImpl binding = new ArrowItemBindingImpl(null, view, (TextWithRightArrowView) bindings[10], (MaterialButton) bindings[11], (ConstraintLayout) bindings[6], (ShapeableImageView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[7], (ViewTorbeliaDeviceFirmwareInfoBinding) bindings[4], (ArrowItemsBinding) bindings[2], (DividerListBinding) bindings[3]);
                     binding.mDirtyFlags = -1L;
                     ((ScrollView) bindings[0]).setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -1302,10 +1302,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 49: {
                 if ("layout/fragment_bitreader_change_bind_0".equals(obj)) {
-                    Object[] bindings = ViewDataBinding.t(view, 7, null, FilterListBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.t(view, 7, null, FragmentBitreaderChangeBindBindingImpl.sViewsWithIds);
                     // Same constructor shape as fragment_torbelia_change_bind, but the TextView
                     // indices are reversed: 3 goes first and 5 second.
-                    FilterListBinding2 binding = new FilterListBinding2(view, (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[4], (HeaderView) bindings[1], (SearchView) bindings[2], (MaterialButton) bindings[6], null);
+                    FragmentBitreaderChangeBindBindingImpl binding = new FragmentBitreaderChangeBindBindingImpl(view, (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[4], (HeaderView) bindings[1], (SearchView) bindings[2], (MaterialButton) bindings[6], null);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.D(view);
@@ -1448,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 57: {
                 if ("layout/fragment_building_0".equals(tag)) {
-                    return new SpaceListBinding(root);
+                    return new FragmentBuildingBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_building is invalid. Received: "));
             }
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 62: {
                 if ("layout/fragment_choose_organization_0".equals(tag)) {
-                    return new SettingsListBindingImpl(root);
+                    return new FragmentChooseOrganizationBindingImpl(root);
                 }
                 throw new IllegalArgumentException(StringFormatter.format(tag, "The tag for fragment_choose_organization is invalid. Received: "));
             }
@@ -1664,7 +1664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 71: {
                 if ("layout/fragment_device_inquiry_0".equals(tag)) {
                     // Count 15 covers views[0] to views[14].
-                    Object[] views = C_2.t(root, 15, null, EditFormBinding2.sViewsWithIds);
+                    Object[] views = C_2.t(root, 15, null, FragmentDeviceInquiryBindingImpl.sViewsWithIds);
                     MaterialButton button14 = (MaterialButton) views[14];
                     ConstraintLayout layout2 = (ConstraintLayout) views[2];
                     TextInputEditText editText12 = (TextInputEditText) views[12];
@@ -1681,7 +1681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HeaderView headerView1 = (HeaderView) views[1];
                     // Several TextInputEditText and TextView arguments share types. Their order
                     // follows the constructor, not the index order.
-                    EditFormBinding2 binding = new EditFormBinding2(null, root, button14, layout2, editText12, textView4, editText6, textView9, textView13, textView7, headerView1);
+                    FragmentDeviceInquiryBindingImpl binding = new FragmentDeviceInquiryBindingImpl(null, root, button14, layout2, editText12, textView4, editText6, textView9, textView13, textView7, headerView1);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -1920,9 +1920,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84: {
                 if ("layout/fragment_faceinfo_start_0".equals(tag)) {
                     // Count 2 covers views[0] and views[1]. The root at index 0 is a ScrollView.
-                    Object[] views = C_2.t(root, 2, null, ButtonBindingImpl.sViewIds);
+                    Object[] views = C_2.t(root, 2, null, FragmentFaceinfoStartBindingImpl.sViewIds);
                     MaterialButton button1 = (MaterialButton) views[1];
-                    ButtonBindingImpl binding = new ButtonBindingImpl(null, root, button1);
+                    FragmentFaceinfoStartBindingImpl binding = new FragmentFaceinfoStartBindingImpl(null, root, button1);
                     binding.mDirtyFlags = -1L;
                     ((ScrollView) views[0]).setTag(null);
                     binding.D(root);
@@ -2021,13 +2021,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90: {
                 if ("layout/fragment_forgot_password_0".equals(tag)) {
                     // Count 6 covers views[0] to views[5].
-                    Object[] views = C_2.t(root, 6, null, EditHeaderBinding.VIEWS_WITH_IDS);
+                    Object[] views = C_2.t(root, 6, null, FragmentForgotPasswordBindingImpl.VIEWS_WITH_IDS);
                     MaterialButton button5 = (MaterialButton) views[5];
                     TextInputEditText editText3 = (TextInputEditText) views[3];
                     HeaderView headerView1 = (HeaderView) views[1];
                     TextView textView4 = (TextView) views[4];
                     TextView textView2 = (TextView) views[2];
-                    EditHeaderBinding binding = new EditHeaderBinding(null, root, button5, editText3, headerView1, textView4);
+                    FragmentForgotPasswordBindingImpl binding = new FragmentForgotPasswordBindingImpl(null, root, button5, editText3, headerView1, textView4);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -2186,10 +2186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 98: {
                 if ("layout/fragment_loading_0".equals(tag)) {
                     // Count 3 covers views[0] to views[2]. The root is a LinearLayout here.
-                    Object[] views = C_2.t(root, 3, null, SingleTextBindingImpl.viewIdMap);
+                    Object[] views = C_2.t(root, 3, null, FragmentLoadingBindingImpl.viewIdMap);
                     ProgressBar progressBar1 = (ProgressBar) views[1];
                     TextView textView2 = (TextView) views[2];
-                    SingleTextBindingImpl binding = new SingleTextBindingImpl(null, root, textView2);
+                    FragmentLoadingBindingImpl binding = new FragmentLoadingBindingImpl(null, root, textView2);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout) views[0]).setTag(null);
                     binding.D(root);
@@ -2312,7 +2312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_meeting_rooms is invalid. Received: "));
         case 108:
           if ("layout/fragment_member_0".equals(tag)) {
-            return new AlneDexBinding(root);
+            return new FragmentMemberBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member is invalid. Received: "));
         case 109:
@@ -2322,7 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_beacon_floor_map is invalid. Received: "));
         case 110:
           if ("layout/fragment_member_location_area_map_0".equals(tag)) {
-            return new CheckInSearchBinding(root);
+            return new FragmentMemberLocationAreaMapBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_member_location_area_map is invalid. Received: "));
         case 111:
@@ -2337,7 +2337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_my_page is invalid. Received: "));
         case 113:
           if ("layout/fragment_nav_home_0".equals(tag)) {
-            return new FragmentNavHomeBinding(root);
+            return new FragmentNavHomeBindingImpl(root);
           }
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_nav_home is invalid. Received: "));
         case 114:
@@ -2648,11 +2648,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringFormatter.formatMessage(tag, "The tag for fragment_qr_code_locker_reservation is invalid. Received: "));
         case 125:
           if ("layout/fragment_questionnaire_list_0".equals(tag)) {
-            Object[] bindings = C_2.t(root, 4, null, HeaderRecyclerBindingImpl.sViewsWithIds);
+            Object[] bindings = C_2.t(root, 4, null, FragmentQuestionnaireListBindingImpl.sViewsWithIds);
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[3];
-            HeaderRecyclerBindingImpl binding = new HeaderRecyclerBindingImpl(null, root, headerView, recyclerView, textView);
+            FragmentQuestionnaireListBindingImpl binding = new FragmentQuestionnaireListBindingImpl(null, root, headerView, recyclerView, textView);
             binding.l$dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -2783,7 +2783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_scan_bitreader_plus_0".equals(tag)) {
             // The count of 10 covers indexes 0 to 9. Index 1 is a SwipeRefreshLayout, and the
             // HeaderView sits at index 3.
-            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBinding.sViewsWithIds);
+            Object[] bindings = C_2.t(root, 10, null, FragmentScanBitreaderPlusBindingImpl.sViewsWithIds);
             MaterialButton button = (MaterialButton) bindings[9];
             TextView textAt8 = (TextView) bindings[8];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -2793,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SearchView searchView = (SearchView) bindings[5];
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[1];
             TextView textAt7 = (TextView) bindings[7];
-            FragmentScanBitreaderPlusBinding binding = new FragmentScanBitreaderPlusBinding(null, root, button, recyclerView, constraintLayout,
+            FragmentScanBitreaderPlusBindingImpl binding = new FragmentScanBitreaderPlusBindingImpl(null, root, button, recyclerView, constraintLayout,
                 headerView, searchView, refreshLayout);
             binding.mDirtyFlags = -1L;
             // Two field views and the root all have their tags cleared before D(root) runs. The
@@ -2924,13 +2924,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 139:
           if ("layout/fragment_select_organization_0".equals(tag)) {
             // The count of 6 covers indexes 0 to 5. The Button at index 5 is the highest read.
-            Object[] bindings = C_2.t(root, 6, null, HeaderRecyclerDetailBinding.sViewIds);
+            Object[] bindings = C_2.t(root, 6, null, FragmentSelectOrganizationBindingImpl.sViewIds);
             Button button = (Button) bindings[5];
             TextView textView = (TextView) bindings[2];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
             HeaderView headerView = (HeaderView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
-            HeaderRecyclerDetailBinding binding = new HeaderRecyclerDetailBinding(null, root, button, headerView, recyclerView);
+            FragmentSelectOrganizationBindingImpl binding = new FragmentSelectOrganizationBindingImpl(null, root, button, headerView, recyclerView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -3047,13 +3047,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_sso_login_0".equals(tag)) {
             // The count of 6 covers indexes 0 to 5. The edit field at index 3 is a
             // TextInputEditText, not the project's own InputEditText.
-            Object[] bindings = C_2.t(root, 6, null, SsoLoginFragmentBinding.VIEWS_WITH_IDS);
+            Object[] bindings = C_2.t(root, 6, null, FragmentSsoLoginBindingImpl.VIEWS_WITH_IDS);
             Button button = (Button) bindings[5];
             TextInputEditText editText = (TextInputEditText) bindings[3];
             HeaderView headerView = (HeaderView) bindings[1];
             TextView textAt2 = (TextView) bindings[2];
             TextView textAt4 = (TextView) bindings[4];
-            SsoLoginFragmentBinding binding = new SsoLoginFragmentBinding(null, root, button, editText, headerView, textAt4);
+            FragmentSsoLoginBindingImpl binding = new FragmentSsoLoginBindingImpl(null, root, button, editText, headerView, textAt4);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.D(root);
@@ -3342,14 +3342,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_baggage_delivery is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemBaggageDeliveryBinding.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 6, null, ItemBaggageDeliveryBinding.sViewsWithIds);
+        Object viewsWithIds = ItemBaggageDeliveryBindingImpl.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 6, null, ItemBaggageDeliveryBindingImpl.sViewsWithIds);
         MaterialDivider divider5 = (MaterialDivider) bindings[5];
         FrameLayout layout1 = (FrameLayout) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
-        ItemBaggageDeliveryBinding binding = new ItemBaggageDeliveryBinding(null, view, text4, text3, text2);
+        ItemBaggageDeliveryBindingImpl binding = new ItemBaggageDeliveryBindingImpl(null, view, text4, text3, text2);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3457,15 +3457,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_bitreader_installation_bind is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemBitreaderInstallationBindBinding.sViewsWithIds;
-        Object[] bindings = C_2.t(view, 7, null, ItemBitreaderInstallationBindBinding.sViewsWithIds);
+        Object viewsWithIds = ItemBitreaderInstallationBindBindingImpl.sViewsWithIds;
+        Object[] bindings = C_2.t(view, 7, null, ItemBitreaderInstallationBindBindingImpl.sViewsWithIds);
         CheckBox checkBox6 = (CheckBox) bindings[6];
         TextView text3 = (TextView) bindings[3];
         TextView text2 = (TextView) bindings[2];
         ImageView image1 = (ImageView) bindings[1];
         TextView text4 = (TextView) bindings[4];
         TextView text5 = (TextView) bindings[5];
-        ItemBitreaderInstallationBindBinding binding = new ItemBitreaderInstallationBindBinding(null, view, checkBox6, text3, text2, text4, text5);
+        ItemBitreaderInstallationBindBindingImpl binding = new ItemBitreaderInstallationBindBindingImpl(null, view, checkBox6, text3, text2, text4, text5);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3498,8 +3498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_calendar_reservation is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ItemCalendarReservationBinding.VIEWS_WITH_IDS;
-        Object[] bindings = C_2.t(view, 10, null, ItemCalendarReservationBinding.VIEWS_WITH_IDS);
+        Object viewsWithIds = ItemCalendarReservationBindingImpl.VIEWS_WITH_IDS;
+        Object[] bindings = C_2.t(view, 10, null, ItemCalendarReservationBindingImpl.VIEWS_WITH_IDS);
         MaterialCardView card2 = (MaterialCardView) bindings[2];
         MaterialTextView text5 = (MaterialTextView) bindings[5];
         ImageView image7 = (ImageView) bindings[7];
@@ -3509,7 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text6 = (TextView) bindings[6];
         TextView text4 = (TextView) bindings[4];
         TextView text8 = (TextView) bindings[8];
-        ItemCalendarReservationBinding binding = new ItemCalendarReservationBinding(null, view, card2, text5, image7, image3, memberIcons9, text1, text6, text4, text8);
+        ItemCalendarReservationBindingImpl binding = new ItemCalendarReservationBindingImpl(null, view, card2, text5, image7, image3, memberIcons9, text1, text6, text4, text8);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -3965,13 +3965,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_other_people_message is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ImageThreeTextBinding.sViewIds;
-        Object[] bindings = C_2.t(view, 5, null, ImageThreeTextBinding.sViewIds);
+        Object viewsWithIds = ItemOtherPeopleMessageBindingImpl.sViewIds;
+        Object[] bindings = C_2.t(view, 5, null, ItemOtherPeopleMessageBindingImpl.sViewIds);
         ImageView image2 = (ImageView) bindings[2];
         TextView text4 = (TextView) bindings[4];
         TextView text3 = (TextView) bindings[3];
         TextView text1 = (TextView) bindings[1];
-        ImageThreeTextBinding binding = new ImageThreeTextBinding(null, view, image2, text4, text3, text1);
+        ItemOtherPeopleMessageBindingImpl binding = new ItemOtherPeopleMessageBindingImpl(null, view, image2, text4, text3, text1);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.D(view);
@@ -4055,11 +4055,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = StringFormatter.format(tag, "The tag for item_passcode is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = TextOnlyBindingImpl.sViewsWithIds;
+        Object viewsWithIds = ItemPasscodeBindingImpl.sViewsWithIds;
         // The count 2 covers only the root and text1.
-        Object[] bindings = C_2.t(view, 2, null, TextOnlyBindingImpl.sViewsWithIds);
+        Object[] bindings = C_2.t(view, 2, null, ItemPasscodeBindingImpl.sViewsWithIds);
         TextView text1 = (TextView) bindings[1];
-        TextOnlyBindingImpl binding = new TextOnlyBindingImpl(null, view, text1);
+        ItemPasscodeBindingImpl binding = new ItemPasscodeBindingImpl(null, view, text1);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) bindings[0]).setTag(null);
         binding.D(view);
@@ -4317,14 +4317,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_user_group is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new CardTextBinding(view);
+            binding = new ItemUserGroupBindingImpl(view);
             break;
           case 217:
             if (!"layout/item_user_group_selector_0".equals(tag)) {
               String message = Strings.withPrefix(tag, "The tag for item_user_group_selector is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemUserGroupSelectorBinding(view);
+            binding = new ItemUserGroupSelectorBindingImpl(view);
             break;
           case 218:
             if (!"layout/item_user_groups_section_0".equals(tag)) {
@@ -4338,7 +4338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for item_user_type is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ItemUserTypeBinding(view);
+            binding = new ItemUserTypeBindingImpl(view);
             break;
           case 220:
             if (!"layout/item_visibility_setting_0".equals(tag)) {
@@ -4428,7 +4428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for view_torbelia_device_firmware_info is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ButtonCardBinding(view);
+            binding = new ViewTorbeliaDeviceFirmwareInfoBindingImpl(view);
             break;
           case 230:
             if (!"layout/view_torbelia_device_info_0".equals(tag)) {
@@ -4512,7 +4512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for view_digital_keys_related_to_spaces is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new SectionHeaderBinding(view);
+            binding = new ViewDigitalKeysRelatedToSpacesBindingImpl(view);
             break;
           case 238: {
             if (!"layout/view_edittext_0".equals(tag)) {
@@ -4597,7 +4597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_guide_setting_device is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            binding = new ViewGuideSettingDeviceBinding(view);
+            binding = new ViewGuideSettingDeviceBindingImpl(view);
             break;
           case 245:
             if (!"layout/view_home_checkout_caution_0".equals(tag)) {
@@ -4933,12 +4933,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = Strings.withPrefix(tag, "The tag for view_text_with_check_box is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object ids = CheckBoxBinding.sViewIds;
-            Object[] boundViews = C_2.t(view, 3, null, CheckBoxBinding.sViewIds);
+            Object ids = ViewTextWithCheckBoxBindingImpl.sViewIds;
+            Object[] boundViews = C_2.t(view, 3, null, ViewTextWithCheckBoxBindingImpl.sViewIds);
             CheckBox checkBox = (CheckBox) boundViews[2];
             ConstraintLayout container = (ConstraintLayout) boundViews[0];
             TextView label = (TextView) boundViews[1];
-            CheckBoxBinding checkBoxBinding = new CheckBoxBinding(null, view, checkBox,
+            ViewTextWithCheckBoxBindingImpl checkBoxBinding = new ViewTextWithCheckBoxBindingImpl(null, view, checkBox,
                 container, label);
             binding = checkBoxBinding;
             checkBoxBinding.dirtyFlags = -1L;

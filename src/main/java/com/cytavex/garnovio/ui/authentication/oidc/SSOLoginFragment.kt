@@ -11,7 +11,7 @@ import app.auth.sso.SSOLoginFragmentArgs
 import app.auth.sso.SSOLoginResultCallback
 import app.auth.sso.SsoLoginViewModel
 import app.cardselection.EditTextWatcher
-import app.databinding.FormInputBinding2
+import app.databinding.FragmentSsoLoginBinding
 import app.installation.FragmentActionInvoker
 import app.lorvitia.KoinViewModelProvider
 import app.navigation2.FragmentFactory
@@ -23,7 +23,7 @@ import com.cytavex.garnovio.base.observe
  * SSO sign-in: the user's e-mail picks the SSO service, whose OIDC or SAML page opens in
  * WebViewActivity; the page's result comes back through the two launchers.
  */
-class SSOLoginFragment : BaseFragment<SsoLoginViewModel, FormInputBinding2>() {
+class SSOLoginFragment : BaseFragment<SsoLoginViewModel, FragmentSsoLoginBinding>() {
 
     @JvmField
     val `viewModelProvider$delegate`: Lazy<SSOLoginFragmentArgs> = navArgs()
@@ -50,7 +50,7 @@ class SSOLoginFragment : BaseFragment<SsoLoginViewModel, FormInputBinding2>() {
     val accountLauncher: ActivityResultLauncher<android.content.Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SSOLoginResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
-    override fun createBinding(): FormInputBinding2 =
+    override fun createBinding(): FragmentSsoLoginBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sso_login, null, false)
 
     override fun setupViews() {

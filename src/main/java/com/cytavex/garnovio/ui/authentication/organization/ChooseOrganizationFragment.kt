@@ -2,7 +2,7 @@ package com.cytavex.garnovio.ui.authentication.organization
 
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
-import app.databinding.AbstractListBinding2
+import app.databinding.FragmentChooseOrganizationBinding
 import app.installation.FragmentActionInvoker
 import app.lorvitia.KoinViewModelProvider
 import app.navigation2.FragmentFactory
@@ -18,7 +18,7 @@ import com.cytavex.garnovio.base.observe
  * Lists the organizations of the signed-in account's personas; the binding signs in to the chosen
  * one.
  */
-class ChooseOrganizationFragment : BaseFragment<ChooseOrganizationViewModel, AbstractListBinding2>() {
+class ChooseOrganizationFragment : BaseFragment<ChooseOrganizationViewModel, FragmentChooseOrganizationBinding>() {
 
     @JvmField
     val `viewModelProvider$delegate`: Lazy<ChooseOrganizationFragmentArgs> = navArgs()
@@ -37,7 +37,7 @@ class ChooseOrganizationFragment : BaseFragment<ChooseOrganizationViewModel, Abs
     // A tapped row becomes the view model's selection.
     private val organizationAdapter = OrganizationListAdapter(UiCallbackHandler(this, 4))
 
-    override fun createBinding(): AbstractListBinding2 =
+    override fun createBinding(): FragmentChooseOrganizationBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_choose_organization, null, false)
 
     override fun setupViews() {

@@ -4,7 +4,7 @@ import app.installation.FragmentActionInvoker
 import com.cytavex.garnovio.base.observe
 import app.cardselection.EditTextWatcher
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.InputFormBinding2 as InputFormBinding
+import app.databinding.FragmentForgotPasswordBinding as InputFormBinding
 import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import extensions.onClick

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FormInputBinding as FragmentDeviceInquiryBinding
+import app.databinding.FragmentDeviceInquiryBinding
 import extensions.clicks
 import app.actions.DispatchLambda
 import app.reservation2.MultiActionHandler

@@ -5,16 +5,16 @@ import ui.building.BuildingFragmentArgs
 import ui.building.FloorMapViewModel
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.repository.model.SpaceModel
-import app.databinding.SpaceListBinding
+import app.databinding.FragmentBuildingBindingImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class BuildingFragment : BaseFragment<FloorMapViewModel, SpaceListBinding>() {
+class BuildingFragment : BaseFragment<FloorMapViewModel, FragmentBuildingBindingImpl>() {
     private val args by navArgs<BuildingFragmentArgs>()
 
     override val viewModel: FloorMapViewModel by viewModel { parametersOf(args.params) }
 
-    override fun createBinding(): SpaceListBinding = SpaceListBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentBuildingBindingImpl = FragmentBuildingBindingImpl.inflate(layoutInflater)
 
     /**
      * The list is built only when the saved state has none, so recreation reuses the stored order

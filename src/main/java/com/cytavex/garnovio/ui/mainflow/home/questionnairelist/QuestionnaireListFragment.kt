@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.ralretra.FragmentScreenSupplier
 import bundles.bundleOf
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.HeaderListBinding2
+import app.databinding.FragmentQuestionnaireListBinding
 import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import extensions.setFragmentResult
@@ -19,7 +19,7 @@ import questionnaire.list.QuestionnaireListHandler
 import questionnaire.list.QuestionnaireListViewModel
 
 class QuestionnaireListFragment :
-    BaseFragment<QuestionnaireListViewModel, HeaderListBinding2>() {
+    BaseFragment<QuestionnaireListViewModel, FragmentQuestionnaireListBinding>() {
 
     override val viewModel: QuestionnaireListViewModel by viewModel {
         parametersOf(

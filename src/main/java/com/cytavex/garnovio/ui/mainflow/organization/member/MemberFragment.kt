@@ -11,7 +11,7 @@ import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import app.binding.FilterLevel
 import app.binding.OnFilterSelectedListener
-import app.databinding.FilterListBinding4
+import app.databinding.FragmentMemberBinding
 import app.member.MemberFragmentArgs
 import app.member.MemberFragmentProvider
 import app.member.MemberListObserver
@@ -22,7 +22,7 @@ import app.member.MemberScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 
-class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding4>(),
+class MemberFragment : BaseFragment<MemberListViewModel, FragmentMemberBinding>(),
     OnFilterSelectedListener {
 
     @JvmField val navArgs = navArgs<MemberFragmentArgs>()
@@ -70,7 +70,7 @@ class MemberFragment : BaseFragment<MemberListViewModel, FilterListBinding4>(),
         observe(viewModel.toastEvents2, MemberListObserver(this, 5))
     }
 
-    override fun createBinding(): FilterListBinding4 =
+    override fun createBinding(): FragmentMemberBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_member, null, false)
 
     override fun onSelectionChanged(category: FilterLevel, items: List<com.cytavex.garnovio.domain.model.ItemSelection>) {

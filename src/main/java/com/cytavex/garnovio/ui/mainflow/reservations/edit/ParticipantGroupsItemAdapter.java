@@ -13,7 +13,7 @@ import app.bitreader.install.ActionLambda;
 import binding.BindingRegistry;
 import app.collect.ViewDataBinding;
 
-import app.databinding.SingleTextBinding3;
+import app.databinding.ItemUserGroupBinding;
 
 import app.itemselection.FragmentActionLambda;
 
@@ -41,11 +41,11 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
     @Override
     public final app.collect.C_2 createBinding(ViewGroup viewGroup) {
         LayoutInflater inflater = ModelUtils.inflaterFrom(viewGroup, "parent");
-        int flags = SingleTextBinding3.DEFAULT_FLAGS;
+        int flags = ItemUserGroupBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = BindingRegistry.mapper;
         // Inflated without attaching to the parent, as list rows require; the list adds the row
         // itself.
-        SingleTextBinding3 singleTextBinding3 = (SingleTextBinding3) ViewDataBinding.inflateInternal(inflater, 2131558677, viewGroup, false, null);
+        ItemUserGroupBinding singleTextBinding3 = (ItemUserGroupBinding) ViewDataBinding.inflateInternal(inflater, 2131558677, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(singleTextBinding3, "inflate(...)");
         return singleTextBinding3;
     }
@@ -53,7 +53,7 @@ public final class ParticipantGroupsItemAdapter extends BindingListAdapter {
     @Override
     public final void bindItem(app.collect.C_2 viewDataBinding, Identifiable identifiable, int i) {
         GroupData groupData;
-        SingleTextBinding3 singleTextBinding3 = (SingleTextBinding3) viewDataBinding;
+        ItemUserGroupBinding singleTextBinding3 = (ItemUserGroupBinding) viewDataBinding;
         // Items must be GroupData; any other Identifiable fails this cast.
         groupData = (GroupData) identifiable;
         Intrinsics.checkNotNullParameter(singleTextBinding3, "binding");

@@ -13,7 +13,7 @@ import com.cytavex.garnovio.domain.model.Identifiable
 import app.bitreader.changebind.changeBind
 import garnovio.ui.visibility.ItemSelectFunction
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.BaseHeaderListBinding
+import app.databinding.FragmentBitreaderChangeBindBinding
 import app.binding.ListDividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
  * Screen for changing which lock a reader is bound to; the list, the search and the confirm
  * button are all driven by the view model.
  */
-class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, BaseHeaderListBinding>() {
+class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, FragmentBitreaderChangeBindBinding>() {
     private val args by navArgs<BitreaderChangeBindFragmentArgs>()
 
     /**
@@ -41,7 +41,7 @@ class BitreaderChangeBindFragment : BaseFragment<BitreaderChangeBindViewModel, B
     }
 
     override fun createBinding(): ViewDataBinding {
-        return BaseHeaderListBinding.inflate(layoutInflater)
+        return FragmentBitreaderChangeBindBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {

@@ -5,7 +5,7 @@ import app.cardselection.ScanBitreaderPlusAdapter
 import app.cardselection.ScanBitreaderPlusViewModel
 import app.cardselection.ScanStateObserver
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.SearchListBinding4 as FragmentCardselectionScanBitreaderPlusBinding
+import app.databinding.FragmentScanBitreaderPlusBinding as FragmentCardselectionScanBitreaderPlusBinding
 import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import extensions.setOnQueryChanged

@@ -8,7 +8,7 @@ import com.cytavex.garnovio.R
 import androidx.navigation.NavArgsLazy
 import app.reservation.ClickDispatcher
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.HeaderRecyclerBinding2
+import app.databinding.FragmentSelectOrganizationBinding
 import delegates.ArgumentsProvider
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
@@ -22,7 +22,7 @@ import app.organization.ui.SelectOrganizationViewModel
 import views.clickThrottle
 
 class SelectOrganizationFragment :
-    BaseFragment<SelectOrganizationViewModel, HeaderRecyclerBinding2>() {
+    BaseFragment<SelectOrganizationViewModel, FragmentSelectOrganizationBinding>() {
     val args: SelectOrganizationFragmentArgs by NavArgsLazy(
         SelectOrganizationFragmentArgs::class,
         ArgumentsProvider(this, 11)
@@ -66,7 +66,7 @@ class SelectOrganizationFragment :
         binding.button.clickThrottle(SelectOrganizationHandler(this, 3))
     }
 
-    override fun createBinding(): ViewDataBinding = DataBindingUtil.inflate<HeaderRecyclerBinding2>(layoutInflater, R.layout.fragment_select_organization, null, false)
+    override fun createBinding(): ViewDataBinding = DataBindingUtil.inflate<FragmentSelectOrganizationBinding>(layoutInflater, R.layout.fragment_select_organization, null, false)
 
     override fun setupListeners() {
         observe(viewModel.organizationsState, SelectOrganizationHandler(this, 0))

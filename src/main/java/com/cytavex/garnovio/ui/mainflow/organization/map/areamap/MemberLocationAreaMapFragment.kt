@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.mainflow.organization.map.areamap
 import com.cytavex.garnovio.base.observe
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.navArgs
-import app.databinding.CheckInSearchBinding
+import app.databinding.FragmentMemberLocationAreaMapBindingImpl
 import app.memberlocation.MemberLocationAreaMapFragmentArgs
 import app.memberlocation.MemberLocationAreaMapViewModel
 import app.memberlocation.SpacePageChangeListener
@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 
 class MemberLocationAreaMapFragment :
-    BaseFragment<MemberLocationAreaMapViewModel, CheckInSearchBinding>() {
+    BaseFragment<MemberLocationAreaMapViewModel, FragmentMemberLocationAreaMapBindingImpl>() {
     lateinit var mapView: MemberLocationView
 
     val args by navArgs<MemberLocationAreaMapFragmentArgs>()
@@ -40,7 +40,7 @@ class MemberLocationAreaMapFragment :
     override val viewModel: MemberLocationAreaMapViewModel get() = areaMapViewModel
 
     override fun createBinding(): ViewDataBinding {
-        return CheckInSearchBinding.inflate(layoutInflater)
+        return FragmentMemberLocationAreaMapBindingImpl.inflate(layoutInflater)
     }
 
     override fun setupViews() {

@@ -6,7 +6,7 @@ import app.addparticipant.AddNewParticipantViewModel
 import android.os.Bundle
 import com.cytavex.garnovio.base.observe
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.AbstractFormBinding2
+import app.databinding.FragmentAddNewParticipantBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import results.FragmentResultHandler
@@ -17,14 +17,14 @@ import views.ViewUtils
  * participantViewModel.
  */
 class AddNewParticipantFragment :
-  BaseFragment<AddNewParticipantViewModel, AbstractFormBinding2>() {
+  BaseFragment<AddNewParticipantViewModel, FragmentAddNewParticipantBinding>() {
   companion object {
     const val ZERO: Int = 0
   }
 
   private val participantViewModel: AddNewParticipantViewModel by viewModel { parametersOf(getScope()) }
 
-  override fun createBinding(): AbstractFormBinding2 = AbstractFormBinding2.inflate(layoutInflater)
+  override fun createBinding(): FragmentAddNewParticipantBinding = FragmentAddNewParticipantBinding.inflate(layoutInflater)
 
   override val viewModel get() = participantViewModel
 

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.GuideStepBaseBinding as FragmentAutoLockSettingDetailBinding
+import app.databinding.FragmentAutoLockSettingDetailBinding
 import app.ui.adapter.ResourceBackgroundAdapter
 import autolock.detail.AutoLockSettingDetailFragmentArgs
 import autolock.detail.AutoLockSettingDetailViewModel
