@@ -4,7 +4,7 @@ import app.notification.NotificationHelper;
 
 import app.garnovio.api2.GarnovioOrganizationApi;
 
-import chatrooms.ChatRoomsKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import com.cytavex.garnovio.service.NotificationActionService;
 
@@ -30,9 +30,9 @@ public final class ActionServiceDependencies implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GarnovioOrganizationApi.class), null, null);
             default:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.preferences.AuthProvider;
 import app.reservation8.Listener;
 import app.state.SessionState;
 
-import chatrooms.ChatRoomsKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import com.cytavex.garnovio.service.FCMService;
 
@@ -33,17 +33,17 @@ public final class ServiceDependencies implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
             case 1:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
             case 2:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BeaconHandler.class), null, null);
             case 3:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
             case 4:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null);
             default:
-                return ChatRoomsKt.scopeOf(service).get(Reflection.getOrCreateKotlinClass(Listener.class), null, null);
+                return ComponentCallbackExtKt.getKoin(service).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Listener.class), null, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.usertype;
 
-import dialog.DialogFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.Lazy;
 
@@ -30,7 +30,7 @@ public final class UserTypeSupplier implements Function0 {
             case 0:
                 // The field's value is cast to the fragment args here, so it must hold a
                 // UserTypePickerFragmentArgs.
-                return DialogFactory.create(fragment.pickerViewModel.getValue().getUserType());
+                return ParametersHolderKt.parametersOf(fragment.pickerViewModel.getValue().getUserType());
             default:
                 // The method name and signature strings must match onSelectUserType on the view
                 // model.

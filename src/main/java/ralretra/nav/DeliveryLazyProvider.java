@@ -6,7 +6,7 @@ import app.baggage.RalreTraDelegate;
 
 import com.cytavex.garnovio.ui.mainflow.home.ralretra.RalreTraFragment;
 
-import expandable.ExpandableHelper;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class DeliveryLazyProvider implements Function0 {
                 return parentFragment;
             default:
                 // Every index other than 0 and 1 lands here.
-                return ExpandableHelper.build(ralreTraFragment.getRalreTraType());
+                return ParametersHolderKt.parametersOf(ralreTraFragment.getRalreTraType());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.reservation.edit;
 
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditParticipantsViewModel;
-import dialog.DialogFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class EditParticipantsFactory implements Function0 {
                 this.fragment.getViewModel().navigateTo(new ActionOnlyNavDirections(2131361914), NavUtils.defaultLeftToRight().build());
                 return Unit.INSTANCE;
             case 1:
-                return DialogFactory.create(this.fragment.navArgs.getValue().getEditParticipantsArgument());
+                return ParametersHolderKt.parametersOf(this.fragment.navArgs.getValue().getEditParticipantsArgument());
             case 2: {
                 EditParticipantsViewModel viewModel = this.fragment.getViewModel();
                 ViewModelExtensions.launch(viewModel, new ReservationEditInit(viewModel, null));
