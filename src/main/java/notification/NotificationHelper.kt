@@ -72,7 +72,8 @@ import java.util.Objects
 
 import keys.ReceivedKeysRefreshTask
 
-import launch.ViewModelLaunch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import app.auth2.SwitchAccountResult
 import app.autolock.copy
@@ -487,7 +488,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     if (space != null) {
                         val meetingRoomId = space.id
                         if (meetingRoomId != null) {
-                            ViewModelLaunch.launch(detailViewModel, MeetingRoomReloadTask(detailViewModel, meetingRoomId, null))
+                            detailViewModel.viewModelScope.launch { MeetingRoomReloadTask(detailViewModel, meetingRoomId, null)(this) }
                         }
                     }
                 }
@@ -573,7 +574,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     val keysViewModel = (target as ReceivedKeysFragment).viewModel
                     val receivedKeys = keysViewModel.receivedKeys as List<*>?
                     if (receivedKeys != null) {
-                        ViewModelLaunch.launch(keysViewModel, ReceivedKeysRefreshTask(receivedKeys, keysViewModel, null))
+                        keysViewModel.viewModelScope.launch { ReceivedKeysRefreshTask(receivedKeys, keysViewModel, null)(this) }
                     }
                 }
             }

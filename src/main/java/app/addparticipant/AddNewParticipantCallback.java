@@ -15,6 +15,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.garnovio.repository.model.Member;
@@ -54,7 +55,7 @@ public final class AddNewParticipantCallback implements OneArgFunction {
                 Member member = (Member) obj;
                 int i = AddNewParticipantFragment.ZERO;
                 Intrinsics.checkNotNullParameter(member, "member");
-                FragmentUtils.setFragmentResult(addNewParticipantFragment, "new_participant", EventPayloadMapper.toBundle(new Pair("new_participant", member)));
+                FragmentUtils.setFragmentResult(addNewParticipantFragment, "new_participant", BundleKt.bundleOf(new Pair("new_participant", member)));
                 androidx.navigation.fragment.FragmentKt.findNavController(addNewParticipantFragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:

@@ -14,8 +14,5 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "we
 fun keyFor(keyName: Preferences.Key<String>, suffix: String): Preferences.Key<String> =
     stringPreferencesKey(keyName.name + suffix)
 
-/** A string preference key. */
-fun createLabel(name: String): Preferences.Key<String> = stringPreferencesKey(name)
-
 /** A boolean preference key (flags). */
 fun createAlias(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)

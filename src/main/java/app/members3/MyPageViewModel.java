@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus;
 import app.state.SessionState;
 
 import app.beacon.ObservableItemList;
-import app.collect.ObservableMember;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog.PickerCallback;
 
@@ -27,7 +27,7 @@ public final class MyPageViewModel extends BaseViewModel {
     public final WorkingStatusUseCase memberUseCase;
     public final MemberResolver memberRepository;
     public final WorkingStatusMapper statusMapper;
-    public final ObservableMember selectedMember = new ObservableMember();
+    public final MutableLiveData<Member> selectedMember = new MutableLiveData<Member>();
     public final ObservableItemList statusList = new ObservableItemList();
 
     public MyPageViewModel(MemberResolver memberResolver, WorkingStatusMapper workingStatusMapper, WorkingStatusUseCase workingStatusUseCase, SessionState sessionState, PickerCallback pickerCallback) {

@@ -50,7 +50,7 @@ import app.beacon.SpaceBindings;
 
 import views.ViewUtils;
 
-import helpers.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
 import app.splash.HomeViewModel;
 
@@ -139,7 +139,7 @@ public final class NorberoDetailActions implements Function1 {
                 ReservationResult result = (ReservationResult) obj;
                 // The same string is the request key and the bundle key, so a listener must read
                 // the result under that key.
-                FragmentUtils.setFragmentResult(this.fragment, "norbero_reservation_result", EventPayloadMapper.toBundle(new Pair<>("norbero_reservation_result", result)));
+                FragmentUtils.setFragmentResult(this.fragment, "norbero_reservation_result", BundleKt.bundleOf(new Pair<>("norbero_reservation_result", result)));
                 return Unit.INSTANCE;
             }
             case 7: {

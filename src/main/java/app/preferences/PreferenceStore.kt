@@ -1,7 +1,7 @@
 package app.preferences
 
 import app.datastore.createAlias
-import app.datastore.createLabel
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.keys3.PublicKeyInfo
 import session.MemberStates as SessionInfo
 import app.logging.Logger
@@ -164,14 +164,14 @@ class PreferenceStore(
      * getScopedValue reads.
      */
     override suspend fun removeScopedValue(pushInfoId: String) {
-        val key = createLabel(fcmTokenKey.name + "." + pushInfoId)
+        val key = stringPreferencesKey(fcmTokenKey.name + "." + pushInfoId)
         dataStore.edit { prefs ->
             prefs.remove(key)
         }
     }
 
     override suspend fun getScopedValue(pushInfoId: String): String? =
-        observe(createLabel(fcmTokenKey.name + "." + pushInfoId))
+        observe(stringPreferencesKey(fcmTokenKey.name + "." + pushInfoId))
 
     /**
      * Returns an empty list both when nothing is stored and when decoding fails.
@@ -363,27 +363,27 @@ class PreferenceStore(
          * These names are the persisted keys; changing one leaves values saved under the old name
          * unread.
          */
-        val tokenKey = createLabel("key_token")
-        val tempoEmailKey = createLabel("key_tempo_email")
-        val organizationIdKey = createLabel("key_organization_id")
+        val tokenKey = stringPreferencesKey("key_token")
+        val tempoEmailKey = stringPreferencesKey("key_tempo_email")
+        val organizationIdKey = stringPreferencesKey("key_organization_id")
         val ORGANIZATION_ID = organizationIdKey
         val ORGANIZATION_ID_KEY = organizationIdKey
         val orgIdKey = organizationIdKey
-        private val personasListKey = createLabel("key_list_of_personas")
-        val personalIdKey = createLabel("key_personal_id")
-        private val authenticatedKey = createLabel("key_authenticated")
-        private val userInfoKey = createLabel("key_user_info")
-        private val appVersionInfoKey = createLabel("key_app_version_info")
-        val fcmTokenKey = createLabel("key_fcm_token")
-        val savedFaceImageIdKey = createLabel("saved_face_image_id")
+        private val personasListKey = stringPreferencesKey("key_list_of_personas")
+        val personalIdKey = stringPreferencesKey("key_personal_id")
+        private val authenticatedKey = stringPreferencesKey("key_authenticated")
+        private val userInfoKey = stringPreferencesKey("key_user_info")
+        private val appVersionInfoKey = stringPreferencesKey("key_app_version_info")
+        val fcmTokenKey = stringPreferencesKey("key_fcm_token")
+        val savedFaceImageIdKey = stringPreferencesKey("saved_face_image_id")
         val buildingIdAvailableAreaSelectedKey =
-            createLabel("key_building_id_available_area_selected")
+            stringPreferencesKey("key_building_id_available_area_selected")
         val shouldShowPermissionGuidanceKey =
             createAlias("should_show_permission_guidance")
-        private val firebaseAuthCustomTokenKey = createLabel("key_firebase_auth_custom_token")
-        private val sessionInfoKey = createLabel("key_session_info")
-        private val publicKeyInfoKey = createLabel("key_public_key_info")
-        private val recentlyInviteParticipantKey = createLabel("key_recently_invite_participant")
+        private val firebaseAuthCustomTokenKey = stringPreferencesKey("key_firebase_auth_custom_token")
+        private val sessionInfoKey = stringPreferencesKey("key_session_info")
+        private val publicKeyInfoKey = stringPreferencesKey("key_public_key_info")
+        private val recentlyInviteParticipantKey = stringPreferencesKey("key_recently_invite_participant")
         private val notificationUnreadStackAppearedKey =
             createAlias("key_notification_unread_stack_appeared")
     }

@@ -11,8 +11,6 @@ import app.reservation8.ReservationUseCase;
 import app.state.AppState;
 import app.state.SessionState;
 
-import app.collect.SearchStateHolder;
-
 import app.bitreader.install.ActionLambda;
 
 import com.cytavex.garnovio.domain.model.AreaAlneDex;
@@ -27,7 +25,7 @@ import views.ViewUtils;
 public final class SpaceDetailViewModel extends BaseViewModel {
     public final LiveData searchResults;
     public final ReservationUseCase spaceRepository;
-    public final SearchStateHolder searchState;
+    public final MutableLiveData<Object> searchState;
     public final LayoutRepository floorMapRepository;
     public final MutableLiveData paramsLiveData;
     public final Date loadTime;
@@ -50,7 +48,7 @@ public final class SpaceDetailViewModel extends BaseViewModel {
         TrueTimeUtil.INSTANCE.getClass();
         // The load time is captured once here and does not advance for the life of the view model.
         this.loadTime = TrueTimeUtil.currentTrueTime();
-        this.searchState = new SearchStateHolder();
+        this.searchState = new MutableLiveData<Object>();
         this.paramsLiveData = new MutableLiveData(areaAlneDex);
         // searchResults is recomputed from paramsLiveData through ActionLambda id 13 whenever
         // params change.

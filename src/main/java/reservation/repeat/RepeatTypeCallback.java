@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
 /**
  * One class serves two callbacks, chosen by $r8$classId. 0 feeds a new list into the fragment's
@@ -55,7 +55,7 @@ public final class RepeatTypeCallback implements OneArgFunction {
                 // The same string is both the bundle key and the result key, so the receiver must
                 // read the bundle with that key.
                 Pair[] pairs = {new Pair("select_repeat_type_result", repeatType)};
-                Bundle bundle = EventPayloadMapper.toBundle(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 FragmentUtils.setFragmentResult(this.f$0, "select_repeat_type_result", bundle);
                 return Unit.INSTANCE;
         }

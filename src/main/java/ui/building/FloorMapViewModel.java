@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.cytavex.garnovio.ui.mainflow.equipment.floormap.FloorMapParams;
 
-import app.beacon.EventChannel;
+import androidx.lifecycle.MutableLiveData;
 import app.beacon.ObservableItemList;
 
 import app.reservation8.RepositoryHolder;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FloorMapViewModel extends BaseViewModel {
     public final Application application;
-    public final EventChannel eventChannel;
+    public final MutableLiveData eventChannel;
     public final FloorMapParams params;
     public final RepositoryHolder repository;
     public final SavedStateHandle savedStateHandle;
@@ -48,8 +48,8 @@ public final class FloorMapViewModel extends BaseViewModel {
         this.title = new ObservableField("");
         this.visibility = new ObservableField(8);
         this.subtitle = new ObservableField("");
-        // Each view model gets its own EventChannel, not shared with other instances.
-        this.eventChannel = new EventChannel();
+        // Each view model gets its own MutableLiveData, not shared with other instances.
+        this.eventChannel = new MutableLiveData();
     }
 
     /** The buildings the screen lists (BuildingFragment fills it once; FragmentBuildingBindingImpl binds it). */

@@ -1,7 +1,7 @@
 package app.preferences
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.datastore.createLabel
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ class PreferenceStoreTest {
 
     @Test
     fun theMembersPushTokenIsReadAndRemovedByDocumentId() = runBlocking {
-        store.putScopedValue(createLabel(PreferenceStore.fcmTokenKey.name + ".m1"), "fcm-1")
+        store.putScopedValue(stringPreferencesKey(PreferenceStore.fcmTokenKey.name + ".m1"), "fcm-1")
 
         assertEquals("fcm-1", store.getScopedValue("m1"))
         store.removeScopedValue("m1")

@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import androidx.lifecycle.FlowLiveDataConversions;
-import app.livedata.LiveDataMaps;
+import androidx.lifecycle.Transformations;
 import app.reservation8.UserGroupFilterFunction;
 import app.reservation8.ChangeBitreaderBindUseCase;
 import app.state.AppState;
@@ -55,8 +55,8 @@ public final class BitreaderChangeBindViewModel extends BaseViewModel {
         this.stateLiveData = FlowLiveDataConversions.asLiveData(mutableStateFlowC);
         // bitreadersLiveData and isEmptyLiveData are both derived from stateLiveData, so they
         // change only when stateFlow does.
-        this.bitreadersLiveData = LiveDataMaps.map(this.stateLiveData, new UserGroupFilterFunction(7));
-        this.isEmptyLiveData = LiveDataMaps.map(this.stateLiveData, new UserGroupFilterFunction(8));
+        this.bitreadersLiveData = Transformations.map(this.stateLiveData, new UserGroupFilterFunction(7));
+        this.isEmptyLiveData = Transformations.map(this.stateLiveData, new UserGroupFilterFunction(8));
         this.bitreaders = EmptyList.INSTANCE;
         this.searchText = "";
         MutableStateFlow appStateFlow = appState.state;

@@ -18,7 +18,7 @@ import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.EventPayloadMapper;
+import androidx.core.os.BundleKt;
 
 /**
  * Kind 0 submits the settings list to the fragment's adapter; any other kind
@@ -58,7 +58,7 @@ public final class VisibilitySettingCallbacks implements OneArgFunction {
                 // The same string is both the bundle key and the result key, so the listener must
                 // read the value under that key.
                 pair2Arr[0] = new Pair("visibility_setting_result_detail", (Reservation.VisibleContentFromOtherType) settings);
-                Bundle bundle = EventPayloadMapper.toBundle(pair2Arr);
+                Bundle bundle = BundleKt.bundleOf(pair2Arr);
                 FragmentUtils.setFragmentResult(this.fragment, "visibility_setting_result_detail", bundle);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.repository.firestore.usecase
 
 import kotlinx.coroutines.CancellationException
-import app.datastore.createLabel
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.firestore.FirestoreRepository
 import app.firestore.ReservationRepository
 import app.preferences.AuthProvider
@@ -55,7 +55,7 @@ class FirestoreFCMTokenInteractor(
                 ),
             )
             val documentId = requireNotNull(remoteDataSource.getMember()?.documentId)
-            val tokenKey = "${PreferenceStore.fcmTokenKey.name}.$documentId".createLabel()
+            val tokenKey = stringPreferencesKey("${PreferenceStore.fcmTokenKey.name}.$documentId")
             val firestoreRepository = repository as FirestoreRepository
             val result = withContext(firestoreRepository.dispatcher.defaultScope) {
                 FetchFcmTokens(organizationId, documentId, firestoreRepository)()

@@ -5,7 +5,7 @@ import veltania.chat.FragmentActionHandler
 import questionnaire.adapter.QuestionnaireAdapter
 import androidx.databinding.ViewDataBinding
 import app.ui.ralretra.FragmentScreenSupplier
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FragmentQuestionnaireListBinding
 import androidx.databinding.DataBindingUtil
