@@ -12,7 +12,7 @@ import app.databinding.ImageBinding
 import app.databinding.LayoutTitleBinding
 import images.toImageSource
 import app.beacon.ImageLoader
-import transforms.DefaultTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlin.math.roundToInt
 
 /**
@@ -121,7 +121,7 @@ class MemberIconsView @JvmOverloads constructor(context: Context, attrs: Attribu
                     context,
                     iconPath.toImageSource(), null,
                     R.drawable.ic_account_blank,
-                    DefaultTransform()
+                    CircleCrop()
                 ).into(v.iconView)
             } else {
                 v.root.visibility = GONE
