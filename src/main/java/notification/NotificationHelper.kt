@@ -15,9 +15,9 @@ import insets.InsetsHost
 import androidx.fragment.app.FragmentResultListener
 import androidx.profileinstaller.ProfileInstallReceiver
 
-import camera.CameraLog
+import androidx.camera.core.Logger
 import camera.CaptureUseCase
-import camera.ImageHandle
+import androidx.camera.core.ImageProxy
 
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
@@ -44,19 +44,19 @@ import com.google.common.io.BaseEncoding
 
 import component.LogSource
 
-import concurrent.PendingResult
+import com.google.common.util.concurrent.ListenableFuture
 
-import consumer.ValueConsumer
+import androidx.core.util.Consumer
 
 import drawing.DrawTarget
 
 import face.FaceDetectionLogEvent
 
-import function.Mapper
+import androidx.arch.core.util.Function
 
-import futures.AsyncTransform
-import futures.FutureUtils
-import futures.ResultCallback
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.core.impl.utils.futures.FutureCallback
 
 import geometry.Offsets
 import geometry.Sizes
@@ -87,7 +87,7 @@ import measurement.MeasurementRuntime
 
 import meetingroom.MeetingRoomReloadTask
 
-import observable.DataObserver
+import androidx.camera.core.impl.Observable
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -119,8 +119,8 @@ import transport.StreamState
  * onFragmentResult.
  */
 class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
-    DiagnosticsCallback, SettingsListener, DataObserver, MatrixChangeListener, InsetsListener, TextChangeListener,
-    AsyncTransform, zzv, ResultCallback, FragmentResultListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    DiagnosticsCallback, SettingsListener, Observable.Observer<Any?>, MatrixChangeListener, InsetsListener, TextChangeListener,
+    AsyncFunction<Any?, Any?>, zzv, FutureCallback<Any?>, FragmentResultListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         @JvmField
@@ -257,9 +257,9 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun apply(input: Any?): PendingResult {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         // Wraps the synchronous mapper result in an already-completed result.
-        return FutureUtils.immediate((target as Mapper).apply(input))
+        return Futures.immediateFuture((target as Function<Any?, Any?>).apply(input))
     }
 
     override fun onResultReceived(code: Int, data: Serializable) {
@@ -272,7 +272,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onNewData(value: Any?) {
-        (target as ValueConsumer).accept(value)
+        (target as Consumer<Any?>).accept(value)
     }
 
     override fun onApplyInsets(view: View, insets: InsetsState): InsetsState {
@@ -313,7 +313,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onFailure(e: Throwable) {
-        (target as ImageHandle).close()
+        (target as ImageProxy).close()
     }
 
     override fun onRefresh() {
@@ -628,7 +628,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
     }
 
     override fun onError(e: Throwable) {
-        CameraLog.error("ObserverToConsumerAdapter", "Unexpected error in Observable", e)
+        Logger.e("ObserverToConsumerAdapter", "Unexpected error in Observable", e)
     }
 
     /**

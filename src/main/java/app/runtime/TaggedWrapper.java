@@ -96,7 +96,7 @@ import app.annotations.MappingLambda;
 import batch.BatchItem;
 import credential.AnalyticsIdentity;
 import credential.TaskResultCallback;
-import futures.ResultCallback;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -116,7 +116,7 @@ import java.util.zip.CRC32;
  * to the one type it expects, so calling a method that does not match the target throws
  * ClassCastException.
  */
-public final class TaggedWrapper implements ResultCallback, callWithCounterBatchContinuation, FragmentResultListener, TextQueryListener, DateRangeCallback, RemoteCall, ErrorEventListener, NetworkResponseListener, BleConnector, FlagChangeListener {
+public final class TaggedWrapper implements FutureCallback, callWithCounterBatchContinuation, FragmentResultListener, TextQueryListener, DateRangeCallback, RemoteCall, ErrorEventListener, NetworkResponseListener, BleConnector, FlagChangeListener {
    public final int type;
    public Object target;
 

@@ -1,4 +1,0 @@
-package consumer
-
-/** Receives values one at a time. */
-typealias ValueConsumer = androidx.core.util.Consumer<Any?>
