@@ -1,19 +1,19 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
 
 /**
  * Saved state for a suspended getAccessToken call.
  */
-public final class AccessTokenContinuation extends Continuation3 {
+public final class AccessTokenContinuation extends ContinuationImpl {
     public int label;
     public final AuthenticationUseCase this$0;
     public Object result;
     public AuthenticationUseCase target;
 
-    public AccessTokenContinuation(AuthenticationUseCase authenticationUseCase, Continuation3 completion) {
+    public AccessTokenContinuation(AuthenticationUseCase authenticationUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCase;
     }

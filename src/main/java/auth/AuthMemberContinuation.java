@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.repository.model.Member;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
@@ -8,7 +8,7 @@ import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
 /**
  * Saved state for fetchMember; member and value persist across suspension.
  */
-public final class AuthMemberContinuation extends Continuation3 {
+public final class AuthMemberContinuation extends ContinuationImpl {
     public Object value;
     public Member member;
     public Object result;
@@ -16,7 +16,7 @@ public final class AuthMemberContinuation extends Continuation3 {
     public final AuthenticationUseCase this$0;
     public AuthenticationUseCase target;
 
-    public AuthMemberContinuation(AuthenticationUseCase authenticationUseCase, Continuation3 completion) {
+    public AuthMemberContinuation(AuthenticationUseCase authenticationUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCase;
     }

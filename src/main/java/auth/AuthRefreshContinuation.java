@@ -1,19 +1,19 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auth.response.AuthResponse;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
 
 /**
  * Saved state for refreshCredentials; credentials persist across suspension.
  */
-public final class AuthRefreshContinuation extends Continuation3 {
+public final class AuthRefreshContinuation extends ContinuationImpl {
     public int label;
     public final AuthenticationUseCase this$0;
     public AuthResponse credentials;
     public Object result;
 
-    public AuthRefreshContinuation(AuthenticationUseCase authenticationUseCase, Continuation3 completion) {
+    public AuthRefreshContinuation(AuthenticationUseCase authenticationUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCase;
     }

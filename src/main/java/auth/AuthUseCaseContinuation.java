@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
@@ -13,7 +13,7 @@ import java.security.KeyStoreException;
  * Saved state for AuthenticationUseCaseImpl.signOut; text, interactor and value persist across
  * suspension.
  */
-public final class AuthUseCaseContinuation extends Continuation3 {
+public final class AuthUseCaseContinuation extends ContinuationImpl {
     public String text;
     public AuthenticationUseCaseImpl interactor;
     public int label;
@@ -21,7 +21,7 @@ public final class AuthUseCaseContinuation extends Continuation3 {
     public final AuthenticationUseCaseImpl this$0;
     public Object value;
 
-    public AuthUseCaseContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, Continuation3 completion) {
+    public AuthUseCaseContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCaseImpl;
     }

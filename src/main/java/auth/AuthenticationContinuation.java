@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.auth.response.AuthResponse;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
@@ -9,14 +9,14 @@ import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUse
  * Saved state for AuthenticationUseCase.authenticate; credentials and target persist across
  * suspension.
  */
-public final class AuthenticationContinuation extends Continuation3 {
+public final class AuthenticationContinuation extends ContinuationImpl {
     public int label;
     public final AuthenticationUseCase this$0;
     public AuthResponse credentials;
     public Object result;
     public AuthenticationUseCase target;
 
-    public AuthenticationContinuation(AuthenticationUseCase authenticationUseCase, Continuation3 completion) {
+    public AuthenticationContinuation(AuthenticationUseCase authenticationUseCase, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCase;
     }

@@ -1,17 +1,17 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AuthParamsProvider.loadKey.
  */
-public final class KeyContinuation extends Continuation3 {
+public final class KeyContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
     public final AuthParamsProvider this$0;
     public int label;
 
-    public KeyContinuation(AuthParamsProvider authParamsProvider, Continuation3 completion) {
+    public KeyContinuation(AuthParamsProvider authParamsProvider, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authParamsProvider;
     }

@@ -1,13 +1,13 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import store.StoreEntry;
 
 /**
  * Saved state for AuthParamsProvider.syncMember; the latest, current and previous entries persist
  * across suspension.
  */
-public final class MemberSyncContinuation extends Continuation3 {
+public final class MemberSyncContinuation extends ContinuationImpl {
     public StoreEntry latest;
     public AuthParamsProvider target;
     public int label;
@@ -18,7 +18,7 @@ public final class MemberSyncContinuation extends Continuation3 {
     public final AuthParamsProvider this$0;
     public StoreEntry previous;
 
-    public MemberSyncContinuation(AuthParamsProvider authParamsProvider, Continuation3 completion) {
+    public MemberSyncContinuation(AuthParamsProvider authParamsProvider, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authParamsProvider;
     }

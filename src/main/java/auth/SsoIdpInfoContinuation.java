@@ -1,18 +1,18 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
 
 /**
  * Saved state for findTargetIdPInfo; only label and result are kept.
  */
-public final class SsoIdpInfoContinuation extends Continuation3 {
+public final class SsoIdpInfoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthenticationUseCaseImpl this$0;
 
-    public SsoIdpInfoContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, Continuation3 completion) {
+    public SsoIdpInfoContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCaseImpl;
     }

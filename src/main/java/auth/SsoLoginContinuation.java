@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCase.AuthenticationUseCaseException;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
@@ -11,14 +11,14 @@ import java.security.KeyStoreException;
 /**
  * Saved state for loginWithSso; target and value persist across suspension.
  */
-public final class SsoLoginContinuation extends Continuation3 {
+public final class SsoLoginContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AuthenticationUseCaseImpl this$0;
     public AuthenticationUseCaseImpl target;
     public Object value;
 
-    public SsoLoginContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, Continuation3 completion) {
+    public SsoLoginContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCaseImpl;
     }

@@ -1,18 +1,18 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.AuthenticationUseCaseImpl;
 import com.cytavex.garnovio.usecase.auth.SSOLoginInteractor.SSOException;
 
 /**
  * Saved state for findSsoServices; only label and result are kept.
  */
-public final class SsoServicesContinuation extends Continuation3 {
+public final class SsoServicesContinuation extends ContinuationImpl {
     public int label;
     public final AuthenticationUseCaseImpl this$0;
     public Object result;
 
-    public SsoServicesContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, Continuation3 completion) {
+    public SsoServicesContinuation(AuthenticationUseCaseImpl authenticationUseCaseImpl, ContinuationImpl completion) {
         super(completion);
         this.this$0 = authenticationUseCaseImpl;
     }

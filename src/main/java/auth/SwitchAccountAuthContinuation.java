@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.repository.network.bkp.responses.Authenticated;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
@@ -11,7 +11,7 @@ import java.security.KeyStoreException;
  * Saved state for a suspended switchAccount call; token, accountId and authenticated persist
  * across suspension.
  */
-public final class SwitchAccountAuthContinuation extends Continuation3 {
+public final class SwitchAccountAuthContinuation extends ContinuationImpl {
     public Object value;
     public String token;
     public int label;
@@ -20,7 +20,7 @@ public final class SwitchAccountAuthContinuation extends Continuation3 {
     public Object result;
     public Authenticated authenticated;
 
-    public SwitchAccountAuthContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountAuthContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import account.AccountData;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 
@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * Saved state for saveAccountInfo; member, claims and issuedAt persist across suspension.
  */
-public final class SwitchAccountCacheContinuation extends Continuation3 {
+public final class SwitchAccountCacheContinuation extends ContinuationImpl {
     public Date issuedAt;
     public AccountData.MemberResponse member;
     public int label;
@@ -20,7 +20,7 @@ public final class SwitchAccountCacheContinuation extends Continuation3 {
     public String accountId;
     public final SwitchAccountInteractor this$0;
 
-    public SwitchAccountCacheContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountCacheContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

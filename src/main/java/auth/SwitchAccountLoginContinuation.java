@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
@@ -10,7 +10,7 @@ import java.security.KeyStoreException;
  * Saved state for a suspended registerPublicKey; nonce, token and accountId persist across
  * suspension.
  */
-public final class SwitchAccountLoginContinuation extends Continuation3 {
+public final class SwitchAccountLoginContinuation extends ContinuationImpl {
     public String nonce;
     public SwitchAccountInteractor target;
     public String token;
@@ -19,7 +19,7 @@ public final class SwitchAccountLoginContinuation extends Continuation3 {
     public Object result;
     public String accountId;
 
-    public SwitchAccountLoginContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountLoginContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
@@ -10,7 +10,7 @@ import java.security.KeyStoreException;
  * Saved state for issueUserNonce; the owning interactor is held in interactor, and target is a
  * separate slot.
  */
-public final class SwitchAccountNonceContinuation extends Continuation3 {
+public final class SwitchAccountNonceContinuation extends ContinuationImpl {
     public final SwitchAccountInteractor interactor;
     public SwitchAccountInteractor target;
     public String token;
@@ -18,7 +18,7 @@ public final class SwitchAccountNonceContinuation extends Continuation3 {
     public Object result;
     public String accountId;
 
-    public SwitchAccountNonceContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountNonceContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.interactor = switchAccountInteractor;
     }

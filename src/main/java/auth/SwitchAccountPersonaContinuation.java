@@ -1,20 +1,20 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
 /**
  * Saved state for a suspended findUserPersona; accountId and target persist across suspension.
  */
-public final class SwitchAccountPersonaContinuation extends Continuation3 {
+public final class SwitchAccountPersonaContinuation extends ContinuationImpl {
     public SwitchAccountInteractor target;
     public int label;
     public final SwitchAccountInteractor this$0;
     public Object result;
     public String accountId;
 
-    public SwitchAccountPersonaContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountPersonaContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
@@ -9,14 +9,14 @@ import java.security.KeyStoreException;
 /**
  * Saved state for a suspended authenticateWithKey call.
  */
-public final class SwitchAccountPubKeyContinuation extends Continuation3 {
+public final class SwitchAccountPubKeyContinuation extends ContinuationImpl {
     public int label;
     public final SwitchAccountInteractor this$0;
     public Object result;
     public Object argument;
     public Object value;
 
-    public SwitchAccountPubKeyContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountPubKeyContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

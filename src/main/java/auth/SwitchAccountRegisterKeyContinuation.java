@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
@@ -9,13 +9,13 @@ import java.security.KeyStoreException;
 /**
  * Saved state for a suspended authenticate call on the interactor.
  */
-public final class SwitchAccountRegisterKeyContinuation extends Continuation3 {
+public final class SwitchAccountRegisterKeyContinuation extends ContinuationImpl {
     public Object interactor;
     public int label;
     public final SwitchAccountInteractor this$0;
     public Object result;
 
-    public SwitchAccountRegisterKeyContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountRegisterKeyContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

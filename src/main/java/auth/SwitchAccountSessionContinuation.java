@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 
 import java.util.Date;
@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 /**
  * Saved state for updateAccountInfo, including issuedAt and the claims map kept across suspension.
  */
-public final class SwitchAccountSessionContinuation extends Continuation3 {
+public final class SwitchAccountSessionContinuation extends ContinuationImpl {
     public Date issuedAt;
     public final SwitchAccountInteractor this$0;
     public LinkedHashMap claims;
@@ -20,7 +20,7 @@ public final class SwitchAccountSessionContinuation extends Continuation3 {
     public Object result;
     public String nonce;
 
-    public SwitchAccountSessionContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountSessionContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

@@ -1,19 +1,19 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 
 /**
  * Saved state for a suspended prepareSwitch; argument and value persist across suspension.
  */
-public final class SwitchAccountStepContinuation extends Continuation3 {
+public final class SwitchAccountStepContinuation extends ContinuationImpl {
     public Object argument;
     public int label;
     public final SwitchAccountInteractor this$0;
     public Object result;
     public Object value;
 
-    public SwitchAccountStepContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountStepContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor;
 import com.cytavex.garnovio.usecase.auth.SwitchAccountInteractor.SwitchAccountError;
 
@@ -9,7 +9,7 @@ import java.security.KeyStoreException;
 /**
  * Saved state for validateAccount; accountId, token and publicKeyId persist across suspension.
  */
-public final class SwitchAccountValidationContinuation extends Continuation3 {
+public final class SwitchAccountValidationContinuation extends ContinuationImpl {
     public int label;
     public final SwitchAccountInteractor this$0;
     public String accountId;
@@ -19,7 +19,7 @@ public final class SwitchAccountValidationContinuation extends Continuation3 {
     public Object result;
     public SwitchAccountInteractor target;
 
-    public SwitchAccountValidationContinuation(SwitchAccountInteractor switchAccountInteractor, Continuation3 completion) {
+    public SwitchAccountValidationContinuation(SwitchAccountInteractor switchAccountInteractor, ContinuationImpl completion) {
         super(completion);
         this.this$0 = switchAccountInteractor;
     }

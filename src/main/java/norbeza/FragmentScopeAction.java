@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import functions.ImageRequest;
+import kotlin.jvm.functions.Function0;
 
 
 
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callable serves four actions chosen by kind. target is cast to a different type in each, and
  * flag means something different in each.
  */
-public final class FragmentScopeAction implements ImageRequest {
+public final class FragmentScopeAction implements Function0<Object> {
    public final int kind;
    public final Object target;
    public final boolean flag;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import listeners.DialogOkListener;
 
@@ -17,7 +17,7 @@ import app.ui.handlers.BaseViewModel;
  * {@code requireEnabled}; type 1 applies the passcode's treasure data presets to the
  * device, or shows an error dialog when the device or passcode id is empty.
  */
-public final class PasscodeInvokeAction implements NoArgFunction {
+public final class PasscodeInvokeAction implements Function0<Object> {
     public final int type;
     public final PasscodeViewModel screen;
     public final Passcode passcode;

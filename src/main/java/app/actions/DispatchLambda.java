@@ -72,7 +72,6 @@ import app.devices2.DeviceViewCell;
 import app.binding.FilterLevel;
 import app.binding.ItemSelectionMap;
 
-import functions.ComposeRectRequest;
 import functions.OneArgFunction;
 
 

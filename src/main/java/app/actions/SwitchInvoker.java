@@ -60,13 +60,13 @@ import com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomRese
 import com.cytavex.garnovio.ui.qrreader.QrReaderActivity;
 
 import kotlin.Unit;
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The target must have the runtime type that kind
  * casts to, or invoke throws ClassCastException; the constructor checks neither value.
  */
-public final class SwitchInvoker implements ComposeRectRequest {
+public final class SwitchInvoker implements Function0<Object> {
     public final int kind;
     public final Object target;
 

@@ -19,14 +19,14 @@ import com.cytavex.garnovio.ui.mainflow.reservations.edit.people.UserGroupSelect
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.setting.RepeatTypeSettingFragment;
 import com.cytavex.garnovio.ui.mainflow.reservations.key.EvreZaRelatedToSpaceDetailFragment;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind casts the held fragment to one type. A mismatched kind and fragment therefore fails
  * with ClassCastException on invoke, not at construction. Kinds 15 and above, and negative kinds,
  * fall to the last type.
  */
-public final class FragmentProvider implements ComposeRectRequest {
+public final class FragmentProvider implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 

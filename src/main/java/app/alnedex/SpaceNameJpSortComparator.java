@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
 
-import app.comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders spaces by their Japanese name.
@@ -19,6 +19,6 @@ public final class SpaceNameJpSortComparator implements Comparator {
         String name1 = ((SpaceModel) t1).getNameJp();
         String name2 = ((SpaceModel) t2).getNameJp();
         // No Collator is used; null names order as compareValues defines.
-        return ComparisonUtils.compareValues(name1, name2);
+        return ComparisonsKt.compareValues(name1, name2);
     }
 }

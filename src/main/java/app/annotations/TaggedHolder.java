@@ -40,7 +40,7 @@ import encoding.ConstructedEncoding;
 import encoding.TagValidator;
 import encoding.EncodedObject;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import analytics.AnalyticsIdentity;
 import cards.CardType;
@@ -375,7 +375,7 @@ public abstract class TaggedHolder implements ValueProvider, ServiceContext, Typ
         return true;
     }
 
-    public void registerLazyProvider(int err, ComposeRectRequest error) {
+    public void registerLazyProvider(int err, Function0<Object> error) {
         Driver driver = (Driver) target;
         CardType card = (CardType) driver.cardReference.get();
         // With no card, the provider is not kept: it is invoked at once and every Releasable it

@@ -2,7 +2,7 @@ package app.databinding;
 
 import app.cameraspace.FacilitiesToAlneDexDirections;
 import app.cameraspace.SpaceViewModel;
-import app.functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 import app.ui.handlers.BaseViewModel;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
@@ -12,7 +12,7 @@ import com.cytavex.garnovio.repository.model.wrapper.AlneDexFilterParams;
  * Builds space-search filters from the current space's id, then navigates with a left-to-right
  * transition.
  */
-public class AlneDexAction implements ComposeRectRequest {
+public class AlneDexAction implements Function0<Object> {
 
     public SpaceViewModel viewModel;
 

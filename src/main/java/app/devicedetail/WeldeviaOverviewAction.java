@@ -12,7 +12,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.Weldevi
  * Action shared by the Weldevia overview screen. kind picks which branch invoke runs, so each
  * caller must pass the kind it needs.
  */
-public final class WeldeviaOverviewAction implements functions.ComposeRectRequest {
+public final class WeldeviaOverviewAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final WeldeviaOverviewFragment fragment;
 

@@ -53,7 +53,7 @@ import files.FolderHolder;
 import filestore.FileStore;
 import filestore.FileStoreFactory;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import geometry.Bounds;
@@ -147,7 +147,7 @@ import types.TypeSubstitutor;
 /**
  * Merged lambda: {@code kind} selects the body that {@link #invoke()} runs.
  */
-public final class DispatchLambda extends Lambda implements ComposeRectRequest {
+public final class DispatchLambda extends Lambda implements Function0<Object> {
     /**
      * Selects the branch of invoke(). Any value outside 0–28 runs the default branch.
      */
@@ -613,7 +613,7 @@ public final class DispatchLambda extends Lambda implements ComposeRectRequest {
 
             case 23: {
                 ((WheelPickerRecyclerView)this.receiver).V1 = false;
-                ComposeRectRequest callback = (ComposeRectRequest) this.target;
+                Function0<Object> callback = (Function0<Object>) this.target;
                 // The callback is optional. A null target only resets the flag.
                 if (callback != null) {
                     callback.invoke();

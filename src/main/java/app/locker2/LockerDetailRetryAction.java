@@ -2,13 +2,13 @@ package app.locker2;
 
 import kotlin.Unit;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action for a dialog button. Both index values call trackCalendarEvent with the captured
  * lockerBoxId.
  */
-public final class LockerDetailRetryAction implements ComposeRectRequest {
+public final class LockerDetailRetryAction implements Function0<Object> {
     public final int index;
     public final VeltaNiaViewModel viewModel;
     public final String lockerBoxId;

@@ -87,7 +87,7 @@ import app.descriptors.TypeSubstitutorSource;
 
 import session.NoisinessScale;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.context.Helpers;
 
@@ -110,7 +110,7 @@ import app.window.core.SemanticVersion;
  * A single invoke serves many unrelated callers. The kind value picks the branch, and receiver
  * must have the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class SwitchLambda extends callWithStringEndpointContinuation implements ComposeRectRequest {
+public final class SwitchLambda extends callWithStringEndpointContinuation implements Function0<Object> {
     public final Object receiver;
     public final int kind;
 
@@ -120,7 +120,7 @@ public final class SwitchLambda extends callWithStringEndpointContinuation imple
         this.receiver = obj;
     }
 
-    @Override // functions.ComposeRectRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             long processStartNanos;

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import kotlin.collections.ArraysKt;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 
 import participants.ParticipantListAdapter;
@@ -24,7 +24,7 @@ import participants.ParticipantListAdapter;
 /**
  * Builds one of several values for the fragment; index picks which one invoke returns.
  */
-public final class DraviTorDetailLambda implements NoArgFunction {
+public final class DraviTorDetailLambda implements Function0<Object> {
     public final int index;
     public final DraviTorReservationDetailFragment fragment;
 
@@ -33,7 +33,7 @@ public final class DraviTorDetailLambda implements NoArgFunction {
         this.fragment = draviTorReservationDetailFragment;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {

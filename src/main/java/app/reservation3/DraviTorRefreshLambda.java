@@ -2,12 +2,12 @@ package app.reservation3;
 
 import lang.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both index values call refresh, so the index has no effect on behaviour.
  */
-public final class DraviTorRefreshLambda implements NoArgFunction {
+public final class DraviTorRefreshLambda implements Function0<Object> {
     public final int index;
     public final ReservationDetailViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class DraviTorRefreshLambda implements NoArgFunction {
         this.viewModel = reservationDetailViewModel;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

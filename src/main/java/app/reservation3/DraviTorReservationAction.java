@@ -14,13 +14,13 @@ import java.util.Date;
 
 import cloudfunction.requests.ReservationRepeatType;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index picks the action. 0 validates, then submits or asks; 1 deletes; 2 submits with repeat type
  * None; any other value submits with AlreadyJoined.
  */
-public final class DraviTorReservationAction implements NoArgFunction {
+public final class DraviTorReservationAction implements Function0<Object> {
     public final int index;
     public final ReservationDetailViewModel viewModel;
     public final ReservationWrapper wrapper;
@@ -31,7 +31,7 @@ public final class DraviTorReservationAction implements NoArgFunction {
         this.wrapper = reservationWrapper;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {

@@ -1,6 +1,6 @@
 package app.reservation3;
 
-import app.comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.cytavex.garnovio.repository.model.Member;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class MemberTypeComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ComparisonUtils.compareValues(((Member) obj).getType(), ((Member) obj2).getType());
+        return ComparisonsKt.compareValues(((Member) obj).getType(), ((Member) obj2).getType());
     }
 }

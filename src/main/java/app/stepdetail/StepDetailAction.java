@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.cytavex.garnovio.ui.main.device.selectdevices.installation.selectstep.stepdetail.StepDetailFragment;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Two callbacks in one class, chosen by mode. Mode 0 builds the step view model's parameters from
  * the navigation arguments: the guide step first, then the installation target.
  */
-public final class StepDetailAction implements ComposeRectRequest {
+public final class StepDetailAction implements Function0<Object> {
     public final int mode;
     public final StepDetailFragment fragment;
 
@@ -27,7 +27,7 @@ public final class StepDetailAction implements ComposeRectRequest {
         this.fragment = stepDetailFragment;
     }
 
-    @Override // functions.ComposeRectRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -3,11 +3,11 @@ package app.timeformat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda;
 
-public final class TimeFormatProvider extends Lambda implements NoArgFunction {
+public final class TimeFormatProvider extends Lambda implements Function0<Object> {
     public static final TimeFormatProvider INSTANCE = new TimeFormatProvider();
 
     public TimeFormatProvider() {

@@ -1,11 +1,11 @@
 package app.treasurebox;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for setPeripheralFlag. It keeps processor and flag across suspension points.
  */
-public final class CheckContinuation extends Continuation3 {
+public final class CheckContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class CheckContinuation extends Continuation3 {
     public TreasureBoxManager processor;
     public boolean flag;
 
-    public CheckContinuation(TreasureBoxManager treasureBoxManager, Continuation3 continuation) {
+    public CheckContinuation(TreasureBoxManager treasureBoxManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = treasureBoxManager;
     }

@@ -2,13 +2,13 @@ package app.treasurebox;
 
 import app.scan.Analytics;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for writeCommand. result and label carry the resume value and step across
  * suspensions.
  */
-public final class ProcessContinuation extends Continuation3 {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class ProcessContinuation extends Continuation3 {
     public TreasureBoxManager processor;
     public Analytics state;
 
-    public ProcessContinuation(TreasureBoxManager treasureBoxManager, Continuation3 continuation) {
+    public ProcessContinuation(TreasureBoxManager treasureBoxManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = treasureBoxManager;
     }

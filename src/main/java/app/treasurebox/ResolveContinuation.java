@@ -1,11 +1,11 @@
 package app.treasurebox;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for syncTreasureBox. It keeps input and processor across suspension points.
  */
-public final class ResolveContinuation extends Continuation3 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class ResolveContinuation extends Continuation3 {
     public Object input;
     public TreasureBoxManager processor;
 
-    public ResolveContinuation(TreasureBoxManager treasureBoxManager, Continuation3 continuation) {
+    public ResolveContinuation(TreasureBoxManager treasureBoxManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = treasureBoxManager;
     }

@@ -1,11 +1,11 @@
 package app.treasurebox;
 
-import coroutines.Continuation3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for activateTreasureBox. The fields hold its locals across suspension points.
  */
-public final class ValidateContinuation extends Continuation3 {
+public final class ValidateContinuation extends ContinuationImpl {
 
     public Object data;
     public String tag;
@@ -16,7 +16,7 @@ public final class ValidateContinuation extends Continuation3 {
     public final TreasureBoxManager owner;
     public Object extra;
 
-    public ValidateContinuation(TreasureBoxManager treasureBoxManager, Continuation3 continuation) {
+    public ValidateContinuation(TreasureBoxManager treasureBoxManager, ContinuationImpl continuation) {
         super(continuation);
         this.owner = treasureBoxManager;
     }

@@ -9,13 +9,13 @@ import kotlin.collections.CollectionsKt;
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingFragment;
 import com.cytavex.garnovio.widget.TextWithCheckBoxView;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the dialog helper from the fragment's navigation arguments. Any other kind returns
  * the seven weekday check boxes.
  */
-public final class VelroRioLambda implements NoArgFunction {
+public final class VelroRioLambda implements Function0<Object> {
     public final int kind;
     public final VelroRioSettingFragment fragment;
 

@@ -35,7 +35,7 @@ import files.AppFile;
 
 import filter.FilterModel;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import graphics.CardType;
@@ -111,7 +111,7 @@ import serialization.Deserializer;
 
 import strings.StringUtils;
 
-import tokenizer.Encodings;
+import kotlin.text.Charsets;
 import text.Radix;
 import text.StringPrefixes;
 import text.StringSearch;
@@ -371,7 +371,7 @@ public abstract class Helpers {
   }
 
   /** Runs the operation with disk reads allowed, then restores the previous thread policy. */
-  public static final Object allowDiskReads(NoArgFunction operation) {
+  public static final Object allowDiskReads(Function0<Object> operation) {
     Intrinsics.checkNotNullParameter(operation, "operation");
     // allowThreadDiskReads returns the previous policy. The finally block restores it even when
     // operation throws, so the relaxed policy never outlives this call on this thread.
@@ -387,7 +387,7 @@ public abstract class Helpers {
     JsonObjectNode json = new JsonObjectNode();
     json.put("applicationId", file.applicationId);
     json.put("filename", file.filename);
-    return json.toString().getBytes(Encodings.UTF_8);
+    return json.toString().getBytes(Charsets.UTF_8);
   }
 
   public static final void bindCategories(FilterButtonGroup group, List categories) {

@@ -11,7 +11,7 @@ import app.devicedetail.ui.DeviceDetailViewModel;
 
 import app.ui.handlers.BaseViewModel;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +28,10 @@ public final class ItemClickHandler implements OneArgFunction {
     public final int kind;
     public final List labels;
     public final BaseViewModel host;
-    public final ComposeRectRequest onFirstAction;
-    public final ComposeRectRequest onSecondAction;
+    public final Function0<Object> onFirstAction;
+    public final Function0<Object> onSecondAction;
 
-    public ItemClickHandler(List list, BaseViewModel baseViewModel, ComposeRectRequest composeRectRequest, ComposeRectRequest composeRectRequest2, int i) {
+    public ItemClickHandler(List list, BaseViewModel baseViewModel, Function0<Object> composeRectRequest, Function0<Object> composeRectRequest2, int i) {
         this.kind = i;
         this.labels = list;
         this.host = baseViewModel;

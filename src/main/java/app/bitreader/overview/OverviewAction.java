@@ -8,13 +8,13 @@ import app.devices.PhotoCapture;
 
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.BitreaderOverviewFragment;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on the overview fragment. Kinds 0 to 3 are explicit, and any other kind
  * falls to the last branch.
  */
-public final class OverviewAction implements ComposeRectRequest {
+public final class OverviewAction implements Function0<Object> {
     public final int kind;
     public final BitreaderOverviewFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callback whose behaviour is chosen by caseIndex. Any index above 2 takes the
  * default branch.
  */
-public final class TorbeliaOverviewAction implements functions.ComposeRectRequest {
+public final class TorbeliaOverviewAction implements Function0<Object> {
     public final int caseIndex;
     public final TorbeliaOverviewFragment fragment;
     public TorbeliaOverviewAction(TorbeliaOverviewFragment fragment, int caseIndex) {

@@ -1,6 +1,6 @@
 package app.equipment.building;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.handlers.BaseViewModel;
 
@@ -72,7 +72,7 @@ public final class BuildingDetailViewModel extends BaseViewModel {
                 obj.add(element$iv$iv);
             }
         }
-        this.childSpaces = CollectionUtils.sortedWith(new SpaceNameJpOrderComparator(), obj);
+        this.childSpaces = CollectionsKt.sortedWith(obj, new SpaceNameJpOrderComparator());
         this.startDate = TrueTimeUtil.now();
         // The time is read again for the end bound, so endDate does not come from the exact
         // instant stored in startDate.

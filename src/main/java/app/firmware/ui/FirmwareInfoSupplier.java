@@ -1,6 +1,6 @@
 package app.firmware.ui;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -13,7 +13,7 @@ import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.DeviceUp
  * Lazily supplies values to the firmware fragment. The variant chosen at construction picks which
  * value.
  */
-public final class FirmwareInfoSupplier implements ComposeRectRequest {
+public final class FirmwareInfoSupplier implements Function0<Object> {
     public final int variant;
     public final DeviceUpdateFirmwareFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.firmware.ui;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import com.cytavex.garnovio.ui.main.device.accesspoints.detail.firmware.Firmware
  * Every variant does the same thing: it opens setting help and returns Unit. The variant does not
  * change behaviour.
  */
-public final class FirmwareRefreshAction implements ComposeRectRequest {
+public final class FirmwareRefreshAction implements Function0<Object> {
     public final int variant;
     public final FirmwareDetailViewModel viewModel;
 

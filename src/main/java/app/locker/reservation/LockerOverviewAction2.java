@@ -23,7 +23,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.ValidatePeriodException
 import com.cytavex.garnovio.repository.model.wrapper.VeltaNiaWrapper;
 import com.cytavex.garnovio.ui.mainflow.reservations.locker.overview.VeltaNiaOverviewFragment;
 
-import app.functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -36,7 +36,7 @@ import kotlin.collections.ArraysKt;
  * parameter holder, 2 builds the participant adapter, and any other value runs the lock/unlock
  * action.
  */
-public final class LockerOverviewAction2 implements ComposeRectRequest {
+public final class LockerOverviewAction2 implements Function0<Object> {
     public final int type;
     public final VeltaNiaOverviewFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.locker.reservation;
 
-import app.comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.cytavex.garnovio.repository.model.Member;
 
@@ -13,6 +13,6 @@ import java.util.Comparator;
 public final class MemberTypeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonUtils.compare(((Member) obj).getType(), ((Member) obj2).getType());
+        return ComparisonsKt.compareValues(((Member) obj).getType(), ((Member) obj2).getType());
     }
 }

@@ -9,7 +9,7 @@ import app.reservation5.ReservationFormState;
 import app.reservation8.ReservationUtils;
 import app.util3.DateUtils;
 
-import app.functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ import java.util.Date;
  * Runs one of several overview view model actions chosen by type: 0 applies the edited period, 1
  * returns the locker, and any other value dismisses the dialog.
  */
-public final class ReservationViewModelAction implements ComposeRectRequest {
+public final class ReservationViewModelAction implements Function0<Object> {
     public final int type;
     public final VeltaNiaOverviewViewModel viewModel;
 

@@ -4,13 +4,13 @@ import com.cytavex.garnovio.ui.mainflow.organization.SelectMemberSearchMethodFra
 
 import internal.callWithStringEndpointContinuation;
 
-import functions.ComposeRectRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host activity's store, extras or factory, so the view model is scoped to the
  * activity rather than the fragment.
  */
-public final class SelectMemberSearchViewModelProvider extends callWithStringEndpointContinuation implements ComposeRectRequest {
+public final class SelectMemberSearchViewModelProvider extends callWithStringEndpointContinuation implements Function0<Object> {
     // Selects whether the store, the creation extras or the factory is returned.
     public final int which;
     public final SelectMemberSearchMethodFragment fragment;

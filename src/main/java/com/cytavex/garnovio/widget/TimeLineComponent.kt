@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.wrapper.isReservationPattern4
 
 import app.preferences.AuthProvider as PrefsDataStore
 
-import flowutil.mapSuspending
+import kotlinx.coroutines.flow.map
 
 import app.binding.BookingTime
 
@@ -285,7 +285,7 @@ class TimeLineComponent(
                 it.reservationCreator.personaId == personaId
                         && it.baseCondition.startTime <= currentTime
             }.asFlow()
-                .mapSuspending { component.buildSlot(it.baseCondition.startTime, it.baseCondition.endTime, currentTime) }
+                .map { component.buildSlot(it.baseCondition.startTime, it.baseCondition.endTime, currentTime) }
             filteredReservation.collect { timeLine ->
                 timeLine?.let { component.myHistory = component.myHistory + it }
                 // postInvalidate works from any thread, so collection need not run on the main
@@ -300,7 +300,7 @@ class TimeLineComponent(
                 // in only one list.
                 !(it.reservationCreator.personaId == personaId && it.baseCondition.startTime <= currentTime)
             }.asFlow()
-                .mapSuspending { component.buildSlot(it.baseCondition.startTime, it.baseCondition.endTime, currentTime) }
+                .map { component.buildSlot(it.baseCondition.startTime, it.baseCondition.endTime, currentTime) }
             filteredReservation.collect { timeLine ->
                 timeLine?.let { component.otherReservations = component.otherReservations + it }
                 component.postInvalidate()

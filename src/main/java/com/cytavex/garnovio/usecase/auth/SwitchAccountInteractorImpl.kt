@@ -26,7 +26,6 @@ import app.network.responses.UserPersona
 import app.network.responses.SwitchUserAccountResponse
 import session.MemberStates
 import app.garnovio.api2.WeldeviaSettings
-import tokenizer.Encodings
 import app.request.update.RegisterUserPublicKeyRequest
 import app.request.update.SwitchUserAccountRequest
 
@@ -389,12 +388,12 @@ class SwitchAccountInteractorImpl(
                 Logger.error(e, "Failed to issue user nonce")
                 throw SwitchAccountError.FailedToIssueUserNonce()
             }
-        // The nonce is signed as bytes in Encodings.charset, and the same nonce string is sent
+        // The nonce is signed as bytes in Charsets.UTF_8, and the same nonce string is sent
         // with the signature. Signing and key lookup happen outside any try, so their exceptions
         // propagate unwrapped.
         val signature =
             ByteConverter.encodeToString(
-                KeystoreSigner.sign(nonce.toByteArray(Encodings.charset)),
+                KeystoreSigner.sign(nonce.toByteArray(Charsets.UTF_8)),
             )
         val signAndPublicResponse =
             SignResponse(
@@ -467,7 +466,7 @@ class SwitchAccountInteractorImpl(
 
         val signature =
             ByteConverter.encodeToString(
-                KeystoreSigner.sign(nonce.toByteArray(Encodings.charset)),
+                KeystoreSigner.sign(nonce.toByteArray(Charsets.UTF_8)),
             )
 
         val signAndPublicResponse =
