@@ -10,7 +10,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.CreateBitreaderThingRequest
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.things.CreateThingRequest
 import app.auth.ErrorBodyParser
-import http.ApiResult
+import retrofit2.Response
 import http.response
 import kotlinx.coroutines.tasks.await
 import logging.Logger
@@ -43,7 +43,7 @@ class CloudFunctionsClient(
     private val backupApi: AuthApi,
     private val appCheck: FirebaseAppCheck
 ) : WeldeviaSettings {
-    override suspend fun updateLockDeviceSetting(cardId: String, payload: LockDeviceSettingRequest): ApiResult<*> {
+    override suspend fun updateLockDeviceSetting(cardId: String, payload: LockDeviceSettingRequest): Response<*> {
         return api.updateThingAttributes(cardId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -55,7 +55,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithNfcCardPayload(nfcCardId: String, payload: UpdateNfcCardRequest): ApiResult<*> {
+    override suspend fun callWithNfcCardPayload(nfcCardId: String, payload: UpdateNfcCardRequest): Response<*> {
         return api.updateNfcCard(nfcCardId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -69,7 +69,7 @@ class CloudFunctionsClient(
 
     override suspend fun updateAuthDevice(
         hardwareId: String, payloadCheckOut: UpdateThingAuthDeviceSettingWithHardwareRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.updateThing(hardwareId, payloadCheckOut).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -85,7 +85,7 @@ class CloudFunctionsClient(
     override suspend fun updateThingName(
         placeId: String,
         payload: UpdateThingNameRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.updateThingDetails(placeId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -100,7 +100,7 @@ class CloudFunctionsClient(
     override suspend fun callWithTokenPayload(
         placeId: String,
         payload: UpdateLockStatusRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.updateThingStatus(placeId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -114,7 +114,7 @@ class CloudFunctionsClient(
 
     override suspend fun registerReservation(
         payload: RegisterReservationRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.validateReservation(payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -128,7 +128,7 @@ class CloudFunctionsClient(
 
     override suspend fun callWithListPayload(
         hubId: String, payload: List<BitlockerLog>
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.uploadBitlockerLogs(hubId, payload)
             .apply {
                 if (!response.isSuccessful) {
@@ -150,7 +150,7 @@ class CloudFunctionsClient(
         lockStatus: Boolean,
         log: Boolean,
         registration: Boolean
-    ): ApiResult<*> {
+    ): Response<*> {
         val settingsApi = AdvertiseSettingRequest(
             batteryExpired,
             batteryValue,
@@ -215,7 +215,7 @@ class CloudFunctionsClient(
 
     override suspend fun callWithBindPayload(
         weldeviaId: String, payload: BindAndUnbindObjectRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.bindUnbindThing(weldeviaId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -230,7 +230,7 @@ class CloudFunctionsClient(
     override suspend fun callWithFilterPayload(
         placeId: String,
         payloadFilter: ChangeWorkingStatusRequest
-    ): ApiResult<MemberWorkingStatus> {
+    ): Response<MemberWorkingStatus> {
         return api.updateWorkingStatus(placeId, payloadFilter).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -244,7 +244,7 @@ class CloudFunctionsClient(
 
     override suspend fun createBitreaderThing(
         data: CreateBitreaderThingRequest
-    ): ApiResult<Thing> {
+    ): Response<Thing> {
         return api.createBitreaderThing(data).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -257,7 +257,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun createThing(thing: CreateThingRequest): ApiResult<Thing> {
+    override suspend fun createThing(thing: CreateThingRequest): Response<Thing> {
         return api.createThing(thing).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -272,7 +272,7 @@ class CloudFunctionsClient(
 
     override suspend fun deletePasscodeDoc(
         passcodeId: String, requestBody: DeletePasscodeRequest
-    ): ApiResult<*> {
+    ): Response<*> {
         return api.deletePasscodeWithBody(passcodeId, requestBody).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -285,7 +285,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun deleteDocument(thingId: String): ApiResult<*> {
+    override suspend fun deleteDocument(thingId: String): Response<*> {
         return api.deleteThing(thingId).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -298,7 +298,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithRecordBatch(payloadCheckIn: NorberoCheckInRequest): ApiResult<*> {
+    override suspend fun callWithRecordBatch(payloadCheckIn: NorberoCheckInRequest): Response<*> {
         return api.checkInNorbero(payloadCheckIn).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -311,7 +311,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithCheckOut(payloadCheckOut: NorberoCheckOutRequest): ApiResult<*> {
+    override suspend fun callWithCheckOut(payloadCheckOut: NorberoCheckOutRequest): Response<*> {
         return api.checkOutNorbero(payloadCheckOut).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -324,7 +324,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithParticipant(participant: InviteNewParticipantRequest): ApiResult<*> {
+    override suspend fun callWithParticipant(participant: InviteNewParticipantRequest): Response<*> {
         return api.createPerson(participant).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -337,7 +337,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun connectEdgeDevicesToTorbelia(weldeviaId: String, payloadWeldeViaIds: List<String>): ApiResult<*> {
+    override suspend fun connectEdgeDevicesToTorbelia(weldeviaId: String, payloadWeldeViaIds: List<String>): Response<*> {
         return api.linkTorbeliaDevices(
             weldeviaId, LinkEdgeDeviceFromTorbeliaRequest(payloadWeldeViaIds)
         ).apply {
@@ -373,7 +373,7 @@ class CloudFunctionsClient(
         }.body()
     }
 
-    override suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): ApiResult<*> {
+    override suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): Response<*> {
         return api.createNfcCard(payloadToken).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -388,7 +388,7 @@ class CloudFunctionsClient(
 
     override suspend fun lockViaTorbelia(
         pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
-    ): ApiResult<TorbeliaLockResponse> {
+    ): Response<TorbeliaLockResponse> {
         return api.lockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
             listOf(
                 LockUnlockEdgeDevicesRequest.Target(
@@ -409,7 +409,7 @@ class CloudFunctionsClient(
 
     override suspend fun unlockViaTorbelia(
         pairingTokenForTarget: String, edgeDeviceTargetId: String, weldeviaId: String
-    ): ApiResult<TorbeliaLockResponse> {
+    ): Response<TorbeliaLockResponse> {
         return api.unlockTorbelia(edgeDeviceTargetId, LockUnlockEdgeDevicesRequest(
             listOf(
                 LockUnlockEdgeDevicesRequest.Target(
@@ -428,7 +428,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithNfcCardId(cardId: String): ApiResult<*> {
+    override suspend fun callWithNfcCardId(cardId: String): Response<*> {
         return api.deleteNfcCard(cardId).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -441,7 +441,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithResetPass(payloadToken: ResetPassRequest): ApiResult<*> {
+    override suspend fun callWithResetPass(payloadToken: ResetPassRequest): Response<*> {
         return backupApi.bulkResetPasswordTokens(payloadToken).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -454,7 +454,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithPeopleId(peopleId: String): ApiResult<*> {
+    override suspend fun callWithPeopleId(peopleId: String): Response<*> {
         return api.recursiveTriggerRangingBeacons(StartRecursiveRangingBeaconsByDidEnterRequest(peopleId)).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -467,7 +467,7 @@ class CloudFunctionsClient(
         }
     }
 
-    override suspend fun callWithActivation(bitloxId: String): ApiResult<*> =
+    override suspend fun callWithActivation(bitloxId: String): Response<*> =
         api.activatePasscode(bitloxId).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
@@ -479,7 +479,7 @@ class CloudFunctionsClient(
             }
         }
 
-    override suspend fun callWithoutPayload(): ApiResult<*> = api.fetchThirdPlaceToken().apply {
+    override suspend fun callWithoutPayload(): Response<*> = api.fetchThirdPlaceToken().apply {
         if (!response.isSuccessful) {
             val errorCode = ErrorBodyParser.parseErrorResponse(this)
             Logger.error(
@@ -492,7 +492,7 @@ class CloudFunctionsClient(
 
     override suspend fun unlinkTorbelia(
         edgeDeviceTargetId: String, weldeViaIds: List<String>
-    ): ApiResult<*> = api.unlinkTorbeliaDevices(
+    ): Response<*> = api.unlinkTorbeliaDevices(
         edgeDeviceTargetId, UnlinkEdgeDeviceFromTorbeliaRequest(weldeViaIds)
     ).apply {
         if (!response.isSuccessful) {
@@ -522,7 +522,7 @@ class CloudFunctionsClient(
 
     override suspend fun callWithDeviceImagePath(
         thingId: String, payload: UpdateDeviceImagePathRequest
-    ): ApiResult<*> = api.updateThingName(thingId, payload).apply {
+    ): Response<*> = api.updateThingName(thingId, payload).apply {
             if (!response.isSuccessful) {
                 val errorCode = ErrorBodyParser.parseErrorResponse(this)
                 Logger.error(
@@ -535,7 +535,7 @@ class CloudFunctionsClient(
 
     override suspend fun updateLockDeviceFirmware(
         thingId: String, payload: UpdateLockDeviceFirmwareRequest
-    ): ApiResult<*> = api.updateThingOptions(thingId, payload).apply {
+    ): Response<*> = api.updateThingOptions(thingId, payload).apply {
         if (!response.isSuccessful) {
             val errorCode = ErrorBodyParser.parseErrorResponse(this)
             Logger.error(

@@ -24,7 +24,7 @@ import com.cytavex.garnovio.repository.model.MemberWorkingStatus
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.CreateBitreaderThingRequest
 import com.cytavex.garnovio.repository.network.cloudfunction.requests.things.CreateThingRequest
-import http.ApiResult
+import retrofit2.Response
 
 /**
  * The cloud functions of the organization's things, people, reservations and sign-in, as
@@ -32,22 +32,22 @@ import http.ApiResult
  * unchanged; the sign-in calls give the parsed body, or null.
  */
 interface WeldeviaSettings {
-    suspend fun updateLockDeviceSetting(cardId: String, payload: LockDeviceSettingRequest): ApiResult<*>
+    suspend fun updateLockDeviceSetting(cardId: String, payload: LockDeviceSettingRequest): Response<*>
 
-    suspend fun callWithNfcCardPayload(nfcCardId: String, payload: UpdateNfcCardRequest): ApiResult<*>
+    suspend fun callWithNfcCardPayload(nfcCardId: String, payload: UpdateNfcCardRequest): Response<*>
 
     suspend fun updateAuthDevice(
         hardwareId: String,
         payloadCheckOut: UpdateThingAuthDeviceSettingWithHardwareRequest
-    ): ApiResult<*>
+    ): Response<*>
 
-    suspend fun updateThingName(thingId: String, updateThingNameRequest: UpdateThingNameRequest): ApiResult<*>
+    suspend fun updateThingName(thingId: String, updateThingNameRequest: UpdateThingNameRequest): Response<*>
 
-    suspend fun callWithTokenPayload(placeId: String, payload: UpdateLockStatusRequest): ApiResult<*>
+    suspend fun callWithTokenPayload(placeId: String, payload: UpdateLockStatusRequest): Response<*>
 
-    suspend fun registerReservation(payload: RegisterReservationRequest): ApiResult<*>
+    suspend fun registerReservation(payload: RegisterReservationRequest): Response<*>
 
-    suspend fun callWithListPayload(hubId: String, payload: List<BitlockerLog>): ApiResult<*>
+    suspend fun callWithListPayload(hubId: String, payload: List<BitlockerLog>): Response<*>
 
     suspend fun callWithPayloadZ(
         thingId: String,
@@ -57,61 +57,61 @@ interface WeldeviaSettings {
         verifyBitkey: Boolean,
         verifyMotion: Boolean,
         isMaster: Boolean
-    ): ApiResult<*>
+    ): Response<*>
 
     suspend fun authenticateWithAppCheck(email: String, password: String, garnovioPersonId: String): AuthResponse?
 
-    suspend fun callWithBindPayload(weldeviaId: String, payload: BindAndUnbindObjectRequest): ApiResult<*>
+    suspend fun callWithBindPayload(weldeviaId: String, payload: BindAndUnbindObjectRequest): Response<*>
 
     suspend fun callWithFilterPayload(
         placeId: String,
         payloadFilter: ChangeWorkingStatusRequest
-    ): ApiResult<MemberWorkingStatus>
+    ): Response<MemberWorkingStatus>
 
-    suspend fun createBitreaderThing(data: CreateBitreaderThingRequest): ApiResult<Thing>
+    suspend fun createBitreaderThing(data: CreateBitreaderThingRequest): Response<Thing>
 
-    suspend fun createThing(thing: CreateThingRequest): ApiResult<Thing>
+    suspend fun createThing(thing: CreateThingRequest): Response<Thing>
 
     suspend fun deletePasscodeDoc(
         passcodeId: String,
         requestBody: DeletePasscodeRequest = DeletePasscodeRequest()
-    ): ApiResult<*>
+    ): Response<*>
 
-    suspend fun deleteDocument(thingId: String): ApiResult<*>
+    suspend fun deleteDocument(thingId: String): Response<*>
 
-    suspend fun callWithRecordBatch(payloadCheckIn: NorberoCheckInRequest): ApiResult<*>
+    suspend fun callWithRecordBatch(payloadCheckIn: NorberoCheckInRequest): Response<*>
 
-    suspend fun callWithCheckOut(payloadCheckOut: NorberoCheckOutRequest): ApiResult<*>
+    suspend fun callWithCheckOut(payloadCheckOut: NorberoCheckOutRequest): Response<*>
 
-    suspend fun callWithParticipant(participant: InviteNewParticipantRequest): ApiResult<*>
+    suspend fun callWithParticipant(participant: InviteNewParticipantRequest): Response<*>
 
-    suspend fun connectEdgeDevicesToTorbelia(linkDevice: String, edgeDevices: List<String>): ApiResult<*>
+    suspend fun connectEdgeDevicesToTorbelia(linkDevice: String, edgeDevices: List<String>): Response<*>
 
     suspend fun authenticate(email: String, password: String, garnovioPersonId: String): AuthResponse?
 
-    suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): ApiResult<*>
+    suspend fun callWithNfcRegistration(payloadToken: RegisterNfcCardRequest): Response<*>
 
-    suspend fun lockViaTorbelia(secret: String, torbeliaId: String, thingId: String): ApiResult<TorbeliaLockResponse>
+    suspend fun lockViaTorbelia(secret: String, torbeliaId: String, thingId: String): Response<TorbeliaLockResponse>
 
-    suspend fun unlockViaTorbelia(secret: String, torbeliaId: String, thingId: String): ApiResult<TorbeliaLockResponse>
+    suspend fun unlockViaTorbelia(secret: String, torbeliaId: String, thingId: String): Response<TorbeliaLockResponse>
 
-    suspend fun callWithNfcCardId(cardId: String): ApiResult<*>
+    suspend fun callWithNfcCardId(cardId: String): Response<*>
 
-    suspend fun callWithResetPass(payloadToken: ResetPassRequest): ApiResult<*>
+    suspend fun callWithResetPass(payloadToken: ResetPassRequest): Response<*>
 
-    suspend fun callWithPeopleId(peopleId: String): ApiResult<*>
+    suspend fun callWithPeopleId(peopleId: String): Response<*>
 
-    suspend fun callWithActivation(bitloxId: String): ApiResult<*>
+    suspend fun callWithActivation(bitloxId: String): Response<*>
 
-    suspend fun callWithoutPayload(): ApiResult<*>
+    suspend fun callWithoutPayload(): Response<*>
 
-    suspend fun unlinkTorbelia(linkDevice: String, edgeDevices: List<String>): ApiResult<*>
+    suspend fun unlinkTorbelia(linkDevice: String, edgeDevices: List<String>): Response<*>
 
     suspend fun callWithPersonIcon(garnovioPersonId: String, body: UpdateImagePersonRequest)
 
-    suspend fun callWithDeviceImagePath(thingId: String, payload: UpdateDeviceImagePathRequest): ApiResult<*>
+    suspend fun callWithDeviceImagePath(thingId: String, payload: UpdateDeviceImagePathRequest): Response<*>
 
-    suspend fun updateLockDeviceFirmware(thingId: String, payload: UpdateLockDeviceFirmwareRequest): ApiResult<*>
+    suspend fun updateLockDeviceFirmware(thingId: String, payload: UpdateLockDeviceFirmwareRequest): Response<*>
 
     /**
      * A new custom token for the signed-in persona (a plain String body; a non-2xx status throws).
