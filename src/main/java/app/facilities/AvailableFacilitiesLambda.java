@@ -16,7 +16,7 @@ import androidx.core.os.BundleKt;
 
 /**
  * One class serves two callbacks chosen by kind: 0 returns the screen's params, and any other
- * value hands the norbero card to fragment.t() under "available_facilities_data".
+ * value hands the norbero card to the parent fragment manager as a fragment result under "available_facilities_data".
  */
 public final class AvailableFacilitiesLambda implements Function0 {
     public final int kind;

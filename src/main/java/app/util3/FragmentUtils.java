@@ -167,7 +167,7 @@ public abstract class FragmentUtils {
     }
 
     /**
-     * Acts only when fragment.o() is an androidx.appcompat.app.j with a non-null action bar;
+     * Acts only when fragment.getActivity() is an AppCompatActivity with a non-null action bar;
      * otherwise it only logs.
      */
     public static final void setActionBarHomeEnabled(Fragment fragment, boolean z) {
@@ -190,7 +190,7 @@ public abstract class FragmentUtils {
             Fragment fragment, String str, Bundle bundle) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         FragmentActivity activity = fragment.getActivity();
-        // Nothing is sent when fragment.o() or its manager is null.
+        // Nothing is sent when fragment.getActivity() or its manager is null.
         if (activity != null) {
             FragmentManager fragmentManagerQ = activity.getSupportFragmentManager();
             if (fragmentManagerQ != null) {

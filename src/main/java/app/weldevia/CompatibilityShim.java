@@ -13,7 +13,7 @@ public final class CompatibilityShim implements com.google.android.material.inte
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, com.google.android.material.internal.ViewUtils.RelativePadding padding) {
-        // Adds insets on top of the initial padding: insets.a() goes onto the bottom, and the side
+        // Adds insets on top of the initial padding: getSystemWindowInsetBottom() goes onto the bottom, and the side
         // values go to start and end by layout direction.
         int bottom = padding.bottom;
         int bottomInset = insets.getSystemWindowInsetBottom();

@@ -36,7 +36,7 @@ public final class OrganizationSupplier implements Function0 {
                 return new PersonaItemDelegate(handler);
             }
             case 2: {
-                // Parameters are the organization type followed by fragment.o(), in that order.
+                // Parameters are the organization type followed by fragment.getScope(), in that order.
                 Object[] elements = new Object[] { this.fragment.getOrganizationType(), this.fragment.getScope() };
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(elements);
             }

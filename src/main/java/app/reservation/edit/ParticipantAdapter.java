@@ -79,7 +79,7 @@ public final class ParticipantAdapter extends ListAdapter {
         departmentView.setVisibility(officeAndDepartment.length() > 0 ? View.VISIBLE : View.GONE);
         departmentView.setText(officeAndDepartment);
         // The listener captures this item, so a tap reports the row's current data. The value
-        // compared with holder.b() below is the count minus 2, floored at 0: 5 items give 3, and 1
+        // compared with holder.getBindingAdapterPosition() below is the count minus 2, floored at 0: 5 items give 3, and 1
         // or 0 items give 0.
         detailItemBinding.root.setOnClickListener(new ClickDispatcher(18, editParticipantsClickHandler, participantData));
         // Reports whether this row is the second to last one (or the first when the list is short)
