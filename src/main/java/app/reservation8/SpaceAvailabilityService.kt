@@ -101,7 +101,7 @@ class SpaceAvailabilityService(
 		// Super users get every child, even one with no reservation setting. Others only get
 		// children whose setting is visible to their groups, so a null setting hides the space.
 		return if (sessionUser.superUser) {
-			childrenSpaces.sortedWith(SpaceNameJpSortComparator2())
+			childrenSpaces.sortedWith(AvailableSpaceNameJpComparator())
 		} else {
 			childrenSpaces
 				.filter { it.reservationSetting?.isVisibleTo(sessionUser.userGroupIds) == true }

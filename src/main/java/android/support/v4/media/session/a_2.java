@@ -1,7 +1,7 @@
 package android.support.v4.media.session;
 
-import app.reservation8.SpaceNameComparator3;
-import app.reservation8.SpaceNameJpComparator2;
+import app.reservation8.ChildFloorNameComparator;
+import app.reservation8.ChildAreaNameJpComparator;
 
 import com.cytavex.garnovio.repository.model.SpaceModel;
 
@@ -19,6 +19,6 @@ public final class a_2 {
      * through the two space comparators of app.reservation8 that nothing else uses.
      */
     public static List<SpaceModel> Q(List<SpaceModel> spaces, boolean byNameJp) {
-        return CollectionsKt.sortedWith(spaces, byNameJp ? new SpaceNameJpComparator2() : new SpaceNameComparator3());
+        return CollectionsKt.sortedWith(spaces, byNameJp ? new ChildAreaNameJpComparator() : new ChildFloorNameComparator());
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel;
 
 import java.util.Comparator;
 
-public final class SpaceNameJpComparator2 implements Comparator {
+public final class AvailableSpaceNameJpComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
         // Orders spaces by getNameJp, comparing the first argument against the second.
