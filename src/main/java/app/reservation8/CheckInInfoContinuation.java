@@ -9,7 +9,7 @@ import java.util.Date;
  * Holds the state of a suspended getCheckInInfo call; L$1 to L$3 are typed Date, Reservation and
  * Date.
  */
-public final class ReservationContinuation3 extends ContinuationImpl {
+public final class CheckInInfoContinuation extends ContinuationImpl {
     public Object L$0;
     public Date L$1;
     public Reservation L$2;
@@ -17,7 +17,7 @@ public final class ReservationContinuation3 extends ContinuationImpl {
     public int label;
     public final NorberoCheckInUseCase repository;
 
-    public ReservationContinuation3(NorberoCheckInUseCase norberoCheckInUseCase, ContinuationImpl continuation) {
+    public CheckInInfoContinuation(NorberoCheckInUseCase norberoCheckInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.repository = norberoCheckInUseCase;
     }

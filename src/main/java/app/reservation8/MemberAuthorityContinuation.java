@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for MemberService.syncMemberAuthority.
  */
-public final class MemberContinuation3 extends ContinuationImpl {
+public final class MemberAuthorityContinuation extends ContinuationImpl {
     public final MemberService owner;
 
     public int index;
@@ -14,7 +14,7 @@ public final class MemberContinuation3 extends ContinuationImpl {
     public Member memberView;
     public MemberService formGroup;
 
-    public MemberContinuation3(MemberService owner, ContinuationImpl completion) {
+    public MemberAuthorityContinuation(MemberService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for LocationSyncService.setLatestBeaconsByPeople. On resume it stores the result,
  * sets the sign bit of the label and re-enters the owner with this continuation.
  */
-public final class BeaconContinuation4 extends ContinuationImpl {
+public final class LatestBeaconsContinuation extends ContinuationImpl {
 
     public Object result;
     public int continuationLabel;
@@ -16,7 +16,7 @@ public final class BeaconContinuation4 extends ContinuationImpl {
     public final LocationSyncService owner;
     public LatestBeaconsByPeopleModel beaconsModel;
 
-    public BeaconContinuation4(LocationSyncService owner,
+    public LatestBeaconsContinuation(LocationSyncService owner,
                         ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;

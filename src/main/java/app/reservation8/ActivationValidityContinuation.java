@@ -7,14 +7,14 @@ import java.util.Date;
 /**
  * Continuation for ActivationChecker.isActivationValidByAccount.
  */
-public final class DateContinuation3 extends ContinuationImpl {
+public final class ActivationValidityContinuation extends ContinuationImpl {
     public final ActivationChecker owner;
 
     public int label;
     public Object result;
     public Date date;
 
-    public DateContinuation3(ActivationChecker owner, ContinuationImpl completion) {
+    public ActivationValidityContinuation(ActivationChecker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

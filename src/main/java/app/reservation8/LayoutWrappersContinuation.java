@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended getLayoutWrappers call; three String fields, L$2 to L$4, span the
  * suspension.
  */
-public final class NameContinuation2 extends ContinuationImpl {
+public final class LayoutWrappersContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public String L$2;
@@ -15,7 +15,7 @@ public final class NameContinuation2 extends ContinuationImpl {
     public int label;
     public final LayoutRepository repository;
 
-    public NameContinuation2(LayoutRepository layoutRepository, ContinuationImpl continuation) {
+    public LayoutWrappersContinuation(LayoutRepository layoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = layoutRepository;
     }

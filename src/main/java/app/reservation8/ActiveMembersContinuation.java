@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for MemberService.listActiveMembers, carrying the
  * organization id across suspension points.
  */
-public final class OrganizationContinuation2 extends ContinuationImpl {
+public final class ActiveMembersContinuation extends ContinuationImpl {
     public final MemberService owner;
 
     public int index;
@@ -21,7 +21,7 @@ public final class OrganizationContinuation2 extends ContinuationImpl {
     public String organizationId;
     public MemberService gateway;
 
-    public OrganizationContinuation2(MemberService owner, ContinuationImpl completion) {
+    public ActiveMembersContinuation(MemberService owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

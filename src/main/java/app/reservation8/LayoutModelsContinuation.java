@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended getLayoutModels call on repository, keeping a String in L$2.
  */
-public final class SpaceUpdateContinuation2 extends ContinuationImpl {
+public final class LayoutModelsContinuation extends ContinuationImpl {
     public Object L$0;
     public LayoutRepository L$1;
     public String L$2;
     public int label;
     public final LayoutRepository repository;
 
-    public SpaceUpdateContinuation2(LayoutRepository layoutRepository, ContinuationImpl continuation) {
+    public LayoutModelsContinuation(LayoutRepository layoutRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = layoutRepository;
     }

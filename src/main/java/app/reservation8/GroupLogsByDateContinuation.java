@@ -3,13 +3,13 @@ package app.reservation8;
 import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCaseException;
 import com.cytavex.garnovio.repository.firestore.usecase.ActivityLogsUseCase;
 
-public final class ActivityLogsContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GroupLogsByDateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityLogsUseCase owner;
     public Object value;
     public final ActivityLogsUseCase this$0;
     public int label;
 
-    public ActivityLogsContinuation2(ActivityLogsUseCase activityLogsUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GroupLogsByDateContinuation(ActivityLogsUseCase activityLogsUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = activityLogsUseCase;
     }

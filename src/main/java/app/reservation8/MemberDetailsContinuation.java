@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.firestore.exception.NotFoundException;
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OrganizationLookupContinuation2 extends ContinuationImpl {
+public final class MemberDetailsContinuation extends ContinuationImpl {
     public Object result;
     public String organizationId;
     public int label;
@@ -12,7 +12,7 @@ public final class OrganizationLookupContinuation2 extends ContinuationImpl {
     public String key;
     public final MemberResolver owner;
 
-    public OrganizationLookupContinuation2(MemberResolver owner, ContinuationImpl completion) {
+    public MemberDetailsContinuation(MemberResolver owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoun
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VersionContinuation2 extends ContinuationImpl {
+public final class CheckDidCheckInContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public String savedText;
@@ -12,7 +12,7 @@ public final class VersionContinuation2 extends ContinuationImpl {
     public int label;
     public final NorberoCheckInUseCase owner;
 
-    public VersionContinuation2(NorberoCheckInUseCase owner, ContinuationImpl continuation) {
+    public CheckDidCheckInContinuation(NorberoCheckInUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

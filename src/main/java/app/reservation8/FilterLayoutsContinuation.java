@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Continuation for SpaceLayoutMapper.filterLayoutsForSpaces.
  */
-public final class ListContinuation2 extends ContinuationImpl {
+public final class FilterLayoutsContinuation extends ContinuationImpl {
     public final SpaceLayoutMapper owner;
 
     public int label;
     public Object result;
     public List items;
 
-    public ListContinuation2(SpaceLayoutMapper owner, ContinuationImpl completion) {
+    public FilterLayoutsContinuation(SpaceLayoutMapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

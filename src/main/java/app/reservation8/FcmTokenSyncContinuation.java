@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended syncFCMToken call on repository, keeping one String in L$2.
  */
-public final class KeyContinuation2 extends ContinuationImpl {
+public final class FcmTokenSyncContinuation extends ContinuationImpl {
     public Object L$0;
     public FirestoreFCMTokenInteractor L$1;
     public String L$2;
     public int label;
     public final FirestoreFCMTokenInteractor repository;
 
-    public KeyContinuation2(FirestoreFCMTokenInteractor firestoreFCMTokenInteractor, ContinuationImpl continuation) {
+    public FcmTokenSyncContinuation(FirestoreFCMTokenInteractor firestoreFCMTokenInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.repository = firestoreFCMTokenInteractor;
     }

@@ -3,7 +3,7 @@ package app.reservation8;
 import java.io.Serializable;
 import java.util.List;
 
-public final class ScheduleContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ApplyReservationSettingsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public Serializable key;
     public List list;
@@ -11,7 +11,7 @@ public final class ScheduleContinuation2 extends kotlin.coroutines.jvm.internal.
     public final SpaceAvailabilityService this$0;
     public int label;
 
-    public ScheduleContinuation2(SpaceAvailabilityService spaceAvailabilityService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ApplyReservationSettingsContinuation(SpaceAvailabilityService spaceAvailabilityService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = spaceAvailabilityService;
     }

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoun
 
 import java.util.List;
 
-public final class OrganizationContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class AvailableCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List list;
     public String result;
     public ReservationService service;
@@ -12,7 +12,7 @@ public final class OrganizationContinuation3 extends kotlin.coroutines.jvm.inter
     public final ReservationService this$0;
     public int label;
 
-    public OrganizationContinuation3(ReservationService reservationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public AvailableCardsContinuation(ReservationService reservationService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = reservationService;
     }

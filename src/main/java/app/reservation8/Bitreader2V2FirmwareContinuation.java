@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for fetchBitreader2V2Firmware. On resume it records the result, flags the label
  * with the sign bit and calls back into the owner.
  */
-public final class DeviceContinuation2 extends ContinuationImpl {
+public final class Bitreader2V2FirmwareContinuation extends ContinuationImpl {
 
     public final LatestFirmwareFetcher2 owner;
 
     public Object result;
     public int continuationLabel;
 
-    public DeviceContinuation2(LatestFirmwareFetcher2 owner,
+    public Bitreader2V2FirmwareContinuation(LatestFirmwareFetcher2 owner,
                         @NonNull ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds updateSettings' saved state: the flag in Z$0, and the manager, type, two strings and
  * connection mode in L$0 to L$4.
  */
-public final class ContinuationX2 extends ContinuationImpl {
+public final class ContinuationUpdateSettings extends ContinuationImpl {
     public boolean Z$0;
     public DeviceManager L$0;
     public DeviceType2 L$1;
@@ -19,7 +19,7 @@ public final class ContinuationX2 extends ContinuationImpl {
     public Object result;
     public final DeviceManager this$0;
 
-    public ContinuationX2(DeviceManager deviceManager, ContinuationImpl continuation) {
+    public ContinuationUpdateSettings(DeviceManager deviceManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deviceManager;
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SpaceAvailabilityLoader.fetchAvailableSpaces.
  */
-public final class MemberLookupContinuation2 extends ContinuationImpl {
+public final class AvailableSpacesContinuation extends ContinuationImpl {
     public final SpaceAvailabilityLoader owner;
 
     public int index;
     public Object result;
     public Member member;
 
-    public MemberLookupContinuation2(SpaceAvailabilityLoader owner, ContinuationImpl completion) {
+    public AvailableSpacesContinuation(SpaceAvailabilityLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
