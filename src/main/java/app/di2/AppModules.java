@@ -55,14 +55,14 @@ import app.reservation8.UserGroupNameFormatter;
 import app.reservation8.WeldeviaSync;
 import app.reservation8.FeatureToggle;
 import app.reservation8.DeviceDetailService;
-import app.reservation8.RepositoryHolder2;
+import app.reservation8.ReservationRepositoryHolder;
 import app.reservation8.StateMarker;
 import app.reservation8.DeviceHolder;
 import app.reservation8.NfcCardUniquenessChecker;
 import app.reservation8.CameraOccupancyRepository;
 import app.reservation8.DeviceScheduleUseCase;
 import app.reservation8.ThirdPlaceAreaLoader;
-import app.reservation8.ReservationUseCase2;
+import app.reservation8.ReservationEditUseCase;
 import app.reservation8.Listener;
 import app.reservation8.Callback;
 import app.reservation8.NorberoCheckInUseCase;
@@ -200,7 +200,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         List evreZaTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.BeanDefinition evreZaDefinition = new org.koin.core.definition.BeanDefinition(evreZaScope, Reflection.getOrCreateKotlinClass(EvreZaUseCase.class), null, evreZaFactory, factoryKind, evreZaTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(evreZaDefinition));
-        // Like every entry in this method, ReservationUseCase and ReservationUseCase2 are
+        // Like every entry in this method, ReservationUseCase and ReservationEditUseCase are
         // registered under separate class literals, so they never share a key.
         FactoryDefinition reservationUseCaseFactory = new FactoryDefinition(26);
         org.koin.core.qualifier.StringQualifier reservationUseCaseScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -250,7 +250,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         FactoryDefinition reservationUseCase2Factory = new FactoryDefinition(6);
         org.koin.core.qualifier.StringQualifier reservationUseCase2Scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List reservationUseCase2Types = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition reservationUseCase2Definition = new org.koin.core.definition.BeanDefinition(reservationUseCase2Scope, Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, reservationUseCase2Factory, factoryKind, reservationUseCase2Types);
+        org.koin.core.definition.BeanDefinition reservationUseCase2Definition = new org.koin.core.definition.BeanDefinition(reservationUseCase2Scope, Reflection.getOrCreateKotlinClass(ReservationEditUseCase.class), null, reservationUseCase2Factory, factoryKind, reservationUseCase2Types);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(reservationUseCase2Definition));
         FactoryDefinition reservationServiceFactory = new FactoryDefinition(8);
         org.koin.core.qualifier.StringQualifier reservationServiceScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -334,7 +334,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         FactoryDefinition repositoryHolder2Factory = new FactoryDefinition(25);
         org.koin.core.qualifier.StringQualifier repositoryHolder2Scope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List repositoryHolder2Types = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition repositoryHolder2Definition = new org.koin.core.definition.BeanDefinition(repositoryHolder2Scope, Reflection.getOrCreateKotlinClass(RepositoryHolder2.class), null, repositoryHolder2Factory, factoryKind, repositoryHolder2Types);
+        org.koin.core.definition.BeanDefinition repositoryHolder2Definition = new org.koin.core.definition.BeanDefinition(repositoryHolder2Scope, Reflection.getOrCreateKotlinClass(ReservationRepositoryHolder.class), null, repositoryHolder2Factory, factoryKind, repositoryHolder2Types);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(repositoryHolder2Definition));
         FactoryDefinition seriesItemLoaderFactory = new FactoryDefinition(27);
         org.koin.core.qualifier.StringQualifier seriesItemLoaderScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();

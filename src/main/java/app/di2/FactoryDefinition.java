@@ -33,9 +33,9 @@ import app.reservation8.MemberResolver;
 import app.reservation8.MemberService;
 import app.reservation8.MemberSyncUseCase;
 import app.reservation8.NorberoCheckInUseCase;
-import app.reservation8.RepositoryHolder2;
+import app.reservation8.ReservationRepositoryHolder;
 import app.reservation8.ReservationService;
-import app.reservation8.ReservationUseCase2;
+import app.reservation8.ReservationEditUseCase;
 import app.reservation8.ReservationUseCase;
 import app.reservation8.ReservationUtils;
 import app.reservation8.SeriesItemLoader;
@@ -115,7 +115,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReservationUseCase2(
+                return new ReservationEditUseCase(
                         (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
                         (AuthProvider) scope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null),
                         (ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null),
@@ -188,7 +188,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
                         (CameraOccupancyRepository) scope.get(Reflection.getOrCreateKotlinClass(CameraOccupancyRepository.class), null, null),
                         (LandeviaRelationSource) scope.get(Reflection.getOrCreateKotlinClass(LandeviaRelationSource.class), null, null),
-                        (RepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder2.class), null, null),
+                        (ReservationRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepositoryHolder.class), null, null),
                         (ActivationChecker) scope.get(Reflection.getOrCreateKotlinClass(ActivationChecker.class), null, null),
                         (BeaconEventService) scope.get(Reflection.getOrCreateKotlinClass(BeaconEventService.class), null, null),
                         (MemberResolver) scope.get(Reflection.getOrCreateKotlinClass(MemberResolver.class), null, null),
@@ -270,7 +270,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RepositoryHolder2((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new ReservationRepositoryHolder((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

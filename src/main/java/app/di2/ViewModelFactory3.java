@@ -67,7 +67,7 @@ import app.reservation8.CheckInService;
 import app.reservation8.AlneDexBuilder;
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.WeldeviaSync;
-import app.reservation8.ReservationUseCase2;
+import app.reservation8.ReservationEditUseCase;
 import app.reservation8.Listener;
 import app.reservation8.LayoutRepository;
 import app.reservation8.ReservationValidator;
@@ -124,7 +124,7 @@ public final class ViewModelFactory3 implements Function2 {
                 // Position 0 must hold the PickerCallback and position 1 the reservation params.
                 // Swapping them makes a cast throw ClassCastException, while a null value passes
                 // both casts unchanged.
-                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) it.elementAt(1, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationUseCase2) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUseCase2.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
+                return new MeetingRoomReservationViewModel((PickerCallback) it.elementAt(0, Reflection.getOrCreateKotlinClass(PickerCallback.class)), (com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) it.elementAt(1, Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.ui.mainflow.reservations.meetingroom.MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)), (Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (SessionState) viewModel.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null), (ReservationEditUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationEditUseCase.class), null, null), (ReservationUtils) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationUtils.class), null, null), (ApiCallExecutor) viewModel.get(Reflection.getOrCreateKotlinClass(ApiCallExecutor.class), null, null), (ReservationValidator) viewModel.get(Reflection.getOrCreateKotlinClass(ReservationValidator.class), null, null));
             case 1:
                 org.koin.core.scope.Scope viewModel2 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj2;

@@ -1,6 +1,6 @@
 package app.floormap2
 
-import app.reservation8.FloorMapLoader2
+import app.reservation8.AreaMapLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.Continuation
@@ -21,7 +21,7 @@ class FloorMapRefresher(
             endTime = viewModel.formState.endDate
         }
         var newFloormap = coroutineScope {
-            FloorMapLoader2(
+            AreaMapLoader(
                 viewModel.reservationContext,
                 viewModel.mapParams.layoutWrapper.layoutModel
             ).load(this)

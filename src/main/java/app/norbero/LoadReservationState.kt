@@ -1,6 +1,6 @@
 package app.norbero
 
-import app.reservation8.ReservationSettingsLoader2
+import app.reservation8.CheckInReservationSettingsLoader
 import app.reservation8.ReservationUtils
 import app.reservation8.validateReservationWithDefaults
 import app.util3.DateUtils
@@ -25,7 +25,7 @@ internal suspend fun ReservationViewModel.loadReservationState(
     loadingState.onTextChosen(null)
 
     val (settings, reservations) = coroutineScope(
-        ReservationSettingsLoader2(
+        CheckInReservationSettingsLoader(
             reservationRepository = reservationRepository,
             spaceId = response.data.spaceId,
             space = space,

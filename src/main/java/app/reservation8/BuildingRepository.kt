@@ -62,7 +62,7 @@ class BuildingRepository(
     val eventSink: SessionState,
     val orgRepository: CameraOccupancyRepository,
     val landeviaRelationRepository: LandeviaRelationSource,
-    val organizationRemote: RepositoryHolder2,
+    val organizationRemote: ReservationRepositoryHolder,
     val accessRepository: ActivationChecker,
     val licenseService: BeaconEventService,
     val groupDirectory: MemberResolver,

@@ -3,7 +3,7 @@ package app.reservation8
 import com.cytavex.garnovio.repository.model.SpaceModel
 
 class ParentSpaceLookup(
-    private val uc: ReservationUseCase2,
+    private val uc: ReservationEditUseCase,
 ) {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class ReservationSettingsLoader(
-    private val service: ReservationUseCase2,
+    private val service: ReservationEditUseCase,
     private val spaceId: String,
     private val settingsKey: String,
     private val space: SpaceModel

@@ -10,13 +10,13 @@ import java.util.Date;
  */
 public final class ScheduleContinuation extends ContinuationImpl {
     public Object L$0;
-    public ReservationUseCase2 L$1;
+    public ReservationEditUseCase L$1;
     public String L$2;
     public Date L$3;
     public int label;
-    public final ReservationUseCase2 repository;
+    public final ReservationEditUseCase repository;
 
-    public ScheduleContinuation(ReservationUseCase2 reservationUseCase2, ContinuationImpl continuation) {
+    public ScheduleContinuation(ReservationEditUseCase reservationUseCase2, ContinuationImpl continuation) {
         super(continuation);
         this.repository = reservationUseCase2;
     }

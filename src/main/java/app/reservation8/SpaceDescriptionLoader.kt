@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SpaceDescriptionLoader(
-    private val useCase: ReservationUseCase2,
+    private val useCase: ReservationEditUseCase,
     private val space: SpaceModel,
 ) {
     /**
@@ -100,4 +100,4 @@ class SpaceDescriptionLoader(
 }
 
 /** The use case's preferences here: the organization's preference store. */
-private val ReservationUseCase2.preferences: app.preferences.AuthProvider get() = organizationPreferences
+private val ReservationEditUseCase.preferences: app.preferences.AuthProvider get() = organizationPreferences

@@ -3,7 +3,7 @@ package app.reservation8
 import com.cytavex.garnovio.repository.model.SpaceModel
 
 class SpaceSyncJob(
-    private val owner: ReservationUseCase2,
+    private val owner: ReservationEditUseCase,
     private val space: SpaceModel
 ) {
     /**
@@ -17,4 +17,4 @@ class SpaceSyncJob(
 }
 
 /** The owner's preferences here: its unavailable-time settings. */
-private val ReservationUseCase2.preferences: UnavailableTimeService get() = unavailableTimeService
+private val ReservationEditUseCase.preferences: UnavailableTimeService get() = unavailableTimeService

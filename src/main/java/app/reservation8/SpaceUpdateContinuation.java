@@ -14,11 +14,11 @@ public final class SpaceUpdateContinuation extends kotlin.coroutines.jvm.interna
 
     public String spaceId;
 
-    public ReservationUseCase2 owner;
+    public ReservationEditUseCase owner;
 
-    public final ReservationUseCase2 outer;
+    public final ReservationEditUseCase outer;
 
-    public SpaceUpdateContinuation(ReservationUseCase2 outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public SpaceUpdateContinuation(ReservationEditUseCase outer, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -14,7 +14,7 @@ import observable.ObservableValue as NoisinessScale
 import app.reservation2.MultiActionHandler
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
-import app.reservation8.ReservationUseCase2
+import app.reservation8.ReservationEditUseCase
 import app.reservation8.ReservationUtils
 import app.reservation8.ReservationValidator
 import app.reservation8.SpaceDescriptionLoader
@@ -46,7 +46,7 @@ class MeetingRoomReservationViewModel(
     private val params: MeetingRoomReservationParams,
     @JvmField val application: Application,
     private val sessionState: SessionState,
-    private val reservationUseCase: ReservationUseCase2,
+    private val reservationUseCase: ReservationEditUseCase,
     private val reservationUtils: ReservationUtils,
     private val clock: ApiCallExecutor,
     private val reservationValidator: ReservationValidator,

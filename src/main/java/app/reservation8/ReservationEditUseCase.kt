@@ -19,7 +19,7 @@ import java.util.Date
 /**
  * UseCase for creating/editing reservations
  */
-class ReservationUseCase2(
+class ReservationEditUseCase(
     private val context: Application,
     private val organizationSettingPreferences: AuthProvider,
     internal val reservationRepository: ReservationRepository,
@@ -43,7 +43,7 @@ class ReservationUseCase2(
         // inside this coroutine scope.
         coroutineScope(
             ReservationSettingsLoader(
-                this@ReservationUseCase2, organizarionId, date, targetSpace))
+                this@ReservationEditUseCase, organizarionId, date, targetSpace))
     }
 
     /**

@@ -5,10 +5,10 @@ import app.firestore.ReservationRepository;
 /**
  * Holds one ReservationRepository reference, fixed at construction.
  */
-public final class RepositoryHolder2 {
+public final class ReservationRepositoryHolder {
     public final ReservationRepository repository;
 
-    public RepositoryHolder2(ReservationRepository repository) {
+    public ReservationRepositoryHolder(ReservationRepository repository) {
         this.repository = repository;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import org.koin.java.KoinJavaComponent
 
-class ReservationSettingsLoader2(
+class CheckInReservationSettingsLoader(
     private val dependencies: CheckInUseCase,
     val organizationRepo: String,
     val space: SpaceModel

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import util.replaceContents
 
-class FloorMapLoader2(
+class AreaMapLoader(
     private val repository: ReservationContext,
     private val layoutModel: LayoutModel,
 ) {
