@@ -76,7 +76,7 @@ import app.reservation8.SyncSource;
 import app.reservation8.ReservationValidator;
 import app.reservation8.BeaconEventService;
 import app.reservation8.MemberResolver;
-import app.reservation8.LatestFirmwareFetcher2;
+import app.reservation8.LatestFirmwareUseCase;
 import app.reservation8.LocationMapBuilder;
 import app.reservation8.UnavailableTimeService;
 import app.reservation8.DeviceLockUseCase;
@@ -344,7 +344,7 @@ public final class AppModules implements kotlin.jvm.functions.Function1 {
         FactoryDefinition latestFirmwareFetcherFactory = new FactoryDefinition(28);
         org.koin.core.qualifier.StringQualifier latestFirmwareFetcherScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         List latestFirmwareFetcherTypes = kotlin.collections.CollectionsKt.emptyList();
-        org.koin.core.definition.BeanDefinition latestFirmwareFetcherDefinition = new org.koin.core.definition.BeanDefinition(latestFirmwareFetcherScope, Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, latestFirmwareFetcherFactory, factoryKind, latestFirmwareFetcherTypes);
+        org.koin.core.definition.BeanDefinition latestFirmwareFetcherDefinition = new org.koin.core.definition.BeanDefinition(latestFirmwareFetcherScope, Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, latestFirmwareFetcherFactory, factoryKind, latestFirmwareFetcherTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(latestFirmwareFetcherDefinition));
         FactoryDefinition reservationListFactory = new FactoryDefinition(29);
         org.koin.core.qualifier.StringQualifier reservationListScope = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();

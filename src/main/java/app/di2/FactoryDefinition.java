@@ -27,7 +27,7 @@ import app.reservation8.BuildingRepository;
 import app.reservation8.CameraOccupancyRepository;
 import app.reservation8.CheckInService;
 import app.reservation8.GroupDirectory;
-import app.reservation8.LatestFirmwareFetcher2;
+import app.reservation8.LatestFirmwareUseCase;
 import app.reservation8.LocationSyncService;
 import app.reservation8.MemberResolver;
 import app.reservation8.MemberService;
@@ -99,7 +99,7 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new ThingSummaryBuilder(
-                        (LatestFirmwareFetcher2) scope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null),
+                        (LatestFirmwareUseCase) scope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null),
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
@@ -288,13 +288,13 @@ public final class FactoryDefinition implements Function2<Scope, ParametersHolde
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new SeriesItemLoader(
-                        (LatestFirmwareFetcher2) scope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null),
+                        (LatestFirmwareUseCase) scope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null),
                         (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null),
                         (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LatestFirmwareFetcher2((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
+                return new LatestFirmwareUseCase((ReservationRepository) scope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null));
             case 30:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");

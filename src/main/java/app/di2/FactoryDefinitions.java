@@ -33,7 +33,7 @@ import app.reservation8.RepositoryHolder;
 import app.reservation8.DeviceDetailService;
 import app.reservation8.NfcCardUniquenessChecker;
 import app.reservation8.RemoteLockUnlockUseCase;
-import app.reservation8.LatestFirmwareFetcher2;
+import app.reservation8.LatestFirmwareUseCase;
 import app.reservation8.UnavailableTimeService;
 import app.reservation8.FirmwareRepository;
 import com.cytavex.garnovio.repository.firestore.usecase.TorbeliaChangeBindDeviceUseCase;
@@ -205,7 +205,7 @@ public final class FactoryDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // both dependencies are resolved, but the shim takes none of them
                 ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
+                LatestFirmwareUseCase latestFirmwareFetcher = (LatestFirmwareUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null);
                 return new CompatibilityShim();
             }
             case 15: {
@@ -218,7 +218,7 @@ public final class FactoryDefinitions implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
                 WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
+                LatestFirmwareUseCase latestFirmwareFetcher = (LatestFirmwareUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null);
                 FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, null);
                 return new WeldeviaGateUseCaseImpl(apiService, weldeviaSettings, latestFirmwareFetcher, firmwareRepository, (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
@@ -237,9 +237,9 @@ public final class FactoryDefinitions implements Function2 {
                 SessionState sessionState = (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null);
                 AuthProvider authProvider = (AuthProvider) moduleScope.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
                 FirmwareRepository firmwareRepository = (FirmwareRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(FirmwareRepository.class), null, null);
-                // LatestFirmwareFetcher2 is looked up inline as the sixth argument, so it is
+                // LatestFirmwareUseCase is looked up inline as the sixth argument, so it is
                 // resolved after the other five.
-                return new WeldeviaRegistrationUseCase(apiService, weldeviaSettings, sessionState, authProvider, firmwareRepository, (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null));
+                return new WeldeviaRegistrationUseCase(apiService, weldeviaSettings, sessionState, authProvider, firmwareRepository, (LatestFirmwareUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null));
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(moduleScope, "$this$factory");
@@ -291,7 +291,7 @@ public final class FactoryDefinitions implements Function2 {
                 ApiService apiService = (ApiService) moduleScope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
                 ReservationRepository reservationRepository = (ReservationRepository) moduleScope.get(Reflection.getOrCreateKotlinClass(ReservationRepository.class), null, null);
                 RequestRunner requestRunner = (RequestRunner) moduleScope.get(Reflection.getOrCreateKotlinClass(RequestRunner.class), null, null);
-                LatestFirmwareFetcher2 latestFirmwareFetcher = (LatestFirmwareFetcher2) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareFetcher2.class), null, null);
+                LatestFirmwareUseCase latestFirmwareFetcher = (LatestFirmwareUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(LatestFirmwareUseCase.class), null, null);
                 WeldeviaSettings weldeviaSettings = (WeldeviaSettings) moduleScope.get(Reflection.getOrCreateKotlinClass(WeldeviaSettings.class), null, null);
                 return new FirestoreUseCases(apiService, reservationRepository, requestRunner, latestFirmwareFetcher, weldeviaSettings, (SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }

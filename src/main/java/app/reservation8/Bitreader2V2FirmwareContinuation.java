@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class Bitreader2V2FirmwareContinuation extends ContinuationImpl {
 
-    public final LatestFirmwareFetcher2 owner;
+    public final LatestFirmwareUseCase owner;
 
     public Object result;
     public int continuationLabel;
 
-    public Bitreader2V2FirmwareContinuation(LatestFirmwareFetcher2 owner,
+    public Bitreader2V2FirmwareContinuation(LatestFirmwareUseCase owner,
                         @NonNull ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;

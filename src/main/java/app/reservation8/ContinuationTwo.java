@@ -13,9 +13,9 @@ public final class ContinuationTwo extends ContinuationImpl {
 
     public Object result;
     public int continuationLabel;
-    public final LatestFirmwareFetcher2 owner;
+    public final LatestFirmwareUseCase owner;
 
-    public ContinuationTwo(LatestFirmwareFetcher2 owner,
+    public ContinuationTwo(LatestFirmwareUseCase owner,
                           ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;

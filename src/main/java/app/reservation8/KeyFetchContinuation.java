@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class KeyFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LatestFirmwareFetcher2 owner;
+    public final LatestFirmwareUseCase owner;
 
-    public KeyFetchContinuation(LatestFirmwareFetcher2 owner, ContinuationImpl completion) {
+    public KeyFetchContinuation(LatestFirmwareUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.model.FirmwareInfo
 import com.cytavex.garnovio.repository.model.HardwareModelType
 
 class LatestFirmwareFetcher(
-    private val owner: LatestFirmwareFetcher2,
+    private val owner: LatestFirmwareUseCase,
     private val modelType: HardwareModelType
 ) {
     /**
@@ -17,7 +17,7 @@ class LatestFirmwareFetcher(
         try {
             val modelType2 = this.modelType
 
-            val fileName = LatestFirmwareFetcher2.firmwareFileName(modelType2)
+            val fileName = LatestFirmwareUseCase.firmwareFileName(modelType2)
             val docInfo = (this.owner.repository as FirestoreRepository).getFirmwareInfo(fileName) as FirmwareInfo?
 
             return Pair(modelType2.type, docInfo)

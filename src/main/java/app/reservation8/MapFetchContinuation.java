@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
 public final class MapFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final LatestFirmwareFetcher2 owner;
+    public final LatestFirmwareUseCase owner;
     public LinkedHashMap entries;
 
-    public MapFetchContinuation(LatestFirmwareFetcher2 owner, ContinuationImpl completion) {
+    public MapFetchContinuation(LatestFirmwareUseCase owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import android.app.Application
-import app.reservation8.LatestFirmwareFetcher2 as ThingRemoteSource
+import app.reservation8.LatestFirmwareUseCase as ThingRemoteSource
 import app.state.SessionState
 import app.thing.SpaceEvent
 import app.util3.AddressFormatter

@@ -5,7 +5,7 @@ import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.Thing
 
 class ThingSummaryBuilder(
-    private val dataSource: LatestFirmwareFetcher2,
+    private val dataSource: LatestFirmwareUseCase,
     val thingState: SessionState
 ) {
     suspend fun buildThingSummaries(list: ArrayList<Thing>): List<AccessPointWrapper> {

@@ -1,6 +1,6 @@
 package app.firestore
 
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import app.scan.FormattedScanResult
 import app.ui.handlers.AppDependencies
 import com.cytavex.garnovio.repository.model.FCMTokenModels
@@ -154,7 +154,7 @@ class FirestoreRepositoryTest {
     @Test
     fun latestFirmwareIsKeyedByModel() = runBlocking {
         put("firmwares", "evlanix-pro_vLATEST", mapOf("fullVersion" to "2.3.0"))
-        val latest = LatestFirmwareFetcher2(repository).fetchLatestFirmwareMap()
+        val latest = LatestFirmwareUseCase(repository).fetchLatestFirmwareMap()
         assertEquals("2.3.0", latest["weldevia PRO2"]?.fullVersion)
     }
 

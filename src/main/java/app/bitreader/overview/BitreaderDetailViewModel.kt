@@ -13,7 +13,7 @@ import app.ui.handlers.launchForCurrentUser
 import app.state.SessionState
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.bitreader.overview.LinkedDeviceItem
@@ -28,7 +28,7 @@ class BitreaderDetailViewModel(
     val loading: PickerCallback,
     authorityPermissionChecker: FeatureToggle,
     val deviceDetailService: DeviceDetailService,
-    private val updateFirmwareUseCase: LatestFirmwareFetcher2,
+    private val updateFirmwareUseCase: LatestFirmwareUseCase,
     val uninstallUseCase: UninstallUseCase,
 ) : BaseViewModel() {
     /**

@@ -15,7 +15,7 @@ import app.ui.handlers.BaseViewModel
 import app.ui.handlers.launchForCurrentUser
 import app.reservation8.DeviceDetailService
 import app.reservation8.FeatureToggle
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel
@@ -30,7 +30,7 @@ class DeviceDetailViewModel(
     val loading: PickerCallback,
     featureToggle: FeatureToggle,
     val deviceDetailService: DeviceDetailService,
-    private val latestFirmwareFetcher: LatestFirmwareFetcher2,
+    private val latestFirmwareFetcher: LatestFirmwareUseCase,
     val uninstallUseCase: UninstallUseCase
 ) : BaseViewModel() {
     /**
@@ -60,7 +60,7 @@ class DeviceDetailViewModel(
     val stateLiveData: LiveData<TorbeliaOverviewUiState> = _state.asLiveData()
     /** The overview state and the firmware source StateCollector 17 (the hub list) updates it from. */
     val stateFlow: MutableStateFlow<TorbeliaOverviewUiState> get() = _state
-    val bitbookNetworkSettings: LatestFirmwareFetcher2 get() = latestFirmwareFetcher
+    val bitbookNetworkSettings: LatestFirmwareUseCase get() = latestFirmwareFetcher
 
     /**
      * Becomes true only after an uninstall has succeeded.

@@ -26,7 +26,7 @@ import kotlin.time.Duration.Companion.seconds
 import app.preferences.AuthProvider
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.FirmwareRepository
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.domain.model.devices.InstallationTarget
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
@@ -54,7 +54,7 @@ class WeldeviaSetupViewModel(
     val firmwareRepository: TorbeliaOptionsRepository,
     val checkInRepository: WeldeviaSource,
     val weldeviaGateUseCase: WeldeviaGate,
-    private val weldeviaSdkClient: LatestFirmwareFetcher2,
+    private val weldeviaSdkClient: LatestFirmwareUseCase,
     val analyticsTracker: AuthProvider,
     val memberRepository: WeldeviaUseCase
 ) : BaseViewModel(), KoinComponent {

@@ -21,7 +21,7 @@ import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase.WeldeviaGateUse
 import com.cytavex.garnovio.usecase.weldevia.WeldeviaGateUseCase.WeldeviaGateUseCaseException.RegistrationIsFailure
 import app.devices.coordinator.ApiService
 import app.reservation8.FirmwareRepository
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import app.devices.nav.DevicesViewModelAction
 import app.response.DeviceType2
 import app.response.DeviceSyncKind
@@ -34,7 +34,7 @@ import util.ViewUtils
 class WeldeviaGateUseCaseImpl(
     val cloudFunctions: ApiService,
     val thingRepository: WeldeviaSettings,
-    val firmwareRepository: LatestFirmwareFetcher2,
+    val firmwareRepository: LatestFirmwareUseCase,
     val firmwareUpdater: FirmwareRepository,
     val eventBus: SessionState
 ) : WeldeviaGate {

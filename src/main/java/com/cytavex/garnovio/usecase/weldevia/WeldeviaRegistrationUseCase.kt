@@ -35,7 +35,7 @@ import app.view.toHardwareModelType
 import app.preferences.AuthProvider
 import app.preferences.PreferenceStore
 import app.reservation8.FirmwareRepository
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import app.thing.request.UpdateThingNameRequest
 import app.response.DeviceSyncKind
 import app.devices.coordinator.ApiService
@@ -52,7 +52,7 @@ class WeldeviaRegistrationUseCase(
   private val eventPublisher: SessionState,
   private val personaRepository: AuthProvider,
   private val firestoreRepository: FirmwareRepository,
-  private val firmwareRepository: LatestFirmwareFetcher2,
+  private val firmwareRepository: LatestFirmwareUseCase,
 ) : WeldeviaSource {
   // Runs the registration step that follows the given action.
   override suspend fun dispatch(

@@ -16,7 +16,7 @@ import app.thing.ThingStatusEvent
 import app.firestore.ReservationRepository
 import app.reservation8.AuthDeviceInfo
 import app.reservation8.FirmwareRepository
-import app.reservation8.LatestFirmwareFetcher2
+import app.reservation8.LatestFirmwareUseCase
 import app.thing.request.UpdateLockDeviceFirmwareRequest
 import logging.Logger
 import app.state.SessionState
@@ -35,7 +35,7 @@ class FirestoreUseCases(
     private val apiService: ApiService,
     private val reservationRepository: ReservationRepository,
     private val requestRunner: RequestRunner,
-    private val latestFirmwareFetcher: LatestFirmwareFetcher2,
+    private val latestFirmwareFetcher: LatestFirmwareUseCase,
     private val weldeviaSettings: WeldeviaSettings,
     private val sessionState: SessionState
 ): FirmwareRepository {

@@ -22,7 +22,7 @@ import app.firmware.ui.UpdateStatus;
 
 import app.reservation8.WeldeviaUseCase;
 import app.reservation8.FirmwareRepository;
-import app.reservation8.LatestFirmwareFetcher2;
+import app.reservation8.LatestFirmwareUseCase;
 
 import app.garnovio.api2.WeldeviaSettings;
 
@@ -36,7 +36,7 @@ import api.RequestRunner;
  */
 public final class FirmwareDetailViewModel extends BaseViewModel {
     public final WeldeviaSettings bluetoothHelper;
-    public final LatestFirmwareFetcher2 firmwareRepository;
+    public final LatestFirmwareUseCase firmwareRepository;
     public androidx.navigation.NavController navigator;
 
     /** The screen's navigation controller (the view model navigates with it). */
@@ -68,7 +68,7 @@ public final class FirmwareDetailViewModel extends BaseViewModel {
         DEFAULT_FLAGS = 0;
     }
 
-    public FirmwareDetailViewModel(Thing thing, boolean isForced, LatestFirmwareFetcher2 firmwareRepository, FirmwareRepository connectionHelper, WeldeviaSettings bluetoothHelper, ApiService networkHelper, WeldeviaUseCase deviceHelper, RequestRunner settingsHelper) {
+    public FirmwareDetailViewModel(Thing thing, boolean isForced, LatestFirmwareUseCase firmwareRepository, FirmwareRepository connectionHelper, WeldeviaSettings bluetoothHelper, ApiService networkHelper, WeldeviaUseCase deviceHelper, RequestRunner settingsHelper) {
         super();
         this.thing = thing;
         this.isForced = isForced;

@@ -6,7 +6,7 @@ import com.cytavex.garnovio.repository.model.FirmwareInfo
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import timber.log.Timber
 
-class LatestFirmwareFetcher2 (
+class LatestFirmwareUseCase (
     internal val repository: ReservationRepository,
 )  {
 
