@@ -30,7 +30,7 @@ import com.cytavex.garnovio.repository.firestore.usecase.DeviceDetailWrapper;
 import com.cytavex.garnovio.repository.model.Thing;
 import com.cytavex.garnovio.repository.model.ThingStatus;
 import com.cytavex.garnovio.repository.model.wrapper.DeviceDetailModel;
-import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.AutoRegisterThumbturnCoroutine2;
+import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.GateAutoRegisterThumbturnCoroutine;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.SwitchThumbturnCoroutine;
 import com.cytavex.garnovio.ui.devices.installation.weldeviaPRO.WeldeviaSessionLogViewModel;
 import com.cytavex.garnovio.utils.TrueTimeUtil;
@@ -124,7 +124,7 @@ public final class FragmentScopeAction implements Function0<Object> {
                // launches the switch coroutine with flag.
                boolean deviceTypeCode = viewModel63.device.getDeviceType() == DeviceType2.WELDEVIA_GATE;
                if (deviceTypeCode) {
-                  BaseViewModel.launch(viewModel63, new AutoRegisterThumbturnCoroutine2(viewModel63, settingHoleId, null));
+                  BaseViewModel.launch(viewModel63, new GateAutoRegisterThumbturnCoroutine(viewModel63, settingHoleId, null));
                } else {
                   boolean status = this.flag;
                   BaseViewModel.launch(viewModel63, new SwitchThumbturnCoroutine(viewModel63, status, settingHoleId, null));

@@ -76,7 +76,7 @@ import functions.OneArgFunction;
 
 
 import app.keys.list.KeySearchViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 
 import logging.Logger;
 
@@ -361,7 +361,7 @@ public final class DispatchLambda implements OneArgFunction {
             case 18: {
                 List list = (List) p;
                 Intrinsics.checkNotNullParameter(list, "it");
-                KeySearchViewModel2 viewModel = ((ReceivedKeysForACv2Fragment) receiver).getViewModel();
+                ReceivedKeysForACv2ViewModel viewModel = ((ReceivedKeysForACv2Fragment) receiver).getViewModel();
                 // captured is the category whose selection changed. p holds that category's items
                 // with their selection flags.
                 FilterLevel category = (FilterLevel) captured;

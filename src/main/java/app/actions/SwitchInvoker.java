@@ -24,7 +24,7 @@ import app.devicedetail.DeviceDetailViewModel;
 import app.lorvitia.LorviTiaSettingViewModel;
 
 import app.keys.list.KeySearchViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 
 import veltania.chat.VeltaNiaChatViewModel;
 
@@ -153,9 +153,9 @@ public final class SwitchInvoker implements Function0<Object> {
                 ReceivedKeysForACv2Fragment receivedKeysForACv2Fragment = (ReceivedKeysForACv2Fragment) this.target;
                 // The method name and signature are plain strings, so renaming
                 // onNavigateToKeyDetail or changing its parameter type does not update them.
-                return new ReceivedKeyV2ForACv2Adapter((kotlin.jvm.functions.Function1) new CallbackDispatcher(1, receivedKeysForACv2Fragment.getViewModel(), KeySearchViewModel2.class, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Lcom/cytavex/garnovio/ui/mainflow/home/keys/ReceivedKeysForACv2ViewModel$KeyData;)V", 0, 7));
+                return new ReceivedKeyV2ForACv2Adapter((kotlin.jvm.functions.Function1) new CallbackDispatcher(1, receivedKeysForACv2Fragment.getViewModel(), ReceivedKeysForACv2ViewModel.class, "onNavigateToKeyDetail", "onNavigateToKeyDetail(Lcom/cytavex/garnovio/ui/mainflow/home/keys/ReceivedKeysForACv2ViewModel$KeyData;)V", 0, 7));
             case 20:
-                KeySearchViewModel2 keySearchViewModel2 = (KeySearchViewModel2) this.target;
+                ReceivedKeysForACv2ViewModel keySearchViewModel2 = (ReceivedKeysForACv2ViewModel) this.target;
                 // Total of both lists, e.g. 3 locker keys and 5 received keys give 8; two empty
                 // lists give 0.
                 return Integer.valueOf(keySearchViewModel2.getLockerKeys().size() + keySearchViewModel2.getReceivedKeys().size());

@@ -56,9 +56,9 @@ public final class DispatchRunnable implements Runnable {
                 // Retries compareAndSet until no other writer changed the value between the read
                 // and the set.
                 while (true) {
-                    MutableStateFlow<UiState2> mutableStateFlow = viewModel.uiState;
-                    UiState2 value = mutableStateFlow.getValue();
-                    UiState2 uiState2 = value;
+                    MutableStateFlow<NfcCardReadState> mutableStateFlow = viewModel.uiState;
+                    NfcCardReadState value = mutableStateFlow.getValue();
+                    NfcCardReadState uiState2 = value;
                     if (mutableStateFlow.compareAndSet(value, IdleState.INSTANCE)) {
                         return;
                     }

@@ -1,6 +1,6 @@
 package app.cardselection;
 
-public final class IdleState extends UiState2 {
+public final class IdleState extends NfcCardReadState {
     /**
      * Shared instance: no label, no save button, no waiting indicator.
      */

@@ -25,8 +25,8 @@ public final class NfcCardReadViewModel extends BaseViewModel {
     public Job readJob;
     public final String udid;
     public final NfcCardUniquenessChecker readCardUseCase;
-    public final MutableStateFlow<UiState2> uiState;
-    public final androidx.lifecycle.LiveData<UiState2> uiStateLive;
+    public final MutableStateFlow<NfcCardReadState> uiState;
+    public final androidx.lifecycle.LiveData<NfcCardReadState> uiStateLive;
     public final Handler handler;
     public final DispatchRunnable timeoutTask;
 
@@ -43,7 +43,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
 
     public final void startReading() {
         // compare-and-set until the state has been swapped
-        UiState2 current;
+        NfcCardReadState current;
         while (!uiState.compareAndSet(current = uiState.getValue(), SuccessState.INSTANCE)) {
         }
         // Timeout of 5000 ms. Both onCardRead and onReadFailed remove it, so it only fires if
@@ -109,7 +109,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
             tree.getClass();
             CrashlyticsTree.reportDeviceRequestFailure(deviceRequest, exception);
             Object current;
-            while (!uiState.compareAndSet(current = uiState.getValue(), new LoadingState2(null, false, true))) {
+            while (!uiState.compareAndSet(current = uiState.getValue(), new NfcCardReadLoadingState(null, false, true))) {
             }
             BaseViewModel.showSelectionDialog(viewModel, 2131952975, null, null, null, null, 2131952444, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
         }

@@ -37,5 +37,5 @@ class ReadNfcTagContinuation(private val viewModel: NfcCardReadViewModel) : susp
 }
 
 /** The state after a read: the card's id as the label (ContentState, so the timeout leaves it). */
-fun NfcCardReadUiState(tagInfo: String?, isLoading: Boolean, isCardPresent: Boolean): UiState2 =
+fun NfcCardReadUiState(tagInfo: String?, isLoading: Boolean, isCardPresent: Boolean): NfcCardReadState =
     ContentState(tagInfo, isLoading, isCardPresent)

@@ -1,6 +1,6 @@
 package app.cardselection;
 
-public final class SuccessState extends UiState2 {
+public final class SuccessState extends NfcCardReadState {
     /**
      * Shared instance: no label, save button shown, no indicator.
      */

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cytavex.garnovio.widget.HeaderView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.navigation.DeviceDetailFragment2;
+import app.navigation.DeviceDetailTabsViewModel;
 
 public abstract class TabPagerBindingBase extends app.collect.C_2 {
     public static final int sNoId = 0;
@@ -18,7 +18,7 @@ public abstract class TabPagerBindingBase extends app.collect.C_2 {
     /**
      * The constructor does not set this, so it is null until assigned.
      */
-    public DeviceDetailFragment2 viewModel;
+    public DeviceDetailTabsViewModel viewModel;
 
     /**
      * In the argument list the header comes before the pager and the tabs.

@@ -35,11 +35,11 @@ import app.face.RegisterFaceInfoViewModel;
 import app.alnedex.AlneDexViewModel;
 import app.space.SpaceDetailViewModel;
 import app.keys.list.KeySearchViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 import app.keydetail.KeyDetailViewModel;
 import garnovio.ui.visibility.VisibilitySettingViewModel;
 import reservation.repeat.RepeatTypeSettingViewModel;
-import app.navigation.DeviceDetailFragment2;
+import app.navigation.DeviceDetailTabsViewModel;
 import app.torbelia.TorbeliaSettingViewModel;
 import app.weldevia.ui.WeldeviaSettingViewModel;
 import app.bitreader.overview.BitreaderDetailViewModel;
@@ -335,7 +335,7 @@ public abstract class AppModule {
         org.koin.core.definition.BeanDefinition beanDefinition44 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SpaceDetailViewModel.class), null, factory44, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition44));
 
-        // KeySearchViewModel and KeySearchViewModel2 come from the same package but are different
+        // KeySearchViewModel and ReceivedKeysForACv2ViewModel come from the same package but are different
         // classes. Each has its own entry, one with ViewModelFactory3 21 and the other with
         // ViewModelFactory 24.
         ViewModelFactory3 factory45 = new ViewModelFactory3(21);
@@ -381,7 +381,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition54));
 
         ViewModelFactory4 factory55 = new ViewModelFactory4(3);
-        org.koin.core.definition.BeanDefinition beanDefinition55 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceDetailFragment2.class), null, factory55, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition55 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceDetailTabsViewModel.class), null, factory55, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition55));
 
         ViewModelFactory4 factory56 = new ViewModelFactory4(4);
@@ -636,7 +636,7 @@ public abstract class AppModule {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition116));
 
         ViewModelFactory factory117 = new ViewModelFactory(24);
-        org.koin.core.definition.BeanDefinition beanDefinition117 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), null, factory117, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition117 = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReceivedKeysForACv2ViewModel.class), null, factory117, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition117));
 
         ViewModelFactory factory118 = new ViewModelFactory(26);

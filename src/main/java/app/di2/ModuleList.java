@@ -14,5 +14,5 @@ public abstract class ModuleList {
     public static final List modules = CollectionsKt.listOf(new Module[]{PrefsModule.module, FirestoreModule.module,
             DataStoreModule.module, RepositoryModule.module, StorageModule.module, CoreModule.module,
             AppModule.appModule, FirebaseModule.module, ServiceModule.module,
-            ModuleHolder.sharedOptions, ServiceModule2.module});
+            ModuleHolder.sharedOptions, SessionManagerModule.module});
 }

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Definition lambda of ServiceModule2: builds the SessionManager singleton from the scope.
+ * Definition lambda of SessionManagerModule: builds the SessionManager singleton from the scope.
  */
 public final class SingleDefinitions implements Function2<Scope, ParametersHolder, Object> {
 

@@ -29,7 +29,7 @@ import app.autolock.AutoLockViewModel;
 import app.cameraspace.SpaceViewModel;
 import app.organization.ui.SelectOrganizationViewModel;
 import app.locker.LockersViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 import questionnaire.list.QuestionnaireListViewModel;
 import app.lorvitia.LorviTiaSettingViewModel;
 import app.mypage.EmptyMyPageAction;
@@ -444,7 +444,7 @@ public final class ViewModelFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No parameters are read. Application, StateMarker, DeviceHolder and SessionState
                 // all come from the scope.
-                return new KeySearchViewModel2((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StateMarker) scope.get(Reflection.getOrCreateKotlinClass(StateMarker.class), null, null), (DeviceHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceHolder.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
+                return new ReceivedKeysForACv2ViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (StateMarker) scope.get(Reflection.getOrCreateKotlinClass(StateMarker.class), null, null), (DeviceHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceHolder.class), null, null), (SessionState) scope.get(Reflection.getOrCreateKotlinClass(SessionState.class), null, null));
             }
             case 25: {
                 final Scope scope = (Scope) a;

@@ -102,7 +102,7 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
                 // The DeviceDetailModel is read at index 0, so the caller's list must begin with
                 // it; FeatureToggle and SessionState come from moduleScope.
-                return new app.navigation.DeviceDetailFragment2((DeviceDetailModel) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(DeviceDetailModel.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
+                return new app.navigation.DeviceDetailTabsViewModel((DeviceDetailModel) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(DeviceDetailModel.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 4:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;

@@ -23,7 +23,7 @@ import app.chat.ReservationChatViewModel;
 import app.actions.SwitchInvoker;
 import app.devicedetail.WeldeviaOverviewAction;
 import veltania.chat.VeltaNiaChatViewModel;
-import app.locker.reservation.LockerOverviewAction2;
+import app.locker.reservation.LockerOverviewSupplier;
 import app.locker.reservation.VeltaNiaOverviewViewModel;
 import app.reservation.detail.MeetingRoomReservationViewModel;
 import app.members.MembersViewModel;
@@ -133,7 +133,7 @@ public final class ViewModelSupplier implements Function0 {
             // With no key and no qualifier, the store keys the instance by class alone. Later
             // calls against the same store return the DeviceDetailViewModel already held there,
             // and the dependency is only used when that instance is first created.
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceDetailFragment2.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeviceDetailTabsViewModel.class), storeOwner, null, creationExtras, null, scope, (Function0)this.dependency);
          }
          // This branch follows the same four steps as case 0. Between Koin branches only the
          // casts, the view model class and the dependency type change.

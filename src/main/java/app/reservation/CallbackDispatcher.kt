@@ -23,7 +23,7 @@ import app.keys.list.FilterableKey
 import app.keys.list.KeyDetailDirections
 import app.keys.list.KeyFilterSource
 import app.keys.list.KeySearchViewModel
-import app.keys.list.KeySearchViewModel2
+import app.keys.list.ReceivedKeysForACv2ViewModel
 import app.keys.list.LockerKeyItem
 import app.keys.list.LockerKeySource
 import app.memberprofile.MemberProfileViewModel
@@ -128,7 +128,7 @@ class CallbackDispatcher(
             }
             7 -> {
                 p0 as FilterableKey
-                (boundReceiver as KeySearchViewModel2).run {
+                (boundReceiver as ReceivedKeysForACv2ViewModel).run {
                     val params = when (p0) {
                         is WeldeViaKeyItem -> {
                             val keyData = p0.weldeviaKeyData

@@ -16,7 +16,7 @@ import app.camera.CameraViewModel;
 import app.face.FaceInfoViewModel;
 import app.floormap.FragmentCaster;
 import app.keys.list.KeySearchViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 import app.mypage.EmptyMyPageAction;
 import app.nav.selectmembersearch.SelectMemberSearchBaseViewModel;
 import app.nav.selectmembersearch.SelectMemberSearchViewModel;
@@ -113,7 +113,7 @@ public final class FragmentViewModelFactory implements kotlin.jvm.functions.Func
                 Fragment fragment3 = (ReceivedKeysForACv2Fragment) this.receiver;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras3 = fragment3.getDefaultViewModelCreationExtras();
                 org.koin.core.scope.Scope scope3 = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment3);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeySearchViewModel2.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ReceivedKeysForACv2ViewModel.class), store3, null, defaultViewModelCreationExtras3, null, scope3, null);
             case 5:
                 ViewModelStore store4 = ((ReceivedKeysFragment) ((FragmentScreenSupplier) this.source).source).getViewModelStore();
                 Fragment fragment4 = (ReceivedKeysFragment) this.receiver;

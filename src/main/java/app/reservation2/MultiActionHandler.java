@@ -8,12 +8,12 @@ import app.databinding.FrameHeaderBaseBinding;
 
 import app.keys.list.KeyFilterSource;
 import app.keys.list.KeySearchViewModel;
-import app.keys.list.KeySearchViewModel2;
+import app.keys.list.ReceivedKeysForACv2ViewModel;
 
 import app.cardselection.CardType;
 import app.cardselection.NfcRegisterViewModel;
 import app.cardselection.SelectNfcRegisterViewModel;
-import app.cardselection.UiState2;
+import app.cardselection.NfcCardReadState;
 
 import app.nfc.list.HeaderItem;
 import app.nfc.list.ReceivedKeyItem;
@@ -206,7 +206,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 Throwable th5 = (Throwable) obj;
-                BaseViewModel.setOnMain(((KeySearchViewModel2) obj2).isLoading(), Boolean.FALSE);
+                BaseViewModel.setOnMain(((ReceivedKeysForACv2ViewModel) obj2).isLoading(), Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 List list = (List) obj;
@@ -251,7 +251,7 @@ public final class MultiActionHandler implements Function1 {
                 ((NfcCardCompatibleFragment) obj2).onNextClicked();
                 return Unit.INSTANCE;
             case 14:
-                UiState2 uiState2 = (UiState2) obj;
+                NfcCardReadState uiState2 = (NfcCardReadState) obj;
                 int i5 = NfcCardHoldOverFragment.requestCode;
                 Intrinsics.checkNotNullParameter(uiState2, "state");
                 NfcCardHoldOverFragment nfcCardHoldOverFragment = (NfcCardHoldOverFragment) obj2;

@@ -85,7 +85,7 @@ class LoadReservationDetailCoroutine(
                     // Read after the update so the updater gets the copy carrying
                     // reservationSetting.
                     val currentReservation = viewModel.reservationState.value.reservation
-                    viewModel.launchForCurrentUser(ReservationStateUpdater2(viewModel, currentReservation))
+                    viewModel.launchForCurrentUser(CheckInStateUpdater(viewModel, currentReservation))
                     // With notifyUser false, state is updated but nothing is emitted to
                     // participantsResult.
                     if (notifyUser) {

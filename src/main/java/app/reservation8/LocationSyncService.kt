@@ -2,7 +2,7 @@ package app.reservation8
 
 import app.auth.IdTokenSource
 import app.firestore.AddLocationEvent
-import app.firestore.AddLocationEvent2
+import app.firestore.AddSpaceLocationEvent
 import app.firestore.AddMemberLocationEvent
 import app.firestore.BeaconSettingCheck
 import app.firestore.fetchBeaconThings
@@ -75,7 +75,7 @@ class LocationSyncService(
 
         if (event.spaceId.length > 0) {
             try {
-                withContext(repository.dispatcher.defaultScope) { AddLocationEvent2(repository, spaceId, event)() }
+                withContext(repository.dispatcher.defaultScope) { AddSpaceLocationEvent(repository, spaceId, event)() }
             } catch (e: Exception) {
                 Logger.warn(e, "Failed to add space location event")
             }

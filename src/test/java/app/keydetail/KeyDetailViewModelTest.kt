@@ -3,7 +3,7 @@ package app.keydetail
 import app.binding.ButtonState
 import app.device2.DeviceManager
 import app.keys.list.KeySearchViewModel
-import app.keys.list.KeySearchViewModel2
+import app.keys.list.ReceivedKeysForACv2ViewModel
 import app.keys.list.WeldeViaKeyItem
 import app.keys.list.WeldeViaKeySource
 import app.response.DeviceSyncKind
@@ -60,7 +60,7 @@ class KeyDetailViewModelTest {
     fun theMembersKeysAreListed() {
         val koin = SignedInApp.signIn()
         val v1 = koin.get<KeySearchViewModel>().apply { fetchReceivedKeys() }
-        val v2 = koin.get<KeySearchViewModel2>()
+        val v2 = koin.get<ReceivedKeysForACv2ViewModel>()
         assertEquals("thing-lock-1", SignedInApp.waitFor { v1.items.value?.firstOrNull() as WeldeViaKeySource? }.weldeviaKeyData.thing.id)
         assertEquals("thing-lock-1", SignedInApp.waitFor { v2.keyItems.value?.firstOrNull() as WeldeViaKeyItem? }.weldeviaKeyData.thing.id)
     }

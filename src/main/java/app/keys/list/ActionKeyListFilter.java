@@ -40,13 +40,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Rebuilds the key list shown by KeySearchViewModel2 from its current filter selection and search
+ * Rebuilds the key list shown by ReceivedKeysForACv2ViewModel from its current filter selection and search
  * text, always recomputing from the view model's stored lists.
  */
 public final class ActionKeyListFilter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final KeySearchViewModel2 viewModel;
+    public final ReceivedKeysForACv2ViewModel viewModel;
 
-    public ActionKeyListFilter(KeySearchViewModel2 viewModel, Continuation continuation2) {
+    public ActionKeyListFilter(ReceivedKeysForACv2ViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
@@ -69,7 +69,7 @@ public final class ActionKeyListFilter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        KeySearchViewModel2 viewModel = this.viewModel;
+        ReceivedKeysForACv2ViewModel viewModel = this.viewModel;
         // A null filter state counts as nothing selected, so the unfiltered lists are used.
         ItemSelectionMap itemSelectionMap = viewModel.getFilterState().getValue();
         boolean hasAnySelected = false;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** The key list view model with the access-control v2 keys (received and locker keys). */
-typealias KeyListViewModel = KeySearchViewModel2
+typealias KeyListViewModel = ReceivedKeysForACv2ViewModel
 
 /** A row of the key list: each key sorts by its installation space name. */
 typealias DisplayableCell = FilterableKey

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One search adapter shared by five view models. kind selects the cast applied to target: 0
- * KeySearchViewModel2, 1 FloorMapViewModel, 2 BitreaderBindViewModel, 3
+ * ReceivedKeysForACv2ViewModel, 1 FloorMapViewModel, 2 BitreaderBindViewModel, 3
  * TorbeliaChangeBindViewModel, any other value BitreaderChangeBindViewModel. A target that does not
  * match its kind throws ClassCastException on the first query.
  */
@@ -47,7 +47,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
     public final void onQueryChanged(String str) {
         switch (this.kind) {
             case 0:
-                KeySearchViewModel2 keySearchViewModel2 = (KeySearchViewModel2) this.target;
+                ReceivedKeysForACv2ViewModel keySearchViewModel2 = (ReceivedKeysForACv2ViewModel) this.target;
                 keySearchViewModel2.getClass();
                 // searchText is set before ActionKeyListFilter is built with the view model. There
                 // is no equality check, so every call, even with unchanged text, reaches G_2.B.
@@ -153,7 +153,7 @@ public final class ReceivedKeysSearchListener implements SearchQueryListener, Fu
     public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new FunctionReferenceImpl(1, (KeySearchViewModel2) this.target, KeySearchViewModel2.class, "filterReceivedKeysByName", "filterReceivedKeysByName(Ljava/lang/String;)V", 0);
+                return new FunctionReferenceImpl(1, (ReceivedKeysForACv2ViewModel) this.target, ReceivedKeysForACv2ViewModel.class, "filterReceivedKeysByName", "filterReceivedKeysByName(Ljava/lang/String;)V", 0);
             case 1:
                 return new FunctionReferenceImpl(1, (FloorMapViewModel) this.target, FloorMapViewModel.class, "onTextSearch", "onTextSearch(Ljava/lang/String;)V", 0);
             case 2:

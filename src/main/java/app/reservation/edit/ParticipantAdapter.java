@@ -39,7 +39,7 @@ public final class ParticipantAdapter extends ListAdapter {
      * carries the previous item's state.
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ParticipantViewHolder2 holder = (ParticipantViewHolder2) viewHolder;
+        ParticipantDetailViewHolder holder = (ParticipantDetailViewHolder) viewHolder;
         Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ParticipantData participantData = (ParticipantData) item;
@@ -91,11 +91,11 @@ public final class ParticipantAdapter extends ListAdapter {
      */
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ParticipantViewHolder2.Companion.getClass();
+        ParticipantDetailViewHolder.Companion.getClass();
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int variableId = DetailItemBinding.NO_VARIABLE_ID;
         DetailItemBinding detailItemBinding = (DetailItemBinding) app.collect.C_2.q(from, 2131558656, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(detailItemBinding, "inflate(...)");
-        return new ParticipantViewHolder2(detailItemBinding);
+        return new ParticipantDetailViewHolder(detailItemBinding);
     }
 }

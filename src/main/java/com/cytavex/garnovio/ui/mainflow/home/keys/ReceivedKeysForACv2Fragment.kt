@@ -1,7 +1,7 @@
 package com.cytavex.garnovio.ui.mainflow.home.keys
 
 import app.nfc.list.ReceivedKeyV2ForACv2Adapter
-import app.keys.list.KeySearchViewModel2
+import app.keys.list.ReceivedKeysForACv2ViewModel
 import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.lifecycle.map
@@ -22,10 +22,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists received keys for AC v2, with a bottom sheet per filter level (region, building, floor,
  * area, area type).
  */
-class ReceivedKeysForACv2Fragment : BaseFragment<KeySearchViewModel2, BaseSearchBinding>(),
+class ReceivedKeysForACv2Fragment : BaseFragment<ReceivedKeysForACv2ViewModel, BaseSearchBinding>(),
     OnFilterSelectedListener {
 
-    override val viewModel: KeySearchViewModel2 by viewModel<KeySearchViewModel2>()
+    override val viewModel: ReceivedKeysForACv2ViewModel by viewModel<ReceivedKeysForACv2ViewModel>()
 
     /**
      * Tapping a key opens its AC detail.

@@ -23,7 +23,7 @@ import app.reservation3.ReservationDetailViewModel
 import app.reservation3.DraviTorDetailUpdater as DraviTorDetailCallback
 import app.reservation3.DraviTorDetailLambda
 import app.reservation3.DraviTorReservationDetailFragmentArgs
-import app.reservation3.DraviTorResultListener2 as DraviTorResultListener
+import app.reservation3.DraviTorReservationResultListener as DraviTorResultListener
 
 class DraviTorReservationDetailFragment : BaseFragment<ReservationDetailViewModel, BleLockDetailBinding>() {
 

@@ -20,7 +20,7 @@ import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.overview.Weldevi
 import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.WeldeviaSettingFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabPagerBindingBase
-import app.navigation.DeviceDetailFragment2
+import app.navigation.DeviceDetailTabsViewModel
 import app.navigation.DeviceDetailCallback
 import app.reservation8.AuthorityPermissionChecker
 import app.navigation.DeviceDetailFragmentArgs
@@ -33,11 +33,11 @@ import app.ui.handlers.FragmentListAdapter
  * Detail screen whose tabs depend on the detail type and the hardware model; an unknown
  * combination gets no tabs.
  */
-class DeviceDetailFragment : BaseFragment<DeviceDetailFragment2, TabPagerBindingBase>() {
+class DeviceDetailFragment : BaseFragment<DeviceDetailTabsViewModel, TabPagerBindingBase>() {
     //region properties
     val args by navArgs<DeviceDetailFragmentArgs>()
 
-    override val viewModel: DeviceDetailFragment2 by viewModel {
+    override val viewModel: DeviceDetailTabsViewModel by viewModel {
         parametersOf(args.deviceDetailModel)
     }
 

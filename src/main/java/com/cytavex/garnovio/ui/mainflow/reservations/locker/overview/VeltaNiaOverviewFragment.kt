@@ -20,7 +20,7 @@ import lockeroverview.VeltaNiaOverviewViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import participants.ParticipantListAdapter
-import app.locker.reservation.LockerOverviewAction2
+import app.locker.reservation.LockerOverviewSupplier
 
 class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockScheduleBinding>() {
 
@@ -37,7 +37,7 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
     /**
      * Adapter for the participants of the reservation.
      */
-    private val adapter by lazy { LockerOverviewAction2(this, 2).invoke() as ParticipantListAdapter }
+    private val adapter by lazy { LockerOverviewSupplier(this, 2).invoke() as ParticipantListAdapter }
 
     /**
      * Assigned from outside this class. While it is null, a loaded floor image draws no layouts.
@@ -88,7 +88,7 @@ class VeltaNiaOverviewFragment : BaseFragment<VeltaNiaOverviewViewModel, LockSch
         // checkout asks before returning the locker; lock/unlock validates the key period first.
         binding.btnUpdateReservation.setOnSafeClickListener { LockerOverviewAction(this, 7).invoke(it) }
         binding.startEndButton.setOnStartEndCalendarChangeListener { startTime, endTime -> viewModel.onTimeChange(startTime, endTime) }
-        binding.lockUnlockView.setOnClickLockUnlockButton { LockerOverviewAction2(this, 3).invoke(); Unit }
+        binding.lockUnlockView.setOnClickLockUnlockButton { LockerOverviewSupplier(this, 3).invoke(); Unit }
         binding.btnAdvancedSetting.setOnSafeClickListener { LockerOverviewAction(this, 8).invoke(it) }
         binding.btnCheckoutLocker.setOnSafeClickListener { LockerOverviewAction(this, 9).invoke(it) }
     }

@@ -38,7 +38,7 @@ private suspend fun ReservationDetailViewModel.updateReservationState(reservatio
 }
 
 /** Updates the check-in and edit state for the reservation, as a coroutine body. */
-class ReservationStateUpdater2(
+class CheckInStateUpdater(
     private val viewModel: ReservationDetailViewModel,
     private val reservation: Reservation,
 ) : suspend (CoroutineScope) -> Unit {

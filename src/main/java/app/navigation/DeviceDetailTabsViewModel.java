@@ -10,7 +10,7 @@ import app.reservation8.FeatureToggle;
 
 import app.state.SessionState;
 
-public final class DeviceDetailFragment2 extends BaseViewModel {
+public final class DeviceDetailTabsViewModel extends BaseViewModel {
 static {
     // The marker is built once when the class loads and then discarded.
     new ConstructorMarker(0);
@@ -26,7 +26,7 @@ public final SessionState callbacks;
  * All three fields are final and are set only here. The navigator and callbacks parameters are
  * stored without a null check.
  */
-public DeviceDetailFragment2(DeviceDetailModel deviceDetailModel, FeatureToggle navigator, SessionState callbacks) {
+public DeviceDetailTabsViewModel(DeviceDetailModel deviceDetailModel, FeatureToggle navigator, SessionState callbacks) {
     super();
     // Null check on the model parameter.
     Intrinsics.checkNotNullParameter(deviceDetailModel, "deviceDetailModel");

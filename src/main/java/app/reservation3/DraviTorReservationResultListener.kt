@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * selector picks the result this listener handles: 0 for the edit-setting result, any other value
  * for the passed-reservation check.
  */
-class DraviTorResultListener2(
+class DraviTorReservationResultListener(
     private val fragment: DraviTorReservationDetailFragment,
     private val selector: Int, ) : FragmentResultListener {
     override fun onFragmentResult(requestKey: String, result: Bundle) {

@@ -8,7 +8,7 @@ import app.repository.flow.SessionManager;
 
 import kotlin.jvm.internal.Reflection;
 
-public abstract class ServiceModule2 {
+public abstract class SessionManagerModule {
     public static final org.koin.core.module.Module module;
 
     static {

@@ -3,7 +3,7 @@ package app.firestore
 import com.cytavex.garnovio.repository.model.beacon.LocationEventModel
 import kotlinx.coroutines.tasks.await
 
-class AddLocationEvent2(
+class AddSpaceLocationEvent(
     private val repository: FirestoreRepository,
     private val organizationId: String,
     private val event: LocationEventModel,

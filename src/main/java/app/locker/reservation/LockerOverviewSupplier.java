@@ -36,11 +36,11 @@ import kotlin.collections.ArraysKt;
  * parameter holder, 2 builds the participant adapter, and any other value runs the lock/unlock
  * action.
  */
-public final class LockerOverviewAction2 implements Function0<Object> {
+public final class LockerOverviewSupplier implements Function0<Object> {
     public final int type;
     public final VeltaNiaOverviewFragment fragment;
 
-    public LockerOverviewAction2(VeltaNiaOverviewFragment veltaNiaOverviewFragment, int i) {
+    public LockerOverviewSupplier(VeltaNiaOverviewFragment veltaNiaOverviewFragment, int i) {
         this.type = i;
         this.fragment = veltaNiaOverviewFragment;
     }

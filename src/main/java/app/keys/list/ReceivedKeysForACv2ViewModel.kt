@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel that loads received and locker keys and filters them by space, type and search text.
  */
-class KeySearchViewModel2(
+class ReceivedKeysForACv2ViewModel(
     @JvmField val application: Application,
     val keyRepository: KeyRepository,
     val workspaceRepository: WorkspaceRepository,
@@ -122,7 +122,7 @@ class KeySearchViewModel2(
     /** A key row was tapped: its detail opens. */
     fun onNavigateToKeyDetailForAC(item: app.nfc.list.ListItemV2) {
         val key = (item as? app.nfc.list.ReceivedACv2KeyItem)?.receivedKey ?: return
-        app.reservation.CallbackDispatcher(1, this, KeySearchViewModel2::class.java, "onNavigateToKeyDetail", "", 0, 7).invoke(key)
+        app.reservation.CallbackDispatcher(1, this, ReceivedKeysForACv2ViewModel::class.java, "onNavigateToKeyDetail", "", 0, 7).invoke(key)
     }
 
     /** The keys are loaded again (pull to refresh). */
@@ -299,7 +299,7 @@ class KeySearchViewModel2(
                 val keyItems: List<FilterableKey> = lockerResults.map { LockerKeyItem(it) } +
                         receivedResults.map { WeldeViaKeyItem(it) }
                 onUpdateReceivedKeysAfterFiltered(keyItems)
-                this@KeySearchViewModel2.keyItems.postValue(keyItems)
+                this@ReceivedKeysForACv2ViewModel.keyItems.postValue(keyItems)
             }
         }
     }

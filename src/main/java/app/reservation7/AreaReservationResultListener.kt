@@ -6,7 +6,7 @@ import com.cytavex.garnovio.ui.mainflow.reservations.detail.AreaReservationDetai
 import com.cytavex.garnovio.ui.mainflow.reservations.edit.EditReservationResult
 import kotlinx.coroutines.flow.update
 
-class ReservationResultListener2(
+class AreaReservationResultListener(
     private val fragment: AreaReservationDetailFragment,
     private val position: Int
 ) : FragmentResultListener {

@@ -80,7 +80,7 @@ fun WeldeviaSessionLogViewModel.autoRegisterThumbturnCoroutine(settingHoleId: St
     }
 
 /** The gate's thumbturn auto-registration as the coroutine FragmentScopeAction launches. */
-class AutoRegisterThumbturnCoroutine2(
+class GateAutoRegisterThumbturnCoroutine(
     private val viewModel: WeldeviaSessionLogViewModel,
     private val settingHoleId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
