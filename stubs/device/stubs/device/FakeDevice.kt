@@ -38,7 +38,7 @@ import ble.frames.decodeFrames
 import ble.session.ManagedConnection
 import ble.session.PeripheralConnection
 import ble.session.RequestTarget
-import ble.session.SecureChannel2
+import ble.session.BcspChannel
 import ble.state.ConnectionState
 import com.cytavex.garnovio.repository.model.HardwareModelType
 import com.cytavex.weldevia.client.common.dfu.DfuService
@@ -349,7 +349,7 @@ class FakeDevice(val udid: String, private val serial: String, locked: Boolean =
         val params = answer(packet.commandId.toInt())
         val bytes = ByteBuffer.allocate(5 + params.size).order(ByteOrder.LITTLE_ENDIAN)
             .put(0xF0.toByte()).put(packet.commandId.toByte()).put(0).putShort(params.size.toShort()).put(params)
-        return SecureChannel2.parseCommandResponse(bytes.rewind() as ByteBuffer)
+        return BcspChannel.parseCommandResponse(bytes.rewind() as ByteBuffer)
     }
 
     override fun notifications(): Flow<*> = emptyFlow<Any>()

@@ -1,6 +1,6 @@
 package app.cardselection
 
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.map
  * types the screen supports.
  */
 @Suppress("UNCHECKED_CAST")
-fun supportedScanResults(results: Flow<*>, supportedTypes: List<*>): Flow<List<ScanResult2>> =
-    (results as Flow<List<ScanResult2>>).map { list -> list.filter { it.deviceType in supportedTypes } }
+fun supportedScanResults(results: Flow<*>, supportedTypes: List<*>): Flow<List<DeviceScanResult>> =
+    (results as Flow<List<DeviceScanResult>>).map { list -> list.filter { it.deviceType in supportedTypes } }

@@ -128,7 +128,7 @@ class CollectorLambda : FlowCollector<Any?> {
                 val predicate = secondary as UiCallbackHandler
                 val kept = ArrayList<Any?>()
                 // Filtering preserves the scan order.
-                for (e in it as List<app.scan.ScanResult2>) {
+                for (e in it as List<app.scan.DeviceScanResult>) {
                     val matched = predicate.invoke(e) as Boolean
                     if (matched) {
                         kept.add(e)
@@ -140,7 +140,7 @@ class CollectorLambda : FlowCollector<Any?> {
                 val vm = secondary as ScanBitreaderPlusViewModel
                 val paired = vm.userProvider.getDevices().bitReaders
                 val out = ArrayList<Thing>()
-                for (result in it as List<app.scan.ScanResult2>) {
+                for (result in it as List<app.scan.DeviceScanResult>) {
                     // Results with no paired reader of the same UDID are dropped, and the first
                     // paired match wins.
                     val matched = paired.firstOrNull {

@@ -39,7 +39,7 @@ import app.request.TypedDeviceRequest
 import app.request.UpdateRequest
 import app.scan.WeldeviaLatchScanResult
 import app.scan.FormattedScanResult
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import app.scan.ScannedDeviceResult
 import app.settings.SettingsLocalStore
 import com.cytavex.weldevia.client.common.model.exception.PersonaPublicKeyNotFoundException
@@ -397,7 +397,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     /** The result as the registry stores it, with its lock state [isUnlocked] (copyWith; the serial number is kept). */
     private fun FormattedScanResult.copy(isUnlocked: Boolean) = FormattedScanResult.copyWith(this, serialNo, !isUnlocked, 1)
     private fun WeldeviaLatchScanResult.copy(isUnlocked: Boolean) = WeldeviaLatchScanResult.copyWith(this, serialNo, !isUnlocked, 1)
-    private val ScanResult2.isUnlocked: Boolean get() = !isLocked
+    private val DeviceScanResult.isUnlocked: Boolean get() = !isLocked
 
     /** Stores the result under its key (addItem). */
     private fun ItemRegistry.put(result: ScannedDeviceResult) = addItem(result)
@@ -466,7 +466,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         return null
     }
 
-    suspend fun findPeripheral(udid: String, connectTimeout: Long, scanTimeout: Long): ScanResult2 {
+    suspend fun findPeripheral(udid: String, connectTimeout: Long, scanTimeout: Long): DeviceScanResult {
         // A failed scan throws before any connection attempt. connectTimeout applies only to
         // connect.
         val scannedDevice = peripheralScanner.scan(udid, scanTimeout)
@@ -637,7 +637,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         }
     }
 
-    suspend fun connectPeripheral(deviceUDID: String, timeout: Long, priority: Boolean): ScanResult2 {
+    suspend fun connectPeripheral(deviceUDID: String, timeout: Long, priority: Boolean): DeviceScanResult {
         checkBluetoothState()?.let { throw it }
 
         if (deviceUDID.isEmpty()) {

@@ -4,7 +4,7 @@ import app.response.DeviceType2;
 import app.scan.WeldeviaLatchScanResult;
 import app.scan.FormattedScanResult;
 import app.scan.LockStatus;
-import app.scan.ScanResult2;
+import app.scan.DeviceScanResult;
 import logging.Logger;
 
 /**
@@ -12,8 +12,8 @@ import logging.Logger;
  */
 public abstract class WeldeviaFactory {
     // The two low bits, bits 5/6 and bit 7 (activation) of the flags byte are unpacked per device type.
-    public static final ScanResult2 create(byte flags, String serialNo, String bitkeyUDID, int rssi, DeviceType2 deviceType, String deviceAddress) {
-        ScanResult2 formattedScanResult;
+    public static final DeviceScanResult create(byte flags, String serialNo, String bitkeyUDID, int rssi, DeviceType2 deviceType, String deviceAddress) {
+        DeviceScanResult formattedScanResult;
         switch (deviceType) {
             case WELDEVIA_LITE:
                 // Masked to the range 0..255 so the shifts below read the byte's own bits.

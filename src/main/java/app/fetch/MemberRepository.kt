@@ -6,7 +6,7 @@ import people.graphql.ApolloFetcher
 import people.graphql.FetchPeoplesQuery
 import people.graphql.PeopleNode
 import people.graphql.PeopleOffsetPaginationData
-import people.graphql.UserGroup2
+import people.graphql.PeopleNodeUserGroup
 import app.graphql.type.PeopleSortField
 import app.graphql.type.PeopleSortInput
 import app.graphql.type.PeopleType
@@ -358,7 +358,7 @@ class MemberRepository(
             type = V2PeopleTypes.of(node.type.rawValue),
             iconImage = node.iconImage ?: "",
             invitationStatus = Member.V2PeopleInvitationStatus.of(node.invitationStatus?.rawValue ?: ""),
-            userGroupIds = node.userGroups.map { (it as UserGroup2).id },
+            userGroupIds = node.userGroups.map { (it as PeopleNodeUserGroup).id },
             employeeSetting = Member.EmployeeSetting(
                 node.employeeStatus?.rawValue?.let { Member.EmployeeSetting.EnrolledStatus.of(it) }
             ),

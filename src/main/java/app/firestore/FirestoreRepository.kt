@@ -45,7 +45,7 @@ import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
 import com.cytavex.garnovio.repository.model.NfcGroup
 import com.cytavex.garnovio.repository.model.FCMTokenModels
 import com.cytavex.garnovio.repository.model.UserGroupRight
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 
 /**
  * This repository does some simple reads inline and passes itself to per-query helper classes.
@@ -462,7 +462,7 @@ class FirestoreRepository(
         }
 
     /** Things already registered for the scanned device: by its bitkey UDID and by its serial number. */
-    override suspend fun mergeThings(organizationId: String, scanResult: ScanResult2): List<Thing> =
+    override suspend fun mergeThings(organizationId: String, scanResult: DeviceScanResult): List<Thing> =
         coroutineScope {
             val udid = scanResult.bitkeyUDID
             val serialNo = scanResult.serialNo

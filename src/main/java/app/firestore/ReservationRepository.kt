@@ -22,7 +22,7 @@ import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.model.ThirdPlaceAreaSettings
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.repository.model.ReservationChatRoomModel
 import com.cytavex.garnovio.repository.model.ThingStatus
 
@@ -163,5 +163,5 @@ interface ReservationRepository {
 
     suspend fun fetchReservationChatRoom(organizationId: String, reservationId: String): ReservationChatRoomModel?
 
-    suspend fun mergeThings(organizationId: String, scanResult: ScanResult2): List<Thing>
+    suspend fun mergeThings(organizationId: String, scanResult: DeviceScanResult): List<Thing>
 }

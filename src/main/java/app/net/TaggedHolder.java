@@ -25,7 +25,7 @@ import app.binding.TextQueryListener;
 import app.collect.TextTarget;
 import app.core.HttpRequest;
 import app.features.CodecFeatureChecker;
-import app.flow.Flow2;
+import app.flow.ResponseFlow;
 import app.intercept.RequestInterceptor;
 import app.layout.StateSetDefinition;
 import app.layout.StateVariant;
@@ -116,7 +116,7 @@ public final class TaggedHolder implements MediaCodecProbe, TextQueryListener, C
      * Each step hands the next interceptor a new holder pointing at index + 1, so interceptors run
      * in list order. Calling past the last one throws IllegalStateException.
      */
-    public Flow2 proceed(HttpRequest httpRequest) {
+    public ResponseFlow proceed(HttpRequest httpRequest) {
         Intrinsics.checkNotNullParameter(httpRequest, "request");
         ArrayList interceptors = (ArrayList) data;
         int size = interceptors.size();

@@ -14,7 +14,7 @@ import app.response.DeviceType2;
  * Scan result without a lock status. Otherwise it has the same fields and copy rules as
  * WeldeviaLatchScanResult.
  */
-public final class FormattedScanResult extends ScanResult2 {
+public final class FormattedScanResult extends DeviceScanResult {
 
     public final String serialNo;
     public final String bitkeyUDID;

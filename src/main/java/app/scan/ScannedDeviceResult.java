@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a scan result with its peripheral. Equality and hash cover both.
  */
 public final class ScannedDeviceResult {
-    public final ScanResult2 formattedResult;
+    public final DeviceScanResult formattedResult;
     public final Peripheral peripheral;
 
-    public ScannedDeviceResult(ScanResult2 formattedResult, Peripheral peripheral) {
+    public ScannedDeviceResult(DeviceScanResult formattedResult, Peripheral peripheral) {
         this.formattedResult = formattedResult;
         this.peripheral = peripheral;
     }
@@ -42,7 +42,7 @@ public final class ScannedDeviceResult {
     }
 
     /** The scan result (formattedResult). */
-    public final ScanResult2 getDevice() {
+    public final DeviceScanResult getDevice() {
         return formattedResult;
     }
 }

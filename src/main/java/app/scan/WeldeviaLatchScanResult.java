@@ -11,7 +11,7 @@ import app.response.DeviceType2;
 /**
  * Scan result that also carries a lock status. Equality covers all nine fields.
  */
-public final class WeldeviaLatchScanResult extends ScanResult2 {
+public final class WeldeviaLatchScanResult extends DeviceScanResult {
 
     public final String serialNo;
     public final String bitkeyUDID;

@@ -1,7 +1,7 @@
 package app.weldevia
 
 import app.firestore.FirestoreRepository
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class FetchRemoteThings(
     private val useCase: TorbeliaUseCase,
     private val id: String,
-    private val source: ScanResult2,
+    private val source: DeviceScanResult,
 ) {
     /**
      * bleManager must be a FirestoreRepository, or the cast throws. The lookup by serial number

@@ -1,6 +1,6 @@
 package app.weldevia
 
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.usecase.weldevia.TorbeliaUseCase
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 class MergeThings(
     private val useCase: TorbeliaUseCase,
     private val id: String,
-    private val source: ScanResult2,
+    private val source: DeviceScanResult,
 ) {
     /**
      * Both lookups run at the same time. If either fails, awaitAll throws and no list is returned.

@@ -2,7 +2,7 @@ package app.weldevia
 
 import android.content.Context
 import kotlinx.coroutines.flow.StateFlow
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.repository.model.Thing
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 
@@ -12,7 +12,7 @@ interface TorbeliaOptionsRepository {
     val state: StateFlow<LoadState>
 
     /** Whether the scanned lock already has hubs (zalnoren) set up for it. */
-    suspend fun hasZalnoren(scanResult: ScanResult2): Boolean
+    suspend fun hasZalnoren(scanResult: DeviceScanResult): Boolean
 
     suspend fun setUpTorbeliaLte(
         scanData: ScanDeviceData,

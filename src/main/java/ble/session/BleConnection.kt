@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.onEach
 import security.SecretKeyHolder
 
 /**
- * The pooled connection to one [peripheral] (a [DeviceConnection2] over its Bluetooth device).
+ * The pooled connection to one [peripheral] (a [BluetoothDeviceConnection] over its Bluetooth device).
  * Each state change of the link is reported through [reporter], keyed by the peripheral's address.
  */
 class BleConnection(
     application: Application,
     peripheral: Peripheral,
     reporter: SecretKeyHolder? = null,
-) : PeripheralConnection by DeviceConnection2(application, deviceOf(application, peripheral)) {
+) : PeripheralConnection by BluetoothDeviceConnection(application, deviceOf(application, peripheral)) {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

@@ -4,7 +4,7 @@ import ble.frames.CommandIdentified
 import kotlinx.coroutines.CancellableContinuation
 
 internal class BlockRunnerJob(
-  private val owner: SecureChannel2,
+  private val owner: BcspChannel,
   private val pending: CancellableContinuation<CommandIdentified>,
   private val action: suspend () -> Unit,
 ) {

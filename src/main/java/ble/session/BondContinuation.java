@@ -9,12 +9,12 @@ public final class BondContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public int label;
 
-    public final DeviceConnection2 owner;
+    public final BluetoothDeviceConnection owner;
     public BdcpRequest request;
     public Object value;
     public kotlinx.coroutines.sync.Mutex session;
 
-    public BondContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public BondContinuation(BluetoothDeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,9 +11,9 @@ public final class CancelHandler extends Lambda implements Function1 {
 
   public final Fj.D0_2 job;
 
-  public final SecureChannel2 channel;
+  public final BcspChannel channel;
 
-  public CancelHandler(Fj.D0_2 job, SecureChannel2 channel, int classId) {
+  public CancelHandler(Fj.D0_2 job, BcspChannel channel, int classId) {
     super(1);
     this.classId = classId;
     this.job = job;
@@ -28,7 +28,7 @@ public final class CancelHandler extends Lambda implements Function1 {
           Throwable cause = (Throwable) p0;
           // The cause is ignored, so the job is cancelled the same way whatever ended it.
           job.cancel(null);
-          SecureChannel2 channel = this.channel;
+          BcspChannel channel = this.channel;
           // Branch 0 clears both pendingCommand and scope. Any other classId clears only
           // observeJob.
           channel.pendingCommand = null;

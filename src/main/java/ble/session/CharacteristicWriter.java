@@ -3,7 +3,7 @@ package ble.session;
 import android.bluetooth.BluetoothGattCharacteristic;
 import jp.co.cytavex.devices.ble.central.ConnectionOption;
 
-public final class CharacteristicWriter extends SecureChannel2 {
+public final class CharacteristicWriter extends BcspChannel {
     public final DeviceConnection owner;
     public final BluetoothGattCharacteristic writeCharacteristic;
     public final BluetoothGattCharacteristic readCharacteristic;

@@ -11,13 +11,13 @@ public final class CloseContinuation2 extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
   /** Available scope properties. */
-  public SecureChannel2 L$0;
+  public BcspChannel L$0;
   public BcspRequest L$1;
 
-  public CloseContinuation2(SecureChannel2 owner, ContinuationImpl continuation) {
+  public CloseContinuation2(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -11,14 +11,14 @@ public final class ConnectContinuation extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
   /** Available scope properties. */
-  public SecureChannel2 L$0;
+  public BcspChannel L$0;
   public Oj.a_2 L$1;
   public KeyPair L$2;
 
-  public ConnectContinuation(SecureChannel2 owner, ContinuationImpl continuation) {
+  public ConnectContinuation(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

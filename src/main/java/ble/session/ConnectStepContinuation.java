@@ -1,17 +1,17 @@
 package ble.session;
 
 /**
- * Holds the suspended state of awaitReady on the owning DeviceConnection2.
+ * Holds the suspended state of awaitReady on the owning BluetoothDeviceConnection.
  */
 public final class ConnectStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
-    public final DeviceConnection2 owner;
+    public final BluetoothDeviceConnection owner;
     public Object value;
     public kotlinx.coroutines.sync.Mutex connection;
 
-    public ConnectStepContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ConnectStepContinuation(BluetoothDeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The Nordic manager of one [DeviceConnection2], with the names that connection reads it by:
+ * The Nordic manager of one [BluetoothDeviceConnection], with the names that connection reads it by:
  * its ready flag, the BCSP/BDCP sends, the status events and the connection monitor.
  */
 class ConnectionDefaults(
-    provider: DeviceConnection2,
+    provider: BluetoothDeviceConnection,
     application: Application,
 ) : DeviceConnection(provider, application) {
 
@@ -27,7 +27,7 @@ class ConnectionDefaults(
     val notificationClient: SecureChannel?
         get() = bdcpHandler
 
-    /** Follows the link's state once someone asks for it (set by DeviceConnection2). */
+    /** Follows the link's state once someone asks for it (set by BluetoothDeviceConnection). */
     var monitor: ConnectionMonitor? = null
         set(value) {
             field = value

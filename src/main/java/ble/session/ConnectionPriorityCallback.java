@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothDevice;
 import ble.frames.ConnectionStatus;
 
 public final class ConnectionPriorityCallback implements no.nordicsemi.android.ble.callback.ConnectionPriorityCallback {
-    public final DeviceConnection2 owner;
+    public final BluetoothDeviceConnection owner;
     public final DeviceConnection connection;
 
-    public ConnectionPriorityCallback(DeviceConnection2 owner, DeviceConnection connection) {
+    public ConnectionPriorityCallback(BluetoothDeviceConnection owner, DeviceConnection connection) {
         this.owner = owner;
         this.connection = connection;
     }
@@ -18,7 +18,7 @@ public final class ConnectionPriorityCallback implements no.nordicsemi.android.b
      */
     @Override
     public final void onConnectionUpdated(BluetoothDevice bluetoothDevice, int i, int i2, int i3) {
-        DeviceConnection2 deviceConnection2 = this.owner;
+        BluetoothDeviceConnection deviceConnection2 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");

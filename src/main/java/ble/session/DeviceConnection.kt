@@ -32,12 +32,12 @@ import ble.state.ConnectionState.DisconnectedState
 import ble.state.ConnectionState.DisconnectedState as Disconnected
 
 open class DeviceConnection(
-    private val provider: DeviceConnection2,
+    private val provider: BluetoothDeviceConnection,
     application: Application,
 ) : BleManager(application) {
     lateinit var optionSnapshot: ConnectionOption
     private var connectionJob: Job? = null
-    var bcspHandler: SecureChannel2? = null
+    var bcspHandler: BcspChannel? = null
     var bdcpHandler: SecureChannel? = null
     private val state = AtomicReference(DisconnectedState)
     private val connectedState: MutableStateFlow<Boolean> = MutableStateFlow(false)

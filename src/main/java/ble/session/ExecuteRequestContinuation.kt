@@ -1,7 +1,7 @@
 package ble.session
 
 private class ExecuteRequestContinuation(
-    private val device: SecureChannel2,
+    private val device: BcspChannel,
     private val request: BcspRequest,
 ) {
     suspend fun execute() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class GuardedConnectJob(
-  private val owner: SecureChannel2,
+  private val owner: BcspChannel,
   private val mode: UByte,
   private val action: suspend () -> Unit,
 ) {

@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothDevice;
 import ble.frames.ConnectionStatus;
 
 public final class MtuCallback implements no.nordicsemi.android.ble.callback.MtuCallback {
-    public final DeviceConnection2 owner;
+    public final BluetoothDeviceConnection owner;
     public final DeviceConnection connection;
 
-    public MtuCallback(DeviceConnection2 owner, DeviceConnection connection) {
+    public MtuCallback(BluetoothDeviceConnection owner, DeviceConnection connection) {
         this.owner = owner;
         this.connection = connection;
     }
@@ -17,7 +17,7 @@ public final class MtuCallback implements no.nordicsemi.android.ble.callback.Mtu
      */
     @Override
     public final void onMtuChanged(BluetoothDevice bluetoothDevice, int i) {
-        DeviceConnection2 deviceConnection2 = this.owner;
+        BluetoothDeviceConnection deviceConnection2 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceConnection2, "this$0");
         DeviceConnection connection = this.connection;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "this$1");

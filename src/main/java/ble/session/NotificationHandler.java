@@ -65,7 +65,7 @@ public final class NotificationHandler implements no.nordicsemi.android.ble.call
                                     // A response that fails to parse fails the pending command
                                     // here, instead of throwing out of the BLE callback.
                                     try {
-                                        charWriter.onCommandResponse(SecureChannel2.parseCommandResponse(order));
+                                        charWriter.onCommandResponse(BcspChannel.parseCommandResponse(order));
                                     } catch (Throwable t) {
                                         charWriter.failPendingCommand(t);
                                     }

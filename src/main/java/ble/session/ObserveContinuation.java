@@ -10,9 +10,9 @@ public final class ObserveContinuation extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
-  public ObserveContinuation(SecureChannel2 owner, ContinuationImpl continuation) {
+  public ObserveContinuation(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

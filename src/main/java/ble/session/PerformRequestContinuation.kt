@@ -1,7 +1,7 @@
 package ble.session
 
 private class PerformRequestContinuation(
-    private val device: SecureChannel2,
+    private val device: BcspChannel,
     private val request: BcspRequest,
 ) {
     /**

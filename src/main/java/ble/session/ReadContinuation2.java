@@ -12,14 +12,14 @@ public final class ReadContinuation2 extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
   /** Available scope properties. */
-  public SecureChannel2 L$0;
+  public BcspChannel L$0;
   public BcspRequest L$1;
   public SecretKeyHolder L$2;
 
-  public ReadContinuation2(SecureChannel2 owner, ContinuationImpl continuation) {
+  public ReadContinuation2(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

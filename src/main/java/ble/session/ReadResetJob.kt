@@ -1,10 +1,10 @@
 package ble.session
 
-internal class ReadResetJob(private val owner: SecureChannel2) {
+internal class ReadResetJob(private val owner: BcspChannel) {
 
   suspend fun run() {
     try {
-      SecureChannel2.sendPageRequest(owner, 0u)
+      BcspChannel.sendPageRequest(owner, 0u)
     } catch (t: Throwable) {
       owner.failPendingCommand(t)
     }

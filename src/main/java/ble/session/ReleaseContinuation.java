@@ -6,12 +6,12 @@ public final class ReleaseContinuation extends kotlin.coroutines.jvm.internal.Co
     public Object result;
     public int label;
 
-    public final DeviceConnection2 owner;
+    public final BluetoothDeviceConnection owner;
     public BcspRequest request;
     public Object value;
     public kotlinx.coroutines.sync.Mutex session;
 
-    public ReleaseContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ReleaseContinuation(BluetoothDeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

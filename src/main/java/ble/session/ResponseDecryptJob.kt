@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException
 import javax.crypto.Cipher
 
 internal class ResponseDecryptJob(
-  private val owner: SecureChannel2,
+  private val owner: BcspChannel,
   private val content: ContainerContent,
   private val buffer: ContainerBuffer,
 ) {
@@ -19,7 +19,7 @@ internal class ResponseDecryptJob(
   suspend fun run() {
     val page = content.page
     try {
-      SecureChannel2.sendPageRequest(owner, page)
+      BcspChannel.sendPageRequest(owner, page)
     } catch (t: Throwable) {
       owner.failPendingCommand(t)
       return
@@ -33,15 +33,15 @@ internal class ResponseDecryptJob(
     when (buffer.mode) {
       ContentType.PLAINTEXT ->
         try {
-          owner.onCommandResponse(SecureChannel2.parseCommandResponse(bytes))
+          owner.onCommandResponse(BcspChannel.parseCommandResponse(bytes))
         } catch (t: Throwable) {
           owner.failPendingCommand(t)
         }
       ContentType.AES_ECB_128 ->
         try {
           val decoded =
-            synchronized(SecureChannel2.aesEcb) {
-              SecureChannel2.aesEcb.run {
+            synchronized(BcspChannel.aesEcb) {
+              BcspChannel.aesEcb.run {
                 init(Cipher.DECRYPT_MODE, owner.sharedSecret!!.secretKey)
                 val remaining = ByteArray(bytes.remaining())
                 bytes.get(remaining)
@@ -50,7 +50,7 @@ internal class ResponseDecryptJob(
             }
           val decodedBuffer = ByteBuffer.wrap(decoded).order(ByteOrder.LITTLE_ENDIAN)
           try {
-            owner.onCommandResponse(SecureChannel2.parseCommandResponse(decodedBuffer))
+            owner.onCommandResponse(BcspChannel.parseCommandResponse(decodedBuffer))
           } catch (t: Throwable) {
             owner.failPendingCommand(t)
           }

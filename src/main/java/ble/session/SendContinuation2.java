@@ -11,14 +11,14 @@ public final class SendContinuation2 extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
   /** Available scope properties. */
   public Object L$0;
   public BcspRequest L$1;
   public Oj.c_2 L$2;
 
-  public SendContinuation2(SecureChannel2 owner, ContinuationImpl continuation) {
+  public SendContinuation2(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private class WriteAwaitContinuation(
-    private val device: SecureChannel2,
+    private val device: BcspChannel,
     private val payload: ByteArray,
 ) {
 

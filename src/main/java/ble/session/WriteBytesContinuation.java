@@ -10,16 +10,16 @@ public final class WriteBytesContinuation extends ContinuationImpl {
   /** Tracks the state machine label. */
   public int label;
 
-  public final SecureChannel2 owner;
+  public final BcspChannel owner;
 
   /** Available scope properties. */
-  public SecureChannel2 L$0;
+  public BcspChannel L$0;
   public byte[] L$1;
   public int I$0;
   public int I$1;
   public int I$2;
 
-  public WriteBytesContinuation(SecureChannel2 owner, ContinuationImpl continuation) {
+  public WriteBytesContinuation(BcspChannel owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

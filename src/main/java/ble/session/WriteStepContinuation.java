@@ -8,12 +8,12 @@ public final class WriteStepContinuation extends kotlin.coroutines.jvm.internal.
     public Object result;
     public int label;
 
-    public final DeviceConnection2 owner2;
+    public final BluetoothDeviceConnection owner2;
     public kotlin.jvm.functions.Function3 request;
     public kotlinx.coroutines.sync.Mutex session;
-    public DeviceConnection2 owner;
+    public BluetoothDeviceConnection owner;
 
-    public WriteStepContinuation(DeviceConnection2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public WriteStepContinuation(BluetoothDeviceConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = owner;
     }

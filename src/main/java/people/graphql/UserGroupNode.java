@@ -5,7 +5,7 @@ import app.graphql.type.UserGroupType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A user group as listed by fetchUserGroups. It carries nameEn, which UserGroup2 lacks.
+ * A user group as listed by fetchUserGroups. It carries nameEn, which PeopleNodeUserGroup lacks.
  */
 public final class UserGroupNode {
    public final String id;

@@ -4,9 +4,9 @@ package request.coordinator;
  * Runs first and starts second only after first fails. State codes as used here: 1 running, 2
  * paused, 3 cleared, 4 succeeded, 5 failed. Both states start at 3.
  */
-public final class PairedRequestCoordinator implements RequestCoordinator, Request2 {
-    public volatile Request2 first;
-    public volatile Request2 second;
+public final class PairedRequestCoordinator implements RequestCoordinator, ImageRequest {
+    public volatile ImageRequest first;
+    public volatile ImageRequest second;
     public int firstState = 3;
     public int secondState = 3;
     public final Object lock;
@@ -31,7 +31,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override // request.coordinator.RequestCoordinator
-    public final boolean canSetImage(Request2 request2) {
+    public final boolean canSetImage(ImageRequest request2) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = (RequestCoordinator) this.parent;
@@ -43,7 +43,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override // request.coordinator.RequestCoordinator
-    public final boolean canNotifyStatusChanged(Request2 request2) {
+    public final boolean canNotifyStatusChanged(ImageRequest request2) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = (RequestCoordinator) this.parent;
@@ -52,7 +52,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return z;
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final void clear() {
         synchronized (this.lock) {
             this.firstState = 3;
@@ -66,7 +66,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override // request.coordinator.RequestCoordinator
-    public final void onRequestSucceeded(Request2 request2) {
+    public final void onRequestSucceeded(ImageRequest request2) {
         synchronized (this.lock) {
             // A success from either request is reported upward as this pair succeeding.
             if (request2.equals(this.first)) {
@@ -82,7 +82,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override // request.coordinator.RequestCoordinator
-    public final void onRequestFailed(Request2 request2) {
+    public final void onRequestFailed(ImageRequest request2) {
         synchronized (this.lock) {
             // Any request that is not second counts as first here. Its failure is not passed to
             // the parent.
@@ -106,7 +106,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         }
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final boolean isCleared() {
         boolean z;
         synchronized (this.lock) {
@@ -116,8 +116,8 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return z;
     }
 
-    @Override // request.coordinator.Request2
-    public final boolean isEquivalentTo(Request2 request2) {
+    @Override // request.coordinator.ImageRequest
+    public final boolean isEquivalentTo(ImageRequest request2) {
         boolean z = false;
         // Equivalence needs both children to be equivalent. States and lock are not compared.
         if (!(request2 instanceof PairedRequestCoordinator)) {
@@ -144,7 +144,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return requestCoordinator;
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final void begin() {
         synchronized (this.lock) {
             // Calling begin again while running does nothing. begin never starts second directly.
@@ -156,7 +156,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
     }
 
     @Override // request.coordinator.RequestCoordinator
-    public final boolean canNotifyCleared(Request2 request2) {
+    public final boolean canNotifyCleared(ImageRequest request2) {
         boolean z;
         synchronized (this.lock) {
             RequestCoordinator requestCoordinator = (RequestCoordinator) this.parent;
@@ -179,7 +179,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return z;
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final boolean isRunning() {
         boolean z;
         synchronized (this.lock) {
@@ -188,7 +188,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return z;
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final boolean isComplete() {
         boolean z;
         synchronized (this.lock) {
@@ -197,7 +197,7 @@ public final class PairedRequestCoordinator implements RequestCoordinator, Reque
         return z;
     }
 
-    @Override // request.coordinator.Request2
+    @Override // request.coordinator.ImageRequest
     public final void pause() {
         synchronized (this.lock) {
             // Only running requests (1) are paused. Others keep their state.

@@ -17,7 +17,7 @@ class SecureChannel2ResponseTest {
     @Test
     fun successKeepsOnlyTheAnnouncedParameterBytes() {
         // F0, command B9, status 00, length 2 (LE), then three bytes.
-        val parsed = SecureChannel2.parseCommandResponse(response(0xF0, 0xB9, 0x00, 0x02, 0x00, 0x0A, 0x0B, 0x0C))
+        val parsed = BcspChannel.parseCommandResponse(response(0xF0, 0xB9, 0x00, 0x02, 0x00, 0x0A, 0x0B, 0x0C))
         parsed as BcspSuccessResponse
         assertEquals(0xB9.toByte(), parsed.commandId())
         assertArrayEquals(byteArrayOf(0x0A, 0x0B), parsed.payload)
@@ -25,14 +25,14 @@ class SecureChannel2ResponseTest {
 
     @Test
     fun errorStatusGivesTheErrorCode() {
-        val parsed = SecureChannel2.parseCommandResponse(response(0xF0, 0xB1, 0xEE, 0x07)) as BcspErrorResponse
+        val parsed = BcspChannel.parseCommandResponse(response(0xF0, 0xB1, 0xEE, 0x07)) as BcspErrorResponse
         assertEquals(0x07.toByte(), parsed.errorCode)
         assertEquals(0xB1.toByte(), parsed.commandId())
     }
 
     @Test(expected = BleProtocolViolationException::class)
     fun anotherHeaderIsAProtocolViolation() {
-        SecureChannel2.parseCommandResponse(response(0xCA, 0x00))
+        BcspChannel.parseCommandResponse(response(0xCA, 0x00))
     }
 
     @Test

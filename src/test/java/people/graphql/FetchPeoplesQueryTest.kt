@@ -47,7 +47,7 @@ class FetchPeoplesQueryTest {
         assertEquals(41, page.totalCount)
         val (first, second) = page.nodes.map { it as PeopleNode }
         assertEquals(PeopleType.Member, first.type)
-        assertEquals(UserGroupType.office, (first.userGroups.single() as UserGroup2).type)
+        assertEquals(UserGroupType.office, (first.userGroups.single() as PeopleNodeUserGroup).type)
         assertEquals(PeopleType.UNKNOWN__, second.type)
     }
 

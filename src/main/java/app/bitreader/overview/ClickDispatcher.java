@@ -43,7 +43,7 @@ import app.reservation8.AccessPointWrapper;
 import app.memberlocation.CallbackFunctionReference;
 
 import app.devices.nav.ScanDevicesObserver;
-import app.scan.ScanResult2;
+import app.scan.DeviceScanResult;
 import app.reservation.CallbackDispatcher;
 import app.reservation2.MultiActionHandler;
 import app.mypage.PersonaItem;
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ConfirmSuccessDialogFragment) payload).dismiss();
                 return;
             case 11:
-                ((ScanDevicesObserver) owner).invoke((ScanResult2) payload);
+                ((ScanDevicesObserver) owner).invoke((DeviceScanResult) payload);
                 return;
             case 12:
                 ((TorbeliaDeviceAdapter) owner).onSelectedItem.invoke((TorbeliaBindItem) payload);

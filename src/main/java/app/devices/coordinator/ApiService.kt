@@ -10,7 +10,7 @@ import app.response.ConnectionMode
 import app.response.DeviceType2
 import app.response.DoorOpenCloseResponse
 import app.response.SetCurrentTimeResponse
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData
 import java.util.Date
 
@@ -83,7 +83,7 @@ open class ApiService(val deviceManager: DeviceManager) {
         deviceManager.registerNamedDevice(bitkeyUDID, serialNumber, deviceType)
 
     /** Connects to the device and reads its advertised state (isLocked). */
-    suspend fun readLockState(bitkeyUDID: String, priority: Boolean): ScanResult2 =
+    suspend fun readLockState(bitkeyUDID: String, priority: Boolean): DeviceScanResult =
         deviceManager.connectPeripheral(bitkeyUDID, CONNECT_TIMEOUT_MILLIS, priority)
 
     /** Connects to the device by its UDID before its access codes are read. */

@@ -4,7 +4,7 @@ import app.ui.handlers.launchForCurrentUser
 import app.devices.coordinator.toScanDeviceData
 import listeners.DialogOkListener
 import app.response.DeviceType2
-import app.scan.ScanResult2 as ScanResult
+import app.scan.DeviceScanResult as ScanResult
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
 
 // Starts the activation matching the device type; unsupported types go to onFailure

@@ -2,7 +2,7 @@ package app.devices.nav;
 
 import app.bitreader.overview.ClickDispatcher;
 import app.databinding.LabelBinding;
-import app.scan.ScanResult2;
+import app.scan.DeviceScanResult;
 import app.devices.coordinator.ToScanDeviceDataKt;
 import com.cytavex.garnovio.repository.weldeviaSdk.model.ScanDeviceData;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class DeviceListAdapter extends ListAdapter {
     public final ScanDevicesObserver onClickListener;
     /** The reader scan's choice: the tapped row becomes the selected one and its device is handed on. */
     public final Function1<? super ScanDeviceData, kotlin.Unit> onClickItem;
-    public ScanResult2 selected;
+    public DeviceScanResult selected;
 
     public DeviceListAdapter(ScanDevicesObserver scanDevicesObserver) {
         super(DeviceDiffCallback.INSTANCE);
@@ -45,10 +45,10 @@ public final class DeviceListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
-        // Items must be ScanResult2; anything else fails the cast below.
+        // Items must be DeviceScanResult; anything else fails the cast below.
         Object item = getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        ScanResult2 scanResult2 = (ScanResult2) item;
+        DeviceScanResult scanResult2 = (DeviceScanResult) item;
         LabelBinding labelBinding = deviceViewHolder.binding;
         labelBinding.e.setSelected(scanResult2.equals(this.selected));
         if (this.onClickItem != null) {

@@ -2,7 +2,7 @@ package app.devices.nav
 
 import app.devices.coordinator.ErrorMessages
 import app.extensions.showMessageDialog
-import app.scan.ScanResult2 as ScanResult
+import app.scan.DeviceScanResult as ScanResult
 import app.util3.showAlertDialogWithDefaults
 import app.util3.showProgressBar
 import com.cytavex.garnovio.R

@@ -1,12 +1,12 @@
 package app.devices.nav
 
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesFragment
 
 /** The confirmed choice of a scanned device on the scan screen: the view model sets it up. */
 class ScanResultCallback(
     private val fragment: ScanDevicesFragment,
-    private val scanResult: ScanResult2,
+    private val scanResult: DeviceScanResult,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -13,7 +13,7 @@ import app.weldevia.DeviceRequestHandler
 import app.weldevia.UnknownDeviceAction
 import app.devices.coordinator.ErrorMessages
 import app.devices.registration.RetryRegistrationListener
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import app.scan.ScannedDeviceResult
 import app.ui.handlers.UiCallbackHandler
 import app.ui.handlers.launchForCurrentUser
@@ -192,7 +192,7 @@ class WeldeviaSetupViewModel(
     }
 
     /** The scanned device the user confirmed: activation, registration or firmware update by type. */
-    fun onDeviceConfirmed(scanResult: ScanResult2) {
+    fun onDeviceConfirmed(scanResult: DeviceScanResult) {
         // A hub (Torbelia) goes on to its own binding screens.
         if (installationTarget == InstallationTarget.TORBELIA_SERIES) {
             callWithUserPayloadContinuation(this, scanResult.toScanDeviceData(), 5).invoke()

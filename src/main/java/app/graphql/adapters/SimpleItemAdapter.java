@@ -14,7 +14,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import people.graphql.UserGroup2;
+import people.graphql.PeopleNodeUserGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,16 +56,16 @@ public final class SimpleItemAdapter implements Adapter {
                 userGroupType = EnumNameAdapter.read(reader, customScalarAdapters);
             }
         }
-        // A missing id, nameJp or type fails here. None of them can be null in UserGroup2.
+        // A missing id, nameJp or type fails here. None of them can be null in PeopleNodeUserGroup.
         Intrinsics.checkNotNull(id);
         Intrinsics.checkNotNull(nameJp);
         Intrinsics.checkNotNull(userGroupType);
-        return new UserGroup2(id, nameJp, userGroupType);
+        return new PeopleNodeUserGroup(id, nameJp, userGroupType);
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
-        UserGroup2 value = (UserGroup2) object;
+        PeopleNodeUserGroup value = (PeopleNodeUserGroup) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -34,7 +34,7 @@ import app.organization.OrganizationListAdapter
 import app.reservation.HomeFragmentObserver
 import app.reservation.HomeFragmentSupplier
 import app.response.DeviceType2
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import app.navigation.TeamMemberSelectAction
 import app.navigation.TeamMemberSelectRequest
 import app.navigation.TeamMemberType
@@ -313,7 +313,7 @@ class UiCallbackHandler(
             16 -> ((target as BuildingDetailFragment).viewModel as BuildingDetailViewModel).onButtonClicked()
             17 -> (target as DebugFragment).findNavController().popBackStack()
             18 -> {
-                val result = value as ScanResult2
+                val result = value as DeviceScanResult
                 // Lookups through the enum mappings of the installation target and the scanned device type
                 return when (InstallationTargetMappings.`$EnumSwitchMapping$0`[(target as WeldeviaSetupViewModel).installationTarget.ordinal]) {
                     // Example with a target mapped to 1: an activated device whose type maps to 1

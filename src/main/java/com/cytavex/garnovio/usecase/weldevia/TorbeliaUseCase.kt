@@ -23,7 +23,7 @@ import app.auth.DeviceScanRepository
 import app.auth.NetworkState
 import app.device.request.TorbeLiaRequest
 import app.firestore.ReservationRepository
-import app.scan.ScanResult2
+import app.scan.DeviceScanResult
 import app.devices.coordinator.ApiService
 import app.state.SessionState
 import timber.log.Timber
@@ -149,7 +149,7 @@ class TorbeliaUseCase(
         }
     }
 
-    override suspend fun hasZalnoren(scanResult: ScanResult2): Boolean {
+    override suspend fun hasZalnoren(scanResult: DeviceScanResult): Boolean {
         val userId = eventBus.sessionId()
         val structureThings = coroutineScope { bleManager.mergeThings(userId, scanResult) }
         return !structureThings.isEmpty()

@@ -2,7 +2,7 @@ package ble.session
 
 import kotlinx.coroutines.Deferred
 
-private class ReleaseContinuation2(
+private class PooledConnectionReleaser(
     private val provider: Deferred<PeripheralConnectionView>,
 ) {
     suspend fun release() {

@@ -1,5 +1,5 @@
 package app.flow;
 
 /** The response stream an interceptor returns (TaggedHolder.proceed). */
-public interface Flow2 {
+public interface ResponseFlow {
 }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.response.DeviceType2;
 
-public abstract class ScanResult2 {
-    public ScanResult2(int i) {
+public abstract class DeviceScanResult {
+    public DeviceScanResult(int i) {
         this();
     }
 
-    private ScanResult2() {
+    private DeviceScanResult() {
     }
 
     public abstract boolean isActivated();
@@ -29,7 +29,7 @@ public abstract class ScanResult2 {
      * Returns a copy with a new serial number. Masks 510 and 254 clear bit 1, so serialNo is
      * replaced, and set bit 4, so isLocked is kept.
      */
-    public final ScanResult2 withSerialNo(String serialNo) {
+    public final DeviceScanResult withSerialNo(String serialNo) {
         Intrinsics.checkNotNullParameter(serialNo, "serialNo");
         if (this instanceof WeldeviaLatchScanResult) {
             WeldeviaLatchScanResult value = (WeldeviaLatchScanResult) this;

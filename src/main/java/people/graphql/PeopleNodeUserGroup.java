@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A user group nested under a person node: id, nameJp and type only. Unlike UserGroupNode, it has
  * no nameEn.
  */
-public final class UserGroup2 {
+public final class PeopleNodeUserGroup {
    public final String id;
    public final String nameJp;
    public final UserGroupType type;
 
-   public UserGroup2(String id, String nameJp, UserGroupType type) {
+   public PeopleNodeUserGroup(String id, String nameJp, UserGroupType type) {
       this.id = id;
       this.nameJp = nameJp;
       this.type = type;
@@ -22,10 +22,10 @@ public final class UserGroup2 {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof UserGroup2)) {
+      } else if (!(other instanceof PeopleNodeUserGroup)) {
          return false;
       } else {
-         UserGroup2 that = (UserGroup2)other;
+         PeopleNodeUserGroup that = (PeopleNodeUserGroup)other;
          if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (!Intrinsics.areEqual(this.nameJp, that.nameJp)) {
@@ -44,7 +44,7 @@ public final class UserGroup2 {
    }
 
    public final String toString() {
-      // Prints as UserGroup rather than UserGroup2.
+      // Prints as UserGroup rather than PeopleNodeUserGroup.
       return "UserGroup(id=" + this.id + ", nameJp=" + this.nameJp + ", type=" + this.type + ")";
    }
 }

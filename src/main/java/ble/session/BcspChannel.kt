@@ -42,7 +42,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-abstract class SecureChannel2(
+abstract class BcspChannel(
   val option: ConnectionOption,
   val mtu: Deferred<Int>
 ) {

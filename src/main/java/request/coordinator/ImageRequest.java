@@ -3,7 +3,7 @@ package request.coordinator;
 /**
  * One request's lifecycle, driven by PairedRequestCoordinator through begin, pause and clear.
  */
-public interface Request2 {
+public interface ImageRequest {
     void begin();
 
     void clear();
@@ -12,7 +12,7 @@ public interface Request2 {
 
     boolean isComplete();
 
-    boolean isEquivalentTo(Request2 request2);
+    boolean isEquivalentTo(ImageRequest request2);
 
     boolean isResourceSet();
 

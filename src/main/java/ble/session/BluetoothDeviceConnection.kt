@@ -29,7 +29,7 @@ import logging.Logger
  * [PeripheralConnection] for a single [BluetoothDevice]. Every operation on the
  * underlying [ConnectionDefaults] runs under one mutex.
  */
-class DeviceConnection2(
+class BluetoothDeviceConnection(
   application: Application,
   private val targetDevice: BluetoothDevice,
 ) : PeripheralConnection {
