@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** BCSP command responses (reader, hub and lock setup commands). */
-class SecureChannel2ResponseTest {
+class BcspChannelResponseTest {
     private fun response(vararg bytes: Int) = ByteBuffer.wrap(ByteArray(bytes.size) { bytes[it].toByte() }).order(ByteOrder.LITTLE_ENDIAN)
 
     @Test
