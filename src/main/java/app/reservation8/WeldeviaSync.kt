@@ -22,7 +22,7 @@ import device.log.SerialTargetBoardLog
 import device.log.SetCurrentTimeForExternalBoardLog
 import device.log.SubstrateAndDoorCountLog
 import device.log.UserIdLog
-import store.model.raw.LogSourceType as DeviceType2
+import store.model.raw.LogSourceType
 import tokenizer.StringCodec
 import app.util3.AddressFormatter
 import app.util3.DateUtils
@@ -216,32 +216,32 @@ class WeldeviaSync(
             .fetchBitlockerLogs(bitkeyUDID, requestLogIndex)
 
     /**
-     * Maps by matching name. Null and any DeviceType2 not listed give UNKNOWN, so a new device
+     * Maps by matching name. Null and any LogSourceType not listed give UNKNOWN, so a new device
      * type stays UNKNOWN until it is added here.
      */
     fun toDeviceType(
-        deviceType: DeviceType2?,
+        deviceType: LogSourceType?,
     ): BitlockerLog.EventDeviceType = when (deviceType) {
-        DeviceType2.WELDEVIA_APP_IOS             -> BitlockerLog.EventDeviceType.WELDEVIA_APP_IOS
-        DeviceType2.WELDEVIA_APP_ANDROID         -> BitlockerLog.EventDeviceType.WELDEVIA_APP_ANDROID
-        DeviceType2.WELDEVIA_APP_TEBURA_IOS      -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_IOS
-        DeviceType2.WELDEVIA_APP_TEBURA_ANDROID  -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_ANDROID
-        DeviceType2.APPLE_WATCH                 -> BitlockerLog.EventDeviceType.APPLE_WATCH
-        DeviceType2.HOMEHUB_IOS_APP             -> BitlockerLog.EventDeviceType.HOMEHUB_IOS_APP
-        DeviceType2.HOMEHUB_ANDROID_APP         -> BitlockerLog.EventDeviceType.HOMEHUB_ANDROID_APP
-        DeviceType2.GARNOVIO_IOS_APP             -> BitlockerLog.EventDeviceType.GARNOVIO_APP_IOS
-        DeviceType2.GARNOVIO_ANDROID_APP         -> BitlockerLog.EventDeviceType.GARNOVIO_APP_ANDROID
-        DeviceType2.GARNOVIO_RECEPTION           -> BitlockerLog.EventDeviceType.GARNOVIO_RECEPTION
-        DeviceType2.GARNOVIO_ROOM_SUPPORT         -> BitlockerLog.EventDeviceType.GARNOVIO_ROOMSUPPORT
-        DeviceType2.GARNOVIO_LIGHT_IOS_APP           -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_IOS
-        DeviceType2.GARNOVIO_LIGHT_ANDROID_APP       -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_ANDROID
-        DeviceType2.BITREADER                   -> BitlockerLog.EventDeviceType.BITREADER
-        DeviceType2.BITREADER_G2                -> BitlockerLog.EventDeviceType.BITREADER_G2
-        DeviceType2.BITBUTTON_ADULT              -> BitlockerLog.EventDeviceType.BITBUTTON_ADULT
-        DeviceType2.BITBUTTON_KIDS               -> BitlockerLog.EventDeviceType.BITBUTTON_KIDS
-        DeviceType2.CONNECTOR                   -> BitlockerLog.EventDeviceType.CONNECTOR
-        DeviceType2.TORBELIA_WIFI                -> BitlockerLog.EventDeviceType.TORBELIA_WIFI
-        DeviceType2.TORBELIA_LTE                 -> BitlockerLog.EventDeviceType.TORBELIA_LTE
+        LogSourceType.WELDEVIA_APP_IOS             -> BitlockerLog.EventDeviceType.WELDEVIA_APP_IOS
+        LogSourceType.WELDEVIA_APP_ANDROID         -> BitlockerLog.EventDeviceType.WELDEVIA_APP_ANDROID
+        LogSourceType.WELDEVIA_APP_TEBURA_IOS      -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_IOS
+        LogSourceType.WELDEVIA_APP_TEBURA_ANDROID  -> BitlockerLog.EventDeviceType.WELDEVIA_APP_TEBURA_ANDROID
+        LogSourceType.APPLE_WATCH                 -> BitlockerLog.EventDeviceType.APPLE_WATCH
+        LogSourceType.HOMEHUB_IOS_APP             -> BitlockerLog.EventDeviceType.HOMEHUB_IOS_APP
+        LogSourceType.HOMEHUB_ANDROID_APP         -> BitlockerLog.EventDeviceType.HOMEHUB_ANDROID_APP
+        LogSourceType.GARNOVIO_IOS_APP             -> BitlockerLog.EventDeviceType.GARNOVIO_APP_IOS
+        LogSourceType.GARNOVIO_ANDROID_APP         -> BitlockerLog.EventDeviceType.GARNOVIO_APP_ANDROID
+        LogSourceType.GARNOVIO_RECEPTION           -> BitlockerLog.EventDeviceType.GARNOVIO_RECEPTION
+        LogSourceType.GARNOVIO_ROOM_SUPPORT         -> BitlockerLog.EventDeviceType.GARNOVIO_ROOMSUPPORT
+        LogSourceType.GARNOVIO_LIGHT_IOS_APP           -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_IOS
+        LogSourceType.GARNOVIO_LIGHT_ANDROID_APP       -> BitlockerLog.EventDeviceType.GARNOVIO_LIGHT_ANDROID
+        LogSourceType.BITREADER                   -> BitlockerLog.EventDeviceType.BITREADER
+        LogSourceType.BITREADER_G2                -> BitlockerLog.EventDeviceType.BITREADER_G2
+        LogSourceType.BITBUTTON_ADULT              -> BitlockerLog.EventDeviceType.BITBUTTON_ADULT
+        LogSourceType.BITBUTTON_KIDS               -> BitlockerLog.EventDeviceType.BITBUTTON_KIDS
+        LogSourceType.CONNECTOR                   -> BitlockerLog.EventDeviceType.CONNECTOR
+        LogSourceType.TORBELIA_WIFI                -> BitlockerLog.EventDeviceType.TORBELIA_WIFI
+        LogSourceType.TORBELIA_LTE                 -> BitlockerLog.EventDeviceType.TORBELIA_LTE
         else                                    -> BitlockerLog.EventDeviceType.UNKNOWN
     }
 }

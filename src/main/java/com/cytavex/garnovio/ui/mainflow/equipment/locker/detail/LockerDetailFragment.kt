@@ -5,7 +5,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentLockerDetailBinding as CalendarBinding2
+import app.databinding.FragmentLockerDetailBinding
 import app.locker2.DoorSizeAdapter
 import app.locker2.LockerDetailUiHandler
 import app.locker2.VeltaNiaViewModel as LockerDetailViewModel
@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import ui.setClickAction
 
 class LockerDetailFragment :
-    BaseFragment<LockerDetailViewModel, CalendarBinding2>() {
+    BaseFragment<LockerDetailViewModel, FragmentLockerDetailBinding>() {
 
     private val detailViewModel: LockerDetailViewModel by viewModel { parametersOf(arguments, requireActivity() as PickerCallback) }
 
@@ -71,8 +71,8 @@ class LockerDetailFragment :
         return detailViewModel
     }
 
-    override fun createBinding(): CalendarBinding2 {
-        return CalendarBinding2.inflate(layoutInflater)
+    override fun createBinding(): FragmentLockerDetailBinding {
+        return FragmentLockerDetailBinding.inflate(layoutInflater)
     }
 
     /**
