@@ -18,8 +18,7 @@ import listeners.DialogOkListener
 import logging.Logger
 import sync.ThingSynchronizer
 import app.weldevia.DeviceEvent as BitlockUseCase
-import com.cytavex.garnovio.usecase.weldevia.PasscodeDeletionUseCase as PresetPasscodeUseCase
-import passcode.ListMode as callWithCounterBatchContinuation
+import passcode.ListMode
 import passcode.ListState as PasscodeListState
 import app.ui.handlers.launchForCurrentUser
 import app.ui.handlers.showSelectionDialog
@@ -28,7 +27,7 @@ import app.ui.handlers.BaseViewModel
 class PasscodeViewModel(
     val thing: Thing,
     private val weldeviaUseCase: BitlockUseCase,
-    private val presetPasscodeUseCase: PresetPasscodeUseCase
+    private val presetPasscodeUseCase: PasscodeDeletionUseCase
 ) : BaseViewModel() {
     @JvmField val uiState = MutableStateFlow<PasscodeListState>(LoadDataState.INSTANCE)
     val uiStateLiveData: LiveData<PasscodeListState> = uiState.asLiveData()
@@ -51,7 +50,7 @@ class PasscodeViewModel(
                         "bitkeyUDID" to thing.hardware.bitkeyUDID
                     )
                 )
-                emitState(callWithCounterBatchContinuation.NONE)
+                emitState(ListMode.NONE)
             }
         }
     }
@@ -64,13 +63,13 @@ class PasscodeViewModel(
             .filter { !it.isReservationTrigger }
             .toList()
 
-        uiState.update { ListResultState(passcodes, callWithCounterBatchContinuation.NONE) }
+        uiState.update { ListResultState(passcodes, ListMode.NONE) }
     }
 
     suspend fun deletePasscode(weldeviaKey: String, passcodeDocumentId: String, presetIds: List<String>) {
         // The DELETE_PASSCODE mode lasts only while deletion runs; the finally block always resets
         // it to NONE, on success or failure.
-        emitState(callWithCounterBatchContinuation.DELETE_PASSCODE)
+        emitState(ListMode.DELETE_PASSCODE)
 
         try {
             (presetPasscodeUseCase as PasscodeDeletionUseCase).deletePasscodes(
@@ -109,7 +108,7 @@ class PasscodeViewModel(
             // see it.
             CrashlyticsTree.reportDeviceRequestFailure(RecordDeviceRequest(thing.id, weldeviaKey),e)
         } finally {
-            emitState(callWithCounterBatchContinuation.NONE)
+            emitState(ListMode.NONE)
         }
     }
 
@@ -121,7 +120,7 @@ class PasscodeViewModel(
     /**
      * Replaces only the mode and keeps the current passcodes.
      */
-    private fun emitState(state: callWithCounterBatchContinuation) {
+    private fun emitState(state: ListMode) {
         uiState.value = ListResultState(uiState.value.passcodes, state)
     }
 }

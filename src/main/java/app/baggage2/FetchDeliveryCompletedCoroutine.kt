@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.logging.Logger
-import app.state.AppState as UserDocument
+import app.state.AppState
 import com.cytavex.garnovio.repository.firestore.usecase.RalreTraException.PeopleNotFoundException
 import com.cytavex.garnovio.repository.model.Reservation
 import com.cytavex.garnovio.repository.model.Thing
@@ -15,7 +15,7 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
     reservation: Reservation,
     deliveryId: String,
     userGroups: List<UserGroup>,
-    userDocument: UserDocument,
+    userDocument: AppState,
     shelf: Thing,
     shelfGroup: Thing,
     locationName: String,
@@ -69,7 +69,7 @@ internal suspend fun RalreTraDetailLoaderViewModel.fetchDeliveryCompleted(
 }
 
 /** Launches fetchDeliveryCompleted (the form the Java callers construct). */
-class FetchDeliveryCompletedCoroutine(private val reservation: Reservation, private val viewModel: RalreTraDetailLoaderViewModel, private val deliveryId: String, private val userGroups: List<UserGroup>, private val userDocument: UserDocument, private val shelf: Thing, private val shelfGroup: Thing, private val locationName: String) : suspend (CoroutineScope) -> Unit {
+class FetchDeliveryCompletedCoroutine(private val reservation: Reservation, private val viewModel: RalreTraDetailLoaderViewModel, private val deliveryId: String, private val userGroups: List<UserGroup>, private val userDocument: AppState, private val shelf: Thing, private val shelfGroup: Thing, private val locationName: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.fetchDeliveryCompleted(reservation, deliveryId, userGroups, userDocument, shelf, shelfGroup, locationName)
     }

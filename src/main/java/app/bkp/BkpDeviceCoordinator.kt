@@ -14,7 +14,7 @@ import app.device2.Timeouts
 import app.dfu.DfuController
 import app.device3.DeviceResponse
 import app.lock.ActionType
-import lock.KeyType as HoleIdType
+import lock.KeyType
 import app.logging.Logger
 import app.mlkit.vision.ByteConverter
 import app.network.AppConfig
@@ -93,7 +93,7 @@ class BkpDeviceCoordinator(
     suspend fun restoreHole(udid: String, keyId: String?, holeId: String?) {
         val peripheral = findPeripheral(udid)
         if (keyId != null) {
-            val evreZa = evreZaService.loadKeyBytes(HoleIdType.HOLE_ID, keyId)
+            val evreZa = evreZaService.loadKeyBytes(KeyType.HOLE_ID, keyId)
             val response = deviceService.sendCommandWithPayload(peripheral, udid, evreZa)
             // Retry without a payload when the keyed command gives no response
             if (response == null) {
@@ -253,7 +253,7 @@ class BkpDeviceCoordinator(
         if (holeId == null) {
             deviceService.observeResponse(peripheral, Timeouts.TIMEOUT)
         } else {
-            val keyBytes = evreZaService.loadKeyBytes(HoleIdType.HOLE_ID, holeId)
+            val keyBytes = evreZaService.loadKeyBytes(KeyType.HOLE_ID, holeId)
             deviceService.sendBytesLogged(peripheral, keyBytes)
         }
         // A failed disconnect is ignored, so DFU is still attempted.

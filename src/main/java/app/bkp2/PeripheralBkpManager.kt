@@ -13,7 +13,7 @@ import app.mlkit.vision.ByteConverter
 import com.cytavex.weldevia.ble.model.BdcpBleException
 import com.cytavex.weldevia.client.common.model.exception.FailedToStartUpdateException
 import app.network.AppConfig
-import config.UnlockTimeRequest as callWithCounterBatchContinuation
+import config.UnlockTimeRequest
 import app.response.ConnectionMode
 import app.response.DeviceType2
 import app.dfu.DfuController
@@ -280,7 +280,7 @@ class PeripheralBkpManager(
     /** Writes a still-opened motion (writeHoleIndex). */
     suspend fun applyParameters(request: ParameterRequest) = writeHoleIndex(request as StillOpenedRequest)
 
-    suspend fun writeHoleCounter(request: callWithCounterBatchContinuation) {
+    suspend fun writeHoleCounter(request: UnlockTimeRequest) {
         val peripheral = findPeripheral(request.udid)
         val holeIdKey = evreZaService.loadKeyBytes(KeyType.HOLE_ID, request.holeId)
         val payload = ByteConverter.encodeInt(request.count)

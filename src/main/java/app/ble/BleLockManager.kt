@@ -17,7 +17,7 @@ import com.cytavex.weldevia.ble.model.BdcpBleException
 import com.cytavex.weldevia.client.common.model.exception.FailedToStartUpdateException
 import jp.co.cytavex.devices.ble.models.Peripheral
 import app.lock.ActionType
-import lock.KeyType as AnalyticsIdentity
+import lock.KeyType
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -101,7 +101,7 @@ class BleLockManager(
         if (holeId == null) {
             startUpdateExecutor.sendBytesLogged(peripheral, null)
         } else {
-            val key = evreZaService.loadKeyBytes(AnalyticsIdentity.HOLE_ID, holeId)
+            val key = evreZaService.loadKeyBytes(KeyType.HOLE_ID, holeId)
             startUpdateExecutor.sendBytesLogged(peripheral, key)
         }
         // The salt request is sent only after this returns true. Otherwise

@@ -14,14 +14,12 @@ import app.account.KeyPermission
 import app.response.ToggleLockResponse as LockResponse
 import app.response.RegisterDeviceResponse
 import app.response.SetCurrentTimeResponse
-import app.response.SetFixedPasscodeResponse as TreasureDataPresetResponse
 import app.api.RequestHeaders
 import app.api.request.CreateKeyGroupRequest
-import authDevice.requests.AddRawValueAsMemberPropertyRequest as CreateKeyPairRequest
+import authDevice.requests.AddRawValueAsMemberPropertyRequest
 import app.response.SetFixedPasscodeResponse
 import app.configuration.ConfigurationRequest
 import app.device.ble.BleManagerWrapper
-import app.datastore.PreferenceKeys as DeviceDataStore
 import app.datastore.PreferenceKeys
 import app.datastore.PreferencesDataStore
 import app.device.signature.SignatureConfig
@@ -72,7 +70,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         StatusHolder.status = environment
     }
 
-    val dataStore: DeviceDataStore = DeviceDataStore(PreferencesDataStore(application))
+    val dataStore: PreferenceKeys = PreferenceKeys(PreferencesDataStore(application))
 
     val bluetoothManager = application.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
@@ -207,7 +205,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         currentTime: String,
         status: String,
         queryId: String
-    ): TreasureDataPresetResponse {
+    ): SetFixedPasscodeResponse {
         val treasureBox = treasureBoxService
         // Each character of queryId must be a digit and becomes one byte holding its value, so
         // "1203" hashes bytes 1,2,0,3 rather than character codes. Any other character makes toInt
@@ -223,7 +221,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
         val keyPair = treasureBox.api.service.createKeyPair(
             RequestHeaders.create(),
             deviceAlias,
-            CreateKeyPairRequest(status, encodedDigest)
+            AddRawValueAsMemberPropertyRequest(status, encodedDigest)
         )
         val boundObject = treasureBoxService.findBoundObject(hash, currentTime)
         val keyGroup = treasureBoxService.api.service.createKeyGroup(
@@ -242,7 +240,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
             null
         )
         treasureBoxService.savePresets(token, preset.presets)
-        return TreasureDataPresetResponse(keyPair, keyGroup.id)
+        return SetFixedPasscodeResponse(keyPair, keyGroup.id)
     }
 
     suspend fun setTokenValues(key: String, authKey: String, forceRefresh: Boolean): Pair<AuthResponse?, Exception?> {
@@ -263,8 +261,8 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
     }
 
     suspend fun removeCredential(id: AuthFlow, oAuth: String) {
-        dataStore.preferences.write(DeviceDataStore.AUTH_FLOW_ID, id.id)
-        dataStore.preferences.write(DeviceDataStore.OAUTH_TOKEN, oAuth)
+        dataStore.preferences.write(PreferenceKeys.AUTH_FLOW_ID, id.id)
+        dataStore.preferences.write(PreferenceKeys.OAUTH_TOKEN, oAuth)
     }
 
     suspend fun validateDevice(id: String, scopeId: String?, type: DeviceType2, payload: Boolean): Pair<DeviceResponse?, Exception?> {
@@ -577,7 +575,7 @@ class DeviceManager(val application: Application, environment: DeviceStatus) {
 
     suspend fun isSessionEmpty(): Boolean {
         val personaId = dataStore.getPersonaId()
-        val key = PreferenceKeys.scoped(DeviceDataStore.PERSONA_PUBLIC_KEY, personaId)
+        val key = PreferenceKeys.scoped(PreferenceKeys.PERSONA_PUBLIC_KEY, personaId)
         val publicKey = dataStore.preferences.store.data.map { it[key] }.first()
         return publicKey.isNullOrEmpty()
     }

@@ -1,8 +1,8 @@
 package app.devices
 
-import app.thing.TorbeliaThingsLoaded as SetZalnoren
-import app.thing.WeldeviaThingsLoaded as SetBitlocks
-import app.thing.BitreaderThingsLoaded as SetBitreaders
+import app.thing.TorbeliaThingsLoaded
+import app.thing.WeldeviaThingsLoaded
+import app.thing.BitreaderThingsLoaded
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -32,9 +32,9 @@ class FetchDevicesInfo(
 
             // Dispatch happens only after all three awaits return, so any failed fetch skips every
             // dispatch.
-            manager.lockerRepo.dispatch(SetBitlocks(awaitedBitlocks))
-            manager.lockerRepo.dispatch(SetBitreaders(awaitedBitreaders))
-            manager.lockerRepo.dispatch(SetZalnoren(awaitedZalnoren))
+            manager.lockerRepo.dispatch(WeldeviaThingsLoaded(awaitedBitlocks))
+            manager.lockerRepo.dispatch(BitreaderThingsLoaded(awaitedBitreaders))
+            manager.lockerRepo.dispatch(TorbeliaThingsLoaded(awaitedZalnoren))
         } catch (e: Exception) {
             Timber.e(e, "Failed to fetch devices information")
         }

@@ -2,7 +2,7 @@ package app.reservation3
 
 import app.ui.handlers.setOnMain
 import android.app.Application
-import app.reservationhelper.ReservationDetailHelper as AnalyticsTracker
+import app.reservationhelper.ReservationDetailHelper
 import app.reservation8.EvreZaUseCase
 import app.reservation8.ReservationUseCase
 import app.reservation8.ReservationUtils
@@ -59,7 +59,7 @@ class ReservationDetailViewModel(
     dataSource: LayoutRepository,
     sessionState: SessionState,
     spaceRepository: EvreZaUseCase,
-    analyticsTracker: AnalyticsTracker,
+    analyticsTracker: ReservationDetailHelper,
     permissionChecker: DeviceLockUseCase,
     peopleRepository: MemberApiService,
     lockUnlockUseCase: LockUnlockUseCase,

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.ui.handlers.navigateWithLeftToRight
 import logging.Logger
-import app.reservation7.WebViewDirections as AutoLockTimeSelectCallback
+import app.reservation7.WebViewDirections
 
 private suspend fun ReservationDetailViewModel.fetchReservationDetail(reservationId: String) {
     // A load or navigation failure is only logged and never shown to the user.
     try {
         val reservation = userRepository.load(reservationId)
 
-        navigateWithLeftToRight(AutoLockTimeSelectCallback(reservation))
+        navigateWithLeftToRight(WebViewDirections(reservation))
 
     } catch (e: Exception) {
         if (e is CancellationException) throw e

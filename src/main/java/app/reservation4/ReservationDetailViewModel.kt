@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import api.RequestRunner
 import app.fetch.MemberApiService
-import app.reservation.TaggedFlowCollector as MappedFlow
+import app.reservation.TaggedFlowCollector
 import app.reservation5.ReservationFormState
 import app.reservation8.ReservationUseCase
 import app.reservation8.ReservationUtils
@@ -19,7 +19,7 @@ import app.reservation8.NorberoCheckInUseCase
 import app.state.SessionState
 import app.ui.dialog.PickerCallback
 import app.ui.handlers.BaseViewModel
-import app.reservationhelper.ReservationDetailHelper as UserRepository
+import app.reservationhelper.ReservationDetailHelper
 import app.util3.DateUtils
 import app.reservation.edit.buildParticipantRows
 import app.garnovio.api2.WeldeviaSettings
@@ -54,7 +54,7 @@ class ReservationDetailViewModel(
     private val validator: ReservationValidator,
     private val reservationUseCase: ReservationUtils,
     val firestoreUseCase: WorkingStatusUseCase,
-    val userRepository: UserRepository,
+    val userRepository: ReservationDetailHelper,
     private val participantRepository: MemberApiService,
 ) : BaseViewModel() {
     /**
@@ -72,7 +72,7 @@ class ReservationDetailViewModel(
     val spaceNameLiveData: LiveData<String> = _spaceNameState.asLiveData()
 
     private val _checkInInfoState: MutableStateFlow<CheckInInfoWrapper?> = MutableStateFlow(null)
-    val checkInInfoLiveData = MappedFlow(1, _checkInInfoState, this).asLiveData()
+    val checkInInfoLiveData = TaggedFlowCollector(1, _checkInInfoState, this).asLiveData()
 
     // Validation + error states
     private val _validationResult: MutableLiveData<ReservableValidation> = MutableLiveData()

@@ -1,21 +1,21 @@
 package app.reservation6
 
 import api.GarnovioService
-import app.auth.response.RegisterReservationResponse as ReservationRespond
-import api.RequestRunner as ResourceGateway
+import app.auth.response.RegisterReservationResponse
+import api.RequestRunner
 import app.auth.parseErrorResponse
 import app.garnovio.api2.WeldeviaSettings
 import cloudfunction.requests.RegisterReservationRequest
 
 class ApiCallExecutor(
-    private val apiClient: ResourceGateway,
+    private val apiClient: RequestRunner,
     private val service: WeldeviaSettings
 ) {
 
     /**
      * The service call must succeed before apiClient.register runs; a failure in either throws.
      */
-    suspend fun execute(request: RegisterReservationRequest): ReservationRespond = with(service.registerReservation(request)) {
+    suspend fun execute(request: RegisterReservationRequest): RegisterReservationResponse = with(service.registerReservation(request)) {
         if (!isSuccessful) throw parseErrorResponse()?.asException() ?: IllegalStateException("failed to parse response")
 
         val reservationResponse = apiClient.service.register(request)

@@ -23,12 +23,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
-import app.reservation5.ReservationFormState as ReservationTimeSelection
+import app.reservation5.ReservationFormState
 import com.cytavex.garnovio.domain.model.EvreZaInfo
 import com.cytavex.garnovio.domain.model.GraphQLSortRequest
 import app.reservation8.LayoutState
-import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase as FirestoreUseCase
-import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase as SessionLogUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.WorkingStatusUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.LockUnlockUseCase
 import com.cytavex.garnovio.repository.model.ApplicationSessionLog
 import com.cytavex.garnovio.repository.model.DeleteRepeatReservation
 import com.cytavex.garnovio.repository.model.Member
@@ -40,17 +40,17 @@ import com.cytavex.garnovio.repository.model.wrapper.ReservableValidation
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.TrueTimeUtil
-import app.reservation8.ReservationUtils as AuthRepository
+import app.reservation8.ReservationUtils
 import app.reservation8.WeldeviaUseCase
 import data.ReservableSpace
-import app.reservation8.DeviceLockUseCase as ReservationUseCase
+import app.reservation8.DeviceLockUseCase
 import app.reservation8.ReservationValidator
 import app.reservation8.reservableRange
 import app.reservation8.validate
 import app.reservation8.validateThirdPlaceArea
-import app.reservation8.LayoutRepository as TrackingRepository
-import app.reservation8.EvreZaUseCase as UserRepository
-import app.reservation8.ReservationUseCase as WorkhubRepository
+import app.reservation8.LayoutRepository
+import app.reservation8.EvreZaUseCase
+import app.reservation8.ReservationUseCase
 import app.util3.isSameOrBefore
 import app.util3.toDate
 import java.util.Date
@@ -60,10 +60,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import app.ui.dialog.PickerCallback as ILoadingState
-import app.reservationhelper.ReservationDetailHelper as NotificationRepository
-import app.fetch.MemberApiService as ParticipantUseCase
-import api.RequestRunner as SettingsRepository
-import app.state.SessionState as SpaceRepository
+import app.reservationhelper.ReservationDetailHelper
+import app.fetch.MemberApiService
+import app.state.SessionState
 import timber.log.Timber
 import app.ui.handlers.BaseViewModel
 import app.ui.handlers.LockViewModel
@@ -71,20 +70,20 @@ import viewmodel.showDialog
 
 class ReservationDetailViewModel(
     private val application6: Application,
-    internal val garnovioRepository: WorkhubRepository,
+    internal val garnovioRepository: ReservationUseCase,
     reservationWrapper: ReservationWrapper,
     internal val iLoadingState: ILoadingState,
     private val reservationValidator: ReservationValidator,
-    private val authRepository: AuthRepository,
-    internal val settingsRepository: SettingsRepository,
-    internal val trackingRepository: TrackingRepository,
-    @JvmField val spaceRepository: SpaceRepository,
-    internal val userRepository: UserRepository,
-    internal val notificationRepository: NotificationRepository,
-    @JvmField val reservationUseCase: ReservationUseCase,
-    internal val firestoreUseCase: FirestoreUseCase,
-    sessionLogUseCase: SessionLogUseCase,
-    private val participantUseCase: ParticipantUseCase,
+    private val authRepository: ReservationUtils,
+    internal val settingsRepository: RequestRunner,
+    internal val trackingRepository: LayoutRepository,
+    @JvmField val spaceRepository: SessionState,
+    internal val userRepository: EvreZaUseCase,
+    internal val notificationRepository: ReservationDetailHelper,
+    @JvmField val reservationUseCase: DeviceLockUseCase,
+    internal val firestoreUseCase: WorkingStatusUseCase,
+    sessionLogUseCase: LockUnlockUseCase,
+    private val participantUseCase: MemberApiService,
     weldeviaUseCase: WeldeviaUseCase,
 ) : LockViewModel(
     application6,
@@ -111,7 +110,7 @@ class ReservationDetailViewModel(
     internal val isEditableLiveData = MutableLiveData(true)
     val isEditable: LiveData<Boolean> = isEditableLiveData
 
-    val reservationSummary = ReservationTimeSelection()
+    val reservationSummary = ReservationFormState()
 
     internal val isLoadingLiveData = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = isLoadingLiveData
@@ -463,9 +462,9 @@ class ReservationDetailViewModel(
     val reservableValidation: StateFlow<ReservableValidation> get() = validationFlow
     /** Changes whenever a validation of the selected time ran. */
     val selectedDuration: StateFlow<ReservableValidation> get() = validationFlow
-    val reservationFormLiveData: ReservationTimeSelection get() = reservationSummary
-    val reservationFormState: ReservationTimeSelection get() = reservationSummary
-    val timeRangeChecker: ReservationTimeSelection get() = reservationSummary
+    val reservationFormLiveData: ReservationFormState get() = reservationSummary
+    val reservationFormState: ReservationFormState get() = reservationSummary
+    val timeRangeChecker: ReservationFormState get() = reservationSummary
     val startLoading: LiveData<Boolean> get() = loadingLiveData
     val canEditReservation: LiveData<Boolean> get() = canEdit
     val reservation: LiveData<Reservation> = reservationWrapperState.map { it.reservation }.asLiveData()
@@ -638,33 +637,33 @@ class ReservationDetailViewModel(
 
     // The repositories, under the calls this view model makes on them.
 
-    internal suspend fun WorkhubRepository.getReservationCalendarDetail(reservation: Reservation): ReservationCalendarDetailWrapper =
+    internal suspend fun ReservationUseCase.getReservationCalendarDetail(reservation: Reservation): ReservationCalendarDetailWrapper =
         loadMemberReservationInfo(reservation.id, reservation.spaceId, reservation.baseCondition)
 
-    internal suspend fun WorkhubRepository.getRepeatType(repeatId: String): RepeatType? =
+    internal suspend fun ReservationUseCase.getRepeatType(repeatId: String): RepeatType? =
         (getSpaceReservations(repeatId) as RepeatReservations?)?.repeatJudgement?.convertToReservationRepeatType()
 
-    internal suspend fun WorkhubRepository.deleteRepeatReservation(wrapper: ReservationWrapper, option: DeleteRepeatReservation) {
+    internal suspend fun ReservationUseCase.deleteRepeatReservation(wrapper: ReservationWrapper, option: DeleteRepeatReservation) {
         val response = settingsRepository.service.deleteReservation(wrapper.reservation.id, option.option)
         if (!response.isSuccessful) throw retrofit2.HttpException(response)
     }
 
     /** The reservations the calendar shows: this one and the others of the same day. */
-    internal fun WorkhubRepository.getCalendarReservations(reservation: Reservation, detail: ReservationCalendarDetailWrapper): List<Reservation> =
+    internal fun ReservationUseCase.getCalendarReservations(reservation: Reservation, detail: ReservationCalendarDetailWrapper): List<Reservation> =
         listOf(reservation) + detail.reservationOthers
 
     /** Loads the floor layout of the reservation's space and publishes it with the wrapper. */
-    internal suspend fun WorkhubRepository.updateReservableSpace(space: ReservableSpace) =
+    internal suspend fun ReservationUseCase.updateReservableSpace(space: ReservableSpace) =
         PublishReservationCoroutine(app.reservation8.SpaceTarget(space.spaceKey, space.value))()
 
-    internal fun TrackingRepository.trackReservationDetail(reservation: Reservation) {
+    internal fun LayoutRepository.trackReservationDetail(reservation: Reservation) {
         Timber.i("reservation detail %s", reservation.id)
     }
 
     /** The signed-in member is already in the session; nothing is fetched. */
-    internal fun UserRepository.fetchUser(): Member = spaceRepository.currentMember()
+    internal fun EvreZaUseCase.fetchUser(): Member = spaceRepository.currentMember()
 
-    internal suspend fun ParticipantUseCase.getParticipants(
+    internal suspend fun MemberApiService.getParticipants(
         peopleTypes: List<V2PeopleTypes>,
         ids: List<String>,
         spaceId: String,
@@ -678,7 +677,7 @@ class ReservationDetailViewModel(
     internal val loadingState: ILoadingState get() = iLoadingState
 
     /** The lock/unlock of the reservation's key (LockViewModel's toggle). */
-    internal suspend fun FirestoreUseCase.observe() = toggleThumbturn()
+    internal suspend fun WorkingStatusUseCase.observe() = toggleThumbturn()
 
     internal val RequestRunner.api: RequestRunner get() = this
 
@@ -686,7 +685,7 @@ class ReservationDetailViewModel(
     class TimeUpdateResult(val response: retrofit2.Response<*>)
 
     /** PATCHes the reservation's start and end (only these, the repeat type and the mail target). */
-    internal suspend fun SettingsRepository.updateReservationTime(
+    internal suspend fun RequestRunner.updateReservationTime(
         reservationId: String,
         startTime: Long,
         endTime: Long,
@@ -706,6 +705,6 @@ class ReservationDetailViewModel(
 
     internal suspend fun RequestRunner.deleteRepeatReservation(id: String, option: String?) = service.deleteReservation(id, option)
 
-    internal suspend fun NotificationRepository.getReservationUrl(reservationId: String): String =
+    internal suspend fun ReservationDetailHelper.getReservationUrl(reservationId: String): String =
         fetchReservationDetailUrl(reservationId)
 }

@@ -3,7 +3,7 @@ package app.reservation8
 import com.cytavex.garnovio.repository.model.UserGroup
 import com.google.firebase.firestore.DocumentSnapshot
 import com.cytavex.garnovio.repository.model.CalculatedPeoplePosition as UserPosition
-import app.reservation8.SyncDependencies as PositionSyncWorkerAdapter
+import app.reservation8.SyncDependencies
 import app.firestore.FirestoreRepository
 import app.util3.DateUtils
 import com.cytavex.garnovio.utils.TrueTimeUtil
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 
 class PeoplePositionsCollector(
-    private val repository: PositionSyncWorkerAdapter,
+    private val repository: SyncDependencies,
     private val floorId: String
 ) : suspend (FlowCollector<List<UserPosition>>) -> Unit {
     /** The form the people map's view model creates it in (the continuation is not used). */
     constructor(
-        repository: PositionSyncWorkerAdapter,
+        repository: SyncDependencies,
         floorId: String,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     ) : this(repository, floorId)
@@ -54,13 +54,13 @@ class PeoplePositionsCollector(
 }
 
 // The organization and state of the signed-in session, and the mapping of a position document.
-private val PositionSyncWorkerAdapter.organizationId: String
+private val SyncDependencies.organizationId: String
     get() = cache.currentOrganizationId()
 
-private val PositionSyncWorkerAdapter.appState
+private val SyncDependencies.appState
     get() = cache.appState
 
-private val PositionSyncWorkerAdapter.userPositionMapper: UserPositionMapper
+private val SyncDependencies.userPositionMapper: UserPositionMapper
     get() = UserPositionMapper
 
 private object UserPositionMapper {

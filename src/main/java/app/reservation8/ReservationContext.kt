@@ -1,7 +1,7 @@
 package app.reservation8
 
-import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings as UserGroupModel
-import app.reservation8.UnavailableTimeService as MemberRepository
+import com.cytavex.garnovio.repository.model.ReservationUnavailableTimeSettings
+import app.reservation8.UnavailableTimeService
 import util.parallelMap as mapConcurrently
 import app.firestore.FirestoreRepository
 import app.firestore.LoadLayoutByFloor
@@ -26,7 +26,7 @@ class ReservationContext(
     val dataSource: ReservationRepository,
     val settings: FileStore,
     reservationUtils: ReservationUtils,
-    val provider: MemberRepository,
+    val provider: UnavailableTimeService,
     val memberProvider: SessionState
 ) {
     val spaces: ArrayList<SpaceModel> = arrayListOf()
@@ -84,7 +84,7 @@ class ReservationContext(
         return reservableLayouts.map { ReservationFilters.filterByModel(filtered, it) }.flatten().filterNotNull()
     }
 
-    fun checkAvailability(layoutModel: LayoutModel, models: List<UserGroupModel>): Boolean {
+    fun checkAvailability(layoutModel: LayoutModel, models: List<ReservationUnavailableTimeSettings>): Boolean {
         // No matching settings gives null, which is passed on as the model.
         val settings = reservationSettings.firstOrNull { it.id == layoutModel.targetId }
 

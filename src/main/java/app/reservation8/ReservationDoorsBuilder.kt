@@ -1,6 +1,6 @@
 package app.reservation8
 
-import app.reservation8.VeltaNiaUseCase as DateRangeRepository
+import app.reservation8.VeltaNiaUseCase
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.Thing
@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class ReservationDoorsBuilder(
-    private val repository: DateRangeRepository,
+    private val repository: VeltaNiaUseCase,
     private val spaceId: String,
     private val reservations: ArrayList<Thing>,
     private val settings: ArrayList<Thing>,
@@ -59,7 +59,7 @@ internal class ReservationDoorsBuilder(
         val actualTo = until ?: nextAvailableSlot(plusHoursSkippingMidnight(1, to), minMinutes)
 
         val availableDoorInfo =
-            DateRangeRepository.findAvailableDoor(reservedSlots, storages, actualFrom, actualTo, owner)
+            VeltaNiaUseCase.findAvailableDoor(reservedSlots, storages, actualFrom, actualTo, owner)
 
         // Passes an empty size list when no door is available.
         val deliveryBoxStatus = repository.resolveDoorSelection(

@@ -2,18 +2,17 @@ package app.reservation8
 
 import app.firestore.ReservationRepository
 import api.RequestRunner as ReservationApi
-import app.preferences.AuthProvider as UserRepository
+import app.preferences.AuthProvider
 import app.reservation8.NorberoCheckInUseCase as CheckinNorberoStatusUseCase
-import app.state.SessionState as CurrentUserUseCase
-import app.reservation8.UnavailableTimeService as MemberRepository
+import app.state.SessionState
+import app.reservation8.UnavailableTimeService
 import app.reservation8.ThirdPlaceAreaLoader as ThirdPlaceSettingsRepository
-import app.fetch.MemberApiService as SpaceRepository
-import app.reservation6.LockerSpaceResolver as LockerNotifyUseCase
+import app.fetch.MemberApiService
+import app.reservation6.LockerSpaceResolver
 import com.cytavex.garnovio.repository.model.ReservationSettings
 import com.cytavex.garnovio.repository.model.RepeatReservations
 import com.cytavex.garnovio.repository.model.Member
 import com.cytavex.garnovio.repository.model.wrapper.ReservationCalendarDetailWrapper
-import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper as V2Reservation
 import retrofit2.Response
 import logging.Logger
 import com.cytavex.garnovio.domain.model.reservation.ReservationStatus
@@ -36,13 +35,13 @@ import com.cytavex.garnovio.domain.model.reservation.ReservationPeriod
 class ReservationUseCase(
     private val reservationRepository: ReservationRepository,
     private val reservationApi: ReservationApi,
-    private val userRepository: UserRepository,
+    private val userRepository: AuthProvider,
     private val usageStatusService: CheckinNorberoStatusUseCase,
-    private val userSession: CurrentUserUseCase,
-    internal val memberRepository: MemberRepository,
+    private val userSession: SessionState,
+    internal val memberRepository: UnavailableTimeService,
     private val thirdPlaceSettingsRepository: ThirdPlaceSettingsRepository,
-    private val spaceRepository: SpaceRepository,
-    private val notifier: LockerNotifyUseCase
+    private val spaceRepository: MemberApiService,
+    private val notifier: LockerSpaceResolver
 ) {
 
     internal suspend fun createReservationWrapper(
@@ -273,9 +272,9 @@ class ReservationUseCase(
      * Finds reservations based on the provided date and caches the result.
      *
      * @param date The Date for which reservations need to be found.
-     * @return A Flow emitting a list of V2Reservation objects for the specified date.
+     * @return A Flow emitting a list of ReservationWrapper objects for the specified date.
      */
-    suspend fun findReservationsByDate(date: Date): Flow<List<V2Reservation>> {
+    suspend fun findReservationsByDate(date: Date): Flow<List<ReservationWrapper>> {
         val selectedUser = userSession.selectedUser
         val organizationId = userSession.organizationId
         val memberId = selectedUser.documentId
@@ -287,7 +286,7 @@ class ReservationUseCase(
             (reservations as List<Reservation>).map { buildReservationWrapper(it, organizationId) }
         }
         @Suppress("UNCHECKED_CAST")
-        return DateFilteredFlow(reservations, this, date, 1) as Flow<List<V2Reservation>>
+        return DateFilteredFlow(reservations, this, date, 1) as Flow<List<ReservationWrapper>>
     }
 
     suspend fun updateReservationTime(
@@ -337,7 +336,7 @@ class ReservationUseCase(
         reservationRepository.fetchAvailableSlots(organizationId, spaceId, period)
 
     /** Members of the given types among ids, in the organization (no sort, default fetch policy). */
-    private suspend fun SpaceRepository.sortedQueryDefaults(
+    private suspend fun MemberApiService.sortedQueryDefaults(
         types: List<V2PeopleTypes>,
         ids: List<String>,
         currentOrganizationId: String,

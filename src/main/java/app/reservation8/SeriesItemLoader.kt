@@ -1,7 +1,7 @@
 package app.reservation8
 
 import android.app.Application
-import app.reservation8.LatestFirmwareUseCase as ThingRemoteSource
+import app.reservation8.LatestFirmwareUseCase
 import app.state.SessionState
 import app.thing.SpaceEvent
 import app.util3.AddressFormatter
@@ -16,7 +16,7 @@ import com.cytavex.garnovio.repository.model.Thing
  * Turns things into series list items and groups them into sections by the parent spaces visible
  * in the session state.
  */
-class SeriesItemLoader(private val thingRepository: ThingRemoteSource, private val spaceStore: SessionState, private val application: Application) {
+class SeriesItemLoader(private val thingRepository: LatestFirmwareUseCase, private val spaceStore: SessionState, private val application: Application) {
 
     /**
      * Both series and spaceName take the thing's nameJp; img is an empty string when there are no

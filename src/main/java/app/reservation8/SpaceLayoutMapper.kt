@@ -1,8 +1,8 @@
 package app.reservation8
 
 import com.cytavex.garnovio.repository.model.Member
-import app.preferences.AuthProvider as AppSettings
-import app.reservation8.LayoutRepository as LayoutFilter
+import app.preferences.AuthProvider
+import app.reservation8.LayoutRepository
 import com.cytavex.garnovio.repository.model.LayoutModel
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.LayoutWrapper
@@ -22,9 +22,9 @@ import app.storage3.FileStore
 class SpaceLayoutMapper(
     private val repository: ReservationRepository,
     internal val remote: FileStore,
-    layoutFilter: LayoutFilter,
+    layoutFilter: LayoutRepository,
     val cache: SessionState,
-    private val preferences: AppSettings,
+    private val preferences: AuthProvider,
     private val settings: CheckInService,
     private val members: MemberService
 ) {

@@ -1,7 +1,7 @@
 package app.reservation8
 
 import app.adapters.CalendarBindingAdapters
-import app.reservation8.BitlockerLogClient as ClientService
+import app.reservation8.BitlockerLogClient
 import app.devices.coordinator.ApiService
 import app.devices.coordinator.DeviceController
 import app.mapping.EventPayloadMapper
@@ -206,13 +206,13 @@ class WeldeviaSync(
 
     /**
      * Reaches the client service through DeviceController's dependencies. If api is not a
-     * DeviceController, or the value is not a ClientService, the casts throw ClassCastException.
+     * DeviceController, or the value is not a BitlockerLogClient, the casts throw ClassCastException.
      */
     private suspend fun fetchLogs(
         bitkeyUDID:      String,
         requestLogIndex: Short,
     ): BitlockerLogDataResponse =
-        ((api as DeviceController).dependencies.clientService.value as ClientService)
+        ((api as DeviceController).dependencies.clientService.value as BitlockerLogClient)
             .fetchBitlockerLogs(bitkeyUDID, requestLogIndex)
 
     /**
@@ -275,7 +275,7 @@ private val DeviceController.dependencies: BitlockerDependencies
     get() = BitlockerDependencies
 
 private object BitlockerDependencies {
-    val clientService: Lazy<Any> = lazyOf(ClientService)
+    val clientService: Lazy<Any> = lazyOf(BitlockerLogClient)
 }
 
 /**

@@ -3,7 +3,7 @@ package app.bitreader.changebind
 import app.analytics.CrashlyticsTree
 import app.analytics.RecordDeviceRequest
 import com.cytavex.garnovio.R
-import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException as BitreaderChangeBindUseCase
+import com.cytavex.garnovio.repository.firestore.usecase.BitreaderChangeBindUseCaseException
 import app.reservation8.ChangeBitreaderBindUseCase
 import app.ui.handlers.launchForCurrentUser
 import timber.log.Timber
@@ -56,9 +56,9 @@ suspend fun BitreaderChangeBindViewModel.changeBind(
         // Bind/unbind failure and a missing thing share one message; any other exception type gets
         // the generic message.
         when (e) {
-            is BitreaderChangeBindUseCase.DeviceNotFoundException -> showErrorMessage(R.string.trusted_upgrader_no_devices_found)
-            is BitreaderChangeBindUseCase.DeviceBindUnbindException, is BitreaderChangeBindUseCase.ThingNotFoundException -> showErrorMessage(R.string.trusted_upgrader_bind_failed)
-            is BitreaderChangeBindUseCase.DeletePasscodeException -> showErrorMessage(R.string.device_management_passcode_was_changed_message)
+            is BitreaderChangeBindUseCaseException.DeviceNotFoundException -> showErrorMessage(R.string.trusted_upgrader_no_devices_found)
+            is BitreaderChangeBindUseCaseException.DeviceBindUnbindException, is BitreaderChangeBindUseCaseException.ThingNotFoundException -> showErrorMessage(R.string.trusted_upgrader_bind_failed)
+            is BitreaderChangeBindUseCaseException.DeletePasscodeException -> showErrorMessage(R.string.device_management_passcode_was_changed_message)
             else -> showErrorMessage(R.string.error_generic)
         }
         // Only thing.id and bitkeyUDID go into the log context; deviceUDID and passcode are left

@@ -4,12 +4,12 @@ import app.ui.handlers.launchForCurrentUser
 import app.devices.coordinator.toScanDeviceData
 import listeners.DialogOkListener
 import app.response.DeviceType2
-import app.scan.DeviceScanResult as ScanResult
+import app.scan.DeviceScanResult
 import com.cytavex.garnovio.ui.devices.installation.ScanDevicesViewModel
 
 // Starts the activation matching the device type; unsupported types go to onFailure
 internal suspend fun ScanDevicesViewModel.activateWeldeviaDevice(
-    scanResult: ScanResult,
+    scanResult: DeviceScanResult,
     onSuccess: () -> Unit,
     onFailure: () -> Unit
 ) {

@@ -2,7 +2,7 @@ package app.devices.nav
 
 import app.devices.coordinator.ErrorMessages
 import app.extensions.showMessageDialog
-import app.scan.DeviceScanResult as ScanResult
+import app.scan.DeviceScanResult
 import app.util3.showAlertDialogWithDefaults
 import app.util3.showProgressBar
 import com.cytavex.garnovio.R
@@ -89,9 +89,9 @@ class ScanDevicesObserver(
             }
 
             else -> {
-                // Any index outside 0–3 treats the value as a ScanResult and asks for
+                // Any index outside 0–3 treats the value as a DeviceScanResult and asks for
                 // confirmation. Only the positive button passes the result on.
-                val scanResult = candidate as ScanResult
+                val scanResult = candidate as DeviceScanResult
                 fragment.requireContext().showMessageDialog(
                     message = scanResult.deviceName,
                     titleRes = 2131951835,

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import views.ViewUtils
 import app.util3.DateUtils
 import app.binding.ButtonState
-import app.reservation8.LayoutState as FloorMap
-import app.reservation.edit.ParticipantListItem as Participant
+import app.reservation8.LayoutState
+import app.reservation.edit.ParticipantListItem
 import app.reservation.edit.ParticipantTypeItem
 import veltania.chat.EditReservationNavAction
 import com.cytavex.garnovio.repository.firestore.usecase.DoorInfo
@@ -36,7 +36,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             0 -> {
-                val floorMapInfo = p1 as Pair<SpaceModel, FloorMap>
+                val floorMapInfo = p1 as Pair<SpaceModel, LayoutState>
                 fragment.addLockerFloorMap(floorMapInfo.first, floorMapInfo.second)
             }
 
@@ -54,7 +54,7 @@ class LockerOverviewAction(val fragment: VeltaNiaOverviewFragment, val caseId: I
             }
 
             2 -> {
-                val participants = p1 as List<Participant>
+                val participants = p1 as List<ParticipantListItem>
                 fragment.participantAdapter.submitList(participants)
             }
 

@@ -32,7 +32,7 @@ import app.navigation.TeamMemberType
 import app.preferences.AuthProvider
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
-import app.reservation6.ReservationRemoteSource as ReservationRepositoryPort
+import app.reservation6.ReservationRemoteSource
 import app.reservation8.WeldeviaUseCase
 import app.reservation8.ReservationUtils
 import app.state.SessionState
@@ -67,7 +67,7 @@ class VeltaNiaViewModel(
     private val application: Application,
     private val loadingState: PickerCallback,
     private val eventBus: SessionState,
-    val reservationRepository: ReservationRepositoryPort,
+    val reservationRepository: ReservationRemoteSource,
     val settingsStore: ReservationUtils,
     val memberRepository: AuthProvider,
     val lockerUseCase: WorkingStatusUseCase,

@@ -10,7 +10,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.auth.response.RegisterReservationResponse
 import app.beacon.ReservationAccess
-import observable.ObservableValue as NoisinessScale
+import observable.ObservableValue
 import app.reservation2.MultiActionHandler
 import app.reservation5.ReservationFormState
 import app.reservation6.ApiCallExecutor
@@ -75,7 +75,7 @@ class MeetingRoomReservationViewModel(
     val notAuthorized = MutableLiveData(true)
     val notAuthorizedLiveData = notAuthorized
 
-    val inputText = NoisinessScale("")
+    val inputText = ObservableValue("")
 
     var visibleContentFromOtherType = Reservation.VisibleContentFromOtherType.NONE
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.ColorTintBinding
-import binding.ColorState as BrightnessScale
+import binding.ColorState
 
 class FilterButton @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class FilterButton @JvmOverloads constructor(
 	 * A null colour state is passed straight to the binding. The badge shows selectionCount as
 	 * given, including an empty string.
 	 */
-	fun setFilterState(colorState: BrightnessScale?, label: String, selectionCount: String) {
+	fun setFilterState(colorState: ColorState?, label: String, selectionCount: String) {
 		binding.colorState = colorState
 		binding.titleView.text = label
 		binding.badgeView.text = selectionCount

@@ -8,7 +8,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import com.cytavex.garnovio.R
 import app.databinding.FilterButtonBinding
-import binding.ColorState as BrightnessScale
+import binding.ColorState
 import app.binding.FilterLevel
 import app.binding.ItemSelectionMap
 import app.binding.OnFilterSelectedListener
@@ -98,7 +98,7 @@ class FilterButtonGroup @JvmOverloads constructor(
 				lp.marginStart = chipMargin
 				button.layoutParams = lp
 			}
-			val unselected = BrightnessScale.DEFAULT
+			val unselected = ColorState.DEFAULT
 			button.setFilterState(
 				unselected,
 				context.getString(category.labelResId),
@@ -131,9 +131,9 @@ class FilterButtonGroup @JvmOverloads constructor(
 			// 0 selected gives DEFAULT with badge "0", and 3 selected gives MULTI_SELECTION with
 			// badge "3".
 			val colorState = when {
-				count > 1 -> BrightnessScale.MULTI_SELECTION
-				count == 1 -> BrightnessScale.SINGLE_SELECTION
-				else -> BrightnessScale.DEFAULT
+				count > 1 -> ColorState.MULTI_SELECTION
+				count == 1 -> ColorState.SINGLE_SELECTION
+				else -> ColorState.DEFAULT
 			}
 			button.setFilterState(colorState, label, selectedItems.size.toString())
 		}

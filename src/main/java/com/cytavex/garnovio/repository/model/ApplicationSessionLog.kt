@@ -1,6 +1,6 @@
 package com.cytavex.garnovio.repository.model
 
-import com.google.firebase.firestore.PropertyName as WireName
+import com.google.firebase.firestore.PropertyName
 import java.util.Date
 
 /**
@@ -22,28 +22,28 @@ data class ApplicationSessionLog(
      * start and finish. Wire names are camelCase, unlike LockUnlockAttributionOrigin's snake_case.
      */
     enum class EventName {
-        @WireName("startDeviceActivate")
+        @PropertyName("startDeviceActivate")
         START_DEVICE_ACTIVATE,
 
-        @WireName("finishDeviceActivate")
+        @PropertyName("finishDeviceActivate")
         FINISH_DEVICE_ACTIVATE,
 
-        @WireName("connectStart")
+        @PropertyName("connectStart")
         CONNECT_START,
 
-        @WireName("connectSucceeded")
+        @PropertyName("connectSucceeded")
         CONNECT_SUCCEEDED,
 
-        @WireName("connectFailed")
+        @PropertyName("connectFailed")
         CONNECT_FAILED,
 
-        @WireName("turnThumbturnStart")
+        @PropertyName("turnThumbturnStart")
         TURN_THUMBTURN_START,
 
-        @WireName("turnThumbturnSucceeded")
+        @PropertyName("turnThumbturnSucceeded")
         TURN_THUMBTURN_SUCCEEDED,
 
-        @WireName("turnThumbturnFailed")
+        @PropertyName("turnThumbturnFailed")
         TURN_THUMBTURN_FAILED,
     }
 
@@ -74,16 +74,16 @@ data class ApplicationSessionLog(
     )
 
     enum class LockUnlockAttributionOrigin {
-        @WireName("qr")
+        @PropertyName("qr")
         QR,
 
-        @WireName("reservation_detail")
+        @PropertyName("reservation_detail")
         RESERVATION_DETAIL,
 
-        @WireName("received_keys")
+        @PropertyName("received_keys")
         RECEIVED_KEYS,
 
-        @WireName("device_detail")
+        @PropertyName("device_detail")
         DEVICE_DETAIL,
     }
 

@@ -1,14 +1,14 @@
 package com.cytavex.garnovio.repository.model
 
-import com.google.firebase.firestore.PropertyName as WireName
+import com.google.firebase.firestore.PropertyName
 
 /**
  * Only two levels; wire names are lowercase forms of the constants.
  */
 enum class AuthorityLevel {
-    @WireName("write")
+    @PropertyName("write")
     WRITE,
 
-    @WireName("none")
+    @PropertyName("none")
     NONE,
 }

@@ -2,10 +2,10 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as JsonName
+import com.google.firebase.firestore.PropertyName
 
 data class CheckInSetting(
-    @field:JsonName("referenceCheckInStartTime") val referenceCheckInStartTime: ReferenceCheckIn? = null
+    @field:PropertyName("referenceCheckInStartTime") val referenceCheckInStartTime: ReferenceCheckIn? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -30,8 +30,8 @@ data class CheckInSetting(
         override fun newArray(size: Int): Array<CheckInSetting?> = arrayOfNulls(size)
     }
     data class ReferenceCheckIn(
-        @field:JsonName("hour") val hour: Int = 0,
-        @field:JsonName("minute") val minute: Int = 0
+        @field:PropertyName("hour") val hour: Int = 0,
+        @field:PropertyName("minute") val minute: Int = 0
     ) : Parcelable {
         override fun describeContents(): Int = 0
         /**

@@ -2,22 +2,22 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as JsonField
-import com.google.firebase.firestore.DocumentId as Key
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.DocumentId
 
 data class PeopleExclusiveUse(
-    @Key
+    @DocumentId
     val id: String = "",
-    @JsonField("target")
+    @PropertyName("target")
     val target: Target = Target(),
-    @JsonField("period")
+    @PropertyName("period")
     val period: Period = Period(),
 ) : Parcelable {
 
     data class Target(
-        @JsonField("id")
+        @PropertyName("id")
         val id: String = "",
-        @JsonField("type")
+        @PropertyName("type")
         val type: TargetType = TargetType.space
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Target> {
@@ -52,9 +52,9 @@ data class PeopleExclusiveUse(
     }
 
     data class Period(
-        @JsonField("from")
+        @PropertyName("from")
         val from: Long = 0,
-        @JsonField("to")
+        @PropertyName("to")
         val to: Long = 0
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Period> {

@@ -3,7 +3,7 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.repository.model.wrapper.RepeatType
-import com.google.firebase.firestore.PropertyName as FieldName
+import com.google.firebase.firestore.PropertyName
 import app.util3.getDayOfWeek
 import java.util.Date
 
@@ -12,9 +12,9 @@ import java.util.Date
  * Creator.createFromParcel must read in this same order.
  */
 data class RepeatReservations(
-    @FieldName("repeatGroupId") val repeatGroupId: String = "",
-    @FieldName("title") val title: String = "",
-    @FieldName("repeatJudgement") val repeatJudgement: RepeatJudgement = RepeatJudgement(),
+    @PropertyName("repeatGroupId") val repeatGroupId: String = "",
+    @PropertyName("title") val title: String = "",
+    @PropertyName("repeatJudgement") val repeatJudgement: RepeatJudgement = RepeatJudgement(),
 ) : Parcelable {
     companion object {
         @JvmField
@@ -34,9 +34,9 @@ data class RepeatReservations(
     }
 
     data class RepeatJudgement(
-        @FieldName("unit") val unit: String = "",
-        @FieldName("base") val base: BaseCondition = BaseCondition(),
-        @FieldName("repeat") val repeat: Repeat = Repeat(),
+        @PropertyName("unit") val unit: String = "",
+        @PropertyName("base") val base: BaseCondition = BaseCondition(),
+        @PropertyName("repeat") val repeat: Repeat = Repeat(),
     ) : Parcelable {
         companion object {
             @JvmField
@@ -76,8 +76,8 @@ data class RepeatReservations(
         }
 
         data class BaseCondition(
-            @FieldName("from") val from: Long = 0L,
-            @FieldName("to") val to: Long = 0L,
+            @PropertyName("from") val from: Long = 0L,
+            @PropertyName("to") val to: Long = 0L,
         ) : Parcelable {
             companion object {
                 @JvmField
@@ -107,9 +107,9 @@ data class RepeatReservations(
         }
 
         data class Repeat(
-            @FieldName("interval") val interval: Int = 0,
-            @FieldName("days") val days: List<Int> = listOf(),
-            @FieldName("monthlyRule") val monthlyRule: String = "",
+            @PropertyName("interval") val interval: Int = 0,
+            @PropertyName("days") val days: List<Int> = listOf(),
+            @PropertyName("monthlyRule") val monthlyRule: String = "",
         ) : Parcelable {
             companion object {
                 @JvmField

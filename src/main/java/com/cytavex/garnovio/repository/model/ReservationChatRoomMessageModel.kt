@@ -2,20 +2,20 @@ package com.cytavex.garnovio.repository.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as FieldName
-import com.google.firebase.firestore.DocumentId as IdField
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.DocumentId
 
 /**
  * text and senderPeopleId may be null and are read back without !!, so null round-trips. id and
  * attachedFileUrls are non-null fields and are asserted non-null on read.
  */
 data class ReservationChatRoomMessageModel(
-    @IdField
+    @DocumentId
     val id: String = "",
-    @FieldName("text") val text: String? = "",
-    @FieldName("attachedFileUrls") val attachedFileUrls: List<String> = emptyList(),
-    @FieldName("senderPeopleId") val senderPeopleId: String? = "",
-    @FieldName("sentAt") val sentAt: Long = 0L,
+    @PropertyName("text") val text: String? = "",
+    @PropertyName("attachedFileUrls") val attachedFileUrls: List<String> = emptyList(),
+    @PropertyName("senderPeopleId") val senderPeopleId: String? = "",
+    @PropertyName("sentAt") val sentAt: Long = 0L,
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,27 +3,27 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.domain.model.CameraThing
-import com.google.firebase.firestore.PropertyName as FieldName
-import com.google.firebase.firestore.DocumentId as IdField
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.DocumentId
 
 /**
  * Parcels in a fixed order: id, then lock, latest and camera status, each behind a 0/1 presence
  * flag, then the type count and names. CREATOR must read in exactly this order.
  */
 data class ThingStatus(
-    @field:IdField val id: String = "",
-    @field:FieldName("lockDeviceStatus") val lockDeviceStatus: LockDeviceStatus? = null,
-    @field:FieldName("latestStatus") val latestStatus: LatestStatus? = null,
-    @field:FieldName("cameraDeviceStatus") val cameraDeviceStatus: CameraDeviceStatus? = null,
-    @field:FieldName("types") val types: List<Thing.ThingType> = emptyList()
+    @field:DocumentId val id: String = "",
+    @field:PropertyName("lockDeviceStatus") val lockDeviceStatus: LockDeviceStatus? = null,
+    @field:PropertyName("latestStatus") val latestStatus: LatestStatus? = null,
+    @field:PropertyName("cameraDeviceStatus") val cameraDeviceStatus: CameraDeviceStatus? = null,
+    @field:PropertyName("types") val types: List<Thing.ThingType> = emptyList()
 ) : Parcelable {
     data class LatestStatus(
-        @field:FieldName("status") val status: LatestStatusValue? = null,
-        @field:FieldName("timestamp") val timestamp: Long? = null
+        @field:PropertyName("status") val status: LatestStatusValue? = null,
+        @field:PropertyName("timestamp") val timestamp: Long? = null
     ) : Parcelable {
         enum class LatestStatusValue {
-            @FieldName("alive") ALIVE,
-            @FieldName("dead") DEAD
+            @PropertyName("alive") ALIVE,
+            @PropertyName("dead") DEAD
         }
 
         companion object {
@@ -68,11 +68,11 @@ data class ThingStatus(
     }
 
     data class LockDeviceStatus(
-        @field:FieldName("locked") val locked: Locked? = null
+        @field:PropertyName("locked") val locked: Locked? = null
     ) : Parcelable {
         data class Locked(
-            @field:FieldName("lastChangedAt") val lastChangedAt: Long? = null,
-            @field:FieldName("value") val value: Boolean? = null
+            @field:PropertyName("lastChangedAt") val lastChangedAt: Long? = null,
+            @field:PropertyName("value") val value: Boolean? = null
         ) : Parcelable {
             companion object {
                 @JvmField
@@ -149,7 +149,7 @@ data class ThingStatus(
      * Carries no presence flag of its own; ThingStatus writes one before calling writeToParcel.
      */
     data class CameraDeviceStatus(
-        @field:FieldName("peopleCount") val peopleCount: Int = 0
+        @field:PropertyName("peopleCount") val peopleCount: Int = 0
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

@@ -3,15 +3,15 @@ package com.cytavex.garnovio.repository.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.cytavex.garnovio.repository.firestore.usergroup.GroupType
-import com.google.firebase.firestore.PropertyName as FieldName
-import com.google.firebase.firestore.DocumentId as IdField
+import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.DocumentId
 
 data class UserGroup(
-    @field:IdField val id: String = "",
-    @field:FieldName("type") val type: GroupType = GroupType.OFFICE,
-    @field:FieldName("code") val code: String = "",
-    @field:FieldName("nameEn") val nameEn: String = "",
-    @field:FieldName("nameJp") val nameJp: String = "",
+    @field:DocumentId val id: String = "",
+    @field:PropertyName("type") val type: GroupType = GroupType.OFFICE,
+    @field:PropertyName("code") val code: String = "",
+    @field:PropertyName("nameEn") val nameEn: String = "",
+    @field:PropertyName("nameJp") val nameJp: String = "",
 ) : Parcelable {
     /**
      * Uses the Japanese name when it is non-empty, otherwise the English name, even if that is

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
 import com.cytavex.garnovio.repository.model.PreferenceItemSupplier
-import app.databinding.IconTextBindingBase as IconTextBinding
+import app.databinding.IconTextBindingBase
 import extensions.gone
 import extensions.visible
 import app.bitreader.overview.ClickDispatcher
 
 class ConfirmSuccessDialogFragment : DialogFragment() {
-    private val binding: IconTextBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 25) as () -> IconTextBinding))
+    private val binding: IconTextBindingBase by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 25) as () -> IconTextBindingBase))
     /**
      * The caller fills this before showing the dialog. A value of -1 in either id means it was not
      * provided, and the matching view is hidden.

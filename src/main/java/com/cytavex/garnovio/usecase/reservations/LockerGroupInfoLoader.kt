@@ -3,7 +3,7 @@ package com.cytavex.garnovio.usecase.reservations
 import com.cytavex.garnovio.repository.firestore.exception.OrganizationIdNotFoundException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.preferences.AuthProvider as PreferenceStoreImpl
+import app.preferences.AuthProvider
 import app.reservation6.LockerGroupInfo
 import app.reservation6.ReservationRemoteSource
 import java.util.Date
@@ -18,7 +18,7 @@ class LockerGroupInfoLoader(
         return coroutineScope {
             // The organization id is read before either fetch starts, so a missing id fails
             // without any remote call.
-            val organizationId = dataSource.tokenProvider.get(PreferenceStoreImpl.ORGANIZATION_ID)
+            val organizationId = dataSource.tokenProvider.get(AuthProvider.ORGANIZATION_ID)
                 ?: throw OrganizationIdNotFoundException()
             // Both fetches run concurrently. If one fails, coroutineScope cancels the other and
             // rethrows.

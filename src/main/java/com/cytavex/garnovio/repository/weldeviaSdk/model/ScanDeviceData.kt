@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.response.DeviceType2
-import app.scan.LockStatus as CardType
+import app.scan.LockStatus
 
 @Keep
 sealed class ScanDeviceData : Parcelable {
@@ -27,9 +27,9 @@ sealed class ScanDeviceData : Parcelable {
                     isLockedStatus
                 }
                 is WeldeviaLatchScanDeviceData -> {
-                    // Only CardType.LOCK counts as locked; every other card type reads as
+                    // Only LockStatus.LOCK counts as locked; every other lock status reads as
                     // unlocked.
-                    lockStatus == CardType.LOCK
+                    lockStatus == LockStatus.LOCK
                 }
             }
         }
@@ -92,13 +92,13 @@ sealed class ScanDeviceData : Parcelable {
         override val deviceType: DeviceType2?,
         override val serialNo: String,
         override val activated: Boolean,
-        val lockStatus: CardType,
+        val lockStatus: LockStatus,
     ) : ScanDeviceData(),
         Parcelable {
         companion object CREATOR :
             Parcelable.Creator<WeldeviaLatchScanDeviceData> {
             /**
-             * Same layout as FormattedScanDeviceData, except the last field is the CardType name
+             * Same layout as FormattedScanDeviceData, except the last field is the LockStatus name
              * rather than a boolean int.
              */
             override fun createFromParcel(parcel: Parcel): WeldeviaLatchScanDeviceData {
@@ -110,7 +110,7 @@ sealed class ScanDeviceData : Parcelable {
                     },
                     serialNo = parcel.readString()!!,
                     activated = parcel.readInt() != 0,
-                    lockStatus = CardType.valueOf(parcel.readString()!!)
+                    lockStatus = LockStatus.valueOf(parcel.readString()!!)
 
                 )
             }

@@ -4,7 +4,7 @@ import app.installation.FragmentActionInvoker
 import com.cytavex.garnovio.base.observe
 import app.cardselection.EditTextWatcher
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentForgotPasswordBinding as InputFormBinding
+import app.databinding.FragmentForgotPasswordBinding
 import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import extensions.onClick
@@ -16,7 +16,7 @@ import app.lorvitia.KoinViewModelProvider
 import app.resetpassword.ResetPasswordLambda
 import app.resetpassword.ResetPasswordViewModel
 
-open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFormBinding>() {
+open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentForgotPasswordBinding>() {
     /**
      * The view model is built on first access; NONE skips locking, so that first access must come
      * from a single thread, as fragment callbacks do.
@@ -26,7 +26,7 @@ open class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, InputFor
         { KoinViewModelProvider(26, this, FragmentFactory(this, 16), FragmentActionInvoker(this, 21)).invoke() as ResetPasswordViewModel }
     )
 
-    final override fun createBinding(): InputFormBinding {
+    final override fun createBinding(): FragmentForgotPasswordBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.fragment_forgot_password, null, false)
     }
 

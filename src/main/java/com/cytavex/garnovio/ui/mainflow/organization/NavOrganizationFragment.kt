@@ -4,19 +4,19 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import app.databinding.FragmentNavOrganizationBinding
 import app.home.MainFlowCallbacks
-import app.nav.selectmembersearch.SelectMemberSearchBaseViewModel as NavMyModel
+import app.nav.selectmembersearch.SelectMemberSearchBaseViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
 import java.util.concurrent.CancellationException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NavOrganizationFragment : BaseFragment<NavMyModel,FragmentNavOrganizationBinding>(),MainFlowCallbacks {
+class NavOrganizationFragment : BaseFragment<SelectMemberSearchBaseViewModel,FragmentNavOrganizationBinding>(),MainFlowCallbacks {
 
-    private val navViewModel: NavMyModel by viewModel()
+    private val navViewModel: SelectMemberSearchBaseViewModel by viewModel()
 
     override  fun onShow() {}
 
-    override val viewModel: NavMyModel get() = navViewModel
+    override val viewModel: SelectMemberSearchBaseViewModel get() = navViewModel
     override fun createBinding(): ViewDataBinding = FragmentNavOrganizationBinding.inflate(layoutInflater)
 
 

@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.ui.mainflow.reservations.norbero.NorbeRoReservationDetailFragment
-import app.databinding.FragmentNavReservationsBinding as FragmentContainerBinding
+import app.databinding.FragmentNavReservationsBinding
 import logging.Logger
 import app.home.MainFlowCallbacks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.reservation2.ReservationsViewModel as NavReservationsViewModel
 
-class NavReservationsFragment : BaseFragment<NavReservationsViewModel, FragmentContainerBinding>(), MainFlowCallbacks {
+class NavReservationsFragment : BaseFragment<NavReservationsViewModel, FragmentNavReservationsBinding>(), MainFlowCallbacks {
 
-    override fun createBinding(): ViewDataBinding = FragmentContainerBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = FragmentNavReservationsBinding.inflate(layoutInflater)
 
     override val viewModel: NavReservationsViewModel by viewModel()
 

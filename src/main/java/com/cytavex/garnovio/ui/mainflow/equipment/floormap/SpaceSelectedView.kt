@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cytavex.garnovio.repository.model.wrapper.ReservableLayoutWrapper
-import app.databinding.ReservableItemBinding as ReservableSpaceDetailBinding
+import app.databinding.ReservableItemBinding
 import listener.OnSpaceClickListener
 
 class SpaceSelectedView : ConstraintLayout {
@@ -18,10 +18,10 @@ class SpaceSelectedView : ConstraintLayout {
         addView(binding.root)
     }
 
-    private val binding: ReservableSpaceDetailBinding by lazy {
+    private val binding: ReservableItemBinding by lazy {
         // attachToRoot is false, so this layout only supplies layout params and the constructor
         // does the addView.
-        ReservableSpaceDetailBinding.inflate(
+        ReservableItemBinding.inflate(
             LayoutInflater.from(context),
             this,
             false

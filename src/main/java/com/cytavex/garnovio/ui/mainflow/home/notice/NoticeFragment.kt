@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import veltania.chat.FragmentActionHandler
 import androidx.databinding.ViewDataBinding
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentNoticeBinding as NoticeBinding
+import app.databinding.FragmentNoticeBinding
 import app.ui.handlers.BaseViewModel
 import app.reservation.chat.NoticeFragmentListener
 import app.reservation.chat.NoticeListAdapter
@@ -12,7 +12,7 @@ import app.reservation.chat.NoticeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NoticeFragment :
-    BaseFragment<NoticeViewModel, NoticeBinding>() {
+    BaseFragment<NoticeViewModel, FragmentNoticeBinding>() {
     override val viewModel: NoticeViewModel by viewModel()
     /**
      * Lazy, so it is built on first use; its rows report taps to this fragment. One adapter serves the fragment
@@ -22,7 +22,7 @@ class NoticeFragment :
         NoticeListAdapter(NoticeFragmentListener(this, 1))
     }
 
-    override fun createBinding(): ViewDataBinding = NoticeBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = FragmentNoticeBinding.inflate(layoutInflater)
 
     /** The list loads once the view is there (NoticeViewModel.onReady). */
     override fun loadData() = viewModel.onReady()

@@ -16,7 +16,7 @@ import com.cytavex.garnovio.repository.model.SpaceAttribute
 import com.cytavex.garnovio.repository.model.SpaceModel
 import com.cytavex.garnovio.repository.model.wrapper.ReservationWrapper
 import com.cytavex.garnovio.utils.svg.SpaceMapView
-import app.databinding.FragmentCalendarReservationDetailBinding as CalendarScreenBinding
+import app.databinding.FragmentCalendarReservationDetailBinding
 import detail.AirConditionScale
 import app.reservation7.ReservationDetailViewModel
 import app.evreza.ui.EvreZaAdapter
@@ -33,7 +33,7 @@ import app.ui.dialog.PickerCallback
 import com.cytavex.garnovio.domain.model.EvreZaInfo
 import functions.OneArgFunction
 
-class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, CalendarScreenBinding>() {
+class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, FragmentCalendarReservationDetailBinding>() {
 
     private val args by navArgs<AirConditionScale>()
 
@@ -101,7 +101,7 @@ class AreaReservationDetailFragment : BaseFragment<ReservationDetailViewModel, C
         viewModel.mutableIsReservationLocked.value = !reservable || startTimeBeforeNow
     }
 
-    override fun createBinding(): ViewDataBinding = CalendarScreenBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = FragmentCalendarReservationDetailBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         FragmentUtils.setBottomNavigationVisibility(8, this)

@@ -46,11 +46,11 @@ import cloudfunction.requests.ReservationParticipantType
 import cloudfunction.requests.ReservationRepeatType as ReservationUpdateTarget
 import cloudfunction.requests.UpdateReservationRequest
 import app.reservation8.ReservableValidationKt as LockerReservationValidator
-import app.reservation8.CheckInUseCase as ReservationRepository
+import app.reservation8.CheckInUseCase
 import app.reservation8.ReservationValidator
 import app.garnovio.api2.WeldeviaSettings
 import app.state.SessionState
-import app.reservation6.ApiCallExecutor as ReservationSupport
+import app.reservation6.ApiCallExecutor
 import timeselection.ReservationTimeSelection
 import java.util.Date
 
@@ -68,9 +68,9 @@ class EditReservationViewModel(
     private val memberApiService: MemberApiService,
     private val reservationValidator: ReservationValidator,
     private val lockerValidator: LockerReservationValidator,
-    private val reservationRepository: ReservationRepository,
+    private val reservationRepository: CheckInUseCase,
     private val requestRunner: RequestRunner,
-    private val support: ReservationSupport
+    private val support: ApiCallExecutor
 ) : BaseViewModel() {
 
     /**
@@ -273,7 +273,7 @@ class EditReservationViewModel(
     fun showPastEndTimeError() = showMessage(2131952836)
     val userSession: SessionState get() = sessionState
     val currentPersonaId: String get() = currentMember.personaId
-    val featureFlags: ReservationSupport get() = support
+    val featureFlags: ApiCallExecutor get() = support
 
     /** The id of the reservation the save just created. */
     var pendingMessage: String? = null

@@ -5,7 +5,7 @@ import app.cardselection.ScanBitreaderPlusAdapter
 import app.cardselection.ScanBitreaderPlusViewModel
 import app.cardselection.ScanStateObserver
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentScanBitreaderPlusBinding as FragmentCardselectionScanBitreaderPlusBinding
+import app.databinding.FragmentScanBitreaderPlusBinding
 import androidx.databinding.DataBindingUtil
 import com.cytavex.garnovio.R
 import extensions.setOnQueryChanged
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
  */
 @Suppress("TooManyFunctions")
 class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
-        FragmentCardselectionScanBitreaderPlusBinding>() {
+        FragmentScanBitreaderPlusBinding>() {
 
     override val viewModel: ScanBitreaderPlusViewModel by koinViewModel()
 
@@ -28,7 +28,7 @@ class ScanBitreaderPlusFragment: BaseFragment<ScanBitreaderPlusViewModel,
         ScanBitreaderPlusAdapter(ScanStateObserver(this, 0))
     }
 
-    override fun createBinding(): FragmentCardselectionScanBitreaderPlusBinding =
+    override fun createBinding(): FragmentScanBitreaderPlusBinding =
         DataBindingUtil.inflate(layoutInflater, R.layout.fragment_scan_bitreader_plus, null, false)
 
     override fun setupListeners() {

@@ -4,7 +4,7 @@ import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
 import com.cytavex.garnovio.utils.svg.SpaceMapView
-import app.databinding.FragmentSpaceDetailBinding as SpaceDetailBinding
+import app.databinding.FragmentSpaceDetailBinding
 import extensions.setOnClickAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -12,7 +12,7 @@ import app.space.SpaceDetailFragmentArgs
 import app.space.SpaceDetailViewModel
 import app.space.SpaceDetailCallback
 
-class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBinding>() {
+class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, FragmentSpaceDetailBinding>() {
 
     /**
      * The view model gets the navigation arguments as its Koin parameter; both delegates are lazy,
@@ -26,8 +26,8 @@ class SpaceDetailFragment : BaseFragment<SpaceDetailViewModel, SpaceDetailBindin
     @JvmField val viewModelHolder: Lazy<SpaceDetailViewModel> = lazy { spaceDetailViewModel }
     lateinit var mapView: SpaceMapView
 
-    override fun createBinding(): SpaceDetailBinding {
-        return SpaceDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentSpaceDetailBinding {
+        return FragmentSpaceDetailBinding.inflate(layoutInflater)
     }
      override val viewModel: SpaceDetailViewModel get() {
         return spaceDetailViewModel

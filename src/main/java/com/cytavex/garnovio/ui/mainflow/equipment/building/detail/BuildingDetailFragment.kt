@@ -5,13 +5,13 @@ import androidx.navigation.fragment.navArgs
 import app.equipment.building.BuildingDetailFragmentArgs
 import app.equipment.building.BuildingDetailViewModel
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentBuildingDetailBinding as ImageListBinding
+import app.databinding.FragmentBuildingDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.dialog.PickerCallback
 import views.ViewUtils
 
-class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBinding>() {
+class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, FragmentBuildingDetailBinding>() {
     val args by navArgs<BuildingDetailFragmentArgs>()
 
     /**
@@ -20,7 +20,7 @@ class BuildingDetailFragment : BaseFragment<BuildingDetailViewModel, ImageListBi
      */
     override val viewModel: BuildingDetailViewModel by viewModel { parametersOf(args.spaceModel, requireActivity() as PickerCallback) }
 
-    override fun createBinding(): ImageListBinding = ImageListBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentBuildingDetailBinding = FragmentBuildingDetailBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         with(binding) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.UnavailableTimeBinding as UnavailableTimeListBinding
+import app.databinding.UnavailableTimeBinding
 import extensions.setOnBind
 import app.splash.HomeViewModel
 import app.util3.FragmentUtils
@@ -25,7 +25,7 @@ import app.norbero.checkOut
 import com.cytavex.garnovio.utils.TrueTimeUtil
 import app.ui.handlers.launchInScope
 
-class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeListBinding>() {
+class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTimeBinding>() {
     val args by navArgs<NorberoDetailFragmentArgs>()
 
     override val viewModel: ReservationViewModel by viewModel { parametersOf(getScope(), args.params) }
@@ -70,7 +70,7 @@ class NorberoDetailFragment : BaseFragment<ReservationViewModel, UnavailableTime
         viewModel.reservationForm.removeObserver(dataObserver)
     }
 
-    override fun createBinding(): UnavailableTimeListBinding = UnavailableTimeListBinding.inflate(layoutInflater)
+    override fun createBinding(): UnavailableTimeBinding = UnavailableTimeBinding.inflate(layoutInflater)
 
     override fun setupViews() {
         binding.calendarView.setData(viewModel.reservationForm)

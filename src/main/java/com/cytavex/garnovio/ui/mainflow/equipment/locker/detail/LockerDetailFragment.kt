@@ -8,7 +8,7 @@ import com.cytavex.garnovio.base.BaseFragment
 import app.databinding.FragmentLockerDetailBinding
 import app.locker2.DoorSizeAdapter
 import app.locker2.LockerDetailUiHandler
-import app.locker2.VeltaNiaViewModel as LockerDetailViewModel
+import app.locker2.VeltaNiaViewModel
 import app.binding.DateRangeCallback
 import app.reservation.detail.FragmentBindingObserver
 import app.ui.dialog.PickerCallback
@@ -18,9 +18,9 @@ import org.koin.core.parameter.parametersOf
 import ui.setClickAction
 
 class LockerDetailFragment :
-    BaseFragment<LockerDetailViewModel, FragmentLockerDetailBinding>() {
+    BaseFragment<VeltaNiaViewModel, FragmentLockerDetailBinding>() {
 
-    private val detailViewModel: LockerDetailViewModel by viewModel { parametersOf(arguments, requireActivity() as PickerCallback) }
+    private val detailViewModel: VeltaNiaViewModel by viewModel { parametersOf(arguments, requireActivity() as PickerCallback) }
 
     val adapter: DoorSizeAdapter by lazy { DoorSizeAdapter { detailViewModel.onDoorSelected(it) } }
 
@@ -67,7 +67,7 @@ class LockerDetailFragment :
         super.onDestroyView()
     }
 
-    override val viewModel: LockerDetailViewModel get() {
+    override val viewModel: VeltaNiaViewModel get() {
         return detailViewModel
     }
 

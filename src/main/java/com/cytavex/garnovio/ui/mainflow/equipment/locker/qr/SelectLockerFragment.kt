@@ -3,7 +3,7 @@ package com.cytavex.garnovio.ui.mainflow.equipment.locker.qr
 import com.cytavex.garnovio.base.observe
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentSelectLockerBinding as HeaderListBinding
+import app.databinding.FragmentSelectLockerBinding
 import app.locker.select.SelectLockerFragmentArgs
 import app.locker.select.SelectLockerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,7 +13,7 @@ import app.locker.select.SelectLockerResultHandler
 import app.ui.storage.setData
 import app.ui.dialog.PickerCallback
 
-class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBinding>() {
+class SelectLockerFragment : BaseFragment<SelectLockerViewModel, FragmentSelectLockerBinding>() {
 
     private val args: SelectLockerFragmentArgs by navArgs()
 
@@ -60,8 +60,8 @@ class SelectLockerFragment : BaseFragment<SelectLockerViewModel, HeaderListBindi
         }
     }
 
-    override fun createBinding(): HeaderListBinding {
-        return HeaderListBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentSelectLockerBinding {
+        return FragmentSelectLockerBinding.inflate(layoutInflater)
     }
 
     override val viewModel: SelectLockerViewModel get() {

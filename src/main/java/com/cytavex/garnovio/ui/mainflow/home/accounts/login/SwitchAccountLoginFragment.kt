@@ -10,8 +10,8 @@ import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import app.util3.FragmentUtils
 import notification.NotificationHelper
-import app.actions.DispatchLambda as LoginClickAction
-import app.actions.SwitchInvoker as LoginViewModelParameters
+import app.actions.DispatchLambda
+import app.actions.SwitchInvoker
 import app.auth2.SwitchAccountLoginHandler
 import app.auth2.SwitchAccountViewModel as SwitchAccountLoginViewModel
 import views.clickThrottle
@@ -20,7 +20,7 @@ import views.visible
 class SwitchAccountLoginFragment :
     BaseFragment<SwitchAccountLoginViewModel, InputDialogBinding>() {
     val loginViewModel: SwitchAccountLoginViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelSupplier(8, this, FragmentProvider(this, 9), LoginViewModelParameters(this, 7)).invoke() as SwitchAccountLoginViewModel
+        ViewModelSupplier(8, this, FragmentProvider(this, 9), SwitchInvoker(this, 7)).invoke() as SwitchAccountLoginViewModel
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -59,7 +59,7 @@ class SwitchAccountLoginFragment :
         inputBinding.secondInput.setOnTextChanged { NotificationHelper(this, 12).onTextChanged(it) }
         inputBinding.firstInput.setOnTextChanged { NotificationHelper(this, 12).onTextChanged(it) }
         // The click action gets the binding captured here, not a later lookup.
-        inputBinding.btnLogin.clickThrottle(LoginClickAction(6, this, inputBinding))
+        inputBinding.btnLogin.clickThrottle(DispatchLambda(6, this, inputBinding))
         inputBinding.header.setOnClickRightOption(ClickDispatcher(this, 3))
         inputBinding.btnForgotPassword.clickThrottle(SwitchAccountLoginHandler(this, 1))
         inputBinding.btnLoginExternalId.clickThrottle(SwitchAccountLoginHandler(this, 2))

@@ -9,14 +9,14 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentBaggageDeliveryDetailBinding as FragmentHostBinding
+import app.databinding.FragmentBaggageDeliveryDetailBinding
 import app.splash.HomeViewModel
 import app.baggage2.RalreTraDetailHandler
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHostBinding>() {
+class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentBaggageDeliveryDetailBinding>() {
     @Keep
     @Parcelize
     data class RalreTraNotificationParams(
@@ -54,8 +54,8 @@ class RalreTraDetailFragment : BaseFragment<RalreTraDetailViewModel, FragmentHos
     @JvmField
     val navController: Lazy<Any?> = lazy(app.baggage2.DetailFragmentInvoker(this, 1))
 
-    override fun createBinding(): FragmentHostBinding {
-        return FragmentHostBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentBaggageDeliveryDetailBinding {
+        return FragmentBaggageDeliveryDetailBinding.inflate(layoutInflater)
     }
 
     override fun setupListeners() {

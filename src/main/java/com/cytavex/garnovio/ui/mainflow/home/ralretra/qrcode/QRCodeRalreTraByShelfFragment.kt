@@ -10,14 +10,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentBaggageDeliveryDetailBinding as FragmentHostBinding
+import app.databinding.FragmentBaggageDeliveryDetailBinding
 import events.QRCodeBaggageDeliveryResetEventViewModel
 import app.ui.ralretra.ShelfFragmentConsumer
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, FragmentHostBinding>() {
+class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, FragmentBaggageDeliveryDetailBinding>() {
 
     /**
      * navOptions pops everything up to and including firstFragment before navigating, so repeated
@@ -56,8 +56,8 @@ class QRCodeRalreTraByShelfFragment : BaseFragment<QRCodeRalreTraViewModel, Frag
         val organizationId: String, val shelfId: String, val shelfGroupId: String
     ) : Parcelable
 
-    override fun createBinding(): FragmentHostBinding {
-        return FragmentHostBinding.inflate(layoutInflater)
+    override fun createBinding(): FragmentBaggageDeliveryDetailBinding {
+        return FragmentBaggageDeliveryDetailBinding.inflate(layoutInflater)
     }
 
     override fun setupListeners() {

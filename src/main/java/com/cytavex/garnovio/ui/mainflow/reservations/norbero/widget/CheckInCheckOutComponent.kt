@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.databinding.ComponentCheckinCheckoutBinding as CheckInBinding
+import app.databinding.ComponentCheckinCheckoutBinding
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.repository.model.wrapper.CheckInInfoWrapper
 
@@ -21,8 +21,8 @@ class CheckInCheckOutComponent(context: Context, attrs: AttributeSet?) :
      * Inflated with this view as parent for layout params but not attached; init adds the root
      * once.
      */
-    val binding: CheckInBinding =
-        CheckInBinding.inflate(LayoutInflater.from(context), this, false)
+    val binding: ComponentCheckinCheckoutBinding =
+        ComponentCheckinCheckoutBinding.inflate(LayoutInflater.from(context), this, false)
 
     init {
         addView(binding.root)

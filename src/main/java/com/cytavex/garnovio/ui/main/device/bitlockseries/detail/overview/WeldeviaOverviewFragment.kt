@@ -10,7 +10,7 @@ import app.devicedetail.WeldeviaOverviewCallback
 import app.devicedetail.DeviceDetailViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.DetailScreenBinding as BitlockOverviewBinding
+import app.databinding.DetailScreenBinding
 import app.devicedetail.btnSupport
 import app.devicedetail.btnUploadImage
 import app.devicedetail.vm
@@ -19,7 +19,7 @@ import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick
 import app.devices.PhotoCapture
 
-class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, BitlockOverviewBinding>() {
+class WeldeviaOverviewFragment : BaseFragment<DeviceDetailViewModel, DetailScreenBinding>() {
 
     /**
      * Called after a new photo was uploaded; null when nobody listens.

@@ -7,13 +7,13 @@ import app.weldevia.ui.WeldeviaSettingUiBinder
 import app.weldevia.ui.WeldeviaSettingViewModel
 import com.cytavex.garnovio.R
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentWeldeviaSettingBinding as BitlockSettingBinding
+import app.databinding.FragmentWeldeviaSettingBinding
 import app.navigation.FragmentProvider
 import app.navigation.ViewModelSupplier
 import extension.clickWithoutDoubleClick
 import app.actions.SwitchInvoker
 
-class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, BitlockSettingBinding>() {
+class WeldeviaSettingFragment : BaseFragment<WeldeviaSettingViewModel, FragmentWeldeviaSettingBinding>() {
 
     /**
      * The view model is created on first access without locking, so it must be used from a single

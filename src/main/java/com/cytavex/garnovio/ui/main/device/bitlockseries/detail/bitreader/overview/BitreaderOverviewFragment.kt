@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import bitreader.ConfirmDialog
 import com.cytavex.garnovio.base.BaseFragment
-import app.databinding.FragmentBitreaderOverviewBinding as DetailScreenBinding
+import app.databinding.FragmentBitreaderOverviewBinding
 import extensions.setOnSingleClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -17,7 +17,7 @@ import app.bitreader.overview.BitreaderDetailViewModel
 import app.devices.PhotoCapture
 
 class BitreaderOverviewFragment :
-    BaseFragment<BitreaderDetailViewModel, DetailScreenBinding>() {
+    BaseFragment<BitreaderDetailViewModel, FragmentBitreaderOverviewBinding>() {
 
     lateinit var firmwareUpdateDialog: ConfirmDialog
 
@@ -63,7 +63,7 @@ class BitreaderOverviewFragment :
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DetailScreenBinding.inflate(layoutInflater)
+        return FragmentBitreaderOverviewBinding.inflate(layoutInflater)
     }
 
     override fun setupObservers() {
