@@ -40,9 +40,9 @@ public final class ToDeviceInstallationAction implements NavDirections {
             // A null value takes the Parcelable branch; an enum that is not Parcelable is
             // Serializable and lands in the second branch.
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                result.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                result.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                result.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                result.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

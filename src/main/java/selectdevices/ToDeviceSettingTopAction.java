@@ -37,9 +37,9 @@ public final class ToDeviceSettingTopAction implements NavDirections {
             // Parcelable is preferred; otherwise an enum, being Serializable, is stored with
             // putSerializable, and anything else throws.
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                result.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                result.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                result.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                result.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

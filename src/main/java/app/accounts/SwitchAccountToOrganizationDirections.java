@@ -33,14 +33,14 @@ public final class SwitchAccountToOrganizationDirections implements NavDirection
             SelectOrganizationType type = (SelectOrganizationType) hashMap.get("type");
             // A null type always takes the Parcelable path, where casting null cannot fail.
             if (Parcelable.class.isAssignableFrom(SelectOrganizationType.class) || type == null) {
-                bundle.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+                bundle.putParcelable("type", Parcelable.class.cast(type));
             } else {
                 // A type that is neither Parcelable nor Serializable fails only when the bundle is
                 // built, not when the action is constructed.
                 if (!Serializable.class.isAssignableFrom(SelectOrganizationType.class)) {
                     throw new UnsupportedOperationException(SelectOrganizationType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("type", (Serializable) Serializable.class.cast(type));
+                bundle.putSerializable("type", Serializable.class.cast(type));
             }
         }
         return bundle;

@@ -35,9 +35,9 @@ public final class ActionAlneDexFragmentToSpaceDetailFragment implements NavDire
             // Parcelable is tried before Serializable, so a type implementing both is written with
             // putParcelable.
             if (Parcelable.class.isAssignableFrom(AreaAlneDex.class) || params == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                result.putParcelable("params", Parcelable.class.cast(params));
             } else if (Serializable.class.isAssignableFrom(AreaAlneDex.class)) {
-                result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                result.putSerializable("params", Serializable.class.cast(params));
             } else {
                 throw new UnsupportedOperationException(AreaAlneDex.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

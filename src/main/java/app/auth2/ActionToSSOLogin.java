@@ -28,9 +28,9 @@ public final class ActionToSSOLogin implements NavDirections {
             // Parcelable is tested first, so a type that is both is stored as Parcelable. A null
             // value also goes through putParcelable, keeping the key present.
             if (Parcelable.class.isAssignableFrom(SSOLoginViewModel$SSOLoginParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else if (Serializable.class.isAssignableFrom(SSOLoginViewModel$SSOLoginParams.class)) {
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             } else {
                 // Reached only for a non-null value whose type is neither Parcelable nor
                 // Serializable.

@@ -28,9 +28,9 @@ public final class ActionToSelectOrganization implements NavDirections {
             // Parcelable is tested first, so a type that is both is stored as Parcelable. A null
             // value also goes through putParcelable, keeping the key present.
             if (Parcelable.class.isAssignableFrom(SelectOrganizationType.class) || type == null) {
-                bundle.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+                bundle.putParcelable("type", Parcelable.class.cast(type));
             } else if (Serializable.class.isAssignableFrom(SelectOrganizationType.class)) {
-                bundle.putSerializable("type", (Serializable) Serializable.class.cast(type));
+                bundle.putSerializable("type", Serializable.class.cast(type));
             } else {
                 throw new UnsupportedOperationException(SelectOrganizationType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -42,7 +42,7 @@ public final class ChooseOrganizationAction implements NavDirections {
             // a null "params" entry and nothing is thrown.
             if (!Parcelable.class.isAssignableFrom(ChooseOrganizationParams.class) && chooseOrganizationParams != null) {
                 if (Serializable.class.isAssignableFrom(ChooseOrganizationParams.class)) {
-                    bundle.putSerializable("params", (Serializable) Serializable.class.cast(chooseOrganizationParams));
+                    bundle.putSerializable("params", Serializable.class.cast(chooseOrganizationParams));
                 } else {
                     // Reached only for a non-null value whose type is neither Parcelable nor
                     // Serializable. The check is on the class, so it fails the same way for every
@@ -50,7 +50,7 @@ public final class ChooseOrganizationAction implements NavDirections {
                     throw new UnsupportedOperationException(ChooseOrganizationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(chooseOrganizationParams));
+                bundle.putParcelable("params", Parcelable.class.cast(chooseOrganizationParams));
             }
         }
         return bundle;

@@ -41,12 +41,12 @@ public final class SSOLoginAction implements NavDirections {
             // rather than failing.
             if (!Parcelable.class.isAssignableFrom(SSOLoginViewModel$SSOLoginParams.class) && sSOLoginParams != null) {
                 if (Serializable.class.isAssignableFrom(SSOLoginViewModel$SSOLoginParams.class)) {
-                    bundle.putSerializable("params", (Serializable) Serializable.class.cast(sSOLoginParams));
+                    bundle.putSerializable("params", Serializable.class.cast(sSOLoginParams));
                 } else {
                     throw new UnsupportedOperationException(SSOLoginViewModel$SSOLoginParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(sSOLoginParams));
+                bundle.putParcelable("params", Parcelable.class.cast(sSOLoginParams));
             }
         }
         return bundle;

@@ -43,9 +43,9 @@ public final class AutoLockToDetailAction
             // Parcelable is tried before Serializable; a null value also goes through
             // putParcelable, which stores null.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || deviceDetailModel == null) {
-                bundle.putParcelable("deviceDetailModel", (Parcelable) Parcelable.class.cast(deviceDetailModel));
+                bundle.putParcelable("deviceDetailModel", Parcelable.class.cast(deviceDetailModel));
             } else if (Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {
-                bundle.putSerializable("deviceDetailModel", (Serializable) Serializable.class.cast(deviceDetailModel));
+                bundle.putSerializable("deviceDetailModel", Serializable.class.cast(deviceDetailModel));
             } else {
                 // Thrown only when the type implements neither interface, so it fails on every
                 // call or never.
@@ -55,9 +55,9 @@ public final class AutoLockToDetailAction
         if (this.arguments.containsKey("guideStep")) {
             GuideStepModel guideStepModel = (GuideStepModel) this.arguments.get("guideStep");
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                bundle.putParcelable("guideStep", (Parcelable) Parcelable.class.cast(guideStepModel));
+                bundle.putParcelable("guideStep", Parcelable.class.cast(guideStepModel));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.class)) {
-                bundle.putSerializable("guideStep", (Serializable) Serializable.class.cast(guideStepModel));
+                bundle.putSerializable("guideStep", Serializable.class.cast(guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

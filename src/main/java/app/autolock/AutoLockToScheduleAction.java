@@ -39,9 +39,9 @@ public final class AutoLockToScheduleAction
             // Parcelable is preferred; Serializable is the fallback, and a type with neither
             // throws on every call.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || deviceDetailModel == null) {
-                bundle.putParcelable("deviceDetailModel", (Parcelable) Parcelable.class.cast(deviceDetailModel));
+                bundle.putParcelable("deviceDetailModel", Parcelable.class.cast(deviceDetailModel));
             } else if (Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {
-                bundle.putSerializable("deviceDetailModel", (Serializable) Serializable.class.cast(deviceDetailModel));
+                bundle.putSerializable("deviceDetailModel", Serializable.class.cast(deviceDetailModel));
             } else {
                 throw new UnsupportedOperationException(DeviceDetailModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

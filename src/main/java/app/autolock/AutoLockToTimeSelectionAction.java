@@ -34,9 +34,9 @@ public final class AutoLockToTimeSelectionAction
             conditionTimeParams = (ConditionTimeParams) this.arguments.get("conditionTimes");
             // Parcelable is tried first; a null value takes this branch regardless of type.
             if (Parcelable.class.isAssignableFrom(ConditionTimeParams.class) || conditionTimeParams == null) {
-                bundle.putParcelable("conditionTimes", (Parcelable) Parcelable.class.cast(conditionTimeParams));
+                bundle.putParcelable("conditionTimes", Parcelable.class.cast(conditionTimeParams));
             } else if (Serializable.class.isAssignableFrom(ConditionTimeParams.class)) {
-                bundle.putSerializable("conditionTimes", (Serializable) Serializable.class.cast(conditionTimeParams));
+                bundle.putSerializable("conditionTimes", Serializable.class.cast(conditionTimeParams));
             } else {
                 throw new UnsupportedOperationException(ConditionTimeParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -32,9 +32,9 @@ public final class ActionToQrCodeRalreTraByShelf implements androidx.navigation.
             // Serializable and exception branches are reached only if the params type stops
             // implementing Parcelable.
             if (Parcelable.class.isAssignableFrom(QRCodeRalreTraParams.class) || qRCodeRalreTraParams == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(qRCodeRalreTraParams));
+                result.putParcelable("params", Parcelable.class.cast(qRCodeRalreTraParams));
             } else if (Serializable.class.isAssignableFrom(QRCodeRalreTraParams.class)) {
-                result.putSerializable("params", (Serializable) Serializable.class.cast(qRCodeRalreTraParams));
+                result.putSerializable("params", Serializable.class.cast(qRCodeRalreTraParams));
             } else {
                 throw new UnsupportedOperationException(QRCodeRalreTraParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

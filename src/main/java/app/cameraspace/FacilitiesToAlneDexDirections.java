@@ -42,12 +42,12 @@ public final class FacilitiesToAlneDexDirections implements NavDirections {
             // implementing neither interface throws.
             if (!Parcelable.class.isAssignableFrom(AlneDexFilterParams.class) && params != null) {
                 if (Serializable.class.isAssignableFrom(AlneDexFilterParams.class)) {
-                    __result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                    __result.putSerializable("params", Serializable.class.cast(params));
                 } else {
                     throw new UnsupportedOperationException(AlneDexFilterParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                __result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                __result.putParcelable("params", Parcelable.class.cast(params));
             }
         }
         return __result;

@@ -41,12 +41,12 @@ public final class FacilitiesToSpaceDetailDirections implements NavDirections {
             // throws only for a non-null value.
             if (!Parcelable.class.isAssignableFrom(AreaAlneDex.class) && params != null) {
                 if (Serializable.class.isAssignableFrom(AreaAlneDex.class)) {
-                    __result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                    __result.putSerializable("params", Serializable.class.cast(params));
                 } else {
                     throw new UnsupportedOperationException(AreaAlneDex.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                __result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                __result.putParcelable("params", Parcelable.class.cast(params));
             }
         }
         return __result;

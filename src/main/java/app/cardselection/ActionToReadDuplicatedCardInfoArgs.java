@@ -35,9 +35,9 @@ public final class ActionToReadDuplicatedCardInfoArgs implements NavDirections {
             // otherwise as Serializable. A class implementing neither fails with
             // UnsupportedOperationException when the bundle is built, not at construction.
             if (Parcelable.class.isAssignableFrom(NfcCardDoc.class) || nfcCardDoc == null) {
-                bundle.putParcelable("card", (Parcelable) Parcelable.class.cast(nfcCardDoc));
+                bundle.putParcelable("card", Parcelable.class.cast(nfcCardDoc));
             } else if (Serializable.class.isAssignableFrom(NfcCardDoc.class)) {
-                bundle.putSerializable("card", (Serializable) Serializable.class.cast(nfcCardDoc));
+                bundle.putSerializable("card", Serializable.class.cast(nfcCardDoc));
             } else {
                 throw new UnsupportedOperationException(NfcCardDoc.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -31,9 +31,9 @@ public final class SelectNfcRegisterDetailAction implements NavDirections {
             // A null detail always goes through putParcelable, whatever the declared type, so the
             // null check comes before the Serializable branch.
             if (Parcelable.class.isAssignableFrom(SelectNfcRegisterDetail.class) || selectNfcRegisterDetail == null) {
-                bundle.putParcelable("data", (Parcelable) Parcelable.class.cast(selectNfcRegisterDetail));
+                bundle.putParcelable("data", Parcelable.class.cast(selectNfcRegisterDetail));
             } else if (Serializable.class.isAssignableFrom(SelectNfcRegisterDetail.class)) {
-                bundle.putSerializable("data", (Serializable) Serializable.class.cast(selectNfcRegisterDetail));
+                bundle.putSerializable("data", Serializable.class.cast(selectNfcRegisterDetail));
             } else {
                 // A detail type that is neither Parcelable nor Serializable fails here, when the
                 // bundle is built, not when the action is constructed.

@@ -38,9 +38,9 @@ public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements
             // A null value takes the putParcelable branch whatever the declared type, so the key
             // is still written, holding null, and the cast of null cannot throw.
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                __result.putParcelable("guideStepModel", (Parcelable) Parcelable.class.cast(guideStepModel));
+                __result.putParcelable("guideStepModel", Parcelable.class.cast(guideStepModel));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.class)) {
-                __result.putSerializable("guideStepModel", (Serializable) Serializable.class.cast(guideStepModel));
+                __result.putSerializable("guideStepModel", Serializable.class.cast(guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -48,9 +48,9 @@ public final class ActionDeviceSettingTopFragmentToStepDetailFragment implements
         if (arguments.containsKey("installationTarget")) {
             InstallationTarget installationTarget = (InstallationTarget) arguments.get("installationTarget");
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                __result.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                __result.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                __result.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                __result.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

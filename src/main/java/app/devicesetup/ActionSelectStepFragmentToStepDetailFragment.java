@@ -40,9 +40,9 @@ public final class ActionSelectStepFragmentToStepDetailFragment implements NavDi
         if (arguments.containsKey("guideStepModel")) {
             GuideStepModel guideStepModel = (GuideStepModel) arguments.get("guideStepModel");
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                __result.putParcelable("guideStepModel", (Parcelable) Parcelable.class.cast(guideStepModel));
+                __result.putParcelable("guideStepModel", Parcelable.class.cast(guideStepModel));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.class)) {
-                __result.putSerializable("guideStepModel", (Serializable) Serializable.class.cast(guideStepModel));
+                __result.putSerializable("guideStepModel", Serializable.class.cast(guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -50,9 +50,9 @@ public final class ActionSelectStepFragmentToStepDetailFragment implements NavDi
         if (arguments.containsKey("installationTarget")) {
             InstallationTarget installationTarget = (InstallationTarget) arguments.get("installationTarget");
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                __result.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                __result.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                __result.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                __result.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -36,14 +36,14 @@ public final class MeetingRoomsToReservationDetailArgs implements NavDirections 
             MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams meetingRoomReservationParams = (MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) this.arguments.get("params");
             // A null value takes the Parcelable branch and is stored as a null parcelable.
             if (Parcelable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class) || meetingRoomReservationParams == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(meetingRoomReservationParams));
+                bundle.putParcelable("params", Parcelable.class.cast(meetingRoomReservationParams));
             } else {
                 // Reached only for a non-null value of a class that is not Parcelable; throws if
                 // it is not Serializable either.
                 if (!Serializable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)) {
                     throw new UnsupportedOperationException(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(meetingRoomReservationParams));
+                bundle.putSerializable("params", Serializable.class.cast(meetingRoomReservationParams));
             }
         }
         return bundle;

@@ -38,13 +38,13 @@ public final class ActionToAreaMapDetailFragment implements NavDirections {
             // Null params always go through putParcelable, skipping the type check; a
             // non-Parcelable type falls back to putSerializable, else throws.
             if (Parcelable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class) || params == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                result.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class)) {
                     throw new UnsupportedOperationException(AreaMapDetailViewModel.AreaMapDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                result.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return result;

@@ -38,12 +38,12 @@ public final class ActionToDraviTorDetailFragment implements NavDirections {
             // Null params always go through putParcelable, skipping the type check; a
             // non-Parcelable type falls back to putSerializable, else throws.
             if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class) || params == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                result.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class)) {
                     throw new UnsupportedOperationException(DraviTorDetailViewModel.DraviTorDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                result.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return result;

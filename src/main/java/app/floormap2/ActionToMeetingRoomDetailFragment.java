@@ -42,7 +42,7 @@ public final class ActionToMeetingRoomDetailFragment implements NavDirections {
             // non-Parcelable type falls back to putSerializable and throws if it is not
             // Serializable either.
             if (Parcelable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class) || params == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                result.putParcelable("params", Parcelable.class.cast(params));
 
             } else {
                 if (!Serializable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)) {
@@ -50,7 +50,7 @@ public final class ActionToMeetingRoomDetailFragment implements NavDirections {
 
                 }
 
-                result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                result.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return result;

@@ -39,14 +39,14 @@ public final class ActionToNorberoDetailFragment implements NavDirections {
             // Null params always go through putParcelable, skipping the type check; a
             // non-Parcelable type falls back to putSerializable, else throws.
             if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) || params == null) {
-                result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                result.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
                     throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 
                 }
 
-                result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                result.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return result;

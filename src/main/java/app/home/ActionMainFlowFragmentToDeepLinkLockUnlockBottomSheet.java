@@ -44,9 +44,9 @@ public final class ActionMainFlowFragmentToDeepLinkLockUnlockBottomSheet impleme
             // also takes this branch and is stored as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class) || deepLinkLockUnlockParams == null) {
                 bundle = bundle2;
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(deepLinkLockUnlockParams));
+                bundle.putParcelable("params", Parcelable.class.cast(deepLinkLockUnlockParams));
             } else if (Serializable.class.isAssignableFrom(DeepLinkLockUnlockViewModel.DeepLinkLockUnlockParams.class)) {
-                bundle2.putSerializable("params", (Serializable) Serializable.class.cast(deepLinkLockUnlockParams));
+                bundle2.putSerializable("params", Serializable.class.cast(deepLinkLockUnlockParams));
                 bundle = bundle2;
             } else {
                 // This is thrown on every getArguments call, not at construction, if the params

@@ -43,9 +43,9 @@ public final class ActionMainFlowFragmentToPermissionRequestGuidanceFragment imp
             // the map was changed after construction.
             if (Parcelable.class.isAssignableFrom(PermissionRequestGuidance.class) || permissionRequestGuidance == null) {
                 bundle = bundle2;
-                bundle.putParcelable("guide", (Parcelable) Parcelable.class.cast(permissionRequestGuidance));
+                bundle.putParcelable("guide", Parcelable.class.cast(permissionRequestGuidance));
             } else if (Serializable.class.isAssignableFrom(PermissionRequestGuidance.class)) {
-                bundle2.putSerializable("guide", (Serializable) Serializable.class.cast(permissionRequestGuidance));
+                bundle2.putSerializable("guide", Serializable.class.cast(permissionRequestGuidance));
                 bundle = bundle2;
             } else {
                 // This is thrown on each getArguments call if PermissionRequestGuidance implements

@@ -43,9 +43,9 @@ public final class ActionMainFlowFragmentToQRCodeRalreTraByShelfFragment impleme
             // always goes through putParcelable and is stored as null.
             if (Parcelable.class.isAssignableFrom(QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams.class) || qRCodeRalreTraParams == null) {
                 bundle = bundle2;
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(qRCodeRalreTraParams));
+                bundle.putParcelable("params", Parcelable.class.cast(qRCodeRalreTraParams));
             } else if (Serializable.class.isAssignableFrom(QRCodeRalreTraByShelfFragment.QRCodeRalreTraParams.class)) {
-                bundle2.putSerializable("params", (Serializable) Serializable.class.cast(qRCodeRalreTraParams));
+                bundle2.putSerializable("params", Serializable.class.cast(qRCodeRalreTraParams));
                 bundle = bundle2;
             } else {
                 // This is thrown on every call to getArguments, not at construction, if the params

@@ -43,9 +43,9 @@ public final class ActionMainFlowFragmentToQRCodeVeltaNiaFragment implements Nav
             // branch and is written as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class) || qRCodeVeltaNiaParams == null) {
                 bundle = bundle2;
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(qRCodeVeltaNiaParams));
+                bundle.putParcelable("params", Parcelable.class.cast(qRCodeVeltaNiaParams));
             } else if (Serializable.class.isAssignableFrom(QRCodeVeltaNiaViewModel.QRCodeVeltaNiaParams.class)) {
-                bundle2.putSerializable("params", (Serializable) Serializable.class.cast(qRCodeVeltaNiaParams));
+                bundle2.putSerializable("params", Serializable.class.cast(qRCodeVeltaNiaParams));
                 bundle = bundle2;
             } else {
                 // This exception comes from getArguments, not the constructor, when the params

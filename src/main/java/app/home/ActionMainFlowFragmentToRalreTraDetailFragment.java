@@ -35,9 +35,9 @@ public final class ActionMainFlowFragmentToRalreTraDetailFragment implements Nav
             // The test is on the declared class, so the branch is fixed for the type. A null value
             // also takes putParcelable, since the cast accepts null.
             if (Parcelable.class.isAssignableFrom(RalreTraDetailFragment.RalreTraNotificationParams.class) || ralreTraNotificationParams == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(ralreTraNotificationParams));
+                bundle.putParcelable("params", Parcelable.class.cast(ralreTraNotificationParams));
             } else if (Serializable.class.isAssignableFrom(RalreTraDetailFragment.RalreTraNotificationParams.class)) {
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(ralreTraNotificationParams));
+                bundle.putSerializable("params", Serializable.class.cast(ralreTraNotificationParams));
             } else {
                 // Reached only if the params type is neither Parcelable nor Serializable. It
                 // throws when the Bundle is built, not at construction.

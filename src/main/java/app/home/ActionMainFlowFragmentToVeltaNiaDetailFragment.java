@@ -46,9 +46,9 @@ public final class ActionMainFlowFragmentToVeltaNiaDetailFragment implements Nav
             VeltaNiaDetailFragment.VeltaNiaDetailTab veltaNiaDetailTab = (VeltaNiaDetailFragment.VeltaNiaDetailTab) this.arguments.get("veltaNiaDetailTab");
             if (Parcelable.class.isAssignableFrom(VeltaNiaDetailFragment.VeltaNiaDetailTab.class) || veltaNiaDetailTab == null) {
                 bundle = bundle2;
-                bundle.putParcelable("veltaNiaDetailTab", (Parcelable) Parcelable.class.cast(veltaNiaDetailTab));
+                bundle.putParcelable("veltaNiaDetailTab", Parcelable.class.cast(veltaNiaDetailTab));
             } else if (Serializable.class.isAssignableFrom(VeltaNiaDetailFragment.VeltaNiaDetailTab.class)) {
-                bundle2.putSerializable("veltaNiaDetailTab", (Serializable) Serializable.class.cast(veltaNiaDetailTab));
+                bundle2.putSerializable("veltaNiaDetailTab", Serializable.class.cast(veltaNiaDetailTab));
                 bundle = bundle2;
             } else {
                 throw new UnsupportedOperationException(VeltaNiaDetailFragment.VeltaNiaDetailTab.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

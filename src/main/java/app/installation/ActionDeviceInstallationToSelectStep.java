@@ -59,9 +59,9 @@ implements NavDirections {
             // A null value would go through putParcelable even when the type is not Parcelable. A
             // non-Parcelable enum target takes the Serializable branch.
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                bundle.putParcelable("installationTarget", (Parcelable)Parcelable.class.cast((Object)installationTarget));
+                bundle.putParcelable("installationTarget", Parcelable.class.cast((Object)installationTarget));
             } else if (Serializable.class.isAssignableFrom(clazz)) {
-                bundle.putSerializable("installationTarget", (Serializable)Serializable.class.cast((Object)installationTarget));
+                bundle.putSerializable("installationTarget", Serializable.class.cast((Object)installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -76,9 +76,9 @@ implements NavDirections {
             // GuideStepModel's type decides the bundle method. If it is neither Parcelable nor
             // Serializable, getArguments throws.
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                bundle.putParcelable("guideStepModel", (Parcelable)Parcelable.class.cast((Object)guideStepModel));
+                bundle.putParcelable("guideStepModel", Parcelable.class.cast((Object)guideStepModel));
             } else if (Serializable.class.isAssignableFrom(clazz)) {
-                bundle.putSerializable("guideStepModel", (Serializable)Serializable.class.cast((Object)guideStepModel));
+                bundle.putSerializable("guideStepModel", Serializable.class.cast((Object)guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -89,9 +89,9 @@ implements NavDirections {
             InstallationTarget installationTarget = (InstallationTarget)this.arguments.get("installationTarget");
             Class<InstallationTarget> clazz = InstallationTarget.class;
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                bundle.putParcelable("installationTarget", (Parcelable)Parcelable.class.cast((Object)installationTarget));
+                bundle.putParcelable("installationTarget", Parcelable.class.cast((Object)installationTarget));
             } else if (Serializable.class.isAssignableFrom(clazz)) {
-                bundle.putSerializable("installationTarget", (Serializable)Serializable.class.cast((Object)installationTarget));
+                bundle.putSerializable("installationTarget", Serializable.class.cast((Object)installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

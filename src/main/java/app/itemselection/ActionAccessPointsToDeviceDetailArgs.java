@@ -36,9 +36,9 @@ public final class ActionAccessPointsToDeviceDetailArgs implements NavDirections
             // The type is checked on the class, not the instance. A Parcelable type always takes
             // this branch. A null value also goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || deviceDetailModel == null) {
-                bundle.putParcelable("deviceDetailModel", (Parcelable)Parcelable.class.cast(deviceDetailModel));
+                bundle.putParcelable("deviceDetailModel", Parcelable.class.cast(deviceDetailModel));
             } else if (Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {
-                bundle.putSerializable("deviceDetailModel", (Serializable)Serializable.class.cast(deviceDetailModel));
+                bundle.putSerializable("deviceDetailModel", Serializable.class.cast(deviceDetailModel));
             } else {
                 // Reached only when the model class is neither Parcelable nor Serializable. Then
                 // building the Bundle fails every time.

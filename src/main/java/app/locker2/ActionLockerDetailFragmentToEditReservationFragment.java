@@ -46,7 +46,7 @@ public final class ActionLockerDetailFragmentToEditReservationFragment implement
         // Parcelable is tried first. A null argument also takes this path and is stored as a null
         // Parcelable, since casting null never fails.
         if (Parcelable.class.isAssignableFrom(EditReservationArgument.class) || editReservationArgument == null) {
-            Parcelable parcelable = (Parcelable) Parcelable.class.cast(editReservationArgument);
+            Parcelable parcelable = Parcelable.class.cast(editReservationArgument);
             bundle.putParcelable("editReservationArgument", parcelable);
             return bundle;
         }
@@ -54,7 +54,7 @@ public final class ActionLockerDetailFragmentToEditReservationFragment implement
         // Serializable is the fallback. If the type is neither, no bundle can be built and this
         // throws.
         if (Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
-            Serializable serializable = (Serializable) Serializable.class.cast(editReservationArgument);
+            Serializable serializable = Serializable.class.cast(editReservationArgument);
             bundle.putSerializable("editReservationArgument", serializable);
             return bundle;
         }

@@ -31,9 +31,9 @@ public final class MemberToDetailDirections implements NavDirections {
       if (this.arguments.containsKey("params")) {
          DetailMemberViewModel.MemberDetailParams params = (DetailMemberViewModel.MemberDetailParams)this.arguments.get("params");
          if (Parcelable.class.isAssignableFrom(DetailMemberViewModel.MemberDetailParams.class) || params == null) {
-            bundle.putParcelable("params", (Parcelable)Parcelable.class.cast(params));
+            bundle.putParcelable("params", Parcelable.class.cast(params));
          } else if (Serializable.class.isAssignableFrom(DetailMemberViewModel.MemberDetailParams.class)) {
-            bundle.putSerializable("params", (Serializable)Serializable.class.cast(params));
+            bundle.putSerializable("params", Serializable.class.cast(params));
          } else {
             // An unsupported params type fails only when the bundle is built, not at construction.
             throw new UnsupportedOperationException(DetailMemberViewModel.MemberDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

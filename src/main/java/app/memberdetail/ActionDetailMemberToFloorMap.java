@@ -35,9 +35,9 @@ public final class ActionDetailMemberToFloorMap implements NavDirections {
 			// A null value takes this branch whatever the class is. Casting null succeeds, so the
 			// Bundle gets an explicit null entry rather than a missing key.
 			if (Parcelable.class.isAssignableFrom(FloorMapParams.class) || floorMapParams == null) {
-				__result.putParcelable("floorMapParams", (Parcelable) Parcelable.class.cast(floorMapParams));
+				__result.putParcelable("floorMapParams", Parcelable.class.cast(floorMapParams));
 			} else if (Serializable.class.isAssignableFrom(FloorMapParams.class)) {
-				__result.putSerializable("floorMapParams", (Serializable) Serializable.class.cast(floorMapParams));
+				__result.putSerializable("floorMapParams", Serializable.class.cast(floorMapParams));
 			} else {
 				throw new UnsupportedOperationException(FloorMapParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}

@@ -41,9 +41,9 @@ public final class ActionMemberLocationAreaMapFragmentSelf implements NavDirecti
       // A null value takes the Parcelable branch because null casts to any type. It is then stored
       // under the key as null.
       if (Parcelable.class.isAssignableFrom(LayoutWrapper.class) || layoutWrapper == null) {
-        __outBundle.putParcelable("layoutWrapper", (Parcelable) Parcelable.class.cast(layoutWrapper));
+        __outBundle.putParcelable("layoutWrapper", Parcelable.class.cast(layoutWrapper));
       } else if (Serializable.class.isAssignableFrom(LayoutWrapper.class)) {
-        __outBundle.putSerializable("layoutWrapper", (Serializable) Serializable.class.cast(layoutWrapper));
+        __outBundle.putSerializable("layoutWrapper", Serializable.class.cast(layoutWrapper));
       } else {
         // This is reached only when LayoutWrapper implements neither interface. fromBundle on the
         // args class rejects the same case.

@@ -25,9 +25,9 @@ public final class ActionMyPageToProfile implements androidx.navigation.NavDirec
             // Member is tested for Parcelable first. A null member is still stored as a Parcelable
             // entry, so the "member" key is written whenever the map holds it.
             if (Parcelable.class.isAssignableFrom(Member.class) || member == null) {
-                __result.putParcelable("member", (Parcelable) Parcelable.class.cast(member));
+                __result.putParcelable("member", Parcelable.class.cast(member));
             } else if (Serializable.class.isAssignableFrom(Member.class)) {
-                __result.putSerializable("member", (Serializable) Serializable.class.cast(member));
+                __result.putSerializable("member", Serializable.class.cast(member));
             } else {
                 // This depends only on the Member type, not on the value, so it throws for every
                 // call or for none.

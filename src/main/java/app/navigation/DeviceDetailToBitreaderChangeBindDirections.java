@@ -37,9 +37,9 @@ public final class DeviceDetailToBitreaderChangeBindDirections implements NavDir
             // A null value goes through putParcelable whatever the class. Serializable is used
             // only when Thing is not Parcelable.
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                __result.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                __result.putParcelable("thing", Parcelable.class.cast(thing));
             } else if (Serializable.class.isAssignableFrom(Thing.class)) {
-                __result.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                __result.putSerializable("thing", Serializable.class.cast(thing));
             } else {
                 throw new UnsupportedOperationException(
                         Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

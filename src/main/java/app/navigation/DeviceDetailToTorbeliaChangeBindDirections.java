@@ -38,9 +38,9 @@ public final class DeviceDetailToTorbeliaChangeBindDirections implements NavDire
             // Parcelable is tested first, so a Thing that is both Parcelable and Serializable is
             // written as a parcelable. A null value also takes this branch whatever the class.
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                __result.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                __result.putParcelable("thing", Parcelable.class.cast(thing));
             } else if (Serializable.class.isAssignableFrom(Thing.class)) {
-                __result.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                __result.putSerializable("thing", Serializable.class.cast(thing));
             } else {
                 throw new UnsupportedOperationException(
                         Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

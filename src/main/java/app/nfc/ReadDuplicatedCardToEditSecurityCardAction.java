@@ -37,9 +37,9 @@ public final class ReadDuplicatedCardToEditSecurityCardAction
             // A null card takes the Parcelable branch whatever the class implements. When a class
             // implements both interfaces, Parcelable is preferred over Serializable.
             if (Parcelable.class.isAssignableFrom(NfcCardDoc.class) || nfcCardDoc == null) {
-                bundle.putParcelable("card", (Parcelable) Parcelable.class.cast(nfcCardDoc));
+                bundle.putParcelable("card", Parcelable.class.cast(nfcCardDoc));
             } else if (Serializable.class.isAssignableFrom(NfcCardDoc.class)) {
-                bundle.putSerializable("card", (Serializable) Serializable.class.cast(nfcCardDoc));
+                bundle.putSerializable("card", Serializable.class.cast(nfcCardDoc));
             } else {
                 throw new UnsupportedOperationException(NfcCardDoc.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

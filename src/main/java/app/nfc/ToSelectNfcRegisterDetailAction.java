@@ -32,9 +32,9 @@ public final class ToSelectNfcRegisterDetailAction implements androidx.navigatio
             // A null data always takes the Parcelable branch and stores a null parcelable,
             // whatever the type implements.
             if (Parcelable.class.isAssignableFrom(SelectNfcRegisterDetail.class) || data == null) {
-                __result.putParcelable("data", (Parcelable) Parcelable.class.cast(data));
+                __result.putParcelable("data", Parcelable.class.cast(data));
             } else if (Serializable.class.isAssignableFrom(SelectNfcRegisterDetail.class)) {
-                __result.putSerializable("data", (Serializable) Serializable.class.cast(data));
+                __result.putSerializable("data", Serializable.class.cast(data));
             } else {
                 throw new UnsupportedOperationException(SelectNfcRegisterDetail.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -40,10 +40,10 @@ public final class ActionToEditReservation implements NavDirections {
             // A null argument takes the Parcelable path, which stores a null entry under the key
             // instead of throwing.
             if (Parcelable.class.isAssignableFrom(EditReservationArgument.class) || editReservationArgument == null) {
-                bundle.putParcelable("editReservationArgument", (Parcelable) Parcelable.class.cast(editReservationArgument));
+                bundle.putParcelable("editReservationArgument", Parcelable.class.cast(editReservationArgument));
             } else if (Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
                 // Reached only when the argument class is not Parcelable.
-                bundle.putSerializable("editReservationArgument", (Serializable) Serializable.class.cast(editReservationArgument));
+                bundle.putSerializable("editReservationArgument", Serializable.class.cast(editReservationArgument));
             } else {
                 throw new UnsupportedOperationException(EditReservationArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

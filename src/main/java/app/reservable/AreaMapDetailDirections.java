@@ -45,12 +45,12 @@ public final class AreaMapDetailDirections implements NavDirections {
         if (hashMap.containsKey("params")) {
             params = (AreaMapDetailViewModel.AreaMapDetailParams) hashMap.get("params");
             if (Parcelable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(AreaMapDetailViewModel.AreaMapDetailParams.class)) {
                     throw new UnsupportedOperationException(AreaMapDetailViewModel.AreaMapDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return bundle;

@@ -45,12 +45,12 @@ public final class DraviTorDetailDirections implements NavDirections {
         if (hashMap.containsKey("params")) {
             params = (DraviTorDetailViewModel.DraviTorDetailParams) hashMap.get("params");
             if (Parcelable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(DraviTorDetailViewModel.DraviTorDetailParams.class)) {
                     throw new UnsupportedOperationException(DraviTorDetailViewModel.DraviTorDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return bundle;

@@ -45,12 +45,12 @@ public final class MeetingRoomDetailDirections implements NavDirections {
         if (hashMap.containsKey("params")) {
             params = (MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams) hashMap.get("params");
             if (Parcelable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class)) {
                     throw new UnsupportedOperationException(MeetingRoomReservationDetailViewModel.MeetingRoomReservationParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return bundle;

@@ -44,12 +44,12 @@ public final class NorberoDetailDirections implements NavDirections {
         if (hashMap.containsKey("params")) {
             params = (NorberoDetailViewModel.NorberoDetailParams) hashMap.get("params");
             if (Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 if (!Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
                     throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return bundle;

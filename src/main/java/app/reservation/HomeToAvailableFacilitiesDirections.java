@@ -32,9 +32,9 @@ public final class HomeToAvailableFacilitiesDirections implements androidx.navig
             // type. A type that is neither Parcelable nor Serializable throws only when the bundle
             // is built.
             if (Parcelable.class.isAssignableFrom(AvailableNorberoCardProp.class) || availableNorberoCardProp == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(availableNorberoCardProp));
+                bundle.putParcelable("params", Parcelable.class.cast(availableNorberoCardProp));
             } else if (Serializable.class.isAssignableFrom(AvailableNorberoCardProp.class)) {
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(availableNorberoCardProp));
+                bundle.putSerializable("params", Serializable.class.cast(availableNorberoCardProp));
             } else {
                 throw new UnsupportedOperationException(AvailableNorberoCardProp.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

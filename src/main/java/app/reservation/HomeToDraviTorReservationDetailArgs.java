@@ -36,12 +36,12 @@ public final class HomeToDraviTorReservationDetailArgs implements androidx.navig
             // bundle is built, not at construction.
             if (!Parcelable.class.isAssignableFrom(ReservationWrapper.class) && reservationWrapper != null) {
                 if (Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
-                    bundle.putSerializable("reservationWrapper", (Serializable) Serializable.class.cast(reservationWrapper));
+                    bundle.putSerializable("reservationWrapper", Serializable.class.cast(reservationWrapper));
                 } else {
                     throw new UnsupportedOperationException(ReservationWrapper.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                bundle.putParcelable("reservationWrapper", (Parcelable) Parcelable.class.cast(reservationWrapper));
+                bundle.putParcelable("reservationWrapper", Parcelable.class.cast(reservationWrapper));
             }
         }
         return bundle;

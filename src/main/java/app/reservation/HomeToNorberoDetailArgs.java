@@ -34,12 +34,12 @@ public final class HomeToNorberoDetailArgs implements androidx.navigation.NavDir
             // is neither throws UnsupportedOperationException when the bundle is built.
             if (!Parcelable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class) && norberoDetailParams != null) {
                 if (Serializable.class.isAssignableFrom(NorberoDetailViewModel.NorberoDetailParams.class)) {
-                    bundle.putSerializable("params", (Serializable) Serializable.class.cast(norberoDetailParams));
+                    bundle.putSerializable("params", Serializable.class.cast(norberoDetailParams));
                 } else {
                     throw new UnsupportedOperationException(NorberoDetailViewModel.NorberoDetailParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(norberoDetailParams));
+                bundle.putParcelable("params", Parcelable.class.cast(norberoDetailParams));
             }
         }
         return bundle;

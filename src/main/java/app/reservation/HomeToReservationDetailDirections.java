@@ -32,9 +32,9 @@ public final class HomeToReservationDetailDirections implements androidx.navigat
             // takes the same path. A type that is neither Parcelable nor Serializable fails when
             // the bundle is built, not at construction.
             if (Parcelable.class.isAssignableFrom(ReservationWrapper.class) || reservationWrapper == null) {
-                bundle.putParcelable("reservationWrapper", (Parcelable) Parcelable.class.cast(reservationWrapper));
+                bundle.putParcelable("reservationWrapper", Parcelable.class.cast(reservationWrapper));
             } else if (Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
-                bundle.putSerializable("reservationWrapper", (Serializable) Serializable.class.cast(reservationWrapper));
+                bundle.putSerializable("reservationWrapper", Serializable.class.cast(reservationWrapper));
             } else {
                 throw new UnsupportedOperationException(ReservationWrapper.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

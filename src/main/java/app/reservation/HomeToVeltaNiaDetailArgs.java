@@ -40,9 +40,9 @@ public final class HomeToVeltaNiaDetailArgs implements androidx.navigation.NavDi
             // Parcelable is tried before Serializable. A null value also takes this branch because
             // it needs no type check.
             if (Parcelable.class.isAssignableFrom(VeltaNiaDetailFragment.VeltaNiaDetailTab.class) || veltaNiaDetailTab == null) {
-                bundle.putParcelable("veltaNiaDetailTab", (Parcelable) Parcelable.class.cast(veltaNiaDetailTab));
+                bundle.putParcelable("veltaNiaDetailTab", Parcelable.class.cast(veltaNiaDetailTab));
             } else if (Serializable.class.isAssignableFrom(VeltaNiaDetailFragment.VeltaNiaDetailTab.class)) {
-                bundle.putSerializable("veltaNiaDetailTab", (Serializable) Serializable.class.cast(veltaNiaDetailTab));
+                bundle.putSerializable("veltaNiaDetailTab", Serializable.class.cast(veltaNiaDetailTab));
             } else {
                 throw new UnsupportedOperationException(VeltaNiaDetailFragment.VeltaNiaDetailTab.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -38,9 +38,9 @@ public final class CalendarReservationDetailArgs implements NavDirections {
             // branch. Parcelable wins over Serializable. A null wrapper goes through
             // putParcelable. If the type implements neither, this throws when arguments are built.
             if (Parcelable.class.isAssignableFrom(ReservationWrapper.class) || reservationWrapper == null) {
-                bundle.putParcelable("reservationWrapper", (Parcelable) Parcelable.class.cast(reservationWrapper));
+                bundle.putParcelable("reservationWrapper", Parcelable.class.cast(reservationWrapper));
             } else if (Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
-                bundle.putSerializable("reservationWrapper", (Serializable) Serializable.class.cast(reservationWrapper));
+                bundle.putSerializable("reservationWrapper", Serializable.class.cast(reservationWrapper));
             } else {
                 throw new UnsupportedOperationException(ReservationWrapper.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

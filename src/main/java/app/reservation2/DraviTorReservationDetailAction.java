@@ -43,9 +43,9 @@ public final class DraviTorReservationDetailAction implements NavDirections {
             // Parcelable is tried first. A null value also takes this branch, because casting null
             // succeeds for any type.
             if (Parcelable.class.isAssignableFrom(ReservationWrapper.class) || reservationWrapper == null) {
-                bundle.putParcelable("reservationWrapper", (Parcelable) Parcelable.class.cast(reservationWrapper));
+                bundle.putParcelable("reservationWrapper", Parcelable.class.cast(reservationWrapper));
             } else if (Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
-                bundle.putSerializable("reservationWrapper", (Serializable) Serializable.class.cast(reservationWrapper));
+                bundle.putSerializable("reservationWrapper", Serializable.class.cast(reservationWrapper));
             } else {
                 // The type is checked only when the bundle is built, not at construction.
                 throw new UnsupportedOperationException(ReservationWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -43,9 +43,9 @@ public final class NorberoReservationDetailAction implements NavDirections {
             // A null value falls into the Parcelable branch, since Parcelable.class.cast accepts
             // null.
             if (Parcelable.class.isAssignableFrom(ReservationWrapper.class) || reservationWrapper == null) {
-                bundle.putParcelable("reservationWrapper", (Parcelable) Parcelable.class.cast(reservationWrapper));
+                bundle.putParcelable("reservationWrapper", Parcelable.class.cast(reservationWrapper));
             } else if (Serializable.class.isAssignableFrom(ReservationWrapper.class)) {
-                bundle.putSerializable("reservationWrapper", (Serializable) Serializable.class.cast(reservationWrapper));
+                bundle.putSerializable("reservationWrapper", Serializable.class.cast(reservationWrapper));
             } else {
                 throw new UnsupportedOperationException(ReservationWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

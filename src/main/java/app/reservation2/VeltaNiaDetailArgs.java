@@ -44,12 +44,12 @@ public final class VeltaNiaDetailArgs implements NavDirections {
             // here.
             if (!Parcelable.class.isAssignableFrom(VeltaNiaDetailTab.class) && veltaNiaDetailTab != null) {
                 if (Serializable.class.isAssignableFrom(VeltaNiaDetailTab.class)) {
-                    bundle.putSerializable("veltaNiaDetailTab", (Serializable) Serializable.class.cast(veltaNiaDetailTab));
+                    bundle.putSerializable("veltaNiaDetailTab", Serializable.class.cast(veltaNiaDetailTab));
                 } else {
                     throw new UnsupportedOperationException(VeltaNiaDetailTab.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
-                bundle.putParcelable("veltaNiaDetailTab", (Parcelable) Parcelable.class.cast(veltaNiaDetailTab));
+                bundle.putParcelable("veltaNiaDetailTab", Parcelable.class.cast(veltaNiaDetailTab));
             }
         } else {
             // Enum constants are Serializable, so putSerializable accepts OVERVIEW.

@@ -31,9 +31,9 @@ public final class ActionToEditReservationDirections implements NavDirections {
             // Parcelable is tried first. A null value also goes through putParcelable, so the key
             // is present with null.
             if (Parcelable.class.isAssignableFrom(EditReservationArgument.class) || editReservationArgument == null) {
-                bundle.putParcelable("editReservationArgument", (Parcelable) Parcelable.class.cast(editReservationArgument));
+                bundle.putParcelable("editReservationArgument", Parcelable.class.cast(editReservationArgument));
             } else if (Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
-                bundle.putSerializable("editReservationArgument", (Serializable) Serializable.class.cast(editReservationArgument));
+                bundle.putSerializable("editReservationArgument", Serializable.class.cast(editReservationArgument));
             } else {
                 // Reached only when the type is neither Parcelable nor Serializable. The failure
                 // happens when the bundle is built, not at construction.

@@ -38,11 +38,11 @@ public final class NorbeRoDetailToEditReservationDirections implements androidx.
             // Parcelable is tried first. A null argument takes this branch whatever the class
             // implements.
             if (Parcelable.class.isAssignableFrom(EditReservationArgument.class) || argument == null) {
-                bundle.putParcelable(str, (android.os.Parcelable) Parcelable.class.cast(argument));
+                bundle.putParcelable(str, Parcelable.class.cast(argument));
                 return bundle;
             }
             if (Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
-                bundle.putSerializable(str, (Serializable) Serializable.class.cast(argument));
+                bundle.putSerializable(str, Serializable.class.cast(argument));
                 return bundle;
             }
             throw new UnsupportedOperationException(EditReservationArgument.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -40,9 +40,9 @@ public final class ActionSelectStepToStepDetail implements NavDirections {
             // The type checks are per class. For a type that is neither Parcelable nor
             // Serializable, this throws only when the value is non-null.
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                bundle.putParcelable("guideStepModel", (Parcelable) Parcelable.class.cast(guideStepModel));
+                bundle.putParcelable("guideStepModel", Parcelable.class.cast(guideStepModel));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.class)) {
-                bundle.putSerializable("guideStepModel", (Serializable) Serializable.class.cast(guideStepModel));
+                bundle.putSerializable("guideStepModel", Serializable.class.cast(guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -50,9 +50,9 @@ public final class ActionSelectStepToStepDetail implements NavDirections {
         if (this.arguments.containsKey("installationTarget")) {
             InstallationTarget installationTarget = (InstallationTarget) this.arguments.get("installationTarget");
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                bundle.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                bundle.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                bundle.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                bundle.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

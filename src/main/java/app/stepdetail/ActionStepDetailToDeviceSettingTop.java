@@ -40,9 +40,9 @@ public final class ActionStepDetailToDeviceSettingTop implements NavDirections {
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
                 // The bundle key "installationTarget" is what the receiving screen reads. Renaming
                 // it on one side only breaks the hand-off.
-                bundle.putParcelable("installationTarget", (Parcelable) Parcelable.class.cast(installationTarget));
+                bundle.putParcelable("installationTarget", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                bundle.putSerializable("installationTarget", (Serializable) Serializable.class.cast(installationTarget));
+                bundle.putSerializable("installationTarget", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

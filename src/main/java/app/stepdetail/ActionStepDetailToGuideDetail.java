@@ -33,9 +33,9 @@ public final class ActionStepDetailToGuideDetail implements NavDirections {
             // A null detail is written as a null Parcelable, so the "params" key still appears in
             // the bundle.
             if (Parcelable.class.isAssignableFrom(GuideStepModel.GuideModel.GuideDetail.class) || guideDetail == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(guideDetail));
+                bundle.putParcelable("params", Parcelable.class.cast(guideDetail));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.GuideModel.GuideDetail.class)) {
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(guideDetail));
+                bundle.putSerializable("params", Serializable.class.cast(guideDetail));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.GuideModel.GuideDetail.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

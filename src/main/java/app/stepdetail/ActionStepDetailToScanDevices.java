@@ -38,9 +38,9 @@ public final class ActionStepDetailToScanDevices implements NavDirections {
             // If a type implements both interfaces, Parcelable is used. A null value is still put,
             // as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(InstallationTarget.class) || installationTarget == null) {
-                bundle.putParcelable("deviceType", (Parcelable) Parcelable.class.cast(installationTarget));
+                bundle.putParcelable("deviceType", Parcelable.class.cast(installationTarget));
             } else if (Serializable.class.isAssignableFrom(InstallationTarget.class)) {
-                bundle.putSerializable("deviceType", (Serializable) Serializable.class.cast(installationTarget));
+                bundle.putSerializable("deviceType", Serializable.class.cast(installationTarget));
             } else {
                 throw new UnsupportedOperationException(InstallationTarget.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -41,9 +41,9 @@ public final class AutoLockSettingDetailToSelfAction implements NavDirections {
             DeviceDetailModel deviceDetailModel = (DeviceDetailModel) this.arguments.get("deviceDetailModel");
             // A null value always goes through putParcelable, whatever the declared type.
             if (Parcelable.class.isAssignableFrom(DeviceDetailModel.class) || deviceDetailModel == null) {
-                bundle.putParcelable("deviceDetailModel", (Parcelable) Parcelable.class.cast(deviceDetailModel));
+                bundle.putParcelable("deviceDetailModel", Parcelable.class.cast(deviceDetailModel));
             } else if (Serializable.class.isAssignableFrom(DeviceDetailModel.class)) {
-                bundle.putSerializable("deviceDetailModel", (Serializable) Serializable.class.cast(deviceDetailModel));
+                bundle.putSerializable("deviceDetailModel", Serializable.class.cast(deviceDetailModel));
             } else {
                 throw new UnsupportedOperationException(DeviceDetailModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -51,9 +51,9 @@ public final class AutoLockSettingDetailToSelfAction implements NavDirections {
         if (this.arguments.containsKey("guideStep")) {
             GuideStepModel guideStepModel = (GuideStepModel) this.arguments.get("guideStep");
             if (Parcelable.class.isAssignableFrom(GuideStepModel.class) || guideStepModel == null) {
-                bundle.putParcelable("guideStep", (Parcelable) Parcelable.class.cast(guideStepModel));
+                bundle.putParcelable("guideStep", Parcelable.class.cast(guideStepModel));
             } else if (Serializable.class.isAssignableFrom(GuideStepModel.class)) {
-                bundle.putSerializable("guideStep", (Serializable) Serializable.class.cast(guideStepModel));
+                bundle.putSerializable("guideStep", Serializable.class.cast(guideStepModel));
             } else {
                 throw new UnsupportedOperationException(GuideStepModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -35,9 +35,9 @@ public final class ToReceivedDeliveryAction implements NavDirections {
             // The Parcelable check is on the declared class, not the instance. A null wrapper
             // always goes through putParcelable, because Class.cast(null) returns null.
             if (Parcelable.class.isAssignableFrom(RalreTraDetailWrapper.class) || ralreTraDetailWrapper == null) {
-                bundle.putParcelable("ralreTraParams", (Parcelable) Parcelable.class.cast(ralreTraDetailWrapper));
+                bundle.putParcelable("ralreTraParams", Parcelable.class.cast(ralreTraDetailWrapper));
             } else if (Serializable.class.isAssignableFrom(RalreTraDetailWrapper.class)) {
-                bundle.putSerializable("ralreTraParams", (Serializable) Serializable.class.cast(ralreTraDetailWrapper));
+                bundle.putSerializable("ralreTraParams", Serializable.class.cast(ralreTraDetailWrapper));
             } else {
                 // This is reached only if the class is neither Parcelable nor Serializable, and it
                 // fails at navigation time.

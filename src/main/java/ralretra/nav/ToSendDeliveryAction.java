@@ -34,9 +34,9 @@ public final class ToSendDeliveryAction implements NavDirections {
             // The check is on the declared class, not the instance. A null wrapper always goes
             // through putParcelable, since Class.cast(null) returns null.
             if (Parcelable.class.isAssignableFrom(RalreTraDetailWrapper.class) || ralreTraDetailWrapper == null) {
-                bundle.putParcelable("ralreTraParams", (Parcelable) Parcelable.class.cast(ralreTraDetailWrapper));
+                bundle.putParcelable("ralreTraParams", Parcelable.class.cast(ralreTraDetailWrapper));
             } else if (Serializable.class.isAssignableFrom(RalreTraDetailWrapper.class)) {
-                bundle.putSerializable("ralreTraParams", (Serializable) Serializable.class.cast(ralreTraDetailWrapper));
+                bundle.putSerializable("ralreTraParams", Serializable.class.cast(ralreTraDetailWrapper));
             } else {
                 // This is reached only when the class is neither Parcelable nor Serializable, and
                 // it fails when navigating.

@@ -35,9 +35,9 @@ public final class ActionBuildingToBuildingDetailWrapperDirections implements Na
             // Non-null values use Parcelable when the class implements it, else Serializable, else
             // this throws.
             if (Parcelable.class.isAssignableFrom(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class) || buildingDetailWrapperViewModel$BuildingDetailWrapperParams == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(buildingDetailWrapperViewModel$BuildingDetailWrapperParams));
+                bundle.putParcelable("params", Parcelable.class.cast(buildingDetailWrapperViewModel$BuildingDetailWrapperParams));
             } else if (Serializable.class.isAssignableFrom(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class)) {
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(buildingDetailWrapperViewModel$BuildingDetailWrapperParams));
+                bundle.putSerializable("params", Serializable.class.cast(buildingDetailWrapperViewModel$BuildingDetailWrapperParams));
             } else {
                 throw new UnsupportedOperationException(BuildingDetailWrapperViewModel$BuildingDetailWrapperParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -33,12 +33,12 @@ public final class EditReservationNavAction implements NavDirections {
             EditReservationArgument editReservationArgument = (EditReservationArgument) this.arguments.get("editReservationArgument");
             if (!Parcelable.class.isAssignableFrom(EditReservationArgument.class) && editReservationArgument != null) {
                 if (Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
-                    __result.putSerializable("editReservationArgument", (Serializable) Serializable.class.cast(editReservationArgument));
+                    __result.putSerializable("editReservationArgument", Serializable.class.cast(editReservationArgument));
                 } else {
                     throw new UnsupportedOperationException(EditReservationArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                __result.putParcelable("editReservationArgument", (Parcelable) Parcelable.class.cast(editReservationArgument));
+                __result.putParcelable("editReservationArgument", Parcelable.class.cast(editReservationArgument));
             }
         }
         return __result;

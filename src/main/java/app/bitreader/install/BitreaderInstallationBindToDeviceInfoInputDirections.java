@@ -32,9 +32,9 @@ public final class BitreaderInstallationBindToDeviceInfoInputDirections implemen
             // rather than omitting it. The Serializable branch is reached only for a non-null
             // value of a class that is not Parcelable.
             if (Parcelable.class.isAssignableFrom(BitreaderInstallationInfo.class) || bitreaderInstallationInfo == null) {
-                bundle.putParcelable("bitreaderInstallationInfo", (Parcelable) Parcelable.class.cast(bitreaderInstallationInfo));
+                bundle.putParcelable("bitreaderInstallationInfo", Parcelable.class.cast(bitreaderInstallationInfo));
             } else if (Serializable.class.isAssignableFrom(BitreaderInstallationInfo.class)) {
-                bundle.putSerializable("bitreaderInstallationInfo", (Serializable) Serializable.class.cast(bitreaderInstallationInfo));
+                bundle.putSerializable("bitreaderInstallationInfo", Serializable.class.cast(bitreaderInstallationInfo));
             } else {
                 throw new UnsupportedOperationException(BitreaderInstallationInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

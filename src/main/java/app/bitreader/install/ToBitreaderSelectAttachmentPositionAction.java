@@ -39,14 +39,14 @@ public final class ToBitreaderSelectAttachmentPositionAction implements NavDirec
             // Parcelable is tried first. A null value also takes this branch, since casting null
             // succeeds.
             if (Parcelable.class.isAssignableFrom(BitreaderAttachmentPositionItem.AttachmentPosition.class) || attachmentPosition == null) {
-                bundle.putParcelable("attachmentPosition", (Parcelable) Parcelable.class.cast(attachmentPosition));
+                bundle.putParcelable("attachmentPosition", Parcelable.class.cast(attachmentPosition));
             } else {
                 // Types that are neither Parcelable nor Serializable fail here, when the bundle is
                 // built, not at construction.
                 if (!Serializable.class.isAssignableFrom(BitreaderAttachmentPositionItem.AttachmentPosition.class)) {
                     throw new UnsupportedOperationException(BitreaderAttachmentPositionItem.AttachmentPosition.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("attachmentPosition", (Serializable) Serializable.class.cast(attachmentPosition));
+                bundle.putSerializable("attachmentPosition", Serializable.class.cast(attachmentPosition));
             }
         }
         return bundle;

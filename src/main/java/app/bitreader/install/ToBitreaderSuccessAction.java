@@ -34,12 +34,12 @@ public final class ToBitreaderSuccessAction implements NavDirections {
             Thing thing = (Thing) map.get("thing");
             // A null thing takes the Parcelable branch, whatever Thing implements.
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                bundle.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                bundle.putParcelable("thing", Parcelable.class.cast(thing));
             } else {
                 if (!Serializable.class.isAssignableFrom(Thing.class)) {
                     throw new UnsupportedOperationException(Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                bundle.putSerializable("thing", Serializable.class.cast(thing));
             }
         }
         return bundle;

@@ -40,9 +40,9 @@ public final class ActionScanDevicesFragmentToTorbeliaBindDeviceFragment impleme
             // Parcelable is tried first, and a null value also takes this branch and is stored as
             // a null Parcelable. Serializable is used only when the type is not Parcelable.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(scanDeviceData));
+                bundle.putSerializable("device", Serializable.class.cast(scanDeviceData));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -37,9 +37,9 @@ public final class ScanDevicesToBitreaderInstallBindDirections implements NavDir
             ScanDeviceData device = (ScanDeviceData) this.args.get("device");
             // A null device takes the Parcelable branch and is stored as a null entry.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || device == null) {
-                result.putParcelable("device", (Parcelable) Parcelable.class.cast(device));
+                result.putParcelable("device", Parcelable.class.cast(device));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                result.putSerializable("device", (Serializable) Serializable.class.cast(device));
+                result.putSerializable("device", Serializable.class.cast(device));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

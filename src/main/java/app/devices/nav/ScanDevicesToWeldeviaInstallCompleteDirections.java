@@ -48,9 +48,9 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
             // The test is on the declared class, not the value, so a null device still takes the
             // Parcelable branch and is stored as a null entry instead of reaching the exception.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || device == null) {
-                result.putParcelable("device", (Parcelable) Parcelable.class.cast(device));
+                result.putParcelable("device", Parcelable.class.cast(device));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                result.putSerializable("device", (Serializable) Serializable.class.cast(device));
+                result.putSerializable("device", Serializable.class.cast(device));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -60,9 +60,9 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
             // the Parcelable/Serializable test runs against that general type.
             WeldeviaPROInstallationOperationCompleteFragmentScreenMode mode = (WeldeviaPROInstallationOperationCompleteFragmentScreenMode) this.args.get("mode");
             if (Parcelable.class.isAssignableFrom(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class) || mode == null) {
-                result.putParcelable("mode", (Parcelable) Parcelable.class.cast(mode));
+                result.putParcelable("mode", Parcelable.class.cast(mode));
             } else if (Serializable.class.isAssignableFrom(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class)) {
-                result.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
+                result.putSerializable("mode", Serializable.class.cast(mode));
             } else {
                 throw new UnsupportedOperationException(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -70,9 +70,9 @@ public final class ScanDevicesToWeldeviaInstallCompleteDirections implements Nav
         if (this.args.containsKey("thing")) {
             Thing thing = (Thing) this.args.get("thing");
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                result.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                result.putParcelable("thing", Parcelable.class.cast(thing));
             } else if (Serializable.class.isAssignableFrom(Thing.class)) {
-                result.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                result.putSerializable("thing", Serializable.class.cast(thing));
             } else {
                 throw new UnsupportedOperationException(Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

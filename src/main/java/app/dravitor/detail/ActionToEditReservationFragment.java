@@ -38,10 +38,10 @@ public final class ActionToEditReservationFragment implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(EditReservationArgument.class)) {
                     throw new UnsupportedOperationException(EditReservationArgument.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("editReservationArgument", (Serializable) Serializable.class.cast(editReservationArgument));
+                bundle.putSerializable("editReservationArgument", Serializable.class.cast(editReservationArgument));
             } else {
                 // A null argument also ends up here and is stored as a null Parcelable.
-                bundle.putParcelable("editReservationArgument", (Parcelable) Parcelable.class.cast(editReservationArgument));
+                bundle.putParcelable("editReservationArgument", Parcelable.class.cast(editReservationArgument));
             }
         }
         return bundle;

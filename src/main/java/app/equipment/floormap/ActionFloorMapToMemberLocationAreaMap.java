@@ -42,7 +42,7 @@ public final class ActionFloorMapToMemberLocationAreaMap implements NavDirection
          // Parcelable is preferred. A null value also goes through here and is stored as a null
          // parcelable without reaching the Serializable check.
          if (Parcelable.class.isAssignableFrom(LayoutWrapper.class) || layoutWrapper == null) {
-            __result.putParcelable("layoutWrapper", (Parcelable)Parcelable.class.cast(layoutWrapper));
+            __result.putParcelable("layoutWrapper", Parcelable.class.cast(layoutWrapper));
          } else {
             // A wrapper type that is neither Parcelable nor Serializable fails here, when the
             // bundle is built, not at construction.
@@ -50,7 +50,7 @@ public final class ActionFloorMapToMemberLocationAreaMap implements NavDirection
                throw new UnsupportedOperationException(LayoutWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.putSerializable("layoutWrapper", (Serializable)Serializable.class.cast(layoutWrapper));
+            __result.putSerializable("layoutWrapper", Serializable.class.cast(layoutWrapper));
          }
       }
 

@@ -35,9 +35,9 @@ public final class ToSettingHelpDirections implements NavDirections {
             // The Parcelable branch wins whenever the type is Parcelable. A null model also takes
             // this branch, whatever its type.
             if (Parcelable.class.isAssignableFrom(SettingHelpModel.class) || settingHelpModel == null) {
-                bundle.putParcelable("settingHelpModel", (Parcelable) Parcelable.class.cast(settingHelpModel));
+                bundle.putParcelable("settingHelpModel", Parcelable.class.cast(settingHelpModel));
             } else if (Serializable.class.isAssignableFrom(SettingHelpModel.class)) {
-                bundle.putSerializable("settingHelpModel", (Serializable) Serializable.class.cast(settingHelpModel));
+                bundle.putSerializable("settingHelpModel", Serializable.class.cast(settingHelpModel));
             } else {
                 // Neither interface means failure when the bundle is built, not when this object
                 // is constructed.

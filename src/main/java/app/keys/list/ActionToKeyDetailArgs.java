@@ -47,9 +47,9 @@ public final class ActionToKeyDetailArgs implements NavDirections {
                     // not at construction.
                     throw new UnsupportedOperationException(KeyDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("keyDetailParams", (Serializable) Serializable.class.cast(keyDetailViewModel$KeyDetailParams));
+                bundle.putSerializable("keyDetailParams", Serializable.class.cast(keyDetailViewModel$KeyDetailParams));
             } else {
-                bundle.putParcelable("keyDetailParams", (Parcelable) Parcelable.class.cast(keyDetailViewModel$KeyDetailParams));
+                bundle.putParcelable("keyDetailParams", Parcelable.class.cast(keyDetailViewModel$KeyDetailParams));
             }
         }
         return bundle;

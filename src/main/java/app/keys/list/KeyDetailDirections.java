@@ -44,9 +44,9 @@ public final class KeyDetailDirections implements NavDirections {
             // because the cast of null succeeds. Serializable is tried only for a non-null value
             // whose class is not Parcelable.
             if (Parcelable.class.isAssignableFrom(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class) || keyDetailForACv2ViewModel$KeyDetailForACv2Params == null) {
-                bundle.putParcelable("keyParamsForACv2", (Parcelable) Parcelable.class.cast(keyDetailForACv2ViewModel$KeyDetailForACv2Params));
+                bundle.putParcelable("keyParamsForACv2", Parcelable.class.cast(keyDetailForACv2ViewModel$KeyDetailForACv2Params));
             } else if (Serializable.class.isAssignableFrom(KeyDetailForACv2ViewModel.KeyDetailForACv2Params.class)) {
-                bundle.putSerializable("keyParamsForACv2", (Serializable) Serializable.class.cast(keyDetailForACv2ViewModel$KeyDetailForACv2Params));
+                bundle.putSerializable("keyParamsForACv2", Serializable.class.cast(keyDetailForACv2ViewModel$KeyDetailForACv2Params));
             } else {
                 // Reached only when the class is neither Parcelable nor Serializable. The same
                 // throw then happens for every non-null value.

@@ -34,14 +34,14 @@ public final class SelectMemberSearchMethodToBuildingDirections implements NavDi
             // A null value also takes the Parcelable path, so it is stored as a null Parcelable
             // instead of throwing.
             if (Parcelable.class.isAssignableFrom(FloorMapParams.class) || params == null) {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+                bundle.putParcelable("params", Parcelable.class.cast(params));
             } else {
                 // Throws only when the type is neither Parcelable nor Serializable. The check is
                 // on the class, never on the value.
                 if (!Serializable.class.isAssignableFrom(FloorMapParams.class)) {
                     throw new UnsupportedOperationException(FloorMapParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(params));
+                bundle.putSerializable("params", Serializable.class.cast(params));
             }
         }
         return bundle;

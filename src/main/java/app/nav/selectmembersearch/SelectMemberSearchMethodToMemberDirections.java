@@ -39,14 +39,14 @@ public final class SelectMemberSearchMethodToMemberDirections implements NavDire
             // A null value would take the Parcelable path. The constructor prevents that case for
             // instances it builds.
             if (Parcelable.class.isAssignableFrom(TeamMemberModel.class) || teamMemberModel == null) {
-                bundle.putParcelable("teamMemberModel", (Parcelable) Parcelable.class.cast(teamMemberModel));
+                bundle.putParcelable("teamMemberModel", Parcelable.class.cast(teamMemberModel));
             } else {
                 if (!Serializable.class.isAssignableFrom(TeamMemberModel.class)) {
                     // Throws only when the class is neither Parcelable nor Serializable, whatever
                     // the value.
                     throw new UnsupportedOperationException(TeamMemberModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("teamMemberModel", (Serializable) Serializable.class.cast(teamMemberModel));
+                bundle.putSerializable("teamMemberModel", Serializable.class.cast(teamMemberModel));
             }
         }
         return bundle;

@@ -47,9 +47,9 @@ public final class WeldeviaAutoRegisterThumbturnDirections implements NavDirecti
             // A Parcelable class takes priority over Serializable. A null value is always stored
             // with putParcelable, since null casts to any type.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || device == null) {
-                __result.putParcelable("device", (Parcelable) Parcelable.class.cast(device));
+                __result.putParcelable("device", Parcelable.class.cast(device));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                __result.putSerializable("device", (Serializable) Serializable.class.cast(device));
+                __result.putSerializable("device", Serializable.class.cast(device));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -57,9 +57,9 @@ public final class WeldeviaAutoRegisterThumbturnDirections implements NavDirecti
         if (this.arguments.containsKey("thing")) {
             Thing thing = (Thing) this.arguments.get("thing");
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                __result.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                __result.putParcelable("thing", Parcelable.class.cast(thing));
             } else if (Serializable.class.isAssignableFrom(Thing.class)) {
-                __result.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                __result.putSerializable("thing", Serializable.class.cast(thing));
             } else {
                 throw new UnsupportedOperationException(Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

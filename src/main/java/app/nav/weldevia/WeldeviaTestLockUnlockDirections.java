@@ -50,9 +50,9 @@ public final class WeldeviaTestLockUnlockDirections implements androidx.navigati
             // cast of null never fails.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) ||
                     scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(
+                bundle.putSerializable("device", Serializable.class.cast(
                         scanDeviceData));
             } else {
                 throw new UnsupportedOperationException(
@@ -63,9 +63,9 @@ public final class WeldeviaTestLockUnlockDirections implements androidx.navigati
         if (arguments.containsKey("thing")) {
             Thing thing = (Thing) arguments.get("thing");
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                bundle.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                bundle.putParcelable("thing", Parcelable.class.cast(thing));
             } else if (Serializable.class.isAssignableFrom(Thing.class)) {
-                bundle.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                bundle.putSerializable("thing", Serializable.class.cast(thing));
             } else {
                 throw new UnsupportedOperationException(Thing.class.getName() + " must implement" +
                         " Parcelable or Serializable or must be an Enum.");

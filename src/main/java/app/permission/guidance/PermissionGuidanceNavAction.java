@@ -62,9 +62,9 @@ public final class PermissionGuidanceNavAction implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(PermissionRequestGuidance.class)) {
                     throw new UnsupportedOperationException(PermissionRequestGuidance.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("guide", (Serializable) Serializable.class.cast(permissionRequestGuidance));
+                bundle.putSerializable("guide", Serializable.class.cast(permissionRequestGuidance));
             } else {
-                bundle.putParcelable("guide", (Parcelable) Parcelable.class.cast(permissionRequestGuidance));
+                bundle.putParcelable("guide", Parcelable.class.cast(permissionRequestGuidance));
             }
         }
         return bundle;

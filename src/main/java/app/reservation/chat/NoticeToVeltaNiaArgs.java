@@ -38,9 +38,9 @@ public final class NoticeToVeltaNiaArgs implements NavDirections {
 		if (this.args.containsKey("veltaNiaDetailTab")) {
 			VeltaNiaDetailTab veltaNiaDetailTab = (VeltaNiaDetailTab) this.args.get("veltaNiaDetailTab");
 			if (Parcelable.class.isAssignableFrom(VeltaNiaDetailTab.class) || veltaNiaDetailTab == null) {
-				bundle.putParcelable("veltaNiaDetailTab", (Parcelable) Parcelable.class.cast(veltaNiaDetailTab));
+				bundle.putParcelable("veltaNiaDetailTab", Parcelable.class.cast(veltaNiaDetailTab));
 			} else if (Serializable.class.isAssignableFrom(VeltaNiaDetailTab.class)) {
-				bundle.putSerializable("veltaNiaDetailTab", (Serializable) Serializable.class.cast(veltaNiaDetailTab));
+				bundle.putSerializable("veltaNiaDetailTab", Serializable.class.cast(veltaNiaDetailTab));
 			} else {
 				throw new UnsupportedOperationException(VeltaNiaDetailTab.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
 			}

@@ -33,9 +33,9 @@ public final class ActionToEditParticipantsDirections implements NavDirections {
             // Parcelable is tried first. A null value is stored as a null Parcelable rather than
             // rejected.
             if (Parcelable.class.isAssignableFrom(EditParticipantsArgument.class) || editParticipantsArgument == null) {
-                bundle.putParcelable("editParticipantsArgument", (Parcelable) Parcelable.class.cast(editParticipantsArgument));
+                bundle.putParcelable("editParticipantsArgument", Parcelable.class.cast(editParticipantsArgument));
             } else if (Serializable.class.isAssignableFrom(EditParticipantsArgument.class)) {
-                bundle.putSerializable("editParticipantsArgument", (Serializable) Serializable.class.cast(editParticipantsArgument));
+                bundle.putSerializable("editParticipantsArgument", Serializable.class.cast(editParticipantsArgument));
             } else {
                 throw new UnsupportedOperationException(EditParticipantsArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

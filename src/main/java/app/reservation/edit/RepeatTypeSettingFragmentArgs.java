@@ -33,9 +33,9 @@ public final class RepeatTypeSettingFragmentArgs implements androidx.navigation.
             // Parcelable is checked first. A null value also takes this branch, so the key is
             // still written to the bundle (with null) instead of being left out.
             if (Parcelable.class.isAssignableFrom(SelectableRepeatType.class) || selectableRepeatType == null) {
-                bundle.putParcelable("selectableRepeatType", (Parcelable) Parcelable.class.cast(selectableRepeatType));
+                bundle.putParcelable("selectableRepeatType", Parcelable.class.cast(selectableRepeatType));
             } else if (Serializable.class.isAssignableFrom(SelectableRepeatType.class)) {
-                bundle.putSerializable("selectableRepeatType", (Serializable) Serializable.class.cast(selectableRepeatType));
+                bundle.putSerializable("selectableRepeatType", Serializable.class.cast(selectableRepeatType));
             } else {
                 // This fails when the bundle is built, not when the object is constructed.
                 throw new UnsupportedOperationException(SelectableRepeatType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -35,9 +35,9 @@ public final class SelectOptionSettingFragmentArgs implements androidx.navigatio
             // Parcelable wins if the type is both Parcelable and Serializable. The null case only
             // arises when the map has been edited directly.
             if (Parcelable.class.isAssignableFrom(Reservation.VisibleContentFromOtherType.class) || visibleContentFromOtherType == null) {
-                bundle.putParcelable("visibleContentFromOtherType", (Parcelable) Parcelable.class.cast(visibleContentFromOtherType));
+                bundle.putParcelable("visibleContentFromOtherType", Parcelable.class.cast(visibleContentFromOtherType));
             } else if (Serializable.class.isAssignableFrom(Reservation.VisibleContentFromOtherType.class)) {
-                bundle.putSerializable("visibleContentFromOtherType", (Serializable) Serializable.class.cast(visibleContentFromOtherType));
+                bundle.putSerializable("visibleContentFromOtherType", Serializable.class.cast(visibleContentFromOtherType));
             } else {
                 // This is thrown when the bundle is built, not when the object is constructed.
                 throw new UnsupportedOperationException(Reservation.VisibleContentFromOtherType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

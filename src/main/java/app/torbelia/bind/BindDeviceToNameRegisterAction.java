@@ -42,9 +42,9 @@ public final class BindDeviceToNameRegisterAction implements NavDirections {
             // The test is on the declared class, not the value, so the branch is fixed per type. A
             // null value always goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(scanDeviceData));
+                bundle.putSerializable("device", Serializable.class.cast(scanDeviceData));
             } else {
                 // This is thrown only when getArguments runs, not at construction, if the type is
                 // neither Parcelable nor Serializable.
@@ -54,9 +54,9 @@ public final class BindDeviceToNameRegisterAction implements NavDirections {
         if (this.arguments.containsKey("option")) {
             TorbeliaUseCase.TorbeliaInitOptionArgument option = (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
             if (Parcelable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class) || option == null) {
-                bundle.putParcelable("option", (Parcelable) Parcelable.class.cast(option));
+                bundle.putParcelable("option", Parcelable.class.cast(option));
             } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class)) {
-                bundle.putSerializable("option", (Serializable) Serializable.class.cast(option));
+                bundle.putSerializable("option", Serializable.class.cast(option));
             } else {
                 throw new UnsupportedOperationException(TorbeliaUseCase.TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

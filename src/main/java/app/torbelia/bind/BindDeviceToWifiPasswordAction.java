@@ -43,9 +43,9 @@ public final class BindDeviceToWifiPasswordAction implements NavDirections {
         if (this.arguments.containsKey("device")) {
             ScanDeviceData scanDeviceData = (ScanDeviceData) this.arguments.get("device");
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(scanDeviceData));
+                bundle.putSerializable("device", Serializable.class.cast(scanDeviceData));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -39,9 +39,9 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
             // A null value short-circuits into putParcelable, so null is stored under the key
             // whatever the declared type.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else if (Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(scanDeviceData));
+                bundle.putSerializable("device", Serializable.class.cast(scanDeviceData));
             } else {
                 throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -49,9 +49,9 @@ public final class TorbeliaWifiPasswordToDeviceNameAction implements androidx.na
         if (this.arguments.containsKey("option")) {
             TorbeliaUseCase.TorbeliaInitOptionArgument torbeliaInitOptionArgument = (TorbeliaUseCase.TorbeliaInitOptionArgument) this.arguments.get("option");
             if (Parcelable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class) || torbeliaInitOptionArgument == null) {
-                bundle.putParcelable("option", (Parcelable) Parcelable.class.cast(torbeliaInitOptionArgument));
+                bundle.putParcelable("option", Parcelable.class.cast(torbeliaInitOptionArgument));
             } else if (Serializable.class.isAssignableFrom(TorbeliaUseCase.TorbeliaInitOptionArgument.class)) {
-                bundle.putSerializable("option", (Serializable) Serializable.class.cast(torbeliaInitOptionArgument));
+                bundle.putSerializable("option", Serializable.class.cast(torbeliaInitOptionArgument));
             } else {
                 throw new UnsupportedOperationException(TorbeliaUseCase.TorbeliaInitOptionArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

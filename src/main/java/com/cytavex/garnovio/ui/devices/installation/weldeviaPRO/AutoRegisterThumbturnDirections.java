@@ -62,35 +62,35 @@ public final class AutoRegisterThumbturnDirections implements NavDirections {
             ScanDeviceData scanDeviceData = (ScanDeviceData) this.arguments.get("device");
             // A null value always goes through putParcelable and skips the Serializable check.
             if (Parcelable.class.isAssignableFrom(ScanDeviceData.class) || scanDeviceData == null) {
-                bundle.putParcelable("device", (Parcelable) Parcelable.class.cast(scanDeviceData));
+                bundle.putParcelable("device", Parcelable.class.cast(scanDeviceData));
             } else {
                 // An unsupported type fails only when the bundle is built.
                 if (!Serializable.class.isAssignableFrom(ScanDeviceData.class)) {
                     throw new UnsupportedOperationException(ScanDeviceData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("device", (Serializable) Serializable.class.cast(scanDeviceData));
+                bundle.putSerializable("device", Serializable.class.cast(scanDeviceData));
             }
         }
         if (this.arguments.containsKey("mode")) {
             WeldeviaPROInstallationOperationCompleteFragmentScreenMode weldeviaPROInstallationOperationCompleteFragmentScreenMode = (WeldeviaPROInstallationOperationCompleteFragmentScreenMode) this.arguments.get("mode");
             if (Parcelable.class.isAssignableFrom(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class) || weldeviaPROInstallationOperationCompleteFragmentScreenMode == null) {
-                bundle.putParcelable("mode", (Parcelable) Parcelable.class.cast(weldeviaPROInstallationOperationCompleteFragmentScreenMode));
+                bundle.putParcelable("mode", Parcelable.class.cast(weldeviaPROInstallationOperationCompleteFragmentScreenMode));
             } else {
                 if (!Serializable.class.isAssignableFrom(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class)) {
                     throw new UnsupportedOperationException(WeldeviaPROInstallationOperationCompleteFragmentScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("mode", (Serializable) Serializable.class.cast(weldeviaPROInstallationOperationCompleteFragmentScreenMode));
+                bundle.putSerializable("mode", Serializable.class.cast(weldeviaPROInstallationOperationCompleteFragmentScreenMode));
             }
         }
         if (this.arguments.containsKey("thing")) {
             Thing thing = (Thing) this.arguments.get("thing");
             if (Parcelable.class.isAssignableFrom(Thing.class) || thing == null) {
-                bundle.putParcelable("thing", (Parcelable) Parcelable.class.cast(thing));
+                bundle.putParcelable("thing", Parcelable.class.cast(thing));
             } else {
                 if (!Serializable.class.isAssignableFrom(Thing.class)) {
                     throw new UnsupportedOperationException(Thing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("thing", (Serializable) Serializable.class.cast(thing));
+                bundle.putSerializable("thing", Serializable.class.cast(thing));
             }
         }
         return bundle;

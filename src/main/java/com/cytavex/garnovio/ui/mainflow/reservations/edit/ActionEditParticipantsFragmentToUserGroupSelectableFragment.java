@@ -40,9 +40,9 @@ public final class ActionEditParticipantsFragmentToUserGroupSelectableFragment i
                 if (!Serializable.class.isAssignableFrom(GroupData.class)) {
                     throw new UnsupportedOperationException(GroupData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("groupData", (Serializable) Serializable.class.cast(groupData));
+                bundle.putSerializable("groupData", Serializable.class.cast(groupData));
             } else {
-                bundle.putParcelable("groupData", (Parcelable) Parcelable.class.cast(groupData));
+                bundle.putParcelable("groupData", Parcelable.class.cast(groupData));
             }
         }
         return bundle;

@@ -37,9 +37,9 @@ public final class RalreTraDetailAction implements NavDirections {
 			// Parcelable wins when the class implements both interfaces; Class.cast accepts null,
 			// so the null branch also passes.
 			if (Parcelable.class.isAssignableFrom(RalreTraDetailFragment.RalreTraNotificationParams.class) || params == null) {
-				__result.putParcelable("params", (Parcelable) Parcelable.class.cast(params));
+				__result.putParcelable("params", Parcelable.class.cast(params));
 			} else if (Serializable.class.isAssignableFrom(RalreTraDetailFragment.RalreTraNotificationParams.class)) {
-				__result.putSerializable("params", (Serializable) Serializable.class.cast(params));
+				__result.putSerializable("params", Serializable.class.cast(params));
 			} else {
 				// Reached only when the params class implements neither interface.
 				throw new UnsupportedOperationException(RalreTraDetailFragment.RalreTraNotificationParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

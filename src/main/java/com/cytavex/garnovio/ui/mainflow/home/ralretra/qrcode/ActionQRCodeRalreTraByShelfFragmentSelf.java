@@ -36,9 +36,9 @@ public final class ActionQRCodeRalreTraByShelfFragmentSelf implements NavDirecti
                 if (!Serializable.class.isAssignableFrom(QRCodeRalreTraParams.class)) {
                     throw new UnsupportedOperationException(QRCodeRalreTraParams.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("params", (Serializable) Serializable.class.cast(qRCodeRalreTraParams));
+                bundle.putSerializable("params", Serializable.class.cast(qRCodeRalreTraParams));
             } else {
-                bundle.putParcelable("params", (Parcelable) Parcelable.class.cast(qRCodeRalreTraParams));
+                bundle.putParcelable("params", Parcelable.class.cast(qRCodeRalreTraParams));
             }
         }
         return bundle;
