@@ -18,8 +18,7 @@ public final class BitmapTarget extends com.bumptech.glide.request.target.Custom
 
     @Override
     public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition transition) {
-        Bitmap bitmap = obj;
-        this.onSuccess.invoke(bitmap);
+        this.onSuccess.invoke(obj);
     }
 
     @Override

@@ -11,14 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdentifiableDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Identifiable> {
     @Override
     public final boolean areContentsTheSame(Identifiable obj, Identifiable obj2) {
-        Identifiable identifiable = obj;
-        return identifiable.equals(obj2);
+        return obj.equals(obj2);
     }
 
     @Override
     public final boolean areItemsTheSame(Identifiable obj, Identifiable obj2) {
-        Identifiable identifiable = obj;
-        Identifiable identifiable2 = obj2;
-        return Intrinsics.areEqual(identifiable.getId(), identifiable2.getId());
+        return Intrinsics.areEqual(obj.getId(), obj2.getId());
     }
 }

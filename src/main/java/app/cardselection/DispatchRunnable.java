@@ -58,7 +58,6 @@ public final class DispatchRunnable implements Runnable {
                 while (true) {
                     MutableStateFlow<NfcCardReadState> mutableStateFlow = viewModel.uiState;
                     NfcCardReadState value = mutableStateFlow.getValue();
-                    NfcCardReadState uiState2 = value;
                     if (mutableStateFlow.compareAndSet(value, IdleState.INSTANCE)) {
                         return;
                     }
