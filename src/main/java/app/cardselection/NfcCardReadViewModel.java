@@ -44,7 +44,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
     public final void startReading() {
         // compare-and-set until the state has been swapped
         NfcCardReadState current;
-        while (!uiState.compareAndSet(current = uiState.getValue(), SuccessState.INSTANCE)) {
+        while (!uiState.compareAndSet(current = uiState.getValue(), new NfcCardReadLoadingState(null, false, true))) {
         }
         // Timeout of 5000 ms. Both onCardRead and onReadFailed remove it, so it only fires if
         // neither result arrives first.
@@ -101,7 +101,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
             BaseViewModel.navigateWithLeftToRight(viewModel, new ActionToReadDuplicatedCardInfoArgs(card));
         } else {
             // Any other failure is logged with the device UDID, reported to Crashlytics, and then
-            // shown in a dialog.
+            // shown in a dialog; the retry button replaces the loading area.
             String udid = viewModel.udid;
             timber.log.Timber.Forest.e(exception, "Failed to read nfc card", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("bitkeyUDID", udid)));
             CrashlyticsTree tree = CrashlyticsTree.INSTANCE;
@@ -109,7 +109,7 @@ public final class NfcCardReadViewModel extends BaseViewModel {
             tree.getClass();
             CrashlyticsTree.reportDeviceRequestFailure(deviceRequest, exception);
             Object current;
-            while (!uiState.compareAndSet(current = uiState.getValue(), new NfcCardReadLoadingState(null, false, true))) {
+            while (!uiState.compareAndSet(current = uiState.getValue(), new NfcCardReadLoadingState(null, true, false))) {
             }
             BaseViewModel.showSelectionDialog(viewModel, 2131952975, null, null, null, null, 2131952444, null, 2131953179, null, 0, null, 0, null, null, false, 65213);
         }

@@ -3,6 +3,7 @@ package com.cytavex.garnovio.ui.main.device.nfc.registration
 import android.view.View
 import android.widget.EditText
 import app.cardselection.CardType
+import app.cardselection.NfcCardReadViewModel
 import app.firestore.ReservationRepository
 import app.nfc.NfcCardViewModel
 import com.cytavex.garnovio.repository.firestore.usecase.NfcCardUseCase
@@ -78,6 +79,16 @@ class NfcCardRegistrationJobTest {
         reader.holdCard("0102030405060708")
         tap(text(complete.rootView, "Register another card")!!)
         waitFor { shown<RegisterCardNameFragment>(activity)?.takeIf { it.args.idm == "0102030405060708" } }
+    }
+
+    /** The hold-over screen shows its loading area while the card is read, and its retry button once a read fails. */
+    @Test
+    fun aReadShowsTheLoadingAreaAndAFailedReadTheRetryButton() {
+        val koin = SignedInApp.signIn()
+        val viewModel = koin.get<NfcCardReadViewModel> { parametersOf("0123456789abcdef") }
+        assertEquals(listOf(false, true), viewModel.uiState.value.let { listOf(it.showSaveButton, it.showWaitingIndicator) })
+        viewModel.onReadFailed(IllegalStateException("the reader did not answer"))
+        assertEquals(listOf(true, false), viewModel.uiState.value.let { listOf(it.showSaveButton, it.showWaitingIndicator) })
     }
 
     /** An employee card reads back with its holder's name (the member's own property label, by people id). */
