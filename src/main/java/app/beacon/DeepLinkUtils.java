@@ -1,5 +1,7 @@
 package app.beacon;
 
+import android.net.Uri;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkUtils {
@@ -15,8 +17,8 @@ public final class DeepLinkUtils {
 
     public static boolean isAppLinkUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        // Returns true if either host check passes. The second check runs only when the first one
-        // fails.
-        return kotlin.text.StringsKt.startsWith(url, "https://app.links.example", true) || kotlin.text.StringsKt.startsWith(url, "https://dynamic.links.example", true);
+        // An https link whose host is one of the app's two link hosts (whatever the case).
+        Uri uri = Uri.parse(url);
+        return "https".equalsIgnoreCase(uri.getScheme()) && ("app.links.example".equalsIgnoreCase(uri.getHost()) || "dynamic.links.example".equalsIgnoreCase(uri.getHost()));
     }
 }

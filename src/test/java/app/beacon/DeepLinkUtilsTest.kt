@@ -13,4 +13,10 @@ class DeepLinkUtilsTest {
         assertFalse(DeepLinkUtils.isGarnovioUrl("https://other.example/https://app.links.example"))
         assertFalse(DeepLinkUtils.isGarnovioUrl("null"))
     }
+
+    @Test
+    fun aHostThatOnlyBeginsWithAnAppLinkHostIsNoAppLink() {
+        assertFalse(DeepLinkUtils.isGarnovioUrl("https://app.links.example.net/reserve?thingId=t1"))
+        assertFalse(DeepLinkUtils.isAppLinkUrl("https://dynamic.links.examples/abc"))
+    }
 }

@@ -3,13 +3,17 @@ package app.reservation
 import jobtest.SignedInApp
 import app.ui.dialog.CommonDialogModel
 import app.beacon.SingleLiveEvent
+import android.net.Uri
 import com.cytavex.garnovio.App
 import com.cytavex.garnovio.domain.model.AvailableNorberoCardProp
+import com.cytavex.garnovio.domain.model.DynamicLinks
 import com.cytavex.garnovio.domain.model.NorberoCheckInStatus
 import com.cytavex.garnovio.launch.AppStartRunner
+import com.cytavex.garnovio.repository.model.Reservation
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,5 +94,13 @@ class HomeNorberoTest {
         viewModel.onResume()
         SignedInApp.waitFor { viewModel.loadSuccessState.value.takeIf { it } }
         assertNull(viewModel.availableCardsState.value.firstOrNull { it.reservation.id == "res-workspot" })
+    }
+
+    /** A card waits for the QR code of its space: a code read of no space is no check-in, and is left to open as a link. */
+    @Test
+    fun aReadLinkOfNoSpaceIsNoQrCheckIn() {
+        val viewModel = home()
+        viewModel.startQrCheckIn(AvailableNorberoCardProp(reservation = Reservation(spaceId = "space-workspot-1")))
+        assertFalse(viewModel.markQrCode(DynamicLinks.parse(Uri.parse("https://www.example.com/news"))))
     }
 }
