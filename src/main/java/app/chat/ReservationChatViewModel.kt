@@ -130,7 +130,7 @@ class ReservationChatViewModel(
                     loadParticipant(senderPeopleId),
                     sentAt,
                     text ?: "",
-                    id
+                    chatRoom.id
                 )
             }
         } else {

@@ -50,8 +50,6 @@ class AppVersionUpdater(
     if (memberMedia.getAppVersionInfo() == newVersion) {
       return
     }
-    // ローカルデータ更新
-    memberMedia.saveAppVersionInfo(newVersion)
     // リモートデータ更新
     val deviceIndex = version.appVersion.android.indexOfFirst { it.deviceId == newVersion.deviceId && it.appName == newVersion.appName }
     // Entries match on both deviceId and appName. The first match is overwritten in place;
@@ -71,5 +69,7 @@ class AppVersionUpdater(
         version = version,
       )()
     }
+    // ローカルデータ更新
+    memberMedia.saveAppVersionInfo(newVersion)
   }
 }

@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.annotation.Config
 
-/** A message sent in a reservation's chat room appears in the conversation, with the view model of the app's Koin graph. */
+/** A message sent in a reservation's chat room appears in the conversation, and another member's message keeps its room, with the view model of the app's Koin graph. */
 @RunWith(AppStartRunner::class)
 @Config(application = App::class)
 class ReservationChatTest {
@@ -35,14 +35,8 @@ class ReservationChatTest {
 
     @Test
     fun aSentMessageIsShownAsTheMembersOwn() {
-        val koin = SignedInApp.signIn()
         val now = System.currentTimeMillis()
-        val room = runBlocking {
-            val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationChatRooms/room-res-seed-2")
-            doc.set(mapOf("reservationId" to "res-seed-2", "peopleIds" to listOf("people-sato", "people-suzuki"), "expireAt" to now + 86_400_000)).await()
-            doc.get().await().toObject(ReservationChatRoomModel::class.java)!!
-        }
-        val chat = koin.get<ReservationChatViewModel> { parametersOf(room) }
+        val chat = openRoom("res-seed-2", now)
         waitFor { chat.loadingState.value as? LoadedMessageListState }
 
         // What the send button launches (LockerMessageStateHandler) for an open room.
@@ -50,5 +44,25 @@ class ReservationChatTest {
         BaseViewModel.launchForCurrentUser(chat, MessageSender(chat, "The parcel is in box 3", now) as Function2<Any?, Any?, Any?>)
         val sent = waitFor { chat.loadingState.value.messages.filterIsInstance<TextMessage>().singleOrNull() }
         assertEquals("The parcel is in box 3", sent.text)
+    }
+
+    @Test
+    fun anotherMembersMessageKeepsItsRoom() {
+        val now = System.currentTimeMillis()
+        val chat = openRoom("res-seed-1", now, mapOf("text" to "On my way", "senderPeopleId" to "people-suzuki", "sentAt" to now))
+        val received = waitFor { (chat.loadingState.value as? LoadedMessageListState)?.messages?.filterIsInstance<PeopleMessage>()?.singleOrNull() }
+        assertEquals("room-res-seed-1", received.chatId)
+    }
+
+    /** Signed in, the view model of the open chat room of [reservationId] (room-<reservationId>), holding [message] if given. */
+    private fun openRoom(reservationId: String, now: Long, message: Map<String, Any>? = null): ReservationChatViewModel {
+        val koin = SignedInApp.signIn()
+        val room = runBlocking {
+            val doc = FirebaseFirestore.getInstance().document("organizations/org-garnovio/reservationChatRooms/room-$reservationId")
+            doc.set(mapOf("reservationId" to reservationId, "peopleIds" to listOf("people-sato", "people-suzuki"), "expireAt" to now + 86_400_000)).await()
+            message?.let { doc.collection("messages").document("msg-1").set(it).await() }
+            doc.get().await().toObject(ReservationChatRoomModel::class.java)!!
+        }
+        return koin.get<ReservationChatViewModel> { parametersOf(room) }
     }
 }
