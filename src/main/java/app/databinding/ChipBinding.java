@@ -76,8 +76,10 @@ public final class ChipBinding extends app.collect.C_2 {
                     peopleTypeChipColor = peopleType.getChipColor();
                 }
 
-                // resolve the color resource with the root view's context
-                peopleTypeChipColor = e.getContext().getColor(peopleTypeChipColor);
+                // resolve the color resource with the root view's context (UNKNOWN has none: 0, a clear chip)
+                if (peopleTypeChipColor != 0) {
+                    peopleTypeChipColor = e.getContext().getColor(peopleTypeChipColor);
+                }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, text);

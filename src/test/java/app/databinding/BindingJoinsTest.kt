@@ -81,6 +81,20 @@ class BindingJoinsTest {
         }
     }
 
+    @Test
+    fun aParticipantOfNoKnownTypeGetsItsChip() {
+        // A person whose type is none of the four (V2PeopleTypes.UNKNOWN, chip colour 0) picked as a participant.
+        val adapter = app.reservation.edit.SelectedParticipantAdapter(app.reservation.edit.EditParticipantsClickHandler(null, 2))
+        val person = app.reservation.edit.ParticipantData.create("p1", "", "Ken", "Ken", emptyList<String>(), "", "",
+            com.cytavex.garnovio.repository.model.V2PeopleTypes.UNKNOWN, cloudfunction.requests.ReservationParticipantType.Normal)
+        adapter.submitList(listOf(person))
+        val holder = adapter.onCreateViewHolder(FrameLayout(inflater.context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        val binding = DataBindingUtil.getBinding<ChipBinding>(holder.itemView)!!
+        binding.executePendingBindings()
+        assertEquals("Ken", binding.chip.text.toString())
+    }
+
     // The areas list takes a function reference (the screen passes its view model's handler).
     private fun onSpace(space: Any?) = Unit
 
