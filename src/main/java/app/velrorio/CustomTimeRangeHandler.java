@@ -51,12 +51,11 @@ public final class CustomTimeRangeHandler implements OneArgFunction {
         int endHour = date != null ? DateUtils.getHour(date) : currentType.getEndHour();
         int endMinute = date != null ? DateUtils.getMinute(date) : currentType.getEndMinute();
         VelroRioSettingViewModel.TimeOfDayType customType = new VelroRioSettingViewModel.TimeOfDayType.Custom(startHour, startMinute, 0, endHour, endMinute, 0);
-        // A start after the end is dropped with no dialog and no state change. An equal start and
-        // end shows the error dialog but is still stored.
-        if (customType.getStartDate().compareTo(customType.getEndDate()) <= 0) {
-            if (customType.getStartDate().equals(customType.getEndDate())) {
-                BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, R.string.dialog_incorrect_time_range, null, R.string.utils_got_it, null, 0, null, 0, null, null, false, 65215);
-            }
+        // A start not before the end shows the error dialog and leaves the state unchanged. Hours
+        // and minutes are compared, as getStartDate and getEndDate each read the clock anew.
+        if (startHour * 60 + startMinute >= endHour * 60 + endMinute) {
+            BaseViewModel.showSelectionDialog(viewModel, 0, null, null, null, null, R.string.dialog_incorrect_time_range, null, R.string.utils_got_it, null, 0, null, 0, null, null, false, 65215);
+        } else {
             // Retry until the new state is applied atomically
             Object expected;
             VelroRioSettingViewModel.VelroRioSettingData data;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,12 @@ import util.intToByteArray
 import app.device.request.SetVelroRioRequest
 import app.device.request.StillOpenedRequest
 import app.response.DeviceType2
+import app.util3.DateUtils
+import app.velrorio.CustomTimeRangeHandler
+import app.velrorio.VelroRioUiState
+import com.cytavex.garnovio.ui.main.device.bitlockseries.detail.setting.autolock.schedule.VelroRioSettingViewModel
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.cytavex.garnovio.repository.model.Thing.LockDeviceSetting.AutoLockSetting.StillOpenedSetting.StillOpenedMotion
 
 /** Lock settings: a new auto-lock time is written to the lock over BLE and saved with the thing. */
@@ -151,5 +158,23 @@ class AutoLockViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf(DayOfWeek.MONDAY, DayOfWeek.WEDNESDAY, DayOfWeek.SUNDAY), screen.viewModel.uiState.value!!.data.dayOfWeeks)
         assertEquals(listOf(true, false, true, false, false, false, true), checked())
+    }
+
+    /** The schedule's custom range, 09:00 to 18:00: a start of 19:00 or 18:00 shows the range error and keeps the range. */
+    @Test
+    fun aStartNotBeforeTheEndShowsTheErrorAndKeepsTheRange() {
+        val host = Robolectric.buildActivity(com.cytavex.garnovio.ui.main.MainActivity::class.java).setup().get()
+        val screen = VelroRioSettingFragment().apply {
+            arguments = bundleOf("deviceDetailModel" to DeviceDetailModel(thing = Thing(lockDeviceSetting = Thing.LockDeviceSetting())))
+        }
+        host.supportFragmentManager.beginTransaction().add(screen, null).commitNow()
+        val range = VelroRioSettingViewModel.TimeOfDayType.Custom(9, 0, 0, 18, 0, 0)
+        (screen.viewModel.stateFlow as MutableStateFlow<Any?>).value = VelroRioUiState(VelroRioSettingViewModel.VelroRioSettingData(setOf(DayOfWeek.MONDAY), range))
+        for (hour in listOf(19, 18)) {
+            CustomTimeRangeHandler(true, screen).invoke(DateUtils.withMinute(0, DateUtils.withHour(hour, Date())))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.string.dialog_incorrect_time_range, ((screen.viewModel.dialogEvents.value as SingleLiveEvent).value as CommonDialogModel).messageRes)
+            assertSame(range, (screen.viewModel.stateFlow.value as VelroRioUiState).data.timeOfDayType)
+        }
     }
 }
