@@ -117,8 +117,8 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
-                // Expects Bundle at index 0 and PickerCallback at index 1, matching cases 7 and 10
-                // but not cases 4, 6 and 8.
+                // Expects Bundle at index 0 and PickerCallback at index 1, matching cases 7, 8 and
+                // 10 but not cases 4 and 6.
                 return new app.torbelia.TorbeliaSettingViewModel((Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.DeviceSettingUseCase.class), null, null), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null));
             case 6:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
@@ -140,8 +140,8 @@ public final class ViewModelFactory4 implements kotlin.jvm.functions.Function2 {
                 parametersHolder = (org.koin.core.parameter.ParametersHolder) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleScope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "<destruct>");
-                // Same index layout as cases 4 and 6: PickerCallback at index 0, Bundle at index
-                // 1.
+                // Same index layout as cases 5, 7 and 10: Bundle at index 0, PickerCallback at
+                // index 1, as BitreaderOverviewFragment passes them.
                 return new app.bitreader.overview.BitreaderDetailViewModel((Application) moduleScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (Bundle) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Bundle.class)), (app.state.SessionState) moduleScope.get(Reflection.getOrCreateKotlinClass(app.state.SessionState.class), null, null), (app.ui.dialog.PickerCallback) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(app.ui.dialog.PickerCallback.class)), (FeatureToggle) moduleScope.get(Reflection.getOrCreateKotlinClass(FeatureToggle.class), null, null), (app.reservation8.DeviceDetailService) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.DeviceDetailService.class), null, null), (app.reservation8.LatestFirmwareUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(app.reservation8.LatestFirmwareUseCase.class), null, null), (com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase) moduleScope.get(Reflection.getOrCreateKotlinClass(com.cytavex.garnovio.repository.firestore.usecase.UninstallUseCase.class), null, null));
             case 9:
                 moduleScope = (org.koin.core.scope.Scope) receiver;
