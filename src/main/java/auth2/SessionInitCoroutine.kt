@@ -8,11 +8,11 @@ import com.cytavex.garnovio.utils.TrueTimeUtil
 suspend fun initSession(
         viewModel: SwitchAccountViewModel, args: Bundle) {
             // Steps run strictly in order, and any exception skips the remaining steps and lands
-            // on SpaceResource instead of LockerResource.
+            // on SpaceResource instead of LockerResource; so does a failed account switch.
             try {
                 TrueTimeUtil.initialize(true)
                 viewModel.authInteractor.refreshAccessToken()
-                viewModel.switchAccount()
+                if (!viewModel.switchAccount()) return
                 viewModel.sessionRepository.loadOrganizationData()
                 viewModel.navigate(LockerResource.INSTANCE, args)
             } catch (e: Exception) {

@@ -24,7 +24,8 @@ class SwitchAccountViewModel(
     private val authGateway: AuthGateway
 ) : BaseViewModel() {
 
-    suspend fun switchAccount() {
+    /** False when the member lookup failed or the member is retired: it has then opened SpaceResource. */
+    suspend fun switchAccount(): Boolean {
 
         val member: Member
         // A failed member lookup is logged and sends the user to SpaceResource before anything is
@@ -35,11 +36,11 @@ class SwitchAccountViewModel(
         } catch (e: Exception) {
             Logger.e(e, "Failed to get login user info")
             navigate(SpaceResource.INSTANCE, null)
-            return
+            return false
         }
         if (member.isRetired()) {
             navigate(SpaceResource.INSTANCE, null)
-            return
+            return false
         }
 
         // save into session
@@ -79,6 +80,7 @@ class SwitchAccountViewModel(
         } catch (e: Exception) {
             Logger.e(e, "Failed to get organization info")
         }
+        return true
     }
 
     /**
