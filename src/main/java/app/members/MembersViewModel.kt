@@ -85,11 +85,8 @@ class MembersViewModel(
             } catch (e: CancellationException) {
                 // cancelled by a newer search
             } catch (e: Exception) {
-                // Other failures switch to ErrorState only when the platform is unsupported;
-                // otherwise the current state stays.
-                if (!isPlatformSupported()) {
-                    stateFlow.update { ErrorState.INSTANCE }
-                }
+                // Other failures switch to ErrorState, whose error view replaces the searching one.
+                stateFlow.update { ErrorState.INSTANCE }
             }
         }
     }
