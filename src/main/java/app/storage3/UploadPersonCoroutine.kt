@@ -6,14 +6,14 @@ import java.io.InputStream
 import kotlinx.coroutines.tasks.await
 
 suspend fun uploadPerson(orgId: String, personId: String, oldName: String, storage: FileStore, newName:String, stream: InputStream?):String {
+    // A null stream fails here, before the old icon is deleted.
+    Preconditions.checkArgument(stream != null, "stream cannot be null")
     // oldName is required here, so the old path is always checked.
     val path = "organizations/%s/people/%s/%s".format(orgId,personId,oldName)
     // The old file is deleted whenever fetch finds anything at its path.
     if (storage.fetch(path).isNotBlank())
         storage.reference.a(path).delete().await()
     val cleaned = storage.reference.a("organizations/%s/people/%s/%s".format(orgId, personId, newName))
-    // A null stream fails here, after any delete has finished.
-    Preconditions.checkArgument(stream != null, "stream cannot be null")
     // The caller gets the upload result's string form.
     return UploadTask(cleaned, stream).run { apply { if (i(2)) n() } }.await().toString()
 }
