@@ -111,6 +111,7 @@ data class DealRights(val rights: List<Right>) : Parcelable {
             if (condition != null && nextDateTime != null) {
                 // return next weekTime
                 val nextDateTimeCalendar = Calendar.getInstance().apply {
+                    time = targetDateMs
                     set(Calendar.DAY_OF_WEEK, condition.first.getDayOfWeek())
                     set(Calendar.HOUR_OF_DAY, nextDateTime.getHour())
                     set(Calendar.MINUTE, nextDateTime.getMinute())
@@ -260,7 +261,7 @@ data class DealRights(val rights: List<Right>) : Parcelable {
             }
 
             val excludeConditions = repeat?.excludes ?: listOf()
-            val validToMs = validTo?.parseDate()?.time ?: -1L
+            val validToMs = validTo?.parseDate()?.time ?: Long.MAX_VALUE
 
             val finalList =
                 dates.filter { it.after(currentDate) && it.time <= validToMs }
