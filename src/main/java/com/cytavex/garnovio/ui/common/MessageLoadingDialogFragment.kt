@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.cytavex.garnovio.R
 import app.databinding.SnackbarBinding
@@ -14,7 +15,10 @@ import app.databinding.SnackbarBinding
 /**
  * messageResId must be a valid string id; getString throws Resources.NotFoundException otherwise.
  */
-class MessageLoadingDialogFragment(private val messageResId: Int) : DialogFragment(R.layout.dialog_progress) {
+class MessageLoadingDialogFragment() : DialogFragment(R.layout.dialog_progress) {
+    // The message id is kept in the arguments, so the dialog the system restores shows it again.
+    constructor(messageResId: Int) : this() { arguments = bundleOf("messageResId" to messageResId) }
+    private val messageResId: Int get() = requireArguments().getInt("messageResId")
     private val binding: SnackbarBinding by lazy(@Suppress("UNCHECKED_CAST") (FragmentActionInvoker(this, 27) as () -> SnackbarBinding))
 
     companion object {}
