@@ -21,8 +21,8 @@ import java.util.Date
  * selectedTime; OK passes it to the callback and Cancel drops it.
  */
 class TimePickerDialog(
-    @JvmField var selectedTime: Date,
-    @JvmField val callback: (Date) -> Any?,
+    @JvmField var selectedTime: Date = Date(),
+    @JvmField val callback: (Date) -> Any? = {},
 ) : DialogFragment() {
     private val formattedTime = formatDate("HH:mm", selectedTime)
     private val selectedHour = formattedTime.substringBefore(":").toInt().toString()
@@ -42,6 +42,8 @@ class TimePickerDialog(
         view: View,
         savedInstanceState: Bundle?,
     ) {
+        // The picker the system restores has lost its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
         // Labels are padded to two digits while values stay unpadded so toInt parses them, e.g. 7
         // shows "07" with value "7".
         val items = (0..23).map { Item(if (it < 10) "0$it" else it.toString(), it.toString()) }
