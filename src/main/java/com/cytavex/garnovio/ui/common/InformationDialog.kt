@@ -14,7 +14,7 @@ import app.ui.handlers.UiCallbackHandler
 import app.reservation.HomeFragmentObserver
 
 class InformationDialog(
-    private val onDismissCallback: HomeFragmentObserver
+    private val onDismissCallback: HomeFragmentObserver? = null
 ) : DialogFragment() {
     @LayoutRes
     private val layoutResId: Int = R.layout.dialog_information
@@ -26,6 +26,8 @@ class InformationDialog(
         // The information layout is inflated and attached into the checkable container.
         layoutInflater.inflate(layoutResId, binding.containerLayout, true)
         binding.actionButton.onClick(UiCallbackHandler(this, 14))
+        // The dialog the system restores has no callback; it closes, and Home shows a new one.
+        if (onDismissCallback == null) dismiss()
 
         return MaterialAlertDialogBuilder(requireContext(), R.style.OvalDialog)
             .setView(binding.root)
@@ -43,7 +45,7 @@ class InformationDialog(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // The callback receives true when the checkbox is left unchecked.
-        onDismissCallback(!binding.checkBox.isChecked)
+        onDismissCallback?.invoke(!binding.checkBox.isChecked)
     }
 
     private lateinit var binding: DialogCheckableBinding
