@@ -6,14 +6,15 @@ import com.instacart.library.truetime.TrueTime
 import app.util3.DateUtils
 import logging.Logger
 import java.io.IOException
+import java.time.DateTimeException
 import java.util.Date
 
 object TrueTimeUtil {
 
 
     /**
-     * Network time with seconds dropped by DateUtils.truncateSeconds. Below API 33 this throws
-     * FailedToInitialize while TrueTime is not ready.
+     * Network time with seconds dropped by DateUtils.truncateSeconds. This throws
+     * FailedToInitialize while the network time is unknown (below API 33, TrueTime not ready).
      */
     @JvmStatic fun now(): Date {
         val res = currentTrueTime()
@@ -66,7 +67,11 @@ object TrueTimeUtil {
     }
     @JvmStatic fun currentTrueTime(): Date {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            val instant = SystemClock.currentNetworkTimeClock().millis()
+            val instant = try {
+                SystemClock.currentNetworkTimeClock().millis()
+            } catch (e: DateTimeException) {
+                throw FailedToInitialize
+            }
             Date(instant)
         } else {
             // Any TrueTime error, including not being initialized, is reported as
