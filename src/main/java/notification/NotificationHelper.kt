@@ -277,6 +277,7 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onApplyInsets(view: View, insets: InsetsState): InsetsState {
         val coordinatorLayout = (target as InsetsHost)
+        var result = insets
         // Nothing happens for insets equal to the stored ones, so repeated dispatches skip
         // requestLayout.
         if (!Objects.equals(coordinatorLayout.w0, insets)) {
@@ -295,15 +296,16 @@ class NotificationHelper(@JvmField val target: Any, @JvmField val kind: Int) :
                     }
                     val childAt = coordinatorLayout.getChildAt(index)
                     val registry = ViewSupport.registry
-                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed()) {
-                        break
+                    if (childAt.fitsSystemWindows && (childAt.layoutParams as CoordinatorLayout.LayoutParams).behavior != null) {
+                        result = registry[childAt]?.onApplyInsets(childAt, result) ?: result
+                        if (result.impl.isConsumed()) break
                     }
                     index++
                 }
             }
             coordinatorLayout.requestLayout()
         }
-        return insets
+        return result
     }
 
     fun isTrue(key: String?): Boolean {
