@@ -32,6 +32,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import logging.Logger
 import remoteconfig.ConfigUpdateHandler
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import remoteconfig.StoreVersionChecker
 
 /**
@@ -82,11 +83,13 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
         QrReaderContract(),
     ) { it?.let(viewModel::onDynamicLinkReceived) }
 
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Config updates can offer a store URL. That URL is passed through callOnChosen, which
-        // shows at most one update dialog.
-        StoreVersionChecker.getConfig().addOnConfigUpdateListener(
+        // shows at most one update dialog. onDestroy removes the listener.
+        configUpdateRegistration = StoreVersionChecker.getConfig().addOnConfigUpdateListener(
             ConfigUpdateHandler(applicationContext, this),
         )
 
@@ -99,6 +102,11 @@ class MainActivity : BaseBindingActivity<FragmentHostBinding>(), SplashTracker, 
 
             handleIntent(intent)
         }
+    }
+
+    override fun onDestroy() {
+        configUpdateRegistration?.remove()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

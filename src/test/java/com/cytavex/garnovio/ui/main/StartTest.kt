@@ -114,6 +114,16 @@ class StartTest {
         runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale + ("android_require_force_refresh" to false)).await() }
     }
 
+    /** A destroyed activity (as on rotation) leaves no config-update listener that holds it. */
+    @Test
+    fun aDestroyedActivityRemovesItsConfigUpdateListener() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        val handler = StoreVersionChecker.getConfig().javaClass.getDeclaredField("configRealtimeHandler").apply { isAccessible = true }.get(StoreVersionChecker.getConfig())
+        val listeners = handler.javaClass.getDeclaredField("listeners").apply { isAccessible = true }.get(handler) as Set<*>
+        assertEquals(0, listeners.count { (it as? remoteconfig.ConfigUpdateHandler)?.tracker === controller.get() })
+    }
+
     /**
      * With the app running on Home, a notification without a link (a chat message) opens its
      * reservation's chat, and an app link of the member's work-spot reservation opens its detail on the home tab; a
