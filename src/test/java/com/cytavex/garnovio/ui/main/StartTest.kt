@@ -114,6 +114,22 @@ class StartTest {
         runBlocking { StoreVersionChecker.getConfig().setDefaultsAsync(stale + ("android_require_force_refresh" to false)).await() }
     }
 
+    /** The splash's session start (SplashFragment's goToHome) for a signed-in member whose term has ended: sign-in only, not the main flow after it. */
+    @Test
+    fun aRetiredMembersStartGoesToSignInOnly() {
+        val viewModel = SignedInApp.signIn().get<auth2.SwitchAccountViewModel>()
+        val sato = FirebaseFirestore.getInstance().document("organizations/org-garnovio/people/people-sato")
+        runBlocking { sato.update("employeeSetting.validTerm.to", 1L).await() }
+        try {
+            val navigations = mutableListOf<Any?>()
+            viewModel.navigationEvents.observeForever { navigations.add(it) }
+            runBlocking { viewModel.goToHome() }
+            assertEquals(1, navigations.size)
+        } finally {
+            runBlocking { sato.update("employeeSetting.validTerm", null).await() }
+        }
+    }
+
     /** A destroyed activity (as on rotation) leaves no config-update listener that holds it. */
     @Test
     fun aDestroyedActivityRemovesItsConfigUpdateListener() {
