@@ -8,13 +8,16 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * A device detail screen's confirmation (firmware update, uninstall): the message with OK, which
- * runs onConfirm, and Cancel.
+ * runs onConfirm, and Cancel. Retained, so a recreated activity (a rotation) shows it again with
+ * the same title, message and action.
  */
 class ConfirmationDialog(
     private val titleRes: Int = 0,
     private val messageRes: Int = 0,
     private val onConfirm: () -> Unit = {},
 ) : DialogFragment() {
+    init { retainInstance = true }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = MaterialAlertDialogBuilder(requireContext())
         if (titleRes != 0) builder.setTitle(titleRes)

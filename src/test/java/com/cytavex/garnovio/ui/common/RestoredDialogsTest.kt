@@ -2,11 +2,14 @@ package com.cytavex.garnovio.ui.common
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.reservation.HomeFragmentObserver
 import com.cytavex.garnovio.R
+import dialog.ConfirmationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +37,22 @@ class RestoredDialogsTest {
         assertEquals("Downloading…", loading.requireView().findViewById<TextView>(R.id.message_loading_text_view).text.toString())
         assertNull(restored.findFragmentByTag("information"))
         assertNull(restored.findFragmentByTag("time"))
+    }
+
+    @Test
+    fun aRecreatedActivityShowsTheConfirmationAgainAndOkStillRunsTheAction() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        var confirmed = false
+        ConfirmationDialog(R.string.device_uninstall_confirm_title, R.string.device_uninstall_confirm_message) { confirmed = true }
+            .show(controller.get().supportFragmentManager, "confirm")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (controller.get().supportFragmentManager.findFragmentByTag("confirm") as ConfirmationDialog).requireDialog() as AlertDialog
+        assertEquals("The device will be removed from this organization.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirmed)
     }
 }
